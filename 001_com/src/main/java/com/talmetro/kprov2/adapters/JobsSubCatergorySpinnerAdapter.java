@@ -1,0 +1,72 @@
+package com.talmetro.kprov2.adapters;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.models.JobSubCategoryModel;
+
+import java.util.List;
+
+/**
+ * Spinner adapter for job subcategories. A new view is inflated on every call and convertView is
+ * ignored.
+ */
+public class JobsSubCatergorySpinnerAdapter extends BaseAdapter {
+    Context mContext;
+    List<JobSubCategoryModel> statuses;
+    LayoutInflater mInflater;
+
+    public JobsSubCatergorySpinnerAdapter(Context context, List<JobSubCategoryModel> objects) {
+        mContext = context;
+        statuses = objects;
+        mInflater = LayoutInflater.from(mContext);
+    }
+
+    @Override
+    public int getCount() {
+        return statuses.size();
+    }
+
+    @Override
+    public JobSubCategoryModel getItem(int position) {
+        return statuses.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Returns the subcategory's own id, not its position.
+        return statuses.get(position).getId();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = mInflater.inflate(R.layout.spinner_list_item, null);
+        TextView names = (TextView) view.findViewById(R.id.text1);
+
+        // The hint colour is reused as the text colour for the closed spinner.
+        ColorStateList textColor = names.getHintTextColors();
+
+
+        names.setTextColor(textColor);
+        names.setText(statuses.get(position).getJobSubcategory());
+        // The view id carries the subcategory id so callers can read it from the selected view.
+        // The dropdown does the same.
+        view.setId(statuses.get(position).getId());
+        return view;
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View view = mInflater.inflate(R.layout.spinner_list_dropdown_item, null);
+        TextView names = (TextView) view.findViewById(R.id.text1);
+        names.setText(statuses.get(position).getJobSubcategory());
+        view.setId(statuses.get(position).getId());
+        return view;
+    }
+}

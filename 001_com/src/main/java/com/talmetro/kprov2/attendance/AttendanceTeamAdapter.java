@@ -1,0 +1,325 @@
+package com.talmetro.kprov2.attendance;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.AttendanceActivity;
+import com.talmetro.kprov2.models.AttendanceModel;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.selfieRequest.SelfieRequestActivity;
+import com.talmetro.kprov2.ui.AppDialog;
+import com.talmetro.kprov2.ui.SwipeRevealLayout2;
+import com.talmetro.kprov2.ui.ViewBinderHelper;
+import com.talmetro.kprov2.utilities.Utils;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * One row per team member. A row whose id is -1 gets no binding at all, so it keeps whatever a
+ * recycled view last showed.
+ */
+public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAdapter.UserViewHolder> {
+    private final List<AttendanceModel> userList;
+    private final Activity context;
+    Dialog mProgressDialog, dialog;
+    int status=0,selectedPosition;
+    private String commentString = "";
+    private final ViewBinderHelper viewBinderHelper = new ViewBinderHelper();
+    String fromDate, toDate;
+    /**
+     * Holds 20 entries to match nextInt(20), which yields 0 to 19. Shrink the array and that bound
+     * must shrink too. Both #RRGGBB and #AARRGGBB forms parse.
+     */
+    String[] colors ={"#FFFF7F5E", "#FF74BD91", "#FFF6A42B", "#FF6394BA","#FFA55FB1","#FFAF9854","#7bbcd7", "#49dc61","#1598D5","#FF8F5D","#574D4D","#ff0000","#45ad58","#ffc20f","#166ccc","#DA70D6","#5855d6","#7bbcd7", "#49dc61","#1598D5"};
+
+
+    public static class UserViewHolder extends RecyclerView.ViewHolder {
+        RelativeLayout attendanceContentLayout;
+        LinearLayout bottomView,shimmerFrameLayout, approvalLinearLayout, commentLinearLayout;
+
+        TextView tvUserName, tvDate, tvApproval, tvComment, tvImage,
+                tvVisitMode, tvTimeIn, tvTimeOut,
+                tvProfileName,tvCommentLine;
+        TextView tvTime,tvDistance, tvMinute;
+        ImageView imgRight, actionRequestSelfie;
+        RelativeLayout statusLayout;
+
+        public UserViewHolder(View view) {
+            super(view);
+            attendanceContentLayout = view.findViewById(R.id.lyt_attendance_item_content);
+            bottomView = view.findViewById(R.id.bottom_view);
+            imgRight = view.findViewById(R.id.img_right);
+            tvTime = view.findViewById(R.id.tv_time);
+            tvImage = view.findViewById(R.id.image);
+            tvMinute = view.findViewById(R.id.time_format);
+            tvVisitMode = view.findViewById(R.id.atnAdress);
+            tvTimeIn = view.findViewById(R.id.atn_time_in);
+            tvTimeOut = view.findViewById(R.id.atn_time_out);
+            tvProfileName = view.findViewById(R.id.atnName);
+            shimmerFrameLayout = view.findViewById(R.id.shimmer_layout);
+
+            approvalLinearLayout = view.findViewById(R.id.approvalLinearLayout);
+            statusLayout = view.findViewById(R.id.status_layout);
+            commentLinearLayout = view.findViewById(R.id.commentLinearLayout);
+            tvUserName = view.findViewById(R.id.comment_users);
+            tvDate = view.findViewById(R.id.comment_date);
+            tvComment = view.findViewById(R.id.comment_txt);
+            tvCommentLine = view.findViewById(R.id.comment_txt_line);
+            tvDistance = view.findViewById(R.id.txt_distance);
+            actionRequestSelfie = view.findViewById(R.id.action_request_selfie);
+        }
+    }
+
+    public AttendanceTeamAdapter(List<AttendanceModel> userList, Activity context) {
+        this.userList = userList;
+        this.context = context;
+    }
+
+    public AttendanceTeamAdapter(List<AttendanceModel> userList, Activity context, String fromDate, String toDate) {
+        this.userList = userList;
+        this.context = context;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+    }
+
+    @Override
+    public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.attendance_item_team, null);
+
+        return new UserViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(UserViewHolder holder, int position) {
+
+        // Read outside the try, so an out-of-range position is not caught below.
+        AttendanceModel users = userList.get(position);
+        // Any exception is only logged, which leaves the row partly bound.
+        try {
+
+            if (users.getId() != -1) {
+
+                holder.tvVisitMode.setText(users.getLocationName());
+                holder.tvProfileName.setText(users.getFirstName());
+                String nameString = Utils.getDisplayText(users.getFirstName());
+                // A new random pick on every bind, so an avatar's colour can change when the row
+                // is rebound.
+                int rnd = new Random().nextInt(20);
+
+                holder.tvImage.setText(nameString);
+                holder.tvImage.getBackground().setColorFilter(Color.parseColor(colors[rnd]), PorterDuff.Mode.SRC_ATOP);
+
+                // A loggedIn value of -1 hides the times and details, and no click listener is set
+                // in this branch.
+                if (users.getLoggedIn() == -1) {
+
+                    holder.imgRight.setVisibility(View.GONE);
+                    holder.bottomView.setVisibility(View.GONE);
+
+                } else {
+
+                    holder.imgRight.setVisibility(View.VISIBLE);
+                    holder.bottomView.setVisibility(View.VISIBLE);
+
+                    holder.tvTimeIn.setText(users.getSigninTime());
+                    holder.tvTimeOut.setText(users.getSignoutTime());
+
+
+                    // "8 Hr 30 min" splits to ["8 ", " 30 min"] and shows "8:" and "30". Text
+                    // without "Hr", such as "8", shows "8:" and "00". "8 Hr" leaves a single part,
+                    // because trailing empty strings are dropped, so it shows "8 Hr:" and "00".
+                    String[] splited = users.getTotalHours().split("Hr");
+                    splited[0] = splited[0].trim();
+
+
+                    if (splited.length == 2) {
+                        splited[1] = splited[1].trim();
+
+                        splited[1] = splited[1].replace(" min", "");
+
+                        holder.tvTime.setText(splited[0] + ":");
+                        holder.tvMinute.setText(splited[1]);
+                    } else {
+
+                        holder.tvTime.setText(users.getTotalHours() + ":");
+                        holder.tvMinute.setText("00");
+                    }
+
+
+                    // Colour by loggedIn: 2 is yellow, 1 is green, and any other value is red.
+                    if (users.getLoggedIn() == 2) {
+                        holder.tvTime.setTextColor(context.getResources().getColor(R.color.yellow_fb8c00));
+                        holder.tvMinute.setTextColor(context.getResources().getColor(R.color.yellow_fb8c00));
+                    } else if (users.getLoggedIn() == 1) {
+                        holder.tvTime.setTextColor(context.getResources().getColor(R.color.green_08cb00));
+                        holder.tvMinute.setTextColor(context.getResources().getColor(R.color.green_08cb00));
+                    } else {
+                        holder.tvTime.setTextColor(context.getResources().getColor(R.color.red_ff595c));
+                        holder.tvMinute.setTextColor(context.getResources().getColor(R.color.red_ff595c));
+                    }
+                    if (users.getDistance() != null && !users.getDistance().isEmpty()) {
+                        holder.tvDistance.setText(users.getDistance());
+                        holder.tvDistance.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.tvDistance.setVisibility(View.GONE);
+                    }
+
+                    holder.tvCommentLine.setText(users.getAttendanceApprovedComments());
+                    holder.tvUserName.setText(users.getAttendanceApprovedUser());
+                    holder.tvDate.setText(users.getAttendanceApprovedDate());
+
+                    // Approval rows appear only when loggedIn is 0 and approveSelfData is 1.
+                    // Status 1 reads as approved, and 2 as rejected with its comment. Any other
+                    // status leaves the visibility from the previous bind.
+                    if (users.getLoggedIn() == 0) {
+
+                        int approval_status = users.getAttendanceApprovalStatus();
+                        if (users.getApproveSelfData() == 1) {
+
+                            if (approval_status == 0) {
+
+                                holder.commentLinearLayout.setVisibility(View.GONE);
+                                holder.approvalLinearLayout.setVisibility(View.GONE);
+
+                            } else if (approval_status == 1) {
+
+                                holder.commentLinearLayout.setVisibility(View.GONE);
+                                holder.approvalLinearLayout.setVisibility(View.VISIBLE);
+                                holder.tvApproval.setText(context.getString(R.string.approved_by));
+
+                            } else if (approval_status == 2) {
+
+                                holder.commentLinearLayout.setVisibility(View.VISIBLE);
+                                holder.approvalLinearLayout.setVisibility(View.VISIBLE);
+                                holder.tvApproval.setText(context.getString(R.string.rejected_by));
+
+                            }
+                        } else {
+
+                            holder.commentLinearLayout.setVisibility(View.GONE);
+                            holder.approvalLinearLayout.setVisibility(View.GONE);
+                        }
+
+                    } else {
+
+                        holder.commentLinearLayout.setVisibility(View.GONE);
+                        holder.approvalLinearLayout.setVisibility(View.GONE);
+
+                    }
+                    if (users.getLoggedIn() == 0) {
+                        users.getAttendanceApprovalStatus();
+                    } else {
+                        holder.commentLinearLayout.setVisibility(View.GONE);
+                        holder.approvalLinearLayout.setVisibility(View.GONE);
+                    }
+
+                    // The row's users object is captured, so the -1 check runs again at click
+                    // time. Id and name go as strings.
+                    holder.attendanceContentLayout.setOnClickListener(view -> {
+                        if (users.getLoggedIn() != -1) {
+                            context.startActivity(new Intent(context, AttendanceActivity.class)
+                                    .putExtra("user_id", users.getUser_id() + "")
+                                    .putExtra("user_name", users.getFirstName() + "")
+                                    .putExtra("date", users.getDate()));
+                        }
+                    });
+                }
+
+                SwipeRevealLayout2 swipeRevealLayout2 = holder.itemView.findViewById(R.id.swipeLayout);
+                // Swipe state is keyed by user id, so an open row stays open across recycling.
+                // setOpenOnlyOne closes the others when one opens.
+                viewBinderHelper.bind(swipeRevealLayout2, String.valueOf(users.getUser_id()));
+                viewBinderHelper.setOpenOnlyOne(true);
+                // Swiping is locked whenever a selfie request is not allowed, which hides the
+                // request action.
+                swipeRevealLayout2.setLockDrag(isSelfieRequestDisabled(users));
+                swipeRevealLayout2.setSwipeListener(new SwipeRevealLayout2.SimpleSwipeListener());
+                // These extra keys must match the ones SelfieRequestActivity reads. The user id is
+                // passed in its getter's type here, but as a string for AttendanceActivity.
+                holder.actionRequestSelfie.setOnClickListener(v -> {
+                    Intent intent = new Intent(context, SelfieRequestActivity.class);
+                    intent.putExtra("extra_key_requesting_to", users.getUser_id());
+                    intent.putExtra("extra_key_requesting_date", users.getDate());
+                    intent.putExtra("extra_key_attendance_id", users.getId());
+                    intent.putExtra("extra_key_user_display_name", users.getFirstName() + " " + users.getLastName());
+                    context.startActivity(intent);
+                });
+            }
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+
+
+    }
+
+    // Selfie requests are only possible with access granted and for other users.
+    private boolean isSelfieRequestDisabled(AttendanceModel users) {
+        try {
+            // The check compares the string form of the id with the stored user id. Any exception
+            // falls through to "disabled".
+            if (users.getSelfieRequestAccess() != 0 && !String.valueOf(users.getUser_id()).equals(RealmController.getUserId()))
+                return false;
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+
+    /**
+     * Reuses one dialog until hideProgressDialog drops it. Exceptions are swallowed, so a failed
+     * show leaves nothing on screen.
+     */
+    public void showProgressDialog() {
+
+        try {
+
+            if (mProgressDialog == null) {
+                mProgressDialog = AppDialog.getProgress(context);
+            }
+
+            mProgressDialog.show();
+
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * Acts only when a dialog exists. It also clears FLAG_NOT_TOUCHABLE on the activity window and
+     * nulls the dialog, so the next show builds a fresh one.
+     */
+    public void hideProgressDialog() {
+        if (mProgressDialog != null) {
+            if (mProgressDialog.isShowing()) {
+                mProgressDialog.dismiss();
+            }
+            context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            mProgressDialog = null;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return userList.size();
+    }
+}

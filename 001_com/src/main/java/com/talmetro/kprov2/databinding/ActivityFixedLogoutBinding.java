@@ -1,0 +1,155 @@
+package com.talmetro.kprov2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.R.ViewIds;
+
+/**
+ * Binds activity_fixed_logout, which uses the same ids and view types as
+ * ActivityFixedLoginBinding. The root must be a LinearLayout, and all eight views are required.
+ */
+public final class ActivityFixedLogoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TableRow rowBranch;
+
+  @NonNull
+  public final TableRow rowField;
+
+  @NonNull
+  public final TableRow rowResidence;
+
+  @NonNull
+  public final TableLayout tableLayout;
+
+  @NonNull
+  public final ToolBarBinding toolbar;
+
+  @NonNull
+  public final TextView txtBranch;
+
+  @NonNull
+  public final TextView txtField;
+
+  @NonNull
+  public final TextView txtResidence;
+
+  private ActivityFixedLogoutBinding(@NonNull LinearLayout rootView, @NonNull TableRow rowBranch,
+      @NonNull TableRow rowField, @NonNull TableRow rowResidence,
+      @NonNull TableLayout tableLayout, @NonNull ToolBarBinding toolbar,
+      @NonNull TextView txtBranch, @NonNull TextView txtField, @NonNull TextView txtResidence) {
+    this.rootView = rootView;
+    this.rowBranch = rowBranch;
+    this.rowField = rowField;
+    this.rowResidence = rowResidence;
+    this.tableLayout = tableLayout;
+    this.toolbar = toolbar;
+    this.txtBranch = txtBranch;
+    this.txtField = txtField;
+    this.txtResidence = txtResidence;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFixedLogoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFixedLogoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params during inflation. Attaching happens below, so a true
+    // flag with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.activity_fixed_logout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFixedLogoutBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    // A null lookup breaks straight to the throw and skips the rest, so only the first missing
+    // view in this order is reported.
+    missingId: {
+      id = ViewIds.row_branch;
+      TableRow rowBranch = ViewBindings.findChildViewById(rootView, id);
+      if (rowBranch == null) {
+        break missingId;
+      }
+
+      id = ViewIds.row_field;
+      TableRow rowField = ViewBindings.findChildViewById(rootView, id);
+      if (rowField == null) {
+        break missingId;
+      }
+
+      id = ViewIds.row_residence;
+      TableRow rowResidence = ViewBindings.findChildViewById(rootView, id);
+      if (rowResidence == null) {
+        break missingId;
+      }
+
+      id = ViewIds.table_layout;
+      TableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tableLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.toolbar;
+      // The toolbar is fetched as a plain View and exposed through ToolBarBinding, so its children
+      // are reached via that nested binding.
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolBarBinding binding_toolbar = ToolBarBinding.bind(toolbar);
+
+      id = ViewIds.txt_branch;
+      TextView txtBranch = ViewBindings.findChildViewById(rootView, id);
+      if (txtBranch == null) {
+        break missingId;
+      }
+
+      id = ViewIds.txt_field;
+      TextView txtField = ViewBindings.findChildViewById(rootView, id);
+      if (txtField == null) {
+        break missingId;
+      }
+
+      id = ViewIds.txt_residence;
+      TextView txtResidence = ViewBindings.findChildViewById(rootView, id);
+      if (txtResidence == null) {
+        break missingId;
+      }
+
+      // This is reached only when every lookup succeeded. A root that is not a LinearLayout fails
+      // here with ClassCastException.
+      return new ActivityFixedLogoutBinding((LinearLayout) rootView, rowBranch, rowField,
+          rowResidence, tableLayout, binding_toolbar, txtBranch, txtField, txtResidence);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package com.talmetro.kprov2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talmetro.kprov2.R;
+
+/**
+ * Holds the views of layout_no_visit_data. layoutNoRecords and getRoot() return the same
+ * LinearLayout.
+ */
+public final class LayoutNoVisitDataBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout addRecord;
+
+  @NonNull
+  public final ImageView ivNoData;
+
+  @NonNull
+  public final LinearLayout layoutNoRecords;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  private LayoutNoVisitDataBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout addRecord,
+      @NonNull ImageView ivNoData, @NonNull LinearLayout layoutNoRecords,
+      @NonNull TextView tvNoData) {
+    this.rootView = rootView;
+    this.addRecord = addRecord;
+    this.ivNoData = ivNoData;
+    this.layoutNoRecords = layoutNoRecords;
+    this.tvNoData = tvNoData;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNoVisitDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNoVisitDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent gives the root its layout params without attaching it. A true attachToParent
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_no_visit_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNoVisitDataBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // The first missing view ends the lookups. Its id stays in id and names it in the error.
+    missingId: {
+      id = R.ViewIds.add_record;
+      LinearLayout addRecord = ViewBindings.findChildViewById(rootView, id);
+      if (addRecord == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_no_data;
+      ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoData == null) {
+        break missingId;
+      }
+
+      // layoutNoRecords is the root, cast directly. A root of another type throws
+      // ClassCastException here.
+      LinearLayout layoutNoRecords = (LinearLayout) rootView;
+
+      id = R.ViewIds.tv_no_data;
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      return new LayoutNoVisitDataBinding((LinearLayout) rootView, addRecord, ivNoData,
+          layoutNoRecords, tvNoData);
+    }
+    // Turns the failing id into a resource name and raises NullPointerException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,53 @@
+package com.talmetro.kprov2.fragments;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talmetro.kprov2.R;
+
+/**
+ * Looks up all eight views of the dialog layout by id and assigns them to the dialog's fields. A
+ * missing view, or one of another type, makes binding fail, so the layout must contain every id.
+ */
+public class DPRFilterDialog_ViewBinding implements Unbinder {
+  private DPRFilterDialog target;
+
+  public DPRFilterDialog_ViewBinding(DPRFilterDialog target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.filterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.filter_layout, "field 'filterLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.contentList = Utils.findRequiredViewAsType(source, R.ViewIds.content_list, "field 'contentList'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.rvChosenFilters = Utils.findRequiredViewAsType(source, R.ViewIds.rec_view_chosen_filters, "field 'rvChosenFilters'", RecyclerView.class);
+    target.btnApply = Utils.findRequiredViewAsType(source, R.ViewIds.btn_apply, "field 'btnApply'", Button.class);
+    target.tvClear = Utils.findRequiredViewAsType(source, R.ViewIds.tv_clear, "field 'tvClear'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DPRFilterDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes any later unbind throw. The fields are then nulled so the dialog
+    // no longer holds its views.
+    this.target = null;
+
+    target.toolbar = null;
+    target.filterLayout = null;
+    target.recyclerView = null;
+    target.contentList = null;
+    target.contentLayout = null;
+    target.rvChosenFilters = null;
+    target.btnApply = null;
+    target.tvClear = null;
+  }
+}

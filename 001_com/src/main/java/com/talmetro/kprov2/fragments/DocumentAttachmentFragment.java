@@ -1,0 +1,158 @@
+package com.talmetro.kprov2.fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.DocumentDetailsDashboardActivity;
+import com.talmetro.kprov2.adapters.DocumentHistoryAdapter;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.models.ChannelList;
+import com.talmetro.kprov2.models.approval.ApprovalResponse;
+import com.talmetro.kprov2.ui.AppDialog;
+import com.talmetro.kprov2.utilities.WrapContentLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DocumentAttachmentFragment extends Fragment {
+    int pageNo = 0;
+    int totalCount1 = 0;
+    int preLast1 = -1;
+    ListView listViewMessages;
+
+    List<ChannelList> activitieslist = new ArrayList<>();
+    TextView noComments;
+
+    DocumentHistoryAdapter historyListAdapter;
+
+    WrapContentLinearLayoutManager mLayoutManager1;
+
+    Dialog mProgressDialog;
+
+    public DocumentAttachmentFragment() {
+        // Required empty public constructor
+    }
+
+    public static DocumentAttachmentFragment newInstance(String param1, String param2) {
+        DocumentAttachmentFragment fragment = new DocumentAttachmentFragment();
+        Bundle args = new Bundle();
+
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_document_attachment, container, false);
+        listViewMessages = view.findViewById(R.id.listMessages);
+        noComments = view.findViewById(R.id.tv_no_comments);
+
+        mLayoutManager1 = new WrapContentLinearLayoutManager(getActivity());
+        historyListAdapter = new DocumentHistoryAdapter(getActivity(), activitieslist, 0);
+        listViewMessages.setAdapter(historyListAdapter);
+        historyListAdapter.notifyDataSetChanged();
+
+        getAttchmentContent();
+
+        return view;
+    }
+
+
+    public void showProgressDialog() {
+        try {
+            if (mProgressDialog == null)
+                mProgressDialog = AppDialog.getProgress(getActivity());
+            mProgressDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void hideProgressDialog() {
+        try {
+            if (mProgressDialog != null) {
+                if (mProgressDialog.isShowing()) {
+                    mProgressDialog.dismiss();
+                }
+                getActivity().getWindow().clearFlags(
+                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                mProgressDialog = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    private void getAttchmentContent() {
+        showProgressDialog();
+        Map<String, String> params = new HashMap<>();
+        params.put("document_id", String.valueOf(DocumentDetailsDashboardActivity.documentId));
+        params.put("element_id", String.valueOf(DocumentDetailsDashboardActivity.elementId));
+
+        RestClient.getApiService().getDocumentAttachment(params).enqueue(new Callback<ApprovalResponse>() {
+            @Override
+            public void onResponse(Call<ApprovalResponse> call, Response<ApprovalResponse> response) {
+                try {
+                    if (response.isSuccessful()) {
+                        hideProgressDialog();
+                        ApprovalResponse approvalResponse = response.body();
+
+
+                        if (approvalResponse.getActivities().size() > 0) {
+                            activitieslist = approvalResponse.getActivities();
+                            noComments.setVisibility(View.GONE);
+                            historyListAdapter = new DocumentHistoryAdapter(getActivity(), activitieslist, 0);
+                            listViewMessages.setAdapter(historyListAdapter);
+                            listViewMessages.setVisibility(View.VISIBLE);
+
+                        } else {
+                            noComments.setVisibility(View.VISIBLE);
+                            noComments.setText("No Attachments found");
+                            listViewMessages.setVisibility(View.GONE);
+                        }
+
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    hideProgressDialog();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApprovalResponse> call, Throwable t) {
+                Log.d("OnFail", t.getMessage());
+                hideProgressDialog();
+
+            }
+        });
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.talmetro.kprov2.fragments;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talmetro.kprov2.R.ViewIds;
+
+/**
+ * Fills the dialog's eight view fields from the inflated layout. Each lookup throws if its id is
+ * missing or the view has a different type, so the layout must contain all eight.
+ */
+public class ExpenseFilterDialog_ViewBinding implements Unbinder {
+  private ExpenseFilterDialog target;
+
+  public ExpenseFilterDialog_ViewBinding(ExpenseFilterDialog target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.filterLayout = Utils.findRequiredViewAsType(source, ViewIds.filter_layout, "field 'filterLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.contentList = Utils.findRequiredViewAsType(source, ViewIds.content_list, "field 'contentList'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, ViewIds.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.rvChosenFilters = Utils.findRequiredViewAsType(source, ViewIds.rec_view_chosen_filters, "field 'rvChosenFilters'", RecyclerView.class);
+    target.btnApply = Utils.findRequiredViewAsType(source, ViewIds.btn_apply, "field 'btnApply'", Button.class);
+    target.tvClear = Utils.findRequiredViewAsType(source, ViewIds.tv_clear, "field 'tvClear'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExpenseFilterDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.filterLayout = null;
+    target.recyclerView = null;
+    target.contentList = null;
+    target.contentLayout = null;
+    target.rvChosenFilters = null;
+    target.btnApply = null;
+    target.tvClear = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.talmetro.kprov2.repositories;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ExpenseListRepository {
+}
