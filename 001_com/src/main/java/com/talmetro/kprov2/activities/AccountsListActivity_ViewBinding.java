@@ -35,18 +35,18 @@ public class AccountsListActivity_ViewBinding implements Unbinder {
 
         // Every lookup is required. A missing id, or a view of a different class, throws at bind
         // time, and the quoted field name appears in the message.
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.accountsRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.accountsRecyclerView, "field 'accountsRecyclerView'", RecyclerView.class);
-        target.fabAddAccount = Utils.findRequiredViewAsType(source, R.ViewIds.fab_add_account, "field 'fabAddAccount'", FloatingActionButton.class);
-        target.tvAccountsCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'tvAccountsCount'", TextView.class);
-        target.ivAddAccount = Utils.findRequiredViewAsType(source, R.ViewIds.iv_add, "field 'ivAddAccount'", ImageView.class);
-        target.llAdd = Utils.findRequiredViewAsType(source, R.ViewIds.ll_add, "field 'llAdd'", LinearLayout.class);
-        target.swipeRefreshAccounts = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_accounts, "field 'swipeRefreshAccounts'", SwipeRefreshLayout.class);
-        target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
-        target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-        target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-        target.addRecord = Utils.findRequiredViewAsType(source, R.ViewIds.add_record, "field 'addRecord'", LinearLayout.class);
-        target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.accountsRecyclerView = Utils.findRequiredViewAsType(source, R.id.accountsRecyclerView, "field 'accountsRecyclerView'", RecyclerView.class);
+        target.fabAddAccount = Utils.findRequiredViewAsType(source, R.id.fab_add_account, "field 'fabAddAccount'", FloatingActionButton.class);
+        target.tvAccountsCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'tvAccountsCount'", TextView.class);
+        target.ivAddAccount = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAddAccount'", ImageView.class);
+        target.llAdd = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
+        target.swipeRefreshAccounts = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_accounts, "field 'swipeRefreshAccounts'", SwipeRefreshLayout.class);
+        target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.id.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
+        target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+        target.addRecord = Utils.findRequiredViewAsType(source, R.id.add_record, "field 'addRecord'", LinearLayout.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ActivityGenericActivity extends BaseActivity {
         // below succeeds.
         setContentView(R.layout.activity_add_distributor);
 
-        toolbar = findViewById(R.ViewIds.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         final View customView = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(customView);
@@ -51,8 +51,8 @@ public class ActivityGenericActivity extends BaseActivity {
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        TextView title = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView backArrow = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView title = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView backArrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
 
         // The title is the "add" string followed by the label that RealmController.getLabel(28)
         // returns.
@@ -61,9 +61,9 @@ public class ActivityGenericActivity extends BaseActivity {
         backArrow.setOnClickListener(v -> onBackPressed());
 
         mLayoutInflater = LayoutInflater.from(this);
-        customFieldsLayout = findViewById(R.ViewIds.custom_fields);
+        customFieldsLayout = findViewById(R.id.custom_fields);
 
-        btnSubmit = findViewById(R.ViewIds.btn_submit);
+        btnSubmit = findViewById(R.id.btn_submit);
 
 
         // The photo and document lists and their adapters are created here, before the fetch

@@ -68,30 +68,30 @@ public class AddAccountActivity extends BaseActivity {
 
         setContentView(R.layout.activity_add_account);
 
-        toolbar = findViewById(R.ViewIds.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         final View customView = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(customView);
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        TextView title = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView backArrow = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView title = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView backArrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
 
         title.setText(String.format(getString(R.string.add) + " %s", RealmController.getLabel(35)));
 
         backArrow.setOnClickListener(v -> onBackPressed());
 
 
-        switchLayout = findViewById(R.ViewIds.switch_layout_independent);
-        btnSwitch = findViewById(R.ViewIds.btn_switch_independent);
+        switchLayout = findViewById(R.id.switch_layout_independent);
+        btnSwitch = findViewById(R.id.btn_switch_independent);
 
         mLayoutInflater = LayoutInflater.from(this);
-        customFieldsLayout = findViewById(R.ViewIds.custom_fields);
-        addProductFullLayout = findViewById(R.ViewIds.add_product_layout);
-        addProductLayout = findViewById(R.ViewIds.add_product_button);
-        addProductText = findViewById(R.ViewIds.add_product);
-        productsList = findViewById(R.ViewIds.product_list);
+        customFieldsLayout = findViewById(R.id.custom_fields);
+        addProductFullLayout = findViewById(R.id.add_product_layout);
+        addProductLayout = findViewById(R.id.add_product_button);
+        addProductText = findViewById(R.id.add_product);
+        productsList = findViewById(R.id.product_list);
 
         // The switch stays hidden until the account details load with status 1.
         switchLayout.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class AddAccountActivity extends BaseActivity {
             }
         });
 
-        btnSubmit = findViewById(R.ViewIds.btn_submit);
+        btnSubmit = findViewById(R.id.btn_submit);
 
         // An offline tap leaves canAdd unchanged, so the user can tap again.
         btnSubmit.setOnClickListener(v -> {

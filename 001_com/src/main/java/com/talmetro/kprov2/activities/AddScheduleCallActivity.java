@@ -60,8 +60,8 @@ public class AddScheduleCallActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_lead);
         setUpLocationClientIfNeeded();
-        btnSwitch = findViewById(R.ViewIds.btn_switch_independent);
-        toolbar = findViewById(R.ViewIds.toolbar);
+        btnSwitch = findViewById(R.id.btn_switch_independent);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         @SuppressLint("InflateParams") View mCustomView = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
@@ -79,18 +79,18 @@ public class AddScheduleCallActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        final TextView mTitleTextView = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView mBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        final TextView mTitleTextView = toolbar.findViewById(R.id.tv_title_id);
+        ImageView mBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         // The title comes out as "<add or schedule label> <call label>". The %s takes the add or
         // schedule string, and the call string follows it.
         mTitleTextView.setText(String.format("%s " + getString(R.string.call), getString(isAddCall ? R.string.add : R.string.schedule)));
         // These are set before the form request below, so the response callback can build the
         // fields into them.
-        customFieldsLayout = findViewById(R.ViewIds.custom_fields);
+        customFieldsLayout = findViewById(R.id.custom_fields);
         mLayoutInflater = LayoutInflater.from(this);
         mBackArrow.setOnClickListener(view -> onBackPressed());
 
-        btnSubmit = findViewById(R.ViewIds.btn_submit);
+        btnSubmit = findViewById(R.id.btn_submit);
 
         // This dialog is hidden in both callbacks of getAddCallForm.
         showProgressDialog();
@@ -106,11 +106,11 @@ public class AddScheduleCallActivity extends BaseActivity {
                 setSmartFields(isChecked);
             }
         });
-        findViewById(R.ViewIds.iv_info).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_info).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new SimpleTooltip.Builder(getApplicationContext())
-                        .anchorView(findViewById(R.ViewIds.iv_info))
+                        .anchorView(findViewById(R.id.iv_info))
 
                         .gravity(Gravity.START)
                         .animated(true)

@@ -43,41 +43,41 @@ public class AddTaskActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is not found or the view is not of the given class.
     // The quoted field name appears in that error.
-    target.reminderDueDate = Utils.findRequiredViewAsType(source, R.ViewIds.reminder_due_date, "field 'reminderDueDate'", TextView.class);
-    target.taggedUserLabel = Utils.findRequiredViewAsType(source, R.ViewIds.selected_list, "field 'taggedUserLabel'", AutoLabelUI.class);
-    target.radiodays = Utils.findRequiredViewAsType(source, R.ViewIds.radio_days, "field 'radiodays'", RadioGroup.class);
-    target.yearlyDatePicker = Utils.findRequiredViewAsType(source, R.ViewIds.yearly_date_picker, "field 'yearlyDatePicker'", NumberPicker.class);
-    target.yearlyMonthPicker = Utils.findRequiredViewAsType(source, R.ViewIds.yearly_month_picker, "field 'yearlyMonthPicker'", NumberPicker.class);
-    target.radioWeeks = Utils.findRequiredViewAsType(source, R.ViewIds.radio_weeks, "field 'radioWeeks'", LinearLayout.class);
-    target.radioDaily = Utils.findRequiredViewAsType(source, R.ViewIds.radio_daily, "field 'radioDaily'", RadioButton.class);
-    target.radioWeekly = Utils.findRequiredViewAsType(source, R.ViewIds.radio_weekly, "field 'radioWeekly'", RadioButton.class);
-    target.radioMonthly = Utils.findRequiredViewAsType(source, R.ViewIds.radio_monthly, "field 'radioMonthly'", RadioButton.class);
-    target.radioYearly = Utils.findRequiredViewAsType(source, R.ViewIds.radio_yearly, "field 'radioYearly'", RadioButton.class);
-    target.monthlyDatesLayout = Utils.findRequiredViewAsType(source, R.ViewIds.monthly_dates_layout, "field 'monthlyDatesLayout'", LinearLayout.class);
-    target.advancedArrow = Utils.findRequiredViewAsType(source, R.ViewIds.tv_advanced_arrow, "field 'advancedArrow'", TextView.class);
-    target.edit = Utils.findRequiredViewAsType(source, R.ViewIds.editText, "field 'edit'", EditText.class);
-    target.button = Utils.findRequiredViewAsType(source, R.ViewIds.something, "field 'button'", FloatingActionButton.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.radioGroup1, "field 'radioGroup'", RadioGroup.class);
-    target.todayRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.todayRadioButton, "field 'todayRadioButton'", RadioButton.class);
-    target.tomorrowRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.tomorroRadio, "field 'tomorrowRadioButton'", RadioButton.class);
-    target.laterRadioButton = Utils.findRequiredViewAsType(source, R.ViewIds.laterRadioButton, "field 'laterRadioButton'", RadioButton.class);
-    target.advancedLayout = Utils.findRequiredViewAsType(source, R.ViewIds.advanced_layout, "field 'advancedLayout'", LinearLayout.class);
-    target.datesSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.spinner_dates, "field 'datesSpinner'", MultiSpinner.class);
+    target.reminderDueDate = Utils.findRequiredViewAsType(source, R.id.reminder_due_date, "field 'reminderDueDate'", TextView.class);
+    target.taggedUserLabel = Utils.findRequiredViewAsType(source, R.id.selected_list, "field 'taggedUserLabel'", AutoLabelUI.class);
+    target.radiodays = Utils.findRequiredViewAsType(source, R.id.radio_days, "field 'radiodays'", RadioGroup.class);
+    target.yearlyDatePicker = Utils.findRequiredViewAsType(source, R.id.yearly_date_picker, "field 'yearlyDatePicker'", NumberPicker.class);
+    target.yearlyMonthPicker = Utils.findRequiredViewAsType(source, R.id.yearly_month_picker, "field 'yearlyMonthPicker'", NumberPicker.class);
+    target.radioWeeks = Utils.findRequiredViewAsType(source, R.id.radio_weeks, "field 'radioWeeks'", LinearLayout.class);
+    target.radioDaily = Utils.findRequiredViewAsType(source, R.id.radio_daily, "field 'radioDaily'", RadioButton.class);
+    target.radioWeekly = Utils.findRequiredViewAsType(source, R.id.radio_weekly, "field 'radioWeekly'", RadioButton.class);
+    target.radioMonthly = Utils.findRequiredViewAsType(source, R.id.radio_monthly, "field 'radioMonthly'", RadioButton.class);
+    target.radioYearly = Utils.findRequiredViewAsType(source, R.id.radio_yearly, "field 'radioYearly'", RadioButton.class);
+    target.monthlyDatesLayout = Utils.findRequiredViewAsType(source, R.id.monthly_dates_layout, "field 'monthlyDatesLayout'", LinearLayout.class);
+    target.advancedArrow = Utils.findRequiredViewAsType(source, R.id.tv_advanced_arrow, "field 'advancedArrow'", TextView.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.editText, "field 'edit'", EditText.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.something, "field 'button'", FloatingActionButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup1, "field 'radioGroup'", RadioGroup.class);
+    target.todayRadioButton = Utils.findRequiredViewAsType(source, R.id.todayRadioButton, "field 'todayRadioButton'", RadioButton.class);
+    target.tomorrowRadioButton = Utils.findRequiredViewAsType(source, R.id.tomorroRadio, "field 'tomorrowRadioButton'", RadioButton.class);
+    target.laterRadioButton = Utils.findRequiredViewAsType(source, R.id.laterRadioButton, "field 'laterRadioButton'", RadioButton.class);
+    target.advancedLayout = Utils.findRequiredViewAsType(source, R.id.advanced_layout, "field 'advancedLayout'", LinearLayout.class);
+    target.datesSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_dates, "field 'datesSpinner'", MultiSpinner.class);
     // The weekday ids say "radio", but these are CheckBoxes, so each day can be checked
     // independently of the others.
-    target.radioSun = Utils.findRequiredViewAsType(source, R.ViewIds.radio_sun, "field 'radioSun'", CheckBox.class);
-    target.radioMon = Utils.findRequiredViewAsType(source, R.ViewIds.radio_mon, "field 'radioMon'", CheckBox.class);
-    target.raduoTue = Utils.findRequiredViewAsType(source, R.ViewIds.radio_tue, "field 'raduoTue'", CheckBox.class);
-    target.radioWed = Utils.findRequiredViewAsType(source, R.ViewIds.radio_wed, "field 'radioWed'", CheckBox.class);
-    target.radioThu = Utils.findRequiredViewAsType(source, R.ViewIds.radio_thu, "field 'radioThu'", CheckBox.class);
-    target.radioFri = Utils.findRequiredViewAsType(source, R.ViewIds.radio_fri, "field 'radioFri'", CheckBox.class);
-    target.radioSat = Utils.findRequiredViewAsType(source, R.ViewIds.radio_sat, "field 'radioSat'", CheckBox.class);
-    target.yearlyLayout = Utils.findRequiredViewAsType(source, R.ViewIds.yearly_dates_layout, "field 'yearlyLayout'", LinearLayout.class);
-    target.layoutDismiss = Utils.findRequiredViewAsType(source, R.ViewIds.layoutDismiss, "field 'layoutDismiss'", LinearLayout.class);
-    target.ll_full_layout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_full_layout, "field 'll_full_layout'", LinearLayout.class);
-    target.spinnerTagUser = Utils.findRequiredViewAsType(source, R.ViewIds.spinner_tag_user, "field 'spinnerTagUser'", CustomMultiSelectSpinner.class);
-    target.assignedToSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.assignto, "field 'assignedToSpinner'", CustomSpinnerDynamic.class);
-    target.rlTagUser = Utils.findRequiredViewAsType(source, R.ViewIds.rl_tag_users, "field 'rlTagUser'", RelativeLayout.class);
+    target.radioSun = Utils.findRequiredViewAsType(source, R.id.radio_sun, "field 'radioSun'", CheckBox.class);
+    target.radioMon = Utils.findRequiredViewAsType(source, R.id.radio_mon, "field 'radioMon'", CheckBox.class);
+    target.raduoTue = Utils.findRequiredViewAsType(source, R.id.radio_tue, "field 'raduoTue'", CheckBox.class);
+    target.radioWed = Utils.findRequiredViewAsType(source, R.id.radio_wed, "field 'radioWed'", CheckBox.class);
+    target.radioThu = Utils.findRequiredViewAsType(source, R.id.radio_thu, "field 'radioThu'", CheckBox.class);
+    target.radioFri = Utils.findRequiredViewAsType(source, R.id.radio_fri, "field 'radioFri'", CheckBox.class);
+    target.radioSat = Utils.findRequiredViewAsType(source, R.id.radio_sat, "field 'radioSat'", CheckBox.class);
+    target.yearlyLayout = Utils.findRequiredViewAsType(source, R.id.yearly_dates_layout, "field 'yearlyLayout'", LinearLayout.class);
+    target.layoutDismiss = Utils.findRequiredViewAsType(source, R.id.layoutDismiss, "field 'layoutDismiss'", LinearLayout.class);
+    target.ll_full_layout = Utils.findRequiredViewAsType(source, R.id.ll_full_layout, "field 'll_full_layout'", LinearLayout.class);
+    target.spinnerTagUser = Utils.findRequiredViewAsType(source, R.id.spinner_tag_user, "field 'spinnerTagUser'", CustomMultiSelectSpinner.class);
+    target.assignedToSpinner = Utils.findRequiredViewAsType(source, R.id.assignto, "field 'assignedToSpinner'", CustomSpinnerDynamic.class);
+    target.rlTagUser = Utils.findRequiredViewAsType(source, R.id.rl_tag_users, "field 'rlTagUser'", RelativeLayout.class);
   }
 
   @Override

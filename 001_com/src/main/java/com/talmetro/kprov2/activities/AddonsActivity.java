@@ -22,11 +22,11 @@ import com.talmetro.kprov2.realmDB.RealmController;
  */
 public class AddonsActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.iv_calculator_logo)
+    @BindView(R.id.iv_calculator_logo)
     ImageView ivCalculator;
-    @BindView(R.ViewIds.tv_calculator_label)
+    @BindView(R.id.tv_calculator_label)
     TextView tvCalculatorLabel;
 
     @Override
@@ -50,8 +50,8 @@ public class AddonsActivity extends BaseActivity {
         }
 
 
-        final TextView mTitleTextView = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView mBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        final TextView mTitleTextView = toolbar.findViewById(R.id.tv_title_id);
+        ImageView mBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
 
 
         mBackArrow.setOnClickListener(view -> onBackPressed());

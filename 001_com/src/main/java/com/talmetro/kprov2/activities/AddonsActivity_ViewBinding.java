@@ -29,9 +29,9 @@ public class AddonsActivity_ViewBinding implements Unbinder {
   public AddonsActivity_ViewBinding(AddonsActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.ivCalculator = Utils.findRequiredViewAsType(source, R.ViewIds.iv_calculator_logo, "field 'ivCalculator'", ImageView.class);
-    target.tvCalculatorLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calculator_label, "field 'tvCalculatorLabel'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.ivCalculator = Utils.findRequiredViewAsType(source, R.id.iv_calculator_logo, "field 'ivCalculator'", ImageView.class);
+    target.tvCalculatorLabel = Utils.findRequiredViewAsType(source, R.id.tv_calculator_label, "field 'tvCalculatorLabel'", TextView.class);
   }
 
   @Override

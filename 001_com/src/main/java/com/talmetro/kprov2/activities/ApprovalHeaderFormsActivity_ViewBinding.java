@@ -31,15 +31,15 @@ public class ApprovalHeaderFormsActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException naming the quoted field if the id is missing or has
     // another view type.
-    target.rvForms = Utils.findRequiredViewAsType(source, R.ViewIds.rv_forms, "field 'rvForms'", RecyclerView.class);
-    target.recyclerViewFilter = Utils.findRequiredViewAsType(source, R.ViewIds.rv_filter, "field 'recyclerViewFilter'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_to_refresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
-    target.ivAddForm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_add, "field 'ivAddForm'", LinearLayout.class);
-    target.tvFormCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'tvFormCount'", TextView.class);
+    target.rvForms = Utils.findRequiredViewAsType(source, R.id.rv_forms, "field 'rvForms'", RecyclerView.class);
+    target.recyclerViewFilter = Utils.findRequiredViewAsType(source, R.id.rv_filter, "field 'recyclerViewFilter'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_to_refresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.id.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
+    target.ivAddForm = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'ivAddForm'", LinearLayout.class);
+    target.tvFormCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'tvFormCount'", TextView.class);
   }
 
   @Override

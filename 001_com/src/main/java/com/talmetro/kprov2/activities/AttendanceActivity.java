@@ -73,32 +73,32 @@ public class AttendanceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attendance);
 
-        fromDateTV = findViewById(R.ViewIds.attendance_set_fromdate);
-        toDateTV = findViewById(R.ViewIds.attendance_set_todate);
-        fromLL = findViewById(R.ViewIds.atn_from_date);
-        toLL = findViewById(R.ViewIds.atn_to_date);
-        noAttendance = findViewById(R.ViewIds.no_attendance);
-        teamViewLayout = findViewById(R.ViewIds.team_view_layout);
-        loadMoreProgress = findViewById(R.ViewIds.load_more_progress);
-        swipeRefresh = findViewById(R.ViewIds.swipe_to_refresh);
+        fromDateTV = findViewById(R.id.attendance_set_fromdate);
+        toDateTV = findViewById(R.id.attendance_set_todate);
+        fromLL = findViewById(R.id.atn_from_date);
+        toLL = findViewById(R.id.atn_to_date);
+        noAttendance = findViewById(R.id.no_attendance);
+        teamViewLayout = findViewById(R.id.team_view_layout);
+        loadMoreProgress = findViewById(R.id.load_more_progress);
+        swipeRefresh = findViewById(R.id.swipe_to_refresh);
 
         // Defaults to today. A user_id extra in the intent replaces it with the intent's date.
         startDate = Utils.getCurrentDate();
 
-        tool_bar = findViewById(R.ViewIds.toolbar);
+        tool_bar = findViewById(R.id.toolbar);
         setSupportActionBar(tool_bar);
         View customToolbar = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         tool_bar.addView(customToolbar);
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-        TextView tvTitle = tool_bar.findViewById(R.ViewIds.tv_title_id);
-        ImageView ivBackArrow = tool_bar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tvTitle = tool_bar.findViewById(R.id.tv_title_id);
+        ImageView ivBackArrow = tool_bar.findViewById(R.id.iv_back_arrow_id);
         tvTitle.setText(getString(R.string.attendance));
         // Replaces the plain title set just above.
         tvTitle.setText(String.format("My " + getString(R.string.attendance)));
         ivBackArrow.setOnClickListener((View v) -> onBackPressed());
 
-        recyclerView = (RecyclerView) findViewById(R.ViewIds.rvAttendance);
+        recyclerView = (RecyclerView) findViewById(R.id.rvAttendance);
         mLayoutManager = new WrapContentLinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
         userId = RealmController.getUserId();

@@ -40,26 +40,26 @@ public class ContactListActivity_ViewBinding implements Unbinder {
   public ContactListActivity_ViewBinding(ContactListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.contactsRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.contactsRecyclerView, "field 'contactsRecyclerView'", IndexFastScrollRecyclerView.class);
-    target.fabAddContact = Utils.findRequiredViewAsType(source, R.ViewIds.fab_add_contact, "field 'fabAddContact'", FloatingActionButton.class);
-    target.tvContactsCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'tvContactsCount'", TextView.class);
-    target.tvContactsCountText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count_text, "field 'tvContactsCountText'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.contactsRecyclerView = Utils.findRequiredViewAsType(source, R.id.contactsRecyclerView, "field 'contactsRecyclerView'", IndexFastScrollRecyclerView.class);
+    target.fabAddContact = Utils.findRequiredViewAsType(source, R.id.fab_add_contact, "field 'fabAddContact'", FloatingActionButton.class);
+    target.tvContactsCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'tvContactsCount'", TextView.class);
+    target.tvContactsCountText = Utils.findRequiredViewAsType(source, R.id.tv_list_count_text, "field 'tvContactsCountText'", TextView.class);
     // ivAddContact is bound as a LinearLayout here, so the field must stay declared with a
     // compatible type.
-    target.ivAddContact = Utils.findRequiredViewAsType(source, R.ViewIds.ll_add, "field 'ivAddContact'", LinearLayout.class);
-    target.swipeRefreshContacts = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_contacts, "field 'swipeRefreshContacts'", SwipeRefreshLayout.class);
-    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-    target.addRecord = Utils.findRequiredViewAsType(source, R.ViewIds.add_record, "field 'addRecord'", LinearLayout.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.toolbarProgress = Utils.findRequiredViewAsType(source, R.ViewIds.toolbarprogress, "field 'toolbarProgress'", ProgressBar.class);
-    target.frameLayoutSearch = Utils.findRequiredViewAsType(source, R.ViewIds.frame_layout_search_history, "field 'frameLayoutSearch'", LinearLayout.class);
-    target.listViewSearch = Utils.findRequiredViewAsType(source, R.ViewIds.list_view_search_history, "field 'listViewSearch'", ListView.class);
-    target.clearHistory = Utils.findRequiredViewAsType(source, R.ViewIds.clear_history, "field 'clearHistory'", TextView.class);
-    target.history = Utils.findRequiredViewAsType(source, R.ViewIds.history, "field 'history'", TextView.class);
-    target.relativeLayoutData = Utils.findRequiredViewAsType(source, R.ViewIds.relativeLayoutData, "field 'relativeLayoutData'", RelativeLayout.class);
+    target.ivAddContact = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'ivAddContact'", LinearLayout.class);
+    target.swipeRefreshContacts = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_contacts, "field 'swipeRefreshContacts'", SwipeRefreshLayout.class);
+    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.id.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.addRecord = Utils.findRequiredViewAsType(source, R.id.add_record, "field 'addRecord'", LinearLayout.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.toolbarProgress = Utils.findRequiredViewAsType(source, R.id.toolbarprogress, "field 'toolbarProgress'", ProgressBar.class);
+    target.frameLayoutSearch = Utils.findRequiredViewAsType(source, R.id.frame_layout_search_history, "field 'frameLayoutSearch'", LinearLayout.class);
+    target.listViewSearch = Utils.findRequiredViewAsType(source, R.id.list_view_search_history, "field 'listViewSearch'", ListView.class);
+    target.clearHistory = Utils.findRequiredViewAsType(source, R.id.clear_history, "field 'clearHistory'", TextView.class);
+    target.history = Utils.findRequiredViewAsType(source, R.id.history, "field 'history'", TextView.class);
+    target.relativeLayoutData = Utils.findRequiredViewAsType(source, R.id.relativeLayoutData, "field 'relativeLayoutData'", RelativeLayout.class);
   }
 
   @Override

@@ -64,12 +64,12 @@ public class ContactListFromPhone extends BaseActivity implements ContactAdapter
     int preLast = -1;
     int totalCount = 500;
     int lastSelectedPosition = 0;
-    @BindView(R.ViewIds.contact_recycler_view)
+    @BindView(R.id.contact_recycler_view)
     RecyclerView contactRecyclerView;
     WrapContentLinearLayoutManager mLayoutManager;
-    @BindView(R.ViewIds.btn_addContact)
+    @BindView(R.id.btn_addContact)
     Button btnAddContact;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     public final int REQUEST_CODE = 1;
     private ProgressDialog progressDialog;
@@ -94,8 +94,8 @@ public class ContactListFromPhone extends BaseActivity implements ContactAdapter
         mLayoutManager = new WrapContentLinearLayoutManager(getApplicationContext());
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-        TextView title = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView leftArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView title = toolbar.findViewById(R.id.tv_title_id);
+        ImageView leftArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         title.setText(getString(R.string.contacts));
         leftArrow.setOnClickListener(v -> onBackPressed());
 
@@ -297,7 +297,7 @@ public class ContactListFromPhone extends BaseActivity implements ContactAdapter
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        MenuItem searchItem = menu.findItem(R.ViewIds.action_search);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         // Submit is consumed without action; filtering happens on every text change instead.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

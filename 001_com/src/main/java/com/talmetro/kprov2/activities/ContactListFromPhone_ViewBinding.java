@@ -25,9 +25,9 @@ public class ContactListFromPhone_ViewBinding implements Unbinder {
   public ContactListFromPhone_ViewBinding(ContactListFromPhone target, View source) {
     this.target = target;
 
-    target.contactRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.contact_recycler_view, "field 'contactRecyclerView'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.btnAddContact = Utils.findRequiredViewAsType(source, R.ViewIds.btn_addContact, "field 'btnAddContact'", Button.class);
+    target.contactRecyclerView = Utils.findRequiredViewAsType(source, R.id.contact_recycler_view, "field 'contactRecyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.btnAddContact = Utils.findRequiredViewAsType(source, R.id.btn_addContact, "field 'btnAddContact'", Button.class);
   }
 
   @Override

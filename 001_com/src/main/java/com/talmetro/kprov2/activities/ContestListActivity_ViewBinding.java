@@ -31,15 +31,15 @@ public class ContestListActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has another type; the quoted field
         // name goes into that error message.
-        target.item_recycler = Utils.findRequiredViewAsType(source, R.ViewIds.item_recycler, "field 'item_recycler'", RecyclerView.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.addCampaign = Utils.findRequiredViewAsType(source, R.ViewIds.ll_add, "field 'addCampaign'", LinearLayout.class);
-        target.tvListCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count, "field 'tvListCount'", TextView.class);
-        target.tv_CountLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count_lead_text, "field 'tv_CountLabel'", TextView.class);
-        target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-        target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-        target.relativeLayoutData = Utils.findRequiredViewAsType(source, R.ViewIds.relativeLayoutData, "field 'relativeLayoutData'", RelativeLayout.class);
-        target.recyclerViewFilter = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view_filter, "field 'recyclerViewFilter'", RecyclerView.class);
+        target.item_recycler = Utils.findRequiredViewAsType(source, R.id.item_recycler, "field 'item_recycler'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.addCampaign = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'addCampaign'", LinearLayout.class);
+        target.tvListCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvListCount'", TextView.class);
+        target.tv_CountLabel = Utils.findRequiredViewAsType(source, R.id.tv_list_count_lead_text, "field 'tv_CountLabel'", TextView.class);
+        target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+        target.relativeLayoutData = Utils.findRequiredViewAsType(source, R.id.relativeLayoutData, "field 'relativeLayoutData'", RelativeLayout.class);
+        target.recyclerViewFilter = Utils.findRequiredViewAsType(source, R.id.recycler_view_filter, "field 'recyclerViewFilter'", RecyclerView.class);
     }
 
     @Override

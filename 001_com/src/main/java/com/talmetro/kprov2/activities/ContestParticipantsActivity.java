@@ -48,7 +48,7 @@ import retrofit2.Response;
  */
 public class ContestParticipantsActivity extends AppCompatActivity {
 
-    @BindView(R.ViewIds.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
 
     public static List<SideMenuMoreOptionRealm> moreMenus;
@@ -57,47 +57,47 @@ public class ContestParticipantsActivity extends AppCompatActivity {
 
     TextView tvTitle;
     int tabCount = 0;
-    @BindView(R.ViewIds.tv_lead_stage_count)
+    @BindView(R.id.tv_lead_stage_count)
     TextView tv_lead_stage_count;
 
     Dialog mProgressDialog;
     Map<String, String> params;
     long campaignId;
     long userID;
-    @BindView(R.ViewIds.tv_campaign_title)
+    @BindView(R.id.tv_campaign_title)
     TextView campaignTitle;
 
-    @BindView(R.ViewIds.profile_image)
+    @BindView(R.id.profile_image)
     ImageView profileImage;
 
-    @BindView(R.ViewIds.designation)
+    @BindView(R.id.designation)
     TextView designation;
 
-    @BindView(R.ViewIds.customer_name)
+    @BindView(R.id.customer_name)
     TextView customerName;
 
-    @BindView(R.ViewIds.tv_visits_count)
+    @BindView(R.id.tv_visits_count)
     TextView VisitCompletedCount;
 
-    @BindView(R.ViewIds.tv_visits_total_count)
+    @BindView(R.id.tv_visits_total_count)
     TextView visitTotalCount;
 
-    @BindView(R.ViewIds.tv_calls_count)
+    @BindView(R.id.tv_calls_count)
     TextView callCompletedCount;
 
-    @BindView(R.ViewIds.tv_total_calls_count)
+    @BindView(R.id.tv_total_calls_count)
     TextView callTotalCount;
 
-    @BindView(R.ViewIds.tv_tasks_count)
+    @BindView(R.id.tv_tasks_count)
     TextView formCompletedCount;
 
-    @BindView(R.ViewIds.tv__total_tasks_count)
+    @BindView(R.id.tv__total_tasks_count)
     TextView formTotalCount;
 
-    @BindView(R.ViewIds.tv_stage_count)
+    @BindView(R.id.tv_stage_count)
     TextView tvleadtotal;
 
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     ImageView ivBackArrow;
 
     public static long id;
@@ -124,7 +124,7 @@ public class ContestParticipantsActivity extends AppCompatActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Fragment fragment = getSupportFragmentManager().findFragmentById(R.ViewIds.lead_details_fragment_holder);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder);
                 int pos = tab.getPosition();
                 changeTabColor(tab, pos);
 
@@ -208,8 +208,8 @@ public class ContestParticipantsActivity extends AppCompatActivity {
         tabLayout.removeAllTabs();
         for (int i = 0; i < moduleModels.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.lead_custom_tab, null);
-            TextView title = view.findViewById(R.ViewIds.tab);
-            ImageView imageView = view.findViewById(R.ViewIds.tab_image);
+            TextView title = view.findViewById(R.id.tab);
+            ImageView imageView = view.findViewById(R.id.tab_image);
             title.setText(moduleModels.get(i).getTitle());
             imageView.setBackground(getResources().getDrawable(moduleModels.get(i).getImgId()));
             tabLayout.addTab(tabLayout.newTab().setCustomView(view).setTag(moduleModels.get(i).getId()));
@@ -231,8 +231,8 @@ public class ContestParticipantsActivity extends AppCompatActivity {
      */
     private void changeTabColor(TabLayout.Tab tab, int position) {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TextView tv = ((TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.ViewIds.tab));
-            ImageView img = ((ImageView) tabLayout.getTabAt(i).getCustomView().findViewById(R.ViewIds.tab_image));
+            TextView tv = ((TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab));
+            ImageView img = ((ImageView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_image));
 
             if (i == position) {
                 img.setBackgroundTintList(ContextCompat.getColorStateList(ContestParticipantsActivity.this, R.color.dark_blue_104e96));
@@ -262,7 +262,7 @@ public class ContestParticipantsActivity extends AppCompatActivity {
             args.putLong("userId", userID);
             fragment.setArguments(args);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.ViewIds.lead_details_fragment_holder, fragment);
+            fragmentTransaction.replace(R.id.lead_details_fragment_holder, fragment);
             // Commits synchronously so findFragmentById in onTabSelected sees the new fragment at
             // once. Allowing state loss avoids a throw after the state is saved. Failures are only
             // logged.

@@ -26,21 +26,21 @@ public class ContestParticipantsActivity_ViewBinding implements Unbinder {
 
         // Each call throws if the id is absent or the view is not the requested type. The quoted
         // field name appears in that message.
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.tv_lead_stage_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lead_stage_count, "field 'tv_lead_stage_count'", TextView.class);
-        target.campaignTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_campaign_title, "field 'campaignTitle'", TextView.class);
-        target.profileImage = Utils.findRequiredViewAsType(source, R.ViewIds.profile_image, "field 'profileImage'", ImageView.class);
-        target.designation = Utils.findRequiredViewAsType(source, R.ViewIds.designation, "field 'designation'", TextView.class);
-        target.customerName = Utils.findRequiredViewAsType(source, R.ViewIds.customer_name, "field 'customerName'", TextView.class);
-        target.VisitCompletedCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_visits_count, "field 'VisitCompletedCount'", TextView.class);
-        target.visitTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_visits_total_count, "field 'visitTotalCount'", TextView.class);
-        target.callCompletedCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calls_count, "field 'callCompletedCount'", TextView.class);
-        target.callTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_calls_count, "field 'callTotalCount'", TextView.class);
-        target.formCompletedCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tasks_count, "field 'formCompletedCount'", TextView.class);
-        target.formTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv__total_tasks_count, "field 'formTotalCount'", TextView.class);
-        target.tvleadtotal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stage_count, "field 'tvleadtotal'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.tv_lead_stage_count = Utils.findRequiredViewAsType(source, R.id.tv_lead_stage_count, "field 'tv_lead_stage_count'", TextView.class);
+        target.campaignTitle = Utils.findRequiredViewAsType(source, R.id.tv_campaign_title, "field 'campaignTitle'", TextView.class);
+        target.profileImage = Utils.findRequiredViewAsType(source, R.id.profile_image, "field 'profileImage'", ImageView.class);
+        target.designation = Utils.findRequiredViewAsType(source, R.id.designation, "field 'designation'", TextView.class);
+        target.customerName = Utils.findRequiredViewAsType(source, R.id.customer_name, "field 'customerName'", TextView.class);
+        target.VisitCompletedCount = Utils.findRequiredViewAsType(source, R.id.tv_visits_count, "field 'VisitCompletedCount'", TextView.class);
+        target.visitTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_visits_total_count, "field 'visitTotalCount'", TextView.class);
+        target.callCompletedCount = Utils.findRequiredViewAsType(source, R.id.tv_calls_count, "field 'callCompletedCount'", TextView.class);
+        target.callTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_total_calls_count, "field 'callTotalCount'", TextView.class);
+        target.formCompletedCount = Utils.findRequiredViewAsType(source, R.id.tv_tasks_count, "field 'formCompletedCount'", TextView.class);
+        target.formTotalCount = Utils.findRequiredViewAsType(source, R.id.tv__total_tasks_count, "field 'formTotalCount'", TextView.class);
+        target.tvleadtotal = Utils.findRequiredViewAsType(source, R.id.tv_stage_count, "field 'tvleadtotal'", TextView.class);
         // ivBackArrow is bound like the rest; its click listener is attached in onCreate.
-        target.ivBackArrow = Utils.findRequiredViewAsType(source, R.ViewIds.back, "field 'ivBackArrow'", ImageView.class);
+        target.ivBackArrow = Utils.findRequiredViewAsType(source, R.id.back, "field 'ivBackArrow'", ImageView.class);
     }
 
     @Override

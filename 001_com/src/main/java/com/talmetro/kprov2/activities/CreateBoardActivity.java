@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.talmetro.kprov2.ChatFolder.FileCompressor;
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.apiResponseModels.StatusModel;
 import com.talmetro.kprov2.models.Broadcast.Board;
@@ -54,19 +54,19 @@ import retrofit2.Response;
  */
 public class CreateBoardActivity extends BaseActivity {
 
-    @BindView(ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(ViewIds.tv_create_team)
+    @BindView(R.id.tv_create_team)
     TextView tvCreateteam;
-    @BindView(ViewIds.et_board_name)
+    @BindView(R.id.et_board_name)
     EditText etBoardName;
-    @BindView(ViewIds.et_board_desc)
+    @BindView(R.id.et_board_desc)
     EditText etBoardDesc;
-    @BindView(ViewIds.board_image)
+    @BindView(R.id.board_image)
     ImageView ivBoardImage;
-    @BindView(ViewIds.tv_board_base64)
+    @BindView(R.id.tv_board_base64)
     TextView boardBase64;
-    @BindView(ViewIds.cb_is_active)
+    @BindView(R.id.cb_is_active)
     CheckBox isActiveBoard;
 
     Board board;
@@ -85,8 +85,8 @@ public class CreateBoardActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        TextView tvTitle = toolbar.findViewById(ViewIds.tv_title_id);
-        ImageView ivBackArrow = toolbar.findViewById(ViewIds.iv_back_arrow_id);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_title_id);
+        ImageView ivBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
 
         isEdit = getIntent().getBooleanExtra("IS_EDIT", false);
         // Must be non-null when IS_EDIT is true, because edit-mode setup dereferences it without a
@@ -125,7 +125,7 @@ public class CreateBoardActivity extends BaseActivity {
         }
     }
 
-    @OnClick(ViewIds.board_image)
+    @OnClick(R.id.board_image)
     public void boardImage() {
         try {
             // Any failure opening the picker is only printed, and the screen stays as it is.
@@ -135,7 +135,7 @@ public class CreateBoardActivity extends BaseActivity {
         }
     }
 
-    @OnClick(ViewIds.tv_create_team)
+    @OnClick(R.id.tv_create_team)
     public void createBoard() {
         isValid();
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binds the activity's view fields and click handlers. unbind() undoes both, leaving the fields
@@ -36,9 +36,9 @@ public class CreateBoardActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws, quoting the field name, if the ID is missing or the view has
     // the wrong type.
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_create_team, "field 'tvCreateteam' and method 'createBoard'");
-    target.tvCreateteam = Utils.castView(view, ViewIds.tv_create_team, "field 'tvCreateteam'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_team, "field 'tvCreateteam' and method 'createBoard'");
+    target.tvCreateteam = Utils.castView(view, R.id.tv_create_team, "field 'tvCreateteam'", TextView.class);
     view7f0a0b5b = view;
     // Repeat taps are ignored until the main thread resets the listener, so one tap gives one
     // createBoard call.
@@ -48,10 +48,10 @@ public class CreateBoardActivity_ViewBinding implements Unbinder {
         target.createBoard();
       }
     });
-    target.etBoardName = Utils.findRequiredViewAsType(source, ViewIds.et_board_name, "field 'etBoardName'", EditText.class);
-    target.etBoardDesc = Utils.findRequiredViewAsType(source, ViewIds.et_board_desc, "field 'etBoardDesc'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.board_image, "field 'ivBoardImage' and method 'boardImage'");
-    target.ivBoardImage = Utils.castView(view, ViewIds.board_image, "field 'ivBoardImage'", ImageView.class);
+    target.etBoardName = Utils.findRequiredViewAsType(source, R.id.et_board_name, "field 'etBoardName'", EditText.class);
+    target.etBoardDesc = Utils.findRequiredViewAsType(source, R.id.et_board_desc, "field 'etBoardDesc'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.board_image, "field 'ivBoardImage' and method 'boardImage'");
+    target.ivBoardImage = Utils.castView(view, R.id.board_image, "field 'ivBoardImage'", ImageView.class);
     view7f0a0114 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class CreateBoardActivity_ViewBinding implements Unbinder {
         target.boardImage();
       }
     });
-    target.boardBase64 = Utils.findRequiredViewAsType(source, ViewIds.tv_board_base64, "field 'boardBase64'", TextView.class);
-    target.isActiveBoard = Utils.findRequiredViewAsType(source, ViewIds.cb_is_active, "field 'isActiveBoard'", CheckBox.class);
+    target.boardBase64 = Utils.findRequiredViewAsType(source, R.id.tv_board_base64, "field 'boardBase64'", TextView.class);
+    target.isActiveBoard = Utils.findRequiredViewAsType(source, R.id.cb_is_active, "field 'isActiveBoard'", CheckBox.class);
   }
 
   @Override

@@ -69,30 +69,30 @@ import retrofit2.Response;
 
 public class DistributerListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(R.ViewIds.swipe_refresh_leads)
+    @BindView(R.id.swipe_refresh_leads)
     SwipeRefreshLayout swipeRefreshLeads;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.tv_list_count)
+    @BindView(R.id.tv_list_count)
     TextView tvLeadCount;
-    @BindView(R.ViewIds.leadRecyclerView)
+    @BindView(R.id.leadRecyclerView)
     RecyclerView leadRecyclerView;
-    @BindView(R.ViewIds.iv_add)
+    @BindView(R.id.iv_add)
     ImageView ivAddLead;
-    @BindView(R.ViewIds.iv_no_data)
+    @BindView(R.id.iv_no_data)
     ImageView ivNoData;
-    @BindView(R.ViewIds.tv_no_data)
+    @BindView(R.id.tv_no_data)
     TextView tvNoData;
-    @BindView(R.ViewIds.layout_no_records)
+    @BindView(R.id.layout_no_records)
     LinearLayout layoutNoRecords;
     /**
      * pageNo is zero-based. preLast of -1 means no bottom position has triggered a load yet.
      * totalCount is the server's total, used to stop paging.
      */
     int pageNo = 0, preLast = -1, totalCount = 0, statusType = 0, leadStatusId = 0, callLogStatus;
-    @BindView(R.ViewIds.add_record)
+    @BindView(R.id.add_record)
     LinearLayout addRecord;
-    @BindView(R.ViewIds.fab_add_lead)
+    @BindView(R.id.fab_add_lead)
     FloatingActionButton fabAddLead;
     List<CustomersListRealm> leadList = new ArrayList<>();
     LeadListAdapter leadListAdapter;
@@ -147,8 +147,8 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        TextView tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView ivBack = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_title_id);
+        ImageView ivBack = toolbar.findViewById(R.id.iv_back_arrow_id);
         tvTitle.setText(getString(R.string.my) + " " + RealmController.getLabel(28));
         ivBack.setOnClickListener(v -> onBackPressed());
         leadRecyclerView.setNestedScrollingEnabled(false);
@@ -469,9 +469,9 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.lead_menu, menu);
-        MenuItem item = menu.findItem(R.ViewIds.action_search);
+        MenuItem item = menu.findItem(R.id.action_search);
         item.setVisible(showTeamView);
-        searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.ViewIds.action_search));
+        searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -516,7 +516,7 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.filter) {
+        if (item.getItemId() == R.id.filter) {
             List<FilterMenusModel> parents = new ArrayList<>();
             List<FilterMenusModel.FilterMenuItemsModel> childItems = new ArrayList<>();
             List<FilterMenusModel.FilterMenuItemsModel> usersChildItems = new ArrayList<>();

@@ -71,7 +71,7 @@ import retrofit2.Response;
 public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
 
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     TextView dateText;
 
@@ -103,15 +103,15 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
         setContentView(R.layout.activity_expense_add);
         // Only the toolbar is bound by ButterKnife; every other view below is looked up by hand.
         ButterKnife.bind(this);
-        switchLayout = findViewById(R.ViewIds.switch_layout_independent);
-        btnSwitch = findViewById(R.ViewIds.btn_switch_independent);
+        switchLayout = findViewById(R.id.switch_layout_independent);
+        btnSwitch = findViewById(R.id.btn_switch_independent);
         setSupportActionBar(toolbar);
         View view = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(view);
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-        TextView txtTitle = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView imageButton = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView txtTitle = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView imageButton = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
 
         txtTitle.setText(getString(R.string.title_activity_expenses_add));
         imageButton.setOnClickListener(view1 -> onBackPressed());
@@ -119,7 +119,7 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
         // The image row is read by child position: child 0 is the label and child 1 is the upload
         // area. Inside that, the RelativeLayout holds the picture at index 0 and the info icon at
         // index 1. Reordering the layout breaks these casts.
-        LinearLayout imageview = findViewById(R.ViewIds.image_layout);
+        LinearLayout imageview = findViewById(R.id.image_layout);
         TextView textView = (TextView) imageview.getChildAt(0);
         textView.setText(getString(R.string.expense_image));
 
@@ -157,7 +157,7 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
             }
         });
 
-        btnSubmit = findViewById(R.ViewIds.btn_submit);
+        btnSubmit = findViewById(R.id.btn_submit);
         btnSubmit.setOnClickListener(view12 -> {
             if (GPSService.isInternetAvailable(ExpenseAddActivity.this)) {
                 addExpenceToServer();
@@ -166,12 +166,12 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
             }
         });
 
-        LinearLayout dateLayout = findViewById(R.ViewIds.expense_date_layout);
+        LinearLayout dateLayout = findViewById(R.id.expense_date_layout);
         TextView textExpense = (TextView) dateLayout.getChildAt(0);
         textExpense.setText(getString(R.string.expense_date));
         // Each labelled row uses the same selectedText id. The lookup is scoped to the row layout
         // so it picks this row's field and not another row's.
-        dateText = dateLayout.findViewById(R.ViewIds.selectedText);
+        dateText = dateLayout.findViewById(R.id.selectedText);
 
         dateText.setText(Utils.getCurrentDate());
         dateText.setOnClickListener(new View.OnClickListener() {
@@ -181,25 +181,25 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
             }
         });
 
-        LinearLayout comment = findViewById(R.ViewIds.comments_layout);
+        LinearLayout comment = findViewById(R.id.comments_layout);
         TextView textcomment = (TextView) comment.getChildAt(0);
         textcomment.setText(getString(R.string.comment));
-        comments = comment.findViewById(R.ViewIds.selectedText);
+        comments = comment.findViewById(R.id.selectedText);
 
-        LinearLayout amountlayout = findViewById(R.ViewIds.amount_layout);
+        LinearLayout amountlayout = findViewById(R.id.amount_layout);
         TextView textamount = (TextView) amountlayout.getChildAt(0);
         textamount.setText(getString(R.string.amount));
-        amount = amountlayout.findViewById(R.ViewIds.selectedText);
+        amount = amountlayout.findViewById(R.id.selectedText);
         // A plain number class with no decimal or sign flags, so only digits can be typed.
         amount.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        spinnerPurpose = findViewById(R.ViewIds.purpose);
-        spinnerMode = findViewById(R.ViewIds.mode_of_pay);
+        spinnerPurpose = findViewById(R.id.purpose);
+        spinnerMode = findViewById(R.id.mode_of_pay);
         spinnerPurpose.setOnItemSelectedListener(this);
         spinnerMode.setOnItemSelectedListener(this);
 
 
-        customFieldsLayout = findViewById(R.ViewIds.custom_fields);
+        customFieldsLayout = findViewById(R.id.custom_fields);
         mLayoutInflater = LayoutInflater.from(this);
 
         // These labels are marked mandatory to match the checks in addExpenceToServer.
@@ -231,9 +231,9 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
         getExpenseDetail();
 
 
-        findViewById(R.ViewIds.iv_info).setOnClickListener(view13 -> {
+        findViewById(R.id.iv_info).setOnClickListener(view13 -> {
             new SimpleTooltip.Builder(getApplicationContext())
-                    .anchorView(findViewById(R.ViewIds.iv_info))
+                    .anchorView(findViewById(R.id.iv_info))
                     .gravity(Gravity.START)
                     .animated(true)
                     .showArrow(false)
@@ -588,9 +588,9 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         int id = adapterView.getId();
-        if (id == R.ViewIds.mode_of_pay) {
+        if (id == R.id.mode_of_pay) {
             String.valueOf(payModeSpinnerAdapter.getItem(i).getId());
-        } else if (id == R.ViewIds.purpose) {
+        } else if (id == R.id.purpose) {
             String.valueOf(purposeSpinnerAdapter.getItem(i).getId());
         }
     }

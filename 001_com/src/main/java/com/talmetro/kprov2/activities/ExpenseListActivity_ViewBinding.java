@@ -47,22 +47,22 @@ public class ExpenseListActivity_ViewBinding implements Unbinder {
   public ExpenseListActivity_ViewBinding(final ExpenseListActivity target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.srl_expenses, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvExpenseList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_expense_list, "field 'rvExpenseList'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.listCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'listCount'", TextView.class);
-    target.listCountText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count_text, "field 'listCountText'", TextView.class);
-    target.addExpense = Utils.findRequiredViewAsType(source, R.ViewIds.iv_add, "field 'addExpense'", ImageView.class);
-    target.llAdd = Utils.findRequiredViewAsType(source, R.ViewIds.ll_add, "field 'llAdd'", LinearLayout.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-    target.txtTotalApproved = Utils.findRequiredViewAsType(source, R.ViewIds.txt_total_approved, "field 'txtTotalApproved'", TextView.class);
-    target.txtTotalClaimed = Utils.findRequiredViewAsType(source, R.ViewIds.txt_total_claimed, "field 'txtTotalClaimed'", TextView.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_expenses, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvExpenseList = Utils.findRequiredViewAsType(source, R.id.rv_expense_list, "field 'rvExpenseList'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.listCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'listCount'", TextView.class);
+    target.listCountText = Utils.findRequiredViewAsType(source, R.id.tv_list_count_text, "field 'listCountText'", TextView.class);
+    target.addExpense = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'addExpense'", ImageView.class);
+    target.llAdd = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.txtTotalApproved = Utils.findRequiredViewAsType(source, R.id.txt_total_approved, "field 'txtTotalApproved'", TextView.class);
+    target.txtTotalClaimed = Utils.findRequiredViewAsType(source, R.id.txt_total_claimed, "field 'txtTotalClaimed'", TextView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.id.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
     // Looked up once and cast separately because the same view serves both the field and the click
     // handler. The message names both so a missing button is reported for each use.
-    View view = Utils.findRequiredView(source, R.ViewIds.btnRePay, "field 'btnRePay' and method 'onRePay'");
-    target.btnRePay = Utils.castView(view, R.ViewIds.btnRePay, "field 'btnRePay'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.btnRePay, "field 'btnRePay' and method 'onRePay'");
+    target.btnRePay = Utils.castView(view, R.id.btnRePay, "field 'btnRePay'", Button.class);
     rePayView = view;
     // The debouncing listener ignores a second click that arrives before the first has been
     // handled, so a double tap does not run onRePay twice.
@@ -72,27 +72,27 @@ public class ExpenseListActivity_ViewBinding implements Unbinder {
         target.onRePay();
       }
     });
-    target.userImage = Utils.findRequiredViewAsType(source, R.ViewIds.user_image, "field 'userImage'", CircleImageView.class);
-    target.txt_total_balance = Utils.findRequiredViewAsType(source, R.ViewIds.txt_total_balance, "field 'txt_total_balance'", TextView.class);
-    target.txt_currency = Utils.findRequiredViewAsType(source, R.ViewIds.txt_currency, "field 'txt_currency'", TextView.class);
-    target.txt_total_spent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_total_spent, "field 'txt_total_spent'", TextView.class);
-    target.pb_credit_limit = Utils.findRequiredViewAsType(source, R.ViewIds.pb_credit_limit, "field 'pb_credit_limit'", ProgressBar.class);
-    target.layout_not_approved = Utils.findRequiredViewAsType(source, R.ViewIds.layout_not_approved, "field 'layout_not_approved'", CardView.class);
-    target.layout_all = Utils.findRequiredViewAsType(source, R.ViewIds.layout_all, "field 'layout_all'", CardView.class);
-    target.layout_approved = Utils.findRequiredViewAsType(source, R.ViewIds.layoutApproved, "field 'layout_approved'", CardView.class);
-    target.layout_claimed = Utils.findRequiredViewAsType(source, R.ViewIds.layout_claimed, "field 'layout_claimed'", CardView.class);
-    target.layout_rejected = Utils.findRequiredViewAsType(source, R.ViewIds.layout_rejected, "field 'layout_rejected'", CardView.class);
-    target.imageNotApproved = Utils.findRequiredViewAsType(source, R.ViewIds.imageNotApproved, "field 'imageNotApproved'", ImageView.class);
-    target.tvNotApproved = Utils.findRequiredViewAsType(source, R.ViewIds.tv_not_approved, "field 'tvNotApproved'", TextView.class);
-    target.imageAll = Utils.findRequiredViewAsType(source, R.ViewIds.imageAll, "field 'imageAll'", ImageView.class);
-    target.tvAll = Utils.findRequiredViewAsType(source, R.ViewIds.tv_all, "field 'tvAll'", TextView.class);
-    target.imageApproved = Utils.findRequiredViewAsType(source, R.ViewIds.imageApproved, "field 'imageApproved'", ImageView.class);
-    target.tvApproved = Utils.findRequiredViewAsType(source, R.ViewIds.tv_approved, "field 'tvApproved'", TextView.class);
-    target.imageClaimed = Utils.findRequiredViewAsType(source, R.ViewIds.imageClaimed, "field 'imageClaimed'", ImageView.class);
-    target.tvClaimed = Utils.findRequiredViewAsType(source, R.ViewIds.tv_claimed, "field 'tvClaimed'", TextView.class);
-    target.imageRejected = Utils.findRequiredViewAsType(source, R.ViewIds.imageRejected, "field 'imageRejected'", ImageView.class);
-    target.tvRejected = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rejected, "field 'tvRejected'", TextView.class);
-    target.radioGroupExpenseType = Utils.findRequiredViewAsType(source, R.ViewIds.toggle_type, "field 'radioGroupExpenseType'", RadioGroup.class);
+    target.userImage = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'userImage'", CircleImageView.class);
+    target.txt_total_balance = Utils.findRequiredViewAsType(source, R.id.txt_total_balance, "field 'txt_total_balance'", TextView.class);
+    target.txt_currency = Utils.findRequiredViewAsType(source, R.id.txt_currency, "field 'txt_currency'", TextView.class);
+    target.txt_total_spent = Utils.findRequiredViewAsType(source, R.id.txt_total_spent, "field 'txt_total_spent'", TextView.class);
+    target.pb_credit_limit = Utils.findRequiredViewAsType(source, R.id.pb_credit_limit, "field 'pb_credit_limit'", ProgressBar.class);
+    target.layout_not_approved = Utils.findRequiredViewAsType(source, R.id.layout_not_approved, "field 'layout_not_approved'", CardView.class);
+    target.layout_all = Utils.findRequiredViewAsType(source, R.id.layout_all, "field 'layout_all'", CardView.class);
+    target.layout_approved = Utils.findRequiredViewAsType(source, R.id.layoutApproved, "field 'layout_approved'", CardView.class);
+    target.layout_claimed = Utils.findRequiredViewAsType(source, R.id.layout_claimed, "field 'layout_claimed'", CardView.class);
+    target.layout_rejected = Utils.findRequiredViewAsType(source, R.id.layout_rejected, "field 'layout_rejected'", CardView.class);
+    target.imageNotApproved = Utils.findRequiredViewAsType(source, R.id.imageNotApproved, "field 'imageNotApproved'", ImageView.class);
+    target.tvNotApproved = Utils.findRequiredViewAsType(source, R.id.tv_not_approved, "field 'tvNotApproved'", TextView.class);
+    target.imageAll = Utils.findRequiredViewAsType(source, R.id.imageAll, "field 'imageAll'", ImageView.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.imageApproved = Utils.findRequiredViewAsType(source, R.id.imageApproved, "field 'imageApproved'", ImageView.class);
+    target.tvApproved = Utils.findRequiredViewAsType(source, R.id.tv_approved, "field 'tvApproved'", TextView.class);
+    target.imageClaimed = Utils.findRequiredViewAsType(source, R.id.imageClaimed, "field 'imageClaimed'", ImageView.class);
+    target.tvClaimed = Utils.findRequiredViewAsType(source, R.id.tv_claimed, "field 'tvClaimed'", TextView.class);
+    target.imageRejected = Utils.findRequiredViewAsType(source, R.id.imageRejected, "field 'imageRejected'", ImageView.class);
+    target.tvRejected = Utils.findRequiredViewAsType(source, R.id.tv_rejected, "field 'tvRejected'", TextView.class);
+    target.radioGroupExpenseType = Utils.findRequiredViewAsType(source, R.id.toggle_type, "field 'radioGroupExpenseType'", RadioGroup.class);
   }
 
   @Override

@@ -47,24 +47,24 @@ import retrofit2.Response;
  * together before any reload from page 0.
  */
 public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
-    @BindView(R.ViewIds.rv_forms)
+    @BindView(R.id.rv_forms)
     RecyclerView rvForms;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.swipe_to_refresh)
+    @BindView(R.id.swipe_to_refresh)
     SwipeRefreshLayout swipeToRefresh;
-    @BindView(R.ViewIds.iv_no_data)
+    @BindView(R.id.iv_no_data)
     ImageView ivNoData;
-    @BindView(R.ViewIds.tv_no_data)
+    @BindView(R.id.tv_no_data)
     TextView tvNoData;
-    @BindView(R.ViewIds.layout_no_records)
+    @BindView(R.id.layout_no_records)
     LinearLayout layoutNoRecords;
-    @BindView(R.ViewIds.iv_add)
+    @BindView(R.id.iv_add)
     ImageView ivAddForm;
-    @BindView(R.ViewIds.tv_list_count)
+    @BindView(R.id.tv_list_count)
     TextView tvFormCount;
-    @BindView(R.ViewIds.spinner_category)
+    @BindView(R.id.spinner_category)
     Spinner spinnerCategory;
 
     /**
@@ -100,8 +100,8 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
         toolbar.addView(view);
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-        tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView ivBack = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        tvTitle = toolbar.findViewById(R.id.tv_title_id);
+        ImageView ivBack = toolbar.findViewById(R.id.iv_back_arrow_id);
         tvTitle.setText(RealmController.getLabel(21));
 
         ivBack.setOnClickListener(view1 -> onBackPressed());
@@ -243,7 +243,7 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
                     formCategories.addAll(response.body().getFormCategories());
                     if (formCategories.size() != 0) {
                         // The spinner adapter is replaced on every successful response.
-                        formCategoriesAdapter = new FormCategoriesAdapter(GeneralAddedFormsList.this, formCategories, R.layout.spinner_list_item, R.ViewIds.text1);
+                        formCategoriesAdapter = new FormCategoriesAdapter(GeneralAddedFormsList.this, formCategories, R.layout.spinner_list_item, R.id.text1);
                         spinnerCategory.setAdapter(formCategoriesAdapter);
                     }
                     if (totalCount > 0) {
@@ -300,7 +300,7 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.form_category_menu, menu);
-        menu.findItem(R.ViewIds.action_category).setVisible(showCategory);
+        menu.findItem(R.id.action_category).setVisible(showCategory);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -308,7 +308,7 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
     public boolean onOptionsItemSelected(MenuItem item) {
         super.onOptionsItemSelected(item);
         switch (item.getItemId()) {
-            case R.ViewIds.action_category:
+            case R.id.action_category:
                 List<FilterMenusModel> menus = new ArrayList<>();
                 List<FilterMenusModel.FilterMenuItemsModel> categoryItems = new ArrayList<>();
                 // Every category, including "All" with id 0, becomes a filter item keyed by

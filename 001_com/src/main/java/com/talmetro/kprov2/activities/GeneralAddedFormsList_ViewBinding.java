@@ -32,15 +32,15 @@ public class GeneralAddedFormsList_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has a different type, so a layout
     // mismatch fails at bind time.
-    target.rvForms = Utils.findRequiredViewAsType(source, R.ViewIds.rv_forms, "field 'rvForms'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_to_refresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
-    target.ivAddForm = Utils.findRequiredViewAsType(source, R.ViewIds.iv_add, "field 'ivAddForm'", ImageView.class);
-    target.tvFormCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'tvFormCount'", TextView.class);
-    target.spinnerCategory = Utils.findRequiredViewAsType(source, R.ViewIds.spinner_category, "field 'spinnerCategory'", Spinner.class);
+    target.rvForms = Utils.findRequiredViewAsType(source, R.id.rv_forms, "field 'rvForms'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_to_refresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.id.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
+    target.ivAddForm = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAddForm'", ImageView.class);
+    target.tvFormCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'tvFormCount'", TextView.class);
+    target.spinnerCategory = Utils.findRequiredViewAsType(source, R.id.spinner_category, "field 'spinnerCategory'", Spinner.class);
   }
 
   @Override

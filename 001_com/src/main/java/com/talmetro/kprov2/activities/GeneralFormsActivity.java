@@ -52,14 +52,14 @@ public class GeneralFormsActivity extends BaseActivity {
 
     FormsViewModel formsViewModel;
 
-    @BindView(R.ViewIds.forms_viewpager)
+    @BindView(R.id.forms_viewpager)
     NonSwipeableViewPager viewPager;
 
-    @BindView(R.ViewIds.tabs)
+    @BindView(R.id.tabs)
     TabLayout tabLayout;
 
 
-    @BindView(R.ViewIds.toolbar_top)
+    @BindView(R.id.toolbar_top)
     Toolbar toolbar;
     TextView tvTitle;
     private ProgressDialog mProgressDialog;
@@ -85,8 +85,8 @@ public class GeneralFormsActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView iVBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        tvTitle = toolbar.findViewById(R.id.tv_title_id);
+        ImageView iVBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         tvTitle.setText(getString(R.string.my)+" "+ RealmController.getLabel(21));
         iVBackArrow.setOnClickListener((v) -> onBackPressed());
         formCategoryList = new ArrayList<>();
@@ -177,7 +177,7 @@ public class GeneralFormsActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.filter) {
+        if (item.getItemId() == R.id.filter) {
             // The menu is rebuilt on every tap. Each section's id is its 1-based position in
             // filterMenuList.
             filterMenuList = new ArrayList<>();
@@ -273,7 +273,7 @@ public class GeneralFormsActivity extends BaseActivity {
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.ViewIds.forms_fragment_holder, fragment);
+            fragmentTransaction.replace(R.id.forms_fragment_holder, fragment);
             // A tab switch after onSaveInstanceState goes through instead of throwing, but the
             // replacement can be lost on state restore.
             fragmentTransaction.commitAllowingStateLoss();

@@ -28,9 +28,9 @@ public class GeneralFormsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if a view is missing or has the wrong type.
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.forms_viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabLayout'", TabLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_top, "field 'toolbar'", Toolbar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.forms_viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_top, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

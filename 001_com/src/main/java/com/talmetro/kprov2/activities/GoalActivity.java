@@ -45,25 +45,25 @@ import retrofit2.Response;
 public class GoalActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, GoalEarningViewAdapter.OnItemClickListener {
 
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.recyclerview_subgoals)
+    @BindView(R.id.recyclerview_subgoals)
     RecyclerView recyclerViewSubGoals;
 
-    @BindView(R.ViewIds.horizontal_progress)
+    @BindView(R.id.horizontal_progress)
     HorizontalProgressView horizontalProgressView;
 
-    @BindView(R.ViewIds.txt_amount_required)
+    @BindView(R.id.txt_amount_required)
     TextView txt_amount_required;
 
-    @BindView(R.ViewIds.txt_month_required)
+    @BindView(R.id.txt_month_required)
     TextView txt_month_required;
 
-    @BindView(R.ViewIds.txt_amount_per_month)
+    @BindView(R.id.txt_amount_per_month)
     TextView txt_amount_per_month;
 
-    @BindView(R.ViewIds.txt_total_earned)
+    @BindView(R.id.txt_total_earned)
     TextView txt_total_earned;
 
 
@@ -86,8 +86,8 @@ public class GoalActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        TextView tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView iVBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_title_id);
+        ImageView iVBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         tvTitle.setText(getString(R.string.update_earnings));
         iVBackArrow.setOnClickListener((v) -> GoalActivity.this.onBackPressed());
         // A missing extra defaults to 0, and the request is still sent with that id.

@@ -30,13 +30,13 @@ public class GoalActivity_ViewBinding implements Unbinder {
   public GoalActivity_ViewBinding(GoalActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerViewSubGoals = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview_subgoals, "field 'recyclerViewSubGoals'", RecyclerView.class);
-    target.txt_amount_required = Utils.findRequiredViewAsType(source, R.ViewIds.txt_amount_required, "field 'txt_amount_required'", TextView.class);
-    target.txt_month_required = Utils.findRequiredViewAsType(source, R.ViewIds.txt_month_required, "field 'txt_month_required'", TextView.class);
-    target.txt_amount_per_month = Utils.findRequiredViewAsType(source, R.ViewIds.txt_amount_per_month, "field 'txt_amount_per_month'", TextView.class);
-    target.txt_total_earned = Utils.findRequiredViewAsType(source, R.ViewIds.txt_total_earned, "field 'txt_total_earned'", TextView.class);
-    target.horizontalProgressView = Utils.findRequiredViewAsType(source, R.ViewIds.horizontal_progress, "field 'horizontalProgressView'", HorizontalProgressView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerViewSubGoals = Utils.findRequiredViewAsType(source, R.id.recyclerview_subgoals, "field 'recyclerViewSubGoals'", RecyclerView.class);
+    target.txt_amount_required = Utils.findRequiredViewAsType(source, R.id.txt_amount_required, "field 'txt_amount_required'", TextView.class);
+    target.txt_month_required = Utils.findRequiredViewAsType(source, R.id.txt_month_required, "field 'txt_month_required'", TextView.class);
+    target.txt_amount_per_month = Utils.findRequiredViewAsType(source, R.id.txt_amount_per_month, "field 'txt_amount_per_month'", TextView.class);
+    target.txt_total_earned = Utils.findRequiredViewAsType(source, R.id.txt_total_earned, "field 'txt_total_earned'", TextView.class);
+    target.horizontalProgressView = Utils.findRequiredViewAsType(source, R.id.horizontal_progress, "field 'horizontalProgressView'", HorizontalProgressView.class);
   }
 
   @Override

@@ -62,15 +62,15 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
    * Not bound by ButterKnife; onCreate looks it up by hand.
    */
   Toolbar toolbar;
-  @BindView(R.ViewIds.list_view_goal_types)
+  @BindView(R.id.list_view_goal_types)
   RecyclerView listViewGoalTypes;
-  @BindView(R.ViewIds.active_goals)
+  @BindView(R.id.active_goals)
   RecyclerView activeGoals;
-  @BindView(R.ViewIds.ll_active_goals)
+  @BindView(R.id.ll_active_goals)
   LinearLayout llActiveGoal;
-  @BindView(R.ViewIds.btn_submit)
+  @BindView(R.id.btn_submit)
   Button btnSubmit;
-  @BindView(R.ViewIds.category_list)
+  @BindView(R.id.category_list)
   ExpandableListView categoryList;
   TextView tvTitle;
 
@@ -97,7 +97,7 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
     // Must come after setContentView, since the bound views are searched in the layout just set.
     ButterKnife.bind(this);
 
-    toolbar = findViewById(R.ViewIds.toolbar);
+    toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     LayoutInflater mInflater2 = getLayoutInflater();
     View mCustomView = mInflater2.inflate(R.layout.custom_toolbar_layout_no_spacing, null);
@@ -108,8 +108,8 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
       // hidden to avoid showing two.
       getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
-    tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
-    ImageView ivBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+    tvTitle = toolbar.findViewById(R.id.tv_title_id);
+    ImageView ivBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
 
     tvTitle.setText(getString(R.string.add_sub_goal));
     ivBackArrow.setOnClickListener(view -> onBackPressed());
@@ -231,9 +231,9 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
    * Expands the form inline inside the clicked row instead of opening a dialog.
    */
   private void showAddGoalDialog(GoalModule goalModule, GoalMenuAdapter.MyViewHolder holder) {
-    customFieldsLayout = holder.itemView.findViewById(R.ViewIds.custom_layout);
-    ScrollView scrollView = holder.itemView.findViewById(R.ViewIds.sv_custom_fields);
-    ImageView ivExpand = holder.itemView.findViewById(R.ViewIds.iv_expand);
+    customFieldsLayout = holder.itemView.findViewById(R.id.custom_layout);
+    ScrollView scrollView = holder.itemView.findViewById(R.id.sv_custom_fields);
+    ImageView ivExpand = holder.itemView.findViewById(R.id.iv_expand);
 
     // Clears the row's form first, so reopening a row does not stack field views twice.
     customFieldsLayout.removeAllViews();
@@ -242,7 +242,7 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
 
     setCustomFields();
 
-    TextView addButton = holder.itemView.findViewById(R.ViewIds.add_button);
+    TextView addButton = holder.itemView.findViewById(R.id.add_button);
 
     // Created once per call, so every click of this row's add button merges into the same map.
     Map<String, String> customFieldJson = new HashMap<>();
@@ -333,14 +333,14 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
 
     final View view = factory.inflate(R.layout.comments_popup, null);
     dialog.setContentView(view);
-    final EditText comment = view.findViewById(R.ViewIds.comments);
-    TextView title = view.findViewById(R.ViewIds.title);
-    ImageView close = view.findViewById(R.ViewIds.iv_cross_comments_popup);
+    final EditText comment = view.findViewById(R.id.comments);
+    TextView title = view.findViewById(R.id.title);
+    ImageView close = view.findViewById(R.id.iv_cross_comments_popup);
 
     title.setText(getString(R.string.add_custom_module));
-    TextView submit = view.findViewById(R.ViewIds.submit);
+    TextView submit = view.findViewById(R.id.submit);
 
-    LinearLayout layoutDismiss = view.findViewById(R.ViewIds.layoutDismiss);
+    LinearLayout layoutDismiss = view.findViewById(R.id.layoutDismiss);
     layoutDismiss.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -420,12 +420,12 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
     LayoutInflater factory = LayoutInflater.from(this);
 
     final View view = factory.inflate(R.layout.add_goal_dialog, null);
-    customFieldsLayout = (LinearLayout) view.findViewById(R.ViewIds.custom_layout);
+    customFieldsLayout = (LinearLayout) view.findViewById(R.id.custom_layout);
 
     dialog.setContentView(view);
-    final ProgressBar progressBar = view.findViewById(R.ViewIds.progress_bar);
+    final ProgressBar progressBar = view.findViewById(R.id.progress_bar);
     progressBar.setVisibility(View.VISIBLE);
-    TextView title = (TextView) view.findViewById(R.ViewIds.text1);
+    TextView title = (TextView) view.findViewById(R.id.text1);
     title.setText(getApplicationContext().getResources().getString(R.string.add_sub_goal));
 
     // This map is both the request body and the store for field values, so the goal's map also
@@ -453,13 +453,13 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
       }
     });
 
-    LinearLayout layoutDismiss = view.findViewById(R.ViewIds.layoutDismiss);
+    LinearLayout layoutDismiss = view.findViewById(R.id.layoutDismiss);
     layoutDismiss.setOnClickListener(v -> dialog.dismiss());
-    ImageView cross = view.findViewById(R.ViewIds.close);
+    ImageView cross = view.findViewById(R.id.close);
     // The cross reuses the dismiss area's handler, so both close the dialog the same way.
     cross.setOnClickListener(v -> layoutDismiss.performClick());
 
-    TextView addButton = view.findViewById(R.ViewIds.add_button);
+    TextView addButton = view.findViewById(R.id.add_button);
 
     addButton.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -29,11 +29,11 @@ public class GoalVsAchivedAdd_ViewBinding implements Unbinder {
   public GoalVsAchivedAdd_ViewBinding(GoalVsAchivedAdd target, View source) {
     this.target = target;
 
-    target.listViewGoalTypes = Utils.findRequiredViewAsType(source, R.ViewIds.list_view_goal_types, "field 'listViewGoalTypes'", RecyclerView.class);
-    target.activeGoals = Utils.findRequiredViewAsType(source, R.ViewIds.active_goals, "field 'activeGoals'", RecyclerView.class);
-    target.llActiveGoal = Utils.findRequiredViewAsType(source, R.ViewIds.ll_active_goals, "field 'llActiveGoal'", LinearLayout.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btnSubmit'", Button.class);
-    target.categoryList = Utils.findRequiredViewAsType(source, R.ViewIds.category_list, "field 'categoryList'", ExpandableListView.class);
+    target.listViewGoalTypes = Utils.findRequiredViewAsType(source, R.id.list_view_goal_types, "field 'listViewGoalTypes'", RecyclerView.class);
+    target.activeGoals = Utils.findRequiredViewAsType(source, R.id.active_goals, "field 'activeGoals'", RecyclerView.class);
+    target.llActiveGoal = Utils.findRequiredViewAsType(source, R.id.ll_active_goals, "field 'llActiveGoal'", LinearLayout.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.categoryList = Utils.findRequiredViewAsType(source, R.id.category_list, "field 'categoryList'", ExpandableListView.class);
   }
 
   @Override

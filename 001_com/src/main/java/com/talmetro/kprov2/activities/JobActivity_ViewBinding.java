@@ -25,9 +25,9 @@ public class JobActivity_ViewBinding implements Unbinder {
     public JobActivity_ViewBinding(JobActivity target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.jobs_viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabLayout'", TabLayout.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_top, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.jobs_viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_top, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

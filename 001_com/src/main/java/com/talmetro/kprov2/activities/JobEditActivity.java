@@ -53,7 +53,7 @@ public class JobEditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_job);
         ButterKnife.bind(this);
-        setSupportActionBar(toolbar = (Toolbar) findViewById(R.ViewIds.toolbar));
+        setSupportActionBar(toolbar = (Toolbar) findViewById(R.id.toolbar));
         selectedModuleId = 8;
 
         View mCustomView = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
@@ -73,17 +73,17 @@ public class JobEditActivity extends BaseActivity {
         customerName = "";
         customerId = 0L;
         FormTabFragment.isViewForm = false;
-        tvTitle = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView ivBackArrow = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        tvTitle = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView ivBackArrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
         ivBackArrow.setOnClickListener(view -> {
             onBackPressed();
         });
 
         mLayoutInflater = LayoutInflater.from(this);
-        customFieldsLayout = (LinearLayout) findViewById(R.ViewIds.custom_fields);
-        btnSubmit = (Button) findViewById(R.ViewIds.btn_submit);
-        switchLayout = (LinearLayout) findViewById(R.ViewIds.switch_layout_independent);
-        btnSwitch = (Switch) findViewById(R.ViewIds.btn_switch_independent);
+        customFieldsLayout = (LinearLayout) findViewById(R.id.custom_fields);
+        btnSubmit = (Button) findViewById(R.id.btn_submit);
+        switchLayout = (LinearLayout) findViewById(R.id.switch_layout_independent);
+        btnSwitch = (Switch) findViewById(R.id.btn_switch_independent);
         selectedPhotos = new ArrayList<>();
         selectedPhotosAdapter = new SelectedPhotosAdapter(this, selectedPhotos);
         selectedDocuments = new ArrayList<>();

@@ -62,15 +62,15 @@ public class LeadDetailsDocuments extends AppCompatActivity implements PhotosLis
     List<PhotosModel> documents = new ArrayList<>(), photos = new ArrayList<>();
     String base64Image = "";
     Dialog mProgressDialog;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lead_photos);
-        photosList = findViewById(R.ViewIds.photos_list);
-        noProducts = findViewById(R.ViewIds.no_products);
+        photosList = findViewById(R.id.photos_list);
+        noProducts = findViewById(R.id.no_products);
         // toolbar is only set by this bind call, so it must run before
         // setSupportActionBar(toolbar) and toolbar.findViewById below.
         ButterKnife.bind(this);
@@ -80,8 +80,8 @@ public class LeadDetailsDocuments extends AppCompatActivity implements PhotosLis
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        TextView tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView ivBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_title_id);
+        ImageView ivBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         tvTitle.setText(LeadDetailsActivity.leadName + " " + getResources().getString(R.string.documents));
 
         ivBackArrow.setOnClickListener(view -> onBackPressed());

@@ -23,7 +23,7 @@ public class LeadDetailsDocuments_ViewBinding implements Unbinder {
     public LeadDetailsDocuments_ViewBinding(LeadDetailsDocuments target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

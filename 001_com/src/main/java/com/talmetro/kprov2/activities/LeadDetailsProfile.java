@@ -42,7 +42,7 @@ import retrofit2.Response;
  */
 public class LeadDetailsProfile extends BaseActivity {
     LeadDetailsNew leadDetails;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     TextView tvTitle;
     List<CustomFieldsModel> customFields = new ArrayList<>();
@@ -68,9 +68,9 @@ public class LeadDetailsProfile extends BaseActivity {
 
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-        tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
+        tvTitle = toolbar.findViewById(R.id.tv_title_id);
 
-        ImageView backArrow =  toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        ImageView backArrow =  toolbar.findViewById(R.id.iv_back_arrow_id);
 
         profileName = getIntent().getStringExtra("profileName");
         from = getIntent().getIntExtra("from",0);
@@ -88,8 +88,8 @@ public class LeadDetailsProfile extends BaseActivity {
         });
 
         Utils.changeStatusBarColor(this);
-        profileLayout = findViewById(R.ViewIds.custom_fields);
-        newDesignLayout = findViewById(R.ViewIds.custom_fields);
+        profileLayout = findViewById(R.id.custom_fields);
+        newDesignLayout = findViewById(R.id.custom_fields);
         if(from == 0) {
             getProfileDetails();
         }else if(from == 1){

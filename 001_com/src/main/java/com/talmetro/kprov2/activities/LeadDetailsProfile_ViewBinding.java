@@ -22,7 +22,7 @@ public class LeadDetailsProfile_ViewBinding implements Unbinder {
   public LeadDetailsProfile_ViewBinding(LeadDetailsProfile target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -39,7 +39,7 @@ import retrofit2.Response;
  */
 public class LeadDetailsStatusActivityNew extends BaseActivity {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     Button submitButton;
@@ -56,7 +56,7 @@ public class LeadDetailsStatusActivityNew extends BaseActivity {
     private static final String TAG = "LeadDetailsStatusActivityNew";
 
 
-    @BindView(R.ViewIds.txt_nothing_show)
+    @BindView(R.id.txt_nothing_show)
     TextView txt_nothing_to_show;
 
     boolean isLead = false;
@@ -66,7 +66,7 @@ public class LeadDetailsStatusActivityNew extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lead_status);
         isStatusChange = true;
-        toolbar = findViewById(R.ViewIds.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
@@ -75,9 +75,9 @@ public class LeadDetailsStatusActivityNew extends BaseActivity {
 
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-        TextView tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_title_id);
 
-        ImageView backArrow =  toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        ImageView backArrow =  toolbar.findViewById(R.id.iv_back_arrow_id);
 
         backArrow.setOnClickListener(v -> {
             onBackPressed();
@@ -97,9 +97,9 @@ public class LeadDetailsStatusActivityNew extends BaseActivity {
             tvTitle.setText(LeadDetailsActivity.leadName + " " +getResources().getString(R.string.status));
         }
 
-        submitButton = findViewById(R.ViewIds.submit_button);
-        customFieldsLayout = findViewById(R.ViewIds.custom_fields);
-        previousComments = findViewById(R.ViewIds.previous_comment);
+        submitButton = findViewById(R.id.submit_button);
+        customFieldsLayout = findViewById(R.id.custom_fields);
+        previousComments = findViewById(R.id.previous_comment);
         mLayoutInflater = LayoutInflater.from(LeadDetailsStatusActivityNew.this);
 
         customerId = LeadDetailsActivity.id;

@@ -24,8 +24,8 @@ public class LeadDetailsStatusActivityNew_ViewBinding implements Unbinder {
   public LeadDetailsStatusActivityNew_ViewBinding(LeadDetailsStatusActivityNew target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txt_nothing_to_show = Utils.findRequiredViewAsType(source, R.ViewIds.txt_nothing_show, "field 'txt_nothing_to_show'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txt_nothing_to_show = Utils.findRequiredViewAsType(source, R.id.txt_nothing_show, "field 'txt_nothing_to_show'", TextView.class);
   }
 
   @Override

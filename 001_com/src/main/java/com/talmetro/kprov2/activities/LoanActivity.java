@@ -56,17 +56,17 @@ public class LoanActivity extends BaseActivity implements DatePickerDialog.OnDat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loan);
 
-        tenureText = findViewById(R.ViewIds.numberPicker);
-        Button button = findViewById(R.ViewIds.btncalculate);
-        editTextTotalAmount = findViewById(R.ViewIds.etTotalAmount);
-        editTextInterest = findViewById(R.ViewIds.etInterest);
+        tenureText = findViewById(R.id.numberPicker);
+        Button button = findViewById(R.id.btncalculate);
+        editTextTotalAmount = findViewById(R.id.etTotalAmount);
+        editTextInterest = findViewById(R.id.etInterest);
         // Locale.US keeps the digits ASCII so the single-field formats below parse with
         // Integer.parseInt.
         simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         SimpleDateFormat simpleDateFormatYear = new SimpleDateFormat("yyyy", Locale.US);
         SimpleDateFormat simpleDateFormatMonth = new SimpleDateFormat("MM", Locale.US);
         SimpleDateFormat simpleDateFormatDay = new SimpleDateFormat("dd", Locale.US);
-        textDate = findViewById(R.ViewIds.showDate);
+        textDate = findViewById(R.id.showDate);
 
         Date now = new Date();
         String dateString = simpleDateFormat.format(now);
@@ -151,7 +151,7 @@ public class LoanActivity extends BaseActivity implements DatePickerDialog.OnDat
         View view = inflater.inflate(R.layout.number_picker, null);
         builder.setTitle(getString(R.string.loan_tenure));
         builder.setView(view);
-        final NumberPicker numberPicker = view.findViewById(R.ViewIds.dialog_number_picker);
+        final NumberPicker numberPicker = view.findViewById(R.id.dialog_number_picker);
         // Tenure range is 1 to 60 months, and the wheel stops at both ends.
         numberPicker.setMaxValue(60);
         numberPicker.setMinValue(1);

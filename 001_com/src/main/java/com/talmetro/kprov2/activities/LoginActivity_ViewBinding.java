@@ -28,14 +28,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
-    target.editTextUsername = Utils.findRequiredViewAsType(source, R.ViewIds.editTextUsername, "field 'editTextUsername'", EditText.class);
-    target.editTextPassword = Utils.findRequiredViewAsType(source, R.ViewIds.editTextPassword, "field 'editTextPassword'", EditText.class);
-    target.rememberMe = Utils.findRequiredViewAsType(source, R.ViewIds.remember_me, "field 'rememberMe'", ImageView.class);
-    target.rememberMeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.remember_me_label, "field 'rememberMeLabel'", TextView.class);
+    target.editTextUsername = Utils.findRequiredViewAsType(source, R.id.editTextUsername, "field 'editTextUsername'", EditText.class);
+    target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.editTextPassword, "field 'editTextPassword'", EditText.class);
+    target.rememberMe = Utils.findRequiredViewAsType(source, R.id.remember_me, "field 'rememberMe'", ImageView.class);
+    target.rememberMeLabel = Utils.findRequiredViewAsType(source, R.id.remember_me_label, "field 'rememberMeLabel'", TextView.class);
     // findRequired* throws if the id is missing or the view has the wrong type, so a layout change
     // fails at bind time.
-    View view = Utils.findRequiredView(source, R.ViewIds.sign_in, "field 'signIn' and method 'login'");
-    target.signIn = Utils.castView(view, R.ViewIds.sign_in, "field 'signIn'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.sign_in, "field 'signIn' and method 'login'");
+    target.signIn = Utils.castView(view, R.id.sign_in, "field 'signIn'", TextView.class);
     signInClickView = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession, so login runs
     // once per tap.
@@ -45,11 +45,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.login(clickedView);
       }
     });
-    target.markLeave = Utils.findRequiredViewAsType(source, R.ViewIds.markLeave, "field 'markLeave'", TextView.class);
-    target.appVersion = Utils.findRequiredViewAsType(source, R.ViewIds.appVersion, "field 'appVersion'", TextView.class);
-    target.textViewForgotPassword = Utils.findRequiredViewAsType(source, R.ViewIds.forgotPassword, "field 'textViewForgotPassword'", TextView.class);
-    target.appLogo = Utils.findRequiredViewAsType(source, R.ViewIds.app_logo, "field 'appLogo'", ImageView.class);
-    target.llLeave = Utils.findRequiredViewAsType(source, R.ViewIds.ll_leave, "field 'llLeave'", LinearLayout.class);
+    target.markLeave = Utils.findRequiredViewAsType(source, R.id.markLeave, "field 'markLeave'", TextView.class);
+    target.appVersion = Utils.findRequiredViewAsType(source, R.id.appVersion, "field 'appVersion'", TextView.class);
+    target.textViewForgotPassword = Utils.findRequiredViewAsType(source, R.id.forgotPassword, "field 'textViewForgotPassword'", TextView.class);
+    target.appLogo = Utils.findRequiredViewAsType(source, R.id.app_logo, "field 'appLogo'", ImageView.class);
+    target.llLeave = Utils.findRequiredViewAsType(source, R.id.ll_leave, "field 'llLeave'", LinearLayout.class);
   }
 
   @Override

@@ -30,11 +30,11 @@ public class LoginLocationActivity_ViewBinding implements Unbinder {
 
     // If the id is missing or the view has another type, findRequiredViewAsType throws, and the
     // quoted field name is used in the error.
-    target.mapView = Utils.findRequiredViewAsType(source, R.ViewIds.map_view_login, "field 'mapView'", MapView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textViewReset = Utils.findRequiredViewAsType(source, R.ViewIds.textview_reset, "field 'textViewReset'", TextView.class);
-    target.textViewConfirm = Utils.findRequiredViewAsType(source, R.ViewIds.textview_confirm, "field 'textViewConfirm'", TextView.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tvAddress'", TextView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view_login, "field 'mapView'", MapView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textViewReset = Utils.findRequiredViewAsType(source, R.id.textview_reset, "field 'textViewReset'", TextView.class);
+    target.textViewConfirm = Utils.findRequiredViewAsType(source, R.id.textview_confirm, "field 'textViewConfirm'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
   }
 
   @Override

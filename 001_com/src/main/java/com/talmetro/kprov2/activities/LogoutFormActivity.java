@@ -57,10 +57,10 @@ import retrofit2.Response;
 public class LogoutFormActivity extends BaseActivity {
 
     //region Members
-    @BindView(R.ViewIds.custom_fields)
+    @BindView(R.id.custom_fields)
     LinearLayout customFieldsLayout;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     OnBoardDetails logoutForm;
     public static final String LATITUDE = "latitude";
@@ -88,8 +88,8 @@ public class LogoutFormActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        TextView tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView ivBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_title_id);
+        ImageView ivBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
 
         tvTitle.setText(getString(R.string.logout_form));
 
@@ -214,7 +214,7 @@ public class LogoutFormActivity extends BaseActivity {
         // Handle item selection
         switch (item.getItemId()) {
             // Nothing is sent unless the custom fields validate and a connection exists.
-            case R.ViewIds.action_add:
+            case R.id.action_add:
                 if (validCustomFields()) {
                     if (NetworkUtil.isConnectedToInternet(LogoutFormActivity.this))
                         sendOnBoardFormToServer();

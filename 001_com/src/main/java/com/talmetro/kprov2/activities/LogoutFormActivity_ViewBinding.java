@@ -28,8 +28,8 @@ public class LogoutFormActivity_ViewBinding implements Unbinder {
   public LogoutFormActivity_ViewBinding(LogoutFormActivity target, View source) {
     this.target = target;
 
-    target.customFieldsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.custom_fields, "field 'customFieldsLayout'", LinearLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.customFieldsLayout = Utils.findRequiredViewAsType(source, R.id.custom_fields, "field 'customFieldsLayout'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -31,18 +31,18 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class NewPasswordActivity extends BaseActivity {
-    @BindView(R.ViewIds.editTextNewPassword)
+    @BindView(R.id.editTextNewPassword)
     EditText editTextNewPassword;
-    @BindView(R.ViewIds.editTextConfirmNewPassword)
+    @BindView(R.id.editTextConfirmNewPassword)
     EditText editTextConfirmNewPassword;
-    @BindView(R.ViewIds.submit_button)
+    @BindView(R.id.submit_button)
     TextView textViewSubmitButton;
-    @BindView(R.ViewIds.app_logo)
+    @BindView(R.id.app_logo)
     ImageView appLogo;
 
-    @BindView(R.ViewIds.txt_password_header)
+    @BindView(R.id.txt_password_header)
     TextView textViewHeader;
-    @BindView(R.ViewIds.txt_password_content)
+    @BindView(R.id.txt_password_content)
     TextView textViewContent;
 
     String intentFrom = "";

@@ -20,12 +20,12 @@ public class NewPasswordActivity_ViewBinding implements Unbinder {
     public NewPasswordActivity_ViewBinding(NewPasswordActivity target, View source) {
         this.target = target;
 
-        target.editTextNewPassword = Utils.findRequiredViewAsType(source, R.ViewIds.editTextNewPassword, "field 'editTextNewPassword'", EditText.class);
-        target.editTextConfirmNewPassword = Utils.findRequiredViewAsType(source, R.ViewIds.editTextConfirmNewPassword, "field 'editTextConfirmNewPassword'", EditText.class);
-        target.textViewSubmitButton = Utils.findRequiredViewAsType(source, R.ViewIds.submit_button, "field 'textViewSubmitButton'", TextView.class);
-        target.appLogo = Utils.findRequiredViewAsType(source, R.ViewIds.app_logo, "field 'appLogo'", ImageView.class);
-        target.textViewHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txt_password_header, "field 'textViewHeader'", TextView.class);
-        target.textViewContent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_password_content, "field 'textViewContent'", TextView.class);
+        target.editTextNewPassword = Utils.findRequiredViewAsType(source, R.id.editTextNewPassword, "field 'editTextNewPassword'", EditText.class);
+        target.editTextConfirmNewPassword = Utils.findRequiredViewAsType(source, R.id.editTextConfirmNewPassword, "field 'editTextConfirmNewPassword'", EditText.class);
+        target.textViewSubmitButton = Utils.findRequiredViewAsType(source, R.id.submit_button, "field 'textViewSubmitButton'", TextView.class);
+        target.appLogo = Utils.findRequiredViewAsType(source, R.id.app_logo, "field 'appLogo'", ImageView.class);
+        target.textViewHeader = Utils.findRequiredViewAsType(source, R.id.txt_password_header, "field 'textViewHeader'", TextView.class);
+        target.textViewContent = Utils.findRequiredViewAsType(source, R.id.txt_password_content, "field 'textViewContent'", TextView.class);
     }
 
     @Override

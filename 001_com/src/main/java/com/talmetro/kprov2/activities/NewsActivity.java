@@ -44,13 +44,13 @@ public class NewsActivity extends BaseActivity {
     public static boolean isLead = false;
     int totalCount = 0;
 
-    @BindView(R.ViewIds.recyclerview_news)
+    @BindView(R.id.recyclerview_news)
     RecyclerView recyclerViewNews;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.tv_no_news)
+    @BindView(R.id.tv_no_news)
     TextView tvNoNews;
 
     String newsType;
@@ -71,8 +71,8 @@ public class NewsActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        TextView tv = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView iv_back = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tv = toolbar.findViewById(R.id.tv_title_id);
+        ImageView iv_back = toolbar.findViewById(R.id.iv_back_arrow_id);
 
         iv_back.setOnClickListener(v -> onBackPressed());
 
@@ -195,7 +195,7 @@ public class NewsActivity extends BaseActivity {
         dialog.setContentView(R.layout.layout_news_overlay);
         dialog.setCanceledOnTouchOutside(true);
 
-        dialog.findViewById(R.ViewIds.coach_mark_master_view).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.coach_mark_master_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

@@ -21,9 +21,9 @@ public class NewsActivity_ViewBinding implements Unbinder {
     public NewsActivity_ViewBinding(NewsActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerViewNews = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview_news, "field 'recyclerViewNews'", RecyclerView.class);
-        target.tvNoNews = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_news, "field 'tvNoNews'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerViewNews = Utils.findRequiredViewAsType(source, R.id.recyclerview_news, "field 'recyclerViewNews'", RecyclerView.class);
+        target.tvNoNews = Utils.findRequiredViewAsType(source, R.id.tv_no_news, "field 'tvNoNews'", TextView.class);
     }
 
     @Override

@@ -51,14 +51,14 @@ public class NotificationListActivity extends BaseActivity implements Notificati
     RecyclerView recyclerView;
 
     WrapContentLinearLayoutManager mLayoutManager;
-    @BindView(R.ViewIds.tv_mark_all_read)
+    @BindView(R.id.tv_mark_all_read)
     TextView tvMarkAllRead;
     CoordinatorLayout coordinatorLayout;
     ArrayList<Notification> notificaitons;
     int pageNo = 0;
     int totalCount = 0;
     int preLast = -1;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     boolean mStopHandler = false;
 
@@ -74,19 +74,19 @@ public class NotificationListActivity extends BaseActivity implements Notificati
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        TextView title = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView back_arrow = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView title = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView back_arrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
         title.setText(getString(R.string.notifications));
         back_arrow.setOnClickListener(v -> onBackPressed());
 
-        linearLayout = (LinearLayout) findViewById(R.ViewIds.lLNotification);
-        emptyLayout = (LinearLayout) findViewById(R.ViewIds.empty_notification);
+        linearLayout = (LinearLayout) findViewById(R.id.lLNotification);
+        emptyLayout = (LinearLayout) findViewById(R.id.empty_notification);
 
-        recyclerView = (RecyclerView) findViewById(R.ViewIds.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
         mLayoutManager = new WrapContentLinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
-        coordinatorLayout = (CoordinatorLayout) findViewById(R.ViewIds.coordinatorLayout);
+        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayout);
         notificaitons = new ArrayList<>();
 
         recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -24,8 +24,8 @@ public class NotificationListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing or has another type. The message names the field.
-    target.tvMarkAllRead = Utils.findRequiredViewAsType(source, R.ViewIds.tv_mark_all_read, "field 'tvMarkAllRead'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvMarkAllRead = Utils.findRequiredViewAsType(source, R.id.tv_mark_all_read, "field 'tvMarkAllRead'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -47,9 +47,9 @@ import retrofit2.Response;
  */
 public class OnBoardingActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.rejection_message)
+    @BindView(R.id.rejection_message)
     TextView tvRejectionReason;
     Snackbar snackbar;
     int formId;
@@ -69,8 +69,8 @@ public class OnBoardingActivity extends BaseActivity {
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        TextView tvTitle = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView imHome = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView imHome = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
 
 
         tvTitle.setText(getString(R.string.app_name));
@@ -80,7 +80,7 @@ public class OnBoardingActivity extends BaseActivity {
         // These are assigned before the form request so that the response handler and a later
         // submission have a layout to fill and read.
         mLayoutInflater = LayoutInflater.from(this);
-        customFieldsLayout = findViewById(R.ViewIds.custom_fields);
+        customFieldsLayout = findViewById(R.id.custom_fields);
 
         getOnBoardingForm();
 
@@ -156,7 +156,7 @@ public class OnBoardingActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Validation runs only for the add action, and before the connectivity check. Invalid
         // input is therefore reported even when offline.
-        if (item.getItemId() == R.ViewIds.action_add && validCustomFields()) {
+        if (item.getItemId() == R.id.action_add && validCustomFields()) {
             if (NetworkUtil.isConnectedToInternet(this)) {
                 sendOnBoardToServer();
             } else {

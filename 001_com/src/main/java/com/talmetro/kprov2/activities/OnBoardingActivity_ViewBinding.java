@@ -26,8 +26,8 @@ public class OnBoardingActivity_ViewBinding implements Unbinder {
 
     // This throws if the view is missing or has another type. The field description is used in the
     // error.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvRejectionReason = Utils.findRequiredViewAsType(source, R.ViewIds.rejection_message, "field 'tvRejectionReason'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvRejectionReason = Utils.findRequiredViewAsType(source, R.id.rejection_message, "field 'tvRejectionReason'", TextView.class);
   }
 
   @Override

@@ -73,9 +73,9 @@ public class OpportunityEdit extends BaseActivity {
 
         setContentView(R.layout.activity_opportunity_edit);
 
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
-        btnSubmit = findViewById(R.ViewIds.btn_submit);
-        ivInfo = findViewById(R.ViewIds.iv_info);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        btnSubmit = findViewById(R.id.btn_submit);
+        ivInfo = findViewById(R.id.iv_info);
         setSupportActionBar(toolbar);
 
         LayoutInflater inflator = this.getLayoutInflater();
@@ -86,9 +86,9 @@ public class OpportunityEdit extends BaseActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
+        tvTitle = toolbar.findViewById(R.id.tv_title_id);
 
-        ImageView mToolBarBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        ImageView mToolBarBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
 
         mToolBarBackArrow.setOnClickListener(v -> onBackPressed());
 
@@ -101,13 +101,13 @@ public class OpportunityEdit extends BaseActivity {
         selectedProducts = new ArrayList<>();
 
         mLayoutInflater = LayoutInflater.from(this);
-        customFieldsLayout = findViewById(R.ViewIds.custom_fields);
+        customFieldsLayout = findViewById(R.id.custom_fields);
         // Defaults to 0 when the extra is missing, and 0 is then sent as the id.
         opportunityId = getIntent().getLongExtra("id", 0);
         isFromCustomer = getIntent().getBooleanExtra("is_from_customer", false);
         selectedPhotos = new ArrayList<>();
-        switchLayout = findViewById(R.ViewIds.switch_layout_independent);
-        btnSwitch = findViewById(R.ViewIds.btn_switch_independent);
+        switchLayout = findViewById(R.id.switch_layout_independent);
+        btnSwitch = findViewById(R.id.btn_switch_independent);
         // Hidden until the details request succeeds, then shown in onResponse.
         switchLayout.setVisibility(View.GONE);
 
@@ -266,8 +266,8 @@ public class OpportunityEdit extends BaseActivity {
 
         getMenuInflater().inflate(R.menu.menu_add_forms, menu);
 
-        editForm = menu.findItem(R.ViewIds.action_edit_form);
-        addForm = menu.findItem(R.ViewIds.action_add);
+        editForm = menu.findItem(R.id.action_edit_form);
+        addForm = menu.findItem(R.id.action_add);
 
         // Both menu items start hidden. The edit form action is handled in onOptionsItemSelected.
         editForm.setVisible(false);
@@ -303,7 +303,7 @@ public class OpportunityEdit extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.action_edit_form) {
+        if (item.getItemId() == R.id.action_edit_form) {
             // Re-enables the custom field views and shows submit again.
             Config.enableDisableView(customFieldsLayout, true);
 

@@ -32,26 +32,26 @@ public class OpportunityList_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if a view is missing or has another type. The quoted text
     // names the field in that error.
-    target.opportunityList = Utils.findRequiredViewAsType(source, R.ViewIds.opportunity_list, "field 'opportunityList'", ListView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_to_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvListCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'tvListCount'", TextView.class);
-    target.tvListCountText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count_text, "field 'tvListCountText'", TextView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-    target.addOpportunityAction = Utils.findRequiredViewAsType(source, R.ViewIds.ll_add, "field 'addOpportunityAction'", LinearLayout.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
-    target.frameLayoutSearch = Utils.findRequiredViewAsType(source, R.ViewIds.frame_layout_search_history, "field 'frameLayoutSearch'", LinearLayout.class);
-    target.listViewSearch = Utils.findRequiredViewAsType(source, R.ViewIds.list_view_search_history, "field 'listViewSearch'", ListView.class);
-    target.clearHistory = Utils.findRequiredViewAsType(source, R.ViewIds.clear_history, "field 'clearHistory'", TextView.class);
-    target.history = Utils.findRequiredViewAsType(source, R.ViewIds.history, "field 'history'", TextView.class);
-    target.relativeLayoutData = Utils.findRequiredViewAsType(source, R.ViewIds.relativeLayoutData, "field 'relativeLayoutData'", RelativeLayout.class);
-    target.lytEntityList = Utils.findRequiredViewAsType(source, R.ViewIds.lyt_entity_list, "field 'lytEntityList'", LinearLayout.class);
-    target.lytPoolList = Utils.findRequiredViewAsType(source, R.ViewIds.lyt_pool_list, "field 'lytPoolList'", RelativeLayout.class);
-    target.lytEntityPoolTab = Utils.findRequiredViewAsType(source, R.ViewIds.lyt_entity_pool_tab, "field 'lytEntityPoolTab'", RelativeLayout.class);
-    target.tabEntity = Utils.findRequiredViewAsType(source, R.ViewIds.tab_entity, "field 'tabEntity'", TextView.class);
-    target.tabPool = Utils.findRequiredViewAsType(source, R.ViewIds.tab_pools, "field 'tabPool'", TextView.class);
-    target.rvPooList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_pool_list, "field 'rvPooList'", RecyclerView.class);
+    target.opportunityList = Utils.findRequiredViewAsType(source, R.id.opportunity_list, "field 'opportunityList'", ListView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_to_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvListCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'tvListCount'", TextView.class);
+    target.tvListCountText = Utils.findRequiredViewAsType(source, R.id.tv_list_count_text, "field 'tvListCountText'", TextView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.addOpportunityAction = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'addOpportunityAction'", LinearLayout.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.id.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
+    target.frameLayoutSearch = Utils.findRequiredViewAsType(source, R.id.frame_layout_search_history, "field 'frameLayoutSearch'", LinearLayout.class);
+    target.listViewSearch = Utils.findRequiredViewAsType(source, R.id.list_view_search_history, "field 'listViewSearch'", ListView.class);
+    target.clearHistory = Utils.findRequiredViewAsType(source, R.id.clear_history, "field 'clearHistory'", TextView.class);
+    target.history = Utils.findRequiredViewAsType(source, R.id.history, "field 'history'", TextView.class);
+    target.relativeLayoutData = Utils.findRequiredViewAsType(source, R.id.relativeLayoutData, "field 'relativeLayoutData'", RelativeLayout.class);
+    target.lytEntityList = Utils.findRequiredViewAsType(source, R.id.lyt_entity_list, "field 'lytEntityList'", LinearLayout.class);
+    target.lytPoolList = Utils.findRequiredViewAsType(source, R.id.lyt_pool_list, "field 'lytPoolList'", RelativeLayout.class);
+    target.lytEntityPoolTab = Utils.findRequiredViewAsType(source, R.id.lyt_entity_pool_tab, "field 'lytEntityPoolTab'", RelativeLayout.class);
+    target.tabEntity = Utils.findRequiredViewAsType(source, R.id.tab_entity, "field 'tabEntity'", TextView.class);
+    target.tabPool = Utils.findRequiredViewAsType(source, R.id.tab_pools, "field 'tabPool'", TextView.class);
+    target.rvPooList = Utils.findRequiredViewAsType(source, R.id.rv_pool_list, "field 'rvPooList'", RecyclerView.class);
   }
 
   @Override

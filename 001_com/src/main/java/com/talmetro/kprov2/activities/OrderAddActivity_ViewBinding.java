@@ -28,12 +28,12 @@ public class OrderAddActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing from the layout or has another type.
-    target.customerSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.customer_spinner, "field 'customerSpinner'", CustomSpinnerDynamic.class);
-    target.categoryList = Utils.findRequiredViewAsType(source, R.ViewIds.category_list, "field 'categoryList'", ExpandableListView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.noProducts = Utils.findRequiredViewAsType(source, R.ViewIds.no_products, "field 'noProducts'", TextView.class);
-    target.productList = Utils.findRequiredViewAsType(source, R.ViewIds.product_list, "field 'productList'", RecyclerView.class);
-    target.customerList = Utils.findRequiredViewAsType(source, R.ViewIds.customer_list, "field 'customerList'", RecyclerView.class);
+    target.customerSpinner = Utils.findRequiredViewAsType(source, R.id.customer_spinner, "field 'customerSpinner'", CustomSpinnerDynamic.class);
+    target.categoryList = Utils.findRequiredViewAsType(source, R.id.category_list, "field 'categoryList'", ExpandableListView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.noProducts = Utils.findRequiredViewAsType(source, R.id.no_products, "field 'noProducts'", TextView.class);
+    target.productList = Utils.findRequiredViewAsType(source, R.id.product_list, "field 'productList'", RecyclerView.class);
+    target.customerList = Utils.findRequiredViewAsType(source, R.id.customer_list, "field 'customerList'", RecyclerView.class);
   }
 
   @Override

@@ -58,23 +58,23 @@ import retrofit2.Response;
 public class OrderListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     LinearLayoutManager mLayoutManager;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.orders_list)
+    @BindView(R.id.orders_list)
     RecyclerView ordersList;
-    @BindView(R.ViewIds.iv_add)
+    @BindView(R.id.iv_add)
     ImageView addNewOrder;
-    @BindView(R.ViewIds.no_orders)
+    @BindView(R.id.no_orders)
     TextView noOrders;
-    @BindView(R.ViewIds.tv_list_count)
+    @BindView(R.id.tv_list_count)
     TextView orderCount;
-    @BindView(R.ViewIds.team_view_spinner)
+    @BindView(R.id.team_view_spinner)
     Spinner teamViewSpinner;
-    @BindView(R.ViewIds.team_view_layout)
+    @BindView(R.id.team_view_layout)
     LinearLayout teamViewLayout;
-    @BindView(R.ViewIds.swipe_to_refresh)
+    @BindView(R.id.swipe_to_refresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView(R.ViewIds.order_title)
+    @BindView(R.id.order_title)
     TextView orderTitle;
     /**
      * Static flag that is read and cleared in onResume, so a screen that sets it gets one reload
@@ -113,8 +113,8 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
         View view = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(view);
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayShowTitleEnabled(false);
-        TextView tvTitle = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView backArrow = ((ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id));
+        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView backArrow = ((ImageView) toolbar.findViewById(R.id.iv_back_arrow_id));
         tvTitle.setText(getString(R.string.order_review));
         backArrow.setOnClickListener(v -> onBackPressed());
 
@@ -426,7 +426,7 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
 
         // Menus are built from the lists filled by the page 0 response, so they are empty until
         // that response arrives.
-        if (id == R.ViewIds.filter) {
+        if (id == R.id.filter) {
             List<FilterMenusModel> menus = new ArrayList<>();
             List<FilterMenusModel.FilterMenuItemsModel> deliveryMenuItems = new ArrayList<>();
             for (DeliveryStatusRealm status: deliveryStatuses) {

@@ -35,15 +35,15 @@ public class OrderListActivity_ViewBinding implements Unbinder {
     public OrderListActivity_ViewBinding(OrderListActivity target, View source) {
         this.target = target;
 
-        target.teamViewSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.team_view_spinner, "field 'teamViewSpinner'", Spinner.class);
-        target.noOrders = Utils.findRequiredViewAsType(source, R.ViewIds.no_orders, "field 'noOrders'", TextView.class);
-        target.orderTitle = Utils.findRequiredViewAsType(source, R.ViewIds.order_title, "field 'orderTitle'", TextView.class);
-        target.orderCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'orderCount'", TextView.class);
-        target.teamViewLayout = Utils.findRequiredViewAsType(source, R.ViewIds.team_view_layout, "field 'teamViewLayout'", LinearLayout.class);
-        target.ordersList = Utils.findRequiredViewAsType(source, R.ViewIds.orders_list, "field 'ordersList'", RecyclerView.class);
-        target.addNewOrder = Utils.findRequiredViewAsType(source, R.ViewIds.iv_add, "field 'addNewOrder'", ImageView.class);
-        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_to_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+        target.teamViewSpinner = Utils.findRequiredViewAsType(source, R.id.team_view_spinner, "field 'teamViewSpinner'", Spinner.class);
+        target.noOrders = Utils.findRequiredViewAsType(source, R.id.no_orders, "field 'noOrders'", TextView.class);
+        target.orderTitle = Utils.findRequiredViewAsType(source, R.id.order_title, "field 'orderTitle'", TextView.class);
+        target.orderCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'orderCount'", TextView.class);
+        target.teamViewLayout = Utils.findRequiredViewAsType(source, R.id.team_view_layout, "field 'teamViewLayout'", LinearLayout.class);
+        target.ordersList = Utils.findRequiredViewAsType(source, R.id.orders_list, "field 'ordersList'", RecyclerView.class);
+        target.addNewOrder = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'addNewOrder'", ImageView.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_to_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     /**

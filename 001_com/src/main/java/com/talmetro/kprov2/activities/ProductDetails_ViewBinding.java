@@ -35,22 +35,22 @@ public class ProductDetails_ViewBinding implements Unbinder {
 
     // Each lookup is required: if the id is absent from the inflated layout or the view has
     // another type, binding fails with an error naming the field instead of leaving it null.
-    target.productIV = Utils.findRequiredViewAsType(source, R.ViewIds.product_icon, "field 'productIV'", ImageView.class);
-    target.viewAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.view_attachment, "field 'viewAttachment'", ImageView.class);
-    target.btn_share = Utils.findRequiredViewAsType(source, R.ViewIds.btn_share, "field 'btn_share'", Button.class);
-    target.share = Utils.findRequiredViewAsType(source, R.ViewIds.share, "field 'share'", FrameLayout.class);
-    target.smsAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.sms_attachment, "field 'smsAttachment'", ImageView.class);
-    target.emailAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.email_attachment, "field 'emailAttachment'", ImageView.class);
-    target.productNameTV = Utils.findRequiredViewAsType(source, R.ViewIds.product_name, "field 'productNameTV'", TextView.class);
-    target.countryNameTV = Utils.findRequiredViewAsType(source, R.ViewIds.product_country_name, "field 'countryNameTV'", TextView.class);
-    target.productSkuTV = Utils.findRequiredViewAsType(source, R.ViewIds.product_sku, "field 'productSkuTV'", TextView.class);
-    target.priceTV = Utils.findRequiredViewAsType(source, R.ViewIds.product_price, "field 'priceTV'", TextView.class);
-    target.descriptionTV = Utils.findRequiredViewAsType(source, R.ViewIds.product_description, "field 'descriptionTV'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.btnDownload = Utils.findRequiredViewAsType(source, R.ViewIds.btn_download, "field 'btnDownload'", Button.class);
-    target.flDownlaod = Utils.findRequiredViewAsType(source, R.ViewIds.fl_downlaod, "field 'flDownlaod'", FrameLayout.class);
-    target.attachmentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.attachment_layout, "field 'attachmentLayout'", LinearLayout.class);
-    target.documentList = Utils.findRequiredViewAsType(source, R.ViewIds.document_list, "field 'documentList'", RecyclerView.class);
+    target.productIV = Utils.findRequiredViewAsType(source, R.id.product_icon, "field 'productIV'", ImageView.class);
+    target.viewAttachment = Utils.findRequiredViewAsType(source, R.id.view_attachment, "field 'viewAttachment'", ImageView.class);
+    target.btn_share = Utils.findRequiredViewAsType(source, R.id.btn_share, "field 'btn_share'", Button.class);
+    target.share = Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", FrameLayout.class);
+    target.smsAttachment = Utils.findRequiredViewAsType(source, R.id.sms_attachment, "field 'smsAttachment'", ImageView.class);
+    target.emailAttachment = Utils.findRequiredViewAsType(source, R.id.email_attachment, "field 'emailAttachment'", ImageView.class);
+    target.productNameTV = Utils.findRequiredViewAsType(source, R.id.product_name, "field 'productNameTV'", TextView.class);
+    target.countryNameTV = Utils.findRequiredViewAsType(source, R.id.product_country_name, "field 'countryNameTV'", TextView.class);
+    target.productSkuTV = Utils.findRequiredViewAsType(source, R.id.product_sku, "field 'productSkuTV'", TextView.class);
+    target.priceTV = Utils.findRequiredViewAsType(source, R.id.product_price, "field 'priceTV'", TextView.class);
+    target.descriptionTV = Utils.findRequiredViewAsType(source, R.id.product_description, "field 'descriptionTV'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.btnDownload = Utils.findRequiredViewAsType(source, R.id.btn_download, "field 'btnDownload'", Button.class);
+    target.flDownlaod = Utils.findRequiredViewAsType(source, R.id.fl_downlaod, "field 'flDownlaod'", FrameLayout.class);
+    target.attachmentLayout = Utils.findRequiredViewAsType(source, R.id.attachment_layout, "field 'attachmentLayout'", LinearLayout.class);
+    target.documentList = Utils.findRequiredViewAsType(source, R.id.document_list, "field 'documentList'", RecyclerView.class);
   }
 
   @Override

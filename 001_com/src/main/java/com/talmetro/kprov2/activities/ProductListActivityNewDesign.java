@@ -54,17 +54,17 @@ public class ProductListActivityNewDesign extends BaseActivity {
     private final Timer timer = new Timer();
     private ProductListViewModel productListViewModel;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.category_list)
+    @BindView(R.id.category_list)
     RecyclerView categoryList;
-    @BindView(R.ViewIds.no_products)
+    @BindView(R.id.no_products)
     TextView noProducts;
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.ViewIds.title_layout)
+    @BindView(R.id.title_layout)
     LinearLayout titleLayout;
-    @BindView(R.ViewIds.category_refresh)
+    @BindView(R.id.category_refresh)
     SwipeRefreshLayout categoryRefresh;
 
     SearchView searchView;
@@ -107,8 +107,8 @@ public class ProductListActivityNewDesign extends BaseActivity {
             // Hides the default title so it does not overlap the custom title view.
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        TextView toolbarText = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView toolbarBackArrow = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView toolbarText = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView toolbarBackArrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
         // "%s" turns a null label into the text "null" rather than an empty title.
         toolbarText.setText(String.format("%s", RealmController.getLabel(11)));
 
@@ -126,7 +126,7 @@ public class ProductListActivityNewDesign extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        final MenuItem menuItem = menu.findItem(R.ViewIds.action_search);
+        final MenuItem menuItem = menu.findItem(R.id.action_search);
         searchView = (SearchView) MenuItemCompat.getActionView(menuItem);
         // When categories were loaded, the category adapter is filtered; otherwise the flat
         // product adapter is. Filtering runs asynchronously, so the empty-label check is posted

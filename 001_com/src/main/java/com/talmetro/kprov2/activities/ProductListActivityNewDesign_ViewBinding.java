@@ -28,12 +28,12 @@ public class ProductListActivityNewDesign_ViewBinding implements Unbinder {
   public ProductListActivityNewDesign_ViewBinding(ProductListActivityNewDesign target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.noProducts = Utils.findRequiredViewAsType(source, R.ViewIds.no_products, "field 'noProducts'", TextView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.categoryList = Utils.findRequiredViewAsType(source, R.ViewIds.category_list, "field 'categoryList'", RecyclerView.class);
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.ViewIds.title_layout, "field 'titleLayout'", LinearLayout.class);
-    target.categoryRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.category_refresh, "field 'categoryRefresh'", SwipeRefreshLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.noProducts = Utils.findRequiredViewAsType(source, R.id.no_products, "field 'noProducts'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.categoryList = Utils.findRequiredViewAsType(source, R.id.category_list, "field 'categoryList'", RecyclerView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", LinearLayout.class);
+    target.categoryRefresh = Utils.findRequiredViewAsType(source, R.id.category_refresh, "field 'categoryRefresh'", SwipeRefreshLayout.class);
   }
 
   @Override

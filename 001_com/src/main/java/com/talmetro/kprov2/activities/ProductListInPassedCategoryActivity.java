@@ -37,11 +37,11 @@ import retrofit2.Call;
  */
 public class ProductListInPassedCategoryActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.tv_no_products)
+    @BindView(R.id.tv_no_products)
     TextView tvNoProducts;
-    @BindView(R.ViewIds.product_list_of_selected_category)
+    @BindView(R.id.product_list_of_selected_category)
     RecyclerView rvProductList;
 
     ProductListRecyclerAdapterNew productListRecyclerAdapter;
@@ -72,8 +72,8 @@ public class ProductListInPassedCategoryActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        TextView toolbarText = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView toolbarBackArrow = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView toolbarText = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView toolbarBackArrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
         toolbarBackArrow.setOnClickListener(v -> {
             onBackPressed();
         });
@@ -134,7 +134,7 @@ public class ProductListInPassedCategoryActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        searchItem = menu.findItem(R.ViewIds.action_search);
+        searchItem = menu.findItem(R.id.action_search);
         searchView = (SearchView) searchItem.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

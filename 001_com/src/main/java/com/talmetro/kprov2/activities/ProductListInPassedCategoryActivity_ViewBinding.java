@@ -26,9 +26,9 @@ public class ProductListInPassedCategoryActivity_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvNoProducts = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_products, "field 'tvNoProducts'", TextView.class);
-    target.rvProductList = Utils.findRequiredViewAsType(source, R.ViewIds.product_list_of_selected_category, "field 'rvProductList'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvNoProducts = Utils.findRequiredViewAsType(source, R.id.tv_no_products, "field 'tvNoProducts'", TextView.class);
+    target.rvProductList = Utils.findRequiredViewAsType(source, R.id.product_list_of_selected_category, "field 'rvProductList'", RecyclerView.class);
   }
 
   @Override

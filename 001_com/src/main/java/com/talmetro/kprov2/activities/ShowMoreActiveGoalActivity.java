@@ -52,15 +52,15 @@ import retrofit2.Response;
  * successful change reloads from page 1.
  */
 public class ShowMoreActiveGoalActivity extends BaseActivity implements ShowMoreSubGoalsAdapter.OnSubGoalClickListener {
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.subGoalRecyclerView)
+    @BindView(R.id.subGoalRecyclerView)
     RecyclerView subGoalRecyclerView;
-    @BindView(R.ViewIds.ll_add)
+    @BindView(R.id.ll_add)
     LinearLayout llAdd;
-    @BindView(R.ViewIds.tv_list_count_text)
+    @BindView(R.id.tv_list_count_text)
     TextView tv_list_count_text;
-    @BindView(R.ViewIds.tv_list_count)
+    @BindView(R.id.tv_list_count)
     TextView tv_list_count;
     ShowMoreSubGoalsAdapter subGoalRecyclerAdapter;
     List<ActiveSubGoalModules> modules = new ArrayList<>();
@@ -86,8 +86,8 @@ public class ShowMoreActiveGoalActivity extends BaseActivity implements ShowMore
         // The default title is turned off so only the custom toolbar view's title shows.
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-        TextView mTitleTextView = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView mBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView mTitleTextView = toolbar.findViewById(R.id.tv_title_id);
+        ImageView mBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         mTitleTextView.setText(getString(R.string.active_sub_goals));
         mBackArrow.setOnClickListener(v -> onBackPressed());
         mLayoutManager = new LinearLayoutManager(this);
@@ -197,9 +197,9 @@ public class ShowMoreActiveGoalActivity extends BaseActivity implements ShowMore
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View mView = LayoutInflater.from(this).inflate(R.layout.add_goal_dialog, null);
         // Set before the form request so setCustomFields fills this dialog's layout.
-        customFieldsLayout = mView.findViewById(R.ViewIds.custom_layout);
+        customFieldsLayout = mView.findViewById(R.id.custom_layout);
         dialog.setContentView(mView);
-        final ProgressBar progressBar = mView.findViewById(R.ViewIds.progress_bar);
+        final ProgressBar progressBar = mView.findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
         Map<String, String> map = new HashMap<>();
         map.put("module_type", "" + item.getModule_type());
@@ -223,14 +223,14 @@ public class ShowMoreActiveGoalActivity extends BaseActivity implements ShowMore
                 progressBar.setVisibility(View.GONE);
             }
         });
-        final LinearLayout layoutDismiss = mView.findViewById(R.ViewIds.layoutDismiss);
+        final LinearLayout layoutDismiss = mView.findViewById(R.id.layoutDismiss);
         layoutDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        final ImageView close = mView.findViewById(R.ViewIds.close);
+        final ImageView close = mView.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -238,8 +238,8 @@ public class ShowMoreActiveGoalActivity extends BaseActivity implements ShowMore
                 layoutDismiss.performClick();
             }
         });
-        TextView addButton = mView.findViewById(R.ViewIds.add_button);
-        TextView h2Text = mView.findViewById(R.ViewIds.text1);
+        TextView addButton = mView.findViewById(R.id.add_button);
+        TextView h2Text = mView.findViewById(R.id.text1);
         h2Text.setText(getResources().getString(R.string.update_goal));
         addButton.setText(getString(R.string.update));
         addButton.setOnClickListener(new View.OnClickListener() {
@@ -270,7 +270,7 @@ public class ShowMoreActiveGoalActivity extends BaseActivity implements ShowMore
 
             }
         });
-        TextView delButton = mView.findViewById(R.ViewIds.delete_button);
+        TextView delButton = mView.findViewById(R.id.delete_button);
         delButton.setVisibility(View.VISIBLE);
         delButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -278,7 +278,7 @@ public class ShowMoreActiveGoalActivity extends BaseActivity implements ShowMore
                 AlertDialog.Builder build = new AlertDialog.Builder(ShowMoreActiveGoalActivity.this);
                 build.setTitle(getString(R.string.delete));
                 View customLayout = LayoutInflater.from(ShowMoreActiveGoalActivity.this).inflate(R.layout.alert_dialog_text, null);
-                TextView mTitleTextView = customLayout.findViewById(R.ViewIds.textView);
+                TextView mTitleTextView = customLayout.findViewById(R.id.textView);
                 if (mTitleTextView != null)
                     mTitleTextView.setText(getString(R.string.delete));
                 build.setCustomTitle(customLayout);

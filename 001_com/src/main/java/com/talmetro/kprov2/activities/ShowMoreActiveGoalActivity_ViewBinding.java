@@ -29,11 +29,11 @@ public class ShowMoreActiveGoalActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws when the view is missing or has another type, so a layout without one of
     // these ids fails at bind time.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.subGoalRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.subGoalRecyclerView, "field 'subGoalRecyclerView'", RecyclerView.class);
-    target.llAdd = Utils.findRequiredViewAsType(source, R.ViewIds.ll_add, "field 'llAdd'", LinearLayout.class);
-    target.tv_list_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'tv_list_count'", TextView.class);
-    target.tv_list_count_text = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count_text, "field 'tv_list_count_text'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.subGoalRecyclerView = Utils.findRequiredViewAsType(source, R.id.subGoalRecyclerView, "field 'subGoalRecyclerView'", RecyclerView.class);
+    target.llAdd = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'llAdd'", LinearLayout.class);
+    target.tv_list_count = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'tv_list_count'", TextView.class);
+    target.tv_list_count_text = Utils.findRequiredViewAsType(source, R.id.tv_list_count_text, "field 'tv_list_count_text'", TextView.class);
   }
 
   @Override

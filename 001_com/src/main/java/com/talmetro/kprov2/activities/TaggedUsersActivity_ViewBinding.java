@@ -28,15 +28,15 @@ public class TaggedUsersActivity_ViewBinding implements Unbinder {
 
     // A required lookup throws if the id is absent from source or the view is not of the given
     // class. The quoted text only labels that error.
-    target.taggedUsersList = Utils.findRequiredViewAsType(source, R.ViewIds.tag_list, "field 'taggedUsersList'", AutoLabelUI.class);
-    target.hashTagList = Utils.findRequiredViewAsType(source, R.ViewIds.hashtag_list, "field 'hashTagList'", AutoLabelUI.class);
-    target.btnAddTag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_add_tag, "field 'btnAddTag'", TextView.class);
-    target.btnAddHashTag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_add_hash_tag, "field 'btnAddHashTag'", TextView.class);
-    target.tvTagLabel = Utils.findRequiredViewAsType(source, R.ViewIds.btn_tagged_users, "field 'tvTagLabel'", TextView.class);
-    target.layoutHashTag = Utils.findRequiredViewAsType(source, R.ViewIds.layout_hash_tag, "field 'layoutHashTag'", LinearLayout.class);
-    target.layoutTaggedUser = Utils.findRequiredViewAsType(source, R.ViewIds.layout_tagged_user, "field 'layoutTaggedUser'", LinearLayout.class);
+    target.taggedUsersList = Utils.findRequiredViewAsType(source, R.id.tag_list, "field 'taggedUsersList'", AutoLabelUI.class);
+    target.hashTagList = Utils.findRequiredViewAsType(source, R.id.hashtag_list, "field 'hashTagList'", AutoLabelUI.class);
+    target.btnAddTag = Utils.findRequiredViewAsType(source, R.id.tv_add_tag, "field 'btnAddTag'", TextView.class);
+    target.btnAddHashTag = Utils.findRequiredViewAsType(source, R.id.tv_add_hash_tag, "field 'btnAddHashTag'", TextView.class);
+    target.tvTagLabel = Utils.findRequiredViewAsType(source, R.id.btn_tagged_users, "field 'tvTagLabel'", TextView.class);
+    target.layoutHashTag = Utils.findRequiredViewAsType(source, R.id.layout_hash_tag, "field 'layoutHashTag'", LinearLayout.class);
+    target.layoutTaggedUser = Utils.findRequiredViewAsType(source, R.id.layout_tagged_user, "field 'layoutTaggedUser'", LinearLayout.class);
     // Bound as a plain View, so any view class under this id is accepted.
-    target.viewTransparent = Utils.findRequiredView(source, R.ViewIds.view_transparent, "field 'viewTransparent'");
+    target.viewTransparent = Utils.findRequiredView(source, R.id.view_transparent, "field 'viewTransparent'");
   }
 
   @Override

@@ -35,28 +35,28 @@ public class TaskDetailsActivity_ViewBinding implements Unbinder {
 
     // Ids are looked up only inside source, so the shared toolbar id does not clash with other
     // screens.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.taskName = Utils.findRequiredViewAsType(source, R.ViewIds.taskName, "field 'taskName'", TextView.class);
-    target.taskDueDate = Utils.findRequiredViewAsType(source, R.ViewIds.task_due_date, "field 'taskDueDate'", TextView.class);
-    target.txtAssignedTo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_assigned_to, "field 'txtAssignedTo'", TextView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.taskName = Utils.findRequiredViewAsType(source, R.id.taskName, "field 'taskName'", TextView.class);
+    target.taskDueDate = Utils.findRequiredViewAsType(source, R.id.task_due_date, "field 'taskDueDate'", TextView.class);
+    target.txtAssignedTo = Utils.findRequiredViewAsType(source, R.id.txt_assigned_to, "field 'txtAssignedTo'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     // etComment is bound from etInput. The error text names the field, not the id.
-    target.etComment = Utils.findRequiredViewAsType(source, R.ViewIds.etInput, "field 'etComment'", EditText.class);
-    target.sendComment = Utils.findRequiredViewAsType(source, R.ViewIds.sendComment, "field 'sendComment'", FloatingActionButton.class);
-    target.sendCommentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.sendCommentLayout, "field 'sendCommentLayout'", LinearLayout.class);
-    target.llCreatePhoto = Utils.findRequiredViewAsType(source, R.ViewIds.ll_create_photo, "field 'llCreatePhoto'", LinearLayout.class);
-    target.tvEndDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_end_date_time, "field 'tvEndDateTime'", TextView.class);
-    target.llTaggedDeal = Utils.findRequiredViewAsType(source, R.ViewIds.ll_tagged_deal, "field 'llTaggedDeal'", LinearLayout.class);
-    target.llTaggedUser = Utils.findRequiredViewAsType(source, R.ViewIds.ll_tagged_user, "field 'llTaggedUser'", LinearLayout.class);
-    target.taskCustomerNameLabel = Utils.findRequiredViewAsType(source, R.ViewIds.task_customer_name_label, "field 'taskCustomerNameLabel'", RelativeLayout.class);
-    target.details = Utils.findRequiredViewAsType(source, R.ViewIds.details, "field 'details'", RelativeLayout.class);
-    target.tvTagUser = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tag_user, "field 'tvTagUser'", TextView.class);
-    target.ivTagRemove = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tag_remove, "field 'ivTagRemove'", ImageView.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.etInput, "field 'etComment'", EditText.class);
+    target.sendComment = Utils.findRequiredViewAsType(source, R.id.sendComment, "field 'sendComment'", FloatingActionButton.class);
+    target.sendCommentLayout = Utils.findRequiredViewAsType(source, R.id.sendCommentLayout, "field 'sendCommentLayout'", LinearLayout.class);
+    target.llCreatePhoto = Utils.findRequiredViewAsType(source, R.id.ll_create_photo, "field 'llCreatePhoto'", LinearLayout.class);
+    target.tvEndDateTime = Utils.findRequiredViewAsType(source, R.id.txt_end_date_time, "field 'tvEndDateTime'", TextView.class);
+    target.llTaggedDeal = Utils.findRequiredViewAsType(source, R.id.ll_tagged_deal, "field 'llTaggedDeal'", LinearLayout.class);
+    target.llTaggedUser = Utils.findRequiredViewAsType(source, R.id.ll_tagged_user, "field 'llTaggedUser'", LinearLayout.class);
+    target.taskCustomerNameLabel = Utils.findRequiredViewAsType(source, R.id.task_customer_name_label, "field 'taskCustomerNameLabel'", RelativeLayout.class);
+    target.details = Utils.findRequiredViewAsType(source, R.id.details, "field 'details'", RelativeLayout.class);
+    target.tvTagUser = Utils.findRequiredViewAsType(source, R.id.tv_tag_user, "field 'tvTagUser'", TextView.class);
+    target.ivTagRemove = Utils.findRequiredViewAsType(source, R.id.iv_tag_remove, "field 'ivTagRemove'", ImageView.class);
     // The view under this id must be a RecyclerView, whatever the field name suggests.
-    target.taskDealNameLabel = Utils.findRequiredViewAsType(source, R.ViewIds.task_deal_name_auto_ui, "field 'taskDealNameLabel'", RecyclerView.class);
-    target.taskTaggedNameLabel = Utils.findRequiredViewAsType(source, R.ViewIds.task_tagged_name_auto_ui, "field 'taskTaggedNameLabel'", RecyclerView.class);
-    target.tvTapToTag = Utils.findRequiredViewAsType(source, R.ViewIds.tap_to_tag, "field 'tvTapToTag'", TextView.class);
+    target.taskDealNameLabel = Utils.findRequiredViewAsType(source, R.id.task_deal_name_auto_ui, "field 'taskDealNameLabel'", RecyclerView.class);
+    target.taskTaggedNameLabel = Utils.findRequiredViewAsType(source, R.id.task_tagged_name_auto_ui, "field 'taskTaggedNameLabel'", RecyclerView.class);
+    target.tvTapToTag = Utils.findRequiredViewAsType(source, R.id.tap_to_tag, "field 'tvTapToTag'", TextView.class);
   }
 
   @Override

@@ -17,13 +17,13 @@ import com.talmetro.kprov2.R;
 
 public class TeamProfileActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(R.ViewIds.user_name)
+    @BindView(R.id.user_name)
     TextView tvUserName;
 
-    @BindView(R.ViewIds.user_phno)
+    @BindView(R.id.user_phno)
     TextView tvPhno;
 
     @Override
@@ -43,8 +43,8 @@ public class TeamProfileActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        TextView tvTitle = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView ivBackArrow = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView ivBackArrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
 
         tvTitle.setText("Contact Info");
 

@@ -98,13 +98,13 @@ public class AccountsChildListAdapter extends RecyclerView.Adapter<AccountsChild
 
     static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.personName)
+        @BindView(R.id.personName)
         TextView personName;
-        @BindView(R.ViewIds.companyName)
+        @BindView(R.id.companyName)
         TextView companyName;
-        @BindView(R.ViewIds.image)
+        @BindView(R.id.image)
         ImageView image;
-        @BindView(R.ViewIds.tv_type)
+        @BindView(R.id.tv_type)
         TextView tvType;
 
         MyViewHolder(View itemView) {

@@ -20,9 +20,9 @@ public class AccountsListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.personName = Utils.findRequiredViewAsType(source, R.ViewIds.personName, "field 'personName'", TextView.class);
-    target.companyName = Utils.findRequiredViewAsType(source, R.ViewIds.companyName, "field 'companyName'", TextView.class);
-    target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", CircleImageView.class);
+    target.personName = Utils.findRequiredViewAsType(source, R.id.personName, "field 'personName'", TextView.class);
+    target.companyName = Utils.findRequiredViewAsType(source, R.id.companyName, "field 'companyName'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", CircleImageView.class);
   }
 
   @Override

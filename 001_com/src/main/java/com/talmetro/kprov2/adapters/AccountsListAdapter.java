@@ -78,11 +78,11 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListAdapte
      */
     class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.personName)
+        @BindView(R.id.personName)
         TextView personName;
-        @BindView(R.ViewIds.companyName)
+        @BindView(R.id.companyName)
         TextView companyName;
-        @BindView(R.ViewIds.image)
+        @BindView(R.id.image)
         CircleImageView image;
 
         MyViewHolder(View itemView) {

@@ -62,11 +62,11 @@ public class ActivityAlongWithAdapter extends RecyclerView.Adapter<ActivityAlong
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tvName)
+        @BindView(R.id.tvName)
         TextView tvName;
-        @BindView(R.ViewIds.iv_bg)
+        @BindView(R.id.iv_bg)
         ImageView ivBg;
-        @BindView(R.ViewIds.along_layout)
+        @BindView(R.id.along_layout)
         FrameLayout layout;
 
         public MyViewHolder(View itemView) {

@@ -52,16 +52,16 @@ public class ApprovalCommentsAdapter extends ArrayAdapter {
 
         NotesModel notesModel = messageList.get(position);
 
-        RelativeLayout layout_other = (RelativeLayout) row.findViewById(R.ViewIds.layoutOther);
-        RelativeLayout layout_me = (RelativeLayout) row.findViewById(R.ViewIds.layoutMy);
+        RelativeLayout layout_other = (RelativeLayout) row.findViewById(R.id.layoutOther);
+        RelativeLayout layout_me = (RelativeLayout) row.findViewById(R.id.layoutMy);
 
-        TextView commentFrom = (TextView) row.findViewById(R.ViewIds.commentFrom);
-        TextView commentTime = (TextView) row.findViewById(R.ViewIds.commentTime);
-        TextView comment = (TextView) row.findViewById(R.ViewIds.comment);
+        TextView commentFrom = (TextView) row.findViewById(R.id.commentFrom);
+        TextView commentTime = (TextView) row.findViewById(R.id.commentTime);
+        TextView comment = (TextView) row.findViewById(R.id.comment);
 
-        TextView commentFromMe = (TextView) row.findViewById(R.ViewIds.commentFromMe);
-        TextView commentTimeMe = (TextView) row.findViewById(R.ViewIds.commentTimeMe);
-        TextView commentMe = (TextView) row.findViewById(R.ViewIds.commentMe);
+        TextView commentFromMe = (TextView) row.findViewById(R.id.commentFromMe);
+        TextView commentTimeMe = (TextView) row.findViewById(R.id.commentTimeMe);
+        TextView commentMe = (TextView) row.findViewById(R.id.commentMe);
 
         // Alpha 00 makes the row background fully transparent.
         row.setBackgroundColor(Color.parseColor("#00000000"));

@@ -89,8 +89,8 @@ public class ApprovalHeaderAdapter extends RecyclerView.Adapter<ApprovalHeaderAd
 
         public ViewHolder(View view) {
             super(view);
-            tvHeaderName = view.findViewById(R.ViewIds.moduleName);
-            ivHeaderIcon = view.findViewById(R.ViewIds.moduleImage);
+            tvHeaderName = view.findViewById(R.id.moduleName);
+            ivHeaderIcon = view.findViewById(R.id.moduleImage);
         }
     }
 }

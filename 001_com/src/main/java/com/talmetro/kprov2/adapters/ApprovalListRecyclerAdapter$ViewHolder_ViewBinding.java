@@ -19,18 +19,18 @@ public class ApprovalListRecyclerAdapter$ViewHolder_ViewBinding implements Unbin
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view is not of the
     // given class.
-    target.txtRequestTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtRequestTitle, "field 'txtRequestTitle'", TextView.class);
-    target.tvCommentCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_comment_count, "field 'tvCommentCount'", TextView.class);
-    target.formStatus = Utils.findRequiredViewAsType(source, R.ViewIds.form_status, "field 'formStatus'", TextView.class);
-    target.txtDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDate, "field 'txtDate'", TextView.class);
-    target.txtApprover = Utils.findRequiredViewAsType(source, R.ViewIds.txtApprover, "field 'txtApprover'", TextView.class);
-    target.approveType = Utils.findRequiredViewAsType(source, R.ViewIds.approveType, "field 'approveType'", TextView.class);
-    target.draftStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txtDraftStatus, "field 'draftStatus'", TextView.class);
-    target.imageProfile = Utils.findRequiredViewAsType(source, R.ViewIds.imageProfile, "field 'imageProfile'", ImageView.class);
-    target.tvRequestedUpdated = Utils.findRequiredViewAsType(source, R.ViewIds.txtApproverText, "field 'tvRequestedUpdated'", TextView.class);
-    target.tvCreatedUpdated = Utils.findRequiredViewAsType(source, R.ViewIds.txt_created_updated, "field 'tvCreatedUpdated'", TextView.class);
-    target.txtRequestedTo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_requested_to, "field 'txtRequestedTo'", TextView.class);
-    target.llRequestedTo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_requested_to, "field 'llRequestedTo'", LinearLayout.class);
+    target.txtRequestTitle = Utils.findRequiredViewAsType(source, R.id.txtRequestTitle, "field 'txtRequestTitle'", TextView.class);
+    target.tvCommentCount = Utils.findRequiredViewAsType(source, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
+    target.formStatus = Utils.findRequiredViewAsType(source, R.id.form_status, "field 'formStatus'", TextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+    target.txtApprover = Utils.findRequiredViewAsType(source, R.id.txtApprover, "field 'txtApprover'", TextView.class);
+    target.approveType = Utils.findRequiredViewAsType(source, R.id.approveType, "field 'approveType'", TextView.class);
+    target.draftStatus = Utils.findRequiredViewAsType(source, R.id.txtDraftStatus, "field 'draftStatus'", TextView.class);
+    target.imageProfile = Utils.findRequiredViewAsType(source, R.id.imageProfile, "field 'imageProfile'", ImageView.class);
+    target.tvRequestedUpdated = Utils.findRequiredViewAsType(source, R.id.txtApproverText, "field 'tvRequestedUpdated'", TextView.class);
+    target.tvCreatedUpdated = Utils.findRequiredViewAsType(source, R.id.txt_created_updated, "field 'tvCreatedUpdated'", TextView.class);
+    target.txtRequestedTo = Utils.findRequiredViewAsType(source, R.id.txt_requested_to, "field 'txtRequestedTo'", TextView.class);
+    target.llRequestedTo = Utils.findRequiredViewAsType(source, R.id.ll_requested_to, "field 'llRequestedTo'", LinearLayout.class);
   }
 
   @Override

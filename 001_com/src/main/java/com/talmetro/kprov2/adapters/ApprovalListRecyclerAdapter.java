@@ -62,29 +62,29 @@ public class ApprovalListRecyclerAdapter extends RecyclerView.Adapter<ApprovalLi
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tv_comment_count)
+        @BindView(R.id.tv_comment_count)
         TextView tvCommentCount;
-        @BindView(R.ViewIds.txtRequestTitle)
+        @BindView(R.id.txtRequestTitle)
         TextView txtRequestTitle;
-        @BindView(R.ViewIds.form_status)
+        @BindView(R.id.form_status)
         TextView formStatus;
-        @BindView(R.ViewIds.txtDate)
+        @BindView(R.id.txtDate)
         TextView txtDate;
-        @BindView(R.ViewIds.txtApprover)
+        @BindView(R.id.txtApprover)
         TextView txtApprover;
-        @BindView(R.ViewIds.approveType)
+        @BindView(R.id.approveType)
         TextView approveType;
-        @BindView(R.ViewIds.txtDraftStatus)
+        @BindView(R.id.txtDraftStatus)
         TextView draftStatus;
-        @BindView(R.ViewIds.imageProfile)
+        @BindView(R.id.imageProfile)
         ImageView imageProfile;
-        @BindView(R.ViewIds.txtApproverText)
+        @BindView(R.id.txtApproverText)
         TextView tvRequestedUpdated;
-        @BindView(R.ViewIds.txt_created_updated)
+        @BindView(R.id.txt_created_updated)
         TextView tvCreatedUpdated;
-        @BindView(R.ViewIds.txt_requested_to)
+        @BindView(R.id.txt_requested_to)
         TextView txtRequestedTo;
-        @BindView(R.ViewIds.ll_requested_to)
+        @BindView(R.id.ll_requested_to)
         LinearLayout llRequestedTo;
 
         /**

@@ -101,8 +101,8 @@ public class ApprovalMenuAdapter extends RecyclerView.Adapter<ApprovalMenuAdapte
 
         public ViewHolder(View view) {
             super(view);
-            imageView = view.findViewById(R.ViewIds.moduleImage);
-            nametxt = view.findViewById(R.ViewIds.moduleName);
+            imageView = view.findViewById(R.id.moduleImage);
+            nametxt = view.findViewById(R.id.moduleName);
         }
     }
 }

@@ -48,7 +48,7 @@ public class AreaSpinnerAdapter extends BaseAdapter {
         // Inflate and initialize the view shown for the selected item
         View v = mInflater.inflate(R.layout.spinner_list_item, null);
 
-        TextView tv = v.findViewById(R.ViewIds.text1);
+        TextView tv = v.findViewById(R.id.text1);
         // show the selected text in the hint color
         tv.setTextColor(tv.getHintTextColors());
         tv.setText(mAreas.get(i).getAreaName());
@@ -68,7 +68,7 @@ public class AreaSpinnerAdapter extends BaseAdapter {
         // Entries after the first use the drop-down layout and the default text colour.
         View v = mInflater.inflate(R.layout.spinner_list_dropdown_item, null);
 
-        TextView tv = v.findViewById(R.ViewIds.text1);
+        TextView tv = v.findViewById(R.id.text1);
         tv.setText(mAreas.get(i).getAreaName());
         v.setId(mAreas.get(i).getId());
         return v;

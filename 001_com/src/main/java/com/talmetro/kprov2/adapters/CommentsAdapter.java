@@ -42,17 +42,17 @@ public class CommentsAdapter extends ArrayAdapter {
         // row carries over.
         View rowView = inflater.inflate(R.layout.comments_item, parent, false);
 
-        RelativeLayout other = rowView.findViewById(R.ViewIds.layoutOther);
-        RelativeLayout my = rowView.findViewById(R.ViewIds.layoutMy);
-        TextView commentFrom = rowView.findViewById(R.ViewIds.commentFrom);
-        TextView commentTime = rowView.findViewById(R.ViewIds.commentTime);
-        TextView comment = rowView.findViewById(R.ViewIds.comment);
-        TextView commentFromMe = rowView.findViewById(R.ViewIds.commentFromMe);
-        TextView commentTimeMe = rowView.findViewById(R.ViewIds.commentTimeMe);
-        TextView commentMe = rowView.findViewById(R.ViewIds.commentMe);
+        RelativeLayout other = rowView.findViewById(R.id.layoutOther);
+        RelativeLayout my = rowView.findViewById(R.id.layoutMy);
+        TextView commentFrom = rowView.findViewById(R.id.commentFrom);
+        TextView commentTime = rowView.findViewById(R.id.commentTime);
+        TextView comment = rowView.findViewById(R.id.comment);
+        TextView commentFromMe = rowView.findViewById(R.id.commentFromMe);
+        TextView commentTimeMe = rowView.findViewById(R.id.commentTimeMe);
+        TextView commentMe = rowView.findViewById(R.id.commentMe);
         Comments comments = messageList.get(position);
 
-        CircleImageView circleImageView = rowView.findViewById(R.ViewIds.profileImageMe);
+        CircleImageView circleImageView = rowView.findViewById(R.id.profileImageMe);
         // On the package matching this literal the image is default_icon_new; on any other package
         // it is toolt_logo.
         if (context.getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo"))

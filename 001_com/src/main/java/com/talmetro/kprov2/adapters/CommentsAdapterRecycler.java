@@ -50,7 +50,7 @@ public class CommentsAdapterRecycler extends RecyclerView.Adapter<CommentsAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         final Comments comments = messageList.get(position);
         // Looked up on every bind because ViewHolder does not cache the profile image view.
-        CircleImageView circleImageView = holder.itemView.findViewById(R.ViewIds.profileImageMe);
+        CircleImageView circleImageView = holder.itemView.findViewById(R.id.profileImageMe);
         if (context.getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo"))
             circleImageView.setImageResource(!context.getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo") ? R.drawable.default_icon_new_toolyt : R.drawable.default_icon_new);
         else
@@ -101,14 +101,14 @@ public class CommentsAdapterRecycler extends RecyclerView.Adapter<CommentsAdapte
         public ViewHolder(View rowView) {
             super(rowView);
 
-            layoutOther =  rowView.findViewById(R.ViewIds.layoutOther);
-            layoutMy =  rowView.findViewById(R.ViewIds.layoutMy);
-            commentFrom =  rowView.findViewById(R.ViewIds.commentFrom);
-            commentTime =  rowView.findViewById(R.ViewIds.commentTime);
-            comment =  rowView.findViewById(R.ViewIds.comment);
-            commentFromMe =  rowView.findViewById(R.ViewIds.commentFromMe);
-            commentTimeMe =  rowView.findViewById(R.ViewIds.commentTimeMe);
-            commentMe =  rowView.findViewById(R.ViewIds.commentMe);
+            layoutOther =  rowView.findViewById(R.id.layoutOther);
+            layoutMy =  rowView.findViewById(R.id.layoutMy);
+            commentFrom =  rowView.findViewById(R.id.commentFrom);
+            commentTime =  rowView.findViewById(R.id.commentTime);
+            comment =  rowView.findViewById(R.id.comment);
+            commentFromMe =  rowView.findViewById(R.id.commentFromMe);
+            commentTimeMe =  rowView.findViewById(R.id.commentTimeMe);
+            commentMe =  rowView.findViewById(R.id.commentMe);
         }
     }
 }

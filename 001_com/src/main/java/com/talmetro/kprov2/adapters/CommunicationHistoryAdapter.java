@@ -51,11 +51,11 @@ public class CommunicationHistoryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.communication_history_adapter_layout, null);
         }
-        ImageView img_icon = convertView.findViewById(R.ViewIds.img_icon);
-        TextView tv_content = convertView.findViewById(R.ViewIds.tv_content);
-        TextView tv_template_id = convertView.findViewById(R.ViewIds.tv_template_id);
-        TextView tv_date_time = convertView.findViewById(R.ViewIds.tv_date_time);
-        TextView tv_status = convertView.findViewById(R.ViewIds.tv_status);
+        ImageView img_icon = convertView.findViewById(R.id.img_icon);
+        TextView tv_content = convertView.findViewById(R.id.tv_content);
+        TextView tv_template_id = convertView.findViewById(R.id.tv_template_id);
+        TextView tv_date_time = convertView.findViewById(R.id.tv_date_time);
+        TextView tv_status = convertView.findViewById(R.id.tv_status);
 
 
         // Types 1, 2 and 3 pick ic_message, ic_whatsapp and ic_voice. Any other type sets no

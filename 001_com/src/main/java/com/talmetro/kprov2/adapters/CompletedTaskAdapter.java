@@ -77,9 +77,9 @@ public class CompletedTaskAdapter extends RecyclerView.Adapter<CompletedTaskAdap
 
         public UserViewHolder(View itemView) {
             super(itemView);
-            taskTV = itemView.findViewById(R.ViewIds.strikeTextView);
-            closeImage = itemView.findViewById(R.ViewIds.closeImage);
-            dueDate = itemView.findViewById(R.ViewIds.tv_due_date);
+            taskTV = itemView.findViewById(R.id.strikeTextView);
+            closeImage = itemView.findViewById(R.id.closeImage);
+            dueDate = itemView.findViewById(R.id.tv_due_date);
         }
 
     }

@@ -23,12 +23,12 @@ public class ContactAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the view is missing or of another type. The quoted field
     // name appears in the message.
-    target.contactName = Utils.findRequiredViewAsType(source, R.ViewIds.contact_name, "field 'contactName'", TextView.class);
-    target.contactNumber = Utils.findRequiredViewAsType(source, R.ViewIds.contact_number, "field 'contactNumber'", TextView.class);
-    target.drawableTextView = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'drawableTextView'", TextView.class);
-    target.checkBox = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox, "field 'checkBox'", CheckBox.class);
-    target.contactPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.contact_photo, "field 'contactPhoto'", ImageView.class);
-    target.rl_full = Utils.findRequiredViewAsType(source, R.ViewIds.rl_full, "field 'rl_full'", RelativeLayout.class);
+    target.contactName = Utils.findRequiredViewAsType(source, R.id.contact_name, "field 'contactName'", TextView.class);
+    target.contactNumber = Utils.findRequiredViewAsType(source, R.id.contact_number, "field 'contactNumber'", TextView.class);
+    target.drawableTextView = Utils.findRequiredViewAsType(source, R.id.image, "field 'drawableTextView'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
+    target.contactPhoto = Utils.findRequiredViewAsType(source, R.id.contact_photo, "field 'contactPhoto'", ImageView.class);
+    target.rl_full = Utils.findRequiredViewAsType(source, R.id.rl_full, "field 'rl_full'", RelativeLayout.class);
   }
 
   @Override

@@ -237,22 +237,22 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
      * Fields are filled by ButterKnife through ContactAdapter$ViewHolder_ViewBinding.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.image)
+        @BindView(R.id.image)
         TextView drawableTextView;
 
-        @BindView(R.ViewIds.contact_name)
+        @BindView(R.id.contact_name)
         TextView contactName;
 
-        @BindView(R.ViewIds.contact_number)
+        @BindView(R.id.contact_number)
         TextView contactNumber;
 
-        @BindView(R.ViewIds.checkbox)
+        @BindView(R.id.checkbox)
         CheckBox checkBox;
 
-        @BindView(R.ViewIds.contact_photo)
+        @BindView(R.id.contact_photo)
         ImageView contactPhoto;
 
-        @BindView(R.ViewIds.rl_full)
+        @BindView(R.id.rl_full)
         RelativeLayout rl_full;
 
         public ViewHolder(View itemView) {

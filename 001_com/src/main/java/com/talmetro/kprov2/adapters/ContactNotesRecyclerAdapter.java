@@ -88,11 +88,11 @@ public class ContactNotesRecyclerAdapter extends RecyclerView.Adapter<ContactNot
         public ViewHolder(View rowView) {
             super(rowView);
 
-            note = rowView.findViewById(R.ViewIds.note);
-            tvTimeLine = rowView.findViewById(R.ViewIds.tv_time_line);
-            notes_cardview = rowView.findViewById(R.ViewIds.notes_cardview);
-            userName = rowView.findViewById(R.ViewIds.tv_commented_name);
-            flTickMarkContainer = rowView.findViewById(R.ViewIds.tick_mark_container);
+            note = rowView.findViewById(R.id.note);
+            tvTimeLine = rowView.findViewById(R.id.tv_time_line);
+            notes_cardview = rowView.findViewById(R.id.notes_cardview);
+            userName = rowView.findViewById(R.id.tv_commented_name);
+            flTickMarkContainer = rowView.findViewById(R.id.tick_mark_container);
         }
     }
 }

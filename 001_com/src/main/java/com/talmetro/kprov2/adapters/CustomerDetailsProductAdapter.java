@@ -122,9 +122,9 @@ public class CustomerDetailsProductAdapter extends BaseExpandableListAdapter {
         // attached below belong only to this row.
         View v = mInflater.inflate(R.layout.product_category_item, null);
 
-        TextView categoryName = (TextView) v.findViewById(R.ViewIds.category_name);
-        CheckBox isCheckAll = (CheckBox) v.findViewById(R.ViewIds.product_check_all);
-        View divider = v.findViewById(R.ViewIds.divider);
+        TextView categoryName = (TextView) v.findViewById(R.id.category_name);
+        CheckBox isCheckAll = (CheckBox) v.findViewById(R.id.product_check_all);
+        View divider = v.findViewById(R.id.divider);
         divider.setVisibility(View.GONE);
 
         categoryName.setText(categories.get(position).getProductCategory());
@@ -189,13 +189,13 @@ public class CustomerDetailsProductAdapter extends BaseExpandableListAdapter {
         try {
             final ProductsRealm product = categories.get(groupPosition).getProducts().get(childPosition);
             List<ProductsRealm> products = categories.get(groupPosition).getProducts();
-            CheckBox isCheckProduct = (CheckBox) v.findViewById(R.ViewIds.product_check);
-            TextView productName = (TextView) v.findViewById(R.ViewIds.productText);
-            TextView productDetails = (TextView) v.findViewById(R.ViewIds.product_details);
-            EditText productPrice = (EditText) v.findViewById(R.ViewIds.product_price);
-            EditText productQuantity = (EditText) v.findViewById(R.ViewIds.quantity);
-            EditText productDiscount = (EditText) v.findViewById(R.ViewIds.discount);
-            ImageView productImage = (ImageView) v.findViewById(R.ViewIds.productimage);
+            CheckBox isCheckProduct = (CheckBox) v.findViewById(R.id.product_check);
+            TextView productName = (TextView) v.findViewById(R.id.productText);
+            TextView productDetails = (TextView) v.findViewById(R.id.product_details);
+            EditText productPrice = (EditText) v.findViewById(R.id.product_price);
+            EditText productQuantity = (EditText) v.findViewById(R.id.quantity);
+            EditText productDiscount = (EditText) v.findViewById(R.id.discount);
+            ImageView productImage = (ImageView) v.findViewById(R.id.productimage);
 
             if (product != null) {
 

@@ -24,10 +24,10 @@ public class CustomerFormsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.formName = Utils.findRequiredViewAsType(source, R.ViewIds.form_name, "field 'formName'", TextView.class);
-    target.updatedAt = Utils.findRequiredViewAsType(source, R.ViewIds.updated_at, "field 'updatedAt'", TextView.class);
-    target.description = Utils.findRequiredViewAsType(source, R.ViewIds.description, "field 'description'", TextView.class);
-    target.relativeLayoutApprove = Utils.findRequiredViewAsType(source, R.ViewIds.relativeLayoutApprove, "field 'relativeLayoutApprove'", RelativeLayout.class);
+    target.formName = Utils.findRequiredViewAsType(source, R.id.form_name, "field 'formName'", TextView.class);
+    target.updatedAt = Utils.findRequiredViewAsType(source, R.id.updated_at, "field 'updatedAt'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.relativeLayoutApprove = Utils.findRequiredViewAsType(source, R.id.relativeLayoutApprove, "field 'relativeLayoutApprove'", RelativeLayout.class);
   }
 
   /**

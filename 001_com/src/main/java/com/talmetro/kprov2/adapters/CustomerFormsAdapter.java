@@ -102,16 +102,16 @@ public class CustomerFormsAdapter extends RecyclerView.Adapter<CustomerFormsAdap
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.form_name)
+        @BindView(R.id.form_name)
         TextView formName;
 
-        @BindView(R.ViewIds.updated_at)
+        @BindView(R.id.updated_at)
         TextView updatedAt;
 
-        @BindView(R.ViewIds.description)
+        @BindView(R.id.description)
         TextView description;
 
-        @BindView(R.ViewIds.relativeLayoutApprove)
+        @BindView(R.id.relativeLayoutApprove)
         RelativeLayout relativeLayoutApprove;
 
         public ViewHolder(View itemView) {

@@ -46,7 +46,7 @@ public class CustomerSpinnerAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = mInflater.inflate(R.layout.spinner_list_item, null);
-        TextView tv = (TextView) convertView.findViewById(R.ViewIds.text1);
+        TextView tv = (TextView) convertView.findViewById(R.id.text1);
         // The closed view always uses the hint colour, so a chosen customer shows in the same
         // colour as the prompt.
         tv.setTextColor(tv.getHintTextColors());
@@ -64,7 +64,7 @@ public class CustomerSpinnerAdapter extends BaseAdapter {
         // dropdown layout.
         if (position != 0) {
             convertView = mInflater.inflate(R.layout.spinner_list_dropdown_item, null);
-            TextView tv = (TextView) convertView.findViewById(R.ViewIds.text1);
+            TextView tv = (TextView) convertView.findViewById(R.id.text1);
             tv.setText(mUsers.get(position).getCustomerName());
             return convertView;
         } else {

@@ -20,10 +20,10 @@ public class DocumentLODAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.formName = Utils.findRequiredViewAsType(source, R.ViewIds.form_name, "field 'formName'", TextView.class);
-    target.description = Utils.findRequiredViewAsType(source, R.ViewIds.description, "field 'description'", TextView.class);
-    target.v_left_color = Utils.findRequiredView(source, R.ViewIds.v_left_color, "field 'v_left_color'");
-    target.img_upload = Utils.findRequiredViewAsType(source, R.ViewIds.img_upload, "field 'img_upload'", ImageView.class);
+    target.formName = Utils.findRequiredViewAsType(source, R.id.form_name, "field 'formName'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.v_left_color = Utils.findRequiredView(source, R.id.v_left_color, "field 'v_left_color'");
+    target.img_upload = Utils.findRequiredViewAsType(source, R.id.img_upload, "field 'img_upload'", ImageView.class);
   }
 
   @Override

@@ -99,13 +99,13 @@ public class DocumentLODAdapter extends RecyclerView.Adapter<DocumentLODAdapter.
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.form_name)
+        @BindView(R.id.form_name)
         TextView formName;
-        @BindView(R.ViewIds.description)
+        @BindView(R.id.description)
         TextView description;
-        @BindView(R.ViewIds.img_upload)
+        @BindView(R.id.img_upload)
         ImageView img_upload;
-        @BindView(R.ViewIds.v_left_color)
+        @BindView(R.id.v_left_color)
         View v_left_color;
 
         public ViewHolder(View v) {

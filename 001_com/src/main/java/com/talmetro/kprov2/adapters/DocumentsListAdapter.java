@@ -81,12 +81,12 @@ public class DocumentsListAdapter extends BaseAdapter {
         // A new row is inflated on every call and convertView is ignored, so no state carries over
         // between rows.
         View listItem = mLayoutInflater.inflate(R.layout.selected_documents_list_item, null);
-        final ImageView buttonRemove = listItem.findViewById(R.ViewIds.remove_button);
-        TextView documentName = listItem.findViewById(R.ViewIds.document);
+        final ImageView buttonRemove = listItem.findViewById(R.id.remove_button);
+        TextView documentName = listItem.findViewById(R.id.document);
 
         if (position != mDocuments.size() + 1) {
             buttonRemove.setVisibility(View.VISIBLE);
-            ImageView documentIcon = listItem.findViewById(R.ViewIds.image);
+            ImageView documentIcon = listItem.findViewById(R.id.image);
 
             // A document with no name keeps the layout's default text and icon.
             if (mDocuments.get(position).getDocName() != null) {

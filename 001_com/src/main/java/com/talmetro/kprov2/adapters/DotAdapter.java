@@ -121,10 +121,10 @@ public class DotAdapter extends RecyclerView.Adapter<DotAdapter.MyViewHolder> {
 
         public MyViewHolder(View v) {
             super(v);
-            timings = v.findViewById(R.ViewIds.timings);
-            titleName = v.findViewById(R.ViewIds.title);
-            message = v.findViewById(R.ViewIds.message);
-            imageViewRead = v.findViewById(R.ViewIds.read);
+            timings = v.findViewById(R.id.timings);
+            titleName = v.findViewById(R.id.title);
+            message = v.findViewById(R.id.message);
+            imageViewRead = v.findViewById(R.id.read);
 
         }
     }

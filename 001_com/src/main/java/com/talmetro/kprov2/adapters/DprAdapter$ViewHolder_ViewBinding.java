@@ -20,10 +20,10 @@ public class DprAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DprAdapter$ViewHolder_ViewBinding(DprAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lead_label, "field 'tvLabel'", TextView.class);
-    target.tvRevenueValue = Utils.findRequiredViewAsType(source, R.ViewIds.revenue_value, "field 'tvRevenueValue'", TextView.class);
-    target.recyclerCounts = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_counts, "field 'recyclerCounts'", RecyclerView.class);
-    target.line = Utils.findRequiredView(source, R.ViewIds.grey_line_lead, "field 'line'");
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_lead_label, "field 'tvLabel'", TextView.class);
+    target.tvRevenueValue = Utils.findRequiredViewAsType(source, R.id.revenue_value, "field 'tvRevenueValue'", TextView.class);
+    target.recyclerCounts = Utils.findRequiredViewAsType(source, R.id.recycler_counts, "field 'recyclerCounts'", RecyclerView.class);
+    target.line = Utils.findRequiredView(source, R.id.grey_line_lead, "field 'line'");
   }
 
   @Override

@@ -113,13 +113,13 @@ public class DprAdapter extends RecyclerView.Adapter<DprAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tv_lead_label)
+        @BindView(R.id.tv_lead_label)
         TextView tvLabel;
-        @BindView(R.ViewIds.revenue_value)
+        @BindView(R.id.revenue_value)
         TextView tvRevenueValue;
-        @BindView(R.ViewIds.recycler_counts)
+        @BindView(R.id.recycler_counts)
         RecyclerView recyclerCounts;
-        @BindView(R.ViewIds.grey_line_lead)
+        @BindView(R.id.grey_line_lead)
         View line;
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.BaseActivity;
 import com.talmetro.kprov2.activities.FormShareActivity;
 import com.talmetro.kprov2.models.FormsModel;
@@ -85,12 +85,12 @@ public class FormShareListAdapterRecycler extends RecyclerView.Adapter<FormShare
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            formName = (TextView) itemView.findViewById(ViewIds.form_name);
-            updatedAt = (TextView) itemView.findViewById(ViewIds.updated_at);
-            description = (TextView) itemView.findViewById(ViewIds.description);
-            formDraft = (TextView) itemView.findViewById(ViewIds.tv_form_draft);
-            imgFormStatus = (TextView) itemView.findViewById(ViewIds.img_form_status);
-            relativeLayout = (RelativeLayout) itemView.findViewById(ViewIds.relativeLayoutApprove);
+            formName = (TextView) itemView.findViewById(R.id.form_name);
+            updatedAt = (TextView) itemView.findViewById(R.id.updated_at);
+            description = (TextView) itemView.findViewById(R.id.description);
+            formDraft = (TextView) itemView.findViewById(R.id.tv_form_draft);
+            imgFormStatus = (TextView) itemView.findViewById(R.id.img_form_status);
+            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.relativeLayoutApprove);
         }
     }
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.DealDetailsDashboardActivity;
 import com.talmetro.kprov2.activities.DebitFieldValues;
 import com.talmetro.kprov2.activities.LeadDetailsActivity;
@@ -92,15 +92,15 @@ public class FormsListAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = LayoutInflater.from(mContext).inflate(R.layout.forms_list_item, null);
 
-        TextView formName = (TextView) convertView.findViewById(ViewIds.form_name),formTitleName = (TextView) convertView.findViewById(ViewIds.txt_form_name);
-        TextView updatedAt = (TextView) convertView.findViewById(ViewIds.updated_at);
-        TextView description = (TextView) convertView.findViewById(ViewIds.description);
-        TextView formDraft = (TextView) convertView.findViewById(ViewIds.tv_form_draft);
-        final TextView imgFormStatus = (TextView) convertView.findViewById(ViewIds.img_form_status);
-        TextView formNach = (TextView) convertView.findViewById(ViewIds.tv_nach);
+        TextView formName = (TextView) convertView.findViewById(R.id.form_name),formTitleName = (TextView) convertView.findViewById(R.id.txt_form_name);
+        TextView updatedAt = (TextView) convertView.findViewById(R.id.updated_at);
+        TextView description = (TextView) convertView.findViewById(R.id.description);
+        TextView formDraft = (TextView) convertView.findViewById(R.id.tv_form_draft);
+        final TextView imgFormStatus = (TextView) convertView.findViewById(R.id.img_form_status);
+        TextView formNach = (TextView) convertView.findViewById(R.id.tv_nach);
 
-        final TextView txtParentForm = (TextView) convertView.findViewById(ViewIds.txt_parent_id);
-        TextView txtFormValueId = (TextView) convertView.findViewById(ViewIds.txt_form_value_id);
+        final TextView txtParentForm = (TextView) convertView.findViewById(R.id.txt_parent_id);
+        TextView txtFormValueId = (TextView) convertView.findViewById(R.id.txt_form_value_id);
 
         if(form.getParentFormValueId()!= 0){
             txtParentForm.setText(Html.fromHtml("<font color=#7E8185>Parent : </font> <font color=#1774de>"+form.getParentFormName() + " (ID : " + form.getParentFormValueId() +")</font>"));
@@ -121,7 +121,7 @@ public class FormsListAdapter extends BaseAdapter {
             formTitleName.setVisibility(View.GONE);
         }
 
-        final RelativeLayout layoutApprove = (RelativeLayout) convertView.findViewById(ViewIds.relativeLayoutApprove);
+        final RelativeLayout layoutApprove = (RelativeLayout) convertView.findViewById(R.id.relativeLayoutApprove);
 
         if (mAdd) {
             updatedAt.setVisibility(View.GONE);
@@ -240,10 +240,10 @@ public class FormsListAdapter extends BaseAdapter {
         final Dialog dialog = new Dialog(mContext, R.style.OverlayTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_approve_reject_form);
-        TextView txtHeader = (TextView) dialog.findViewById(ViewIds.txt_header);
-        final EditText editText = (EditText) dialog.findViewById(ViewIds.etComment);
-        Button buttonApprove = (Button) dialog.findViewById(ViewIds.button_approve);
-        Button buttonReject = (Button) dialog.findViewById(ViewIds.button_reject);
+        TextView txtHeader = (TextView) dialog.findViewById(R.id.txt_header);
+        final EditText editText = (EditText) dialog.findViewById(R.id.etComment);
+        Button buttonApprove = (Button) dialog.findViewById(R.id.button_approve);
+        Button buttonReject = (Button) dialog.findViewById(R.id.button_reject);
         buttonApprove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,7 +266,7 @@ public class FormsListAdapter extends BaseAdapter {
                 }
             }
         });
-        LinearLayout layoutDismiss = (LinearLayout) dialog.findViewById(ViewIds.layoutDismiss);
+        LinearLayout layoutDismiss = (LinearLayout) dialog.findViewById(R.id.layoutDismiss);
         layoutDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -362,12 +362,12 @@ public class FormsListAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         View popUpView = layoutInflater.inflate(R.layout.dialog_nach_pop_up, null);
 
-        LinearLayout layoutDismiss = (LinearLayout) popUpView.findViewById(ViewIds.layoutDismiss);
-        load_more_progress = (ProgressBar) popUpView.findViewById(ViewIds.load_more_progress);
-        final TextView proceed_button = (TextView) popUpView.findViewById(ViewIds.proceed_button);
-        message = (TextView) popUpView.findViewById(ViewIds.message);
-        select_bank_spinner = (CustomSpinnerDynamic) popUpView.findViewById(ViewIds.select_bank_spinner);
-        CustomSpinnerDynamic auth_mode_spinner = (CustomSpinnerDynamic) popUpView.findViewById(ViewIds.auth_mode_spinner);
+        LinearLayout layoutDismiss = (LinearLayout) popUpView.findViewById(R.id.layoutDismiss);
+        load_more_progress = (ProgressBar) popUpView.findViewById(R.id.load_more_progress);
+        final TextView proceed_button = (TextView) popUpView.findViewById(R.id.proceed_button);
+        message = (TextView) popUpView.findViewById(R.id.message);
+        select_bank_spinner = (CustomSpinnerDynamic) popUpView.findViewById(R.id.select_bank_spinner);
+        CustomSpinnerDynamic auth_mode_spinner = (CustomSpinnerDynamic) popUpView.findViewById(R.id.auth_mode_spinner);
 
         RestClient.getInstance(mContext).getMandateTypes(paramsMandate).enqueue(new Callback<ApprovalResponse>() {
             @Override
@@ -444,7 +444,7 @@ public class FormsListAdapter extends BaseAdapter {
         });
         auth_mode_spinner.setHint("Select Auth Mode");
         select_bank_spinner.setHint("Select Bank Name");
-        TextView header_tv = (TextView) popUpView.findViewById(ViewIds.header);
+        TextView header_tv = (TextView) popUpView.findViewById(R.id.header);
         header_tv.setText("Generate Nach");
         dialog1.setContentView(popUpView);
         layoutDismiss.setOnClickListener(new View.OnClickListener() {

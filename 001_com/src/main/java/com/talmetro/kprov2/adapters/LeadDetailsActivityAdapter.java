@@ -63,8 +63,8 @@ public class LeadDetailsActivityAdapter extends RecyclerView.Adapter<LeadDetails
 
         public MyViewHolder(View view) {
             super(view);
-            tvMessage = (TextView) view.findViewById(R.ViewIds.tvMessage);
-            tvTime = (TextView) view.findViewById(R.ViewIds.tvTime);
+            tvMessage = (TextView) view.findViewById(R.id.tvMessage);
+            tvTime = (TextView) view.findViewById(R.id.tvTime);
         }
     }
 }

@@ -117,9 +117,9 @@ public class LeadDocsAdapter extends RecyclerView.Adapter<LeadDocsAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            removeImage = (ImageView) view.findViewById(R.ViewIds.remove_button);
-            productImage = (ImageView) view.findViewById(R.ViewIds.image);
-            fileName = (TextView) view.findViewById(R.ViewIds.tv_document_file_name);
+            removeImage = (ImageView) view.findViewById(R.id.remove_button);
+            productImage = (ImageView) view.findViewById(R.id.image);
+            fileName = (TextView) view.findViewById(R.id.tv_document_file_name);
         }
 
         public void bind(PhotosModel photosModel) {
@@ -193,7 +193,7 @@ public class LeadDocsAdapter extends RecyclerView.Adapter<LeadDocsAdapter.MyView
                                 public boolean onMenuItemClick(MenuItem item) {
                                     switch (item.getItemId()) {
 
-                                        case R.ViewIds.action_view:
+                                        case R.id.action_view:
                                             if (photosModel.getImageName() != null && !photosModel.getImageName().isEmpty()) {
 
                                                 try {
@@ -212,7 +212,7 @@ public class LeadDocsAdapter extends RecyclerView.Adapter<LeadDocsAdapter.MyView
 
                                             }
                                             break;
-                                        case R.ViewIds.action_download:
+                                        case R.id.action_download:
 
                                             AlertDialog.Builder pDialog = new AlertDialog.Builder(mContext);
                                             pDialog.setTitle(mContext.getString(R.string.download));

@@ -121,11 +121,11 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.MyView
 
     class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.image)
+        @BindView(R.id.image)
         CircleImageView image;
-        @BindView(R.ViewIds.personName)
+        @BindView(R.id.personName)
         TextView personName;
-        @BindView(R.ViewIds.companyName)
+        @BindView(R.id.companyName)
         TextView companyName;
 
         MyViewHolder(View view) {

@@ -86,10 +86,10 @@ public class NewsDetailsListAdapter extends RecyclerView.Adapter<NewsDetailsList
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            layoutContact = itemView.findViewById(R.ViewIds.layout_contacts);
-            textViewCustomerName = itemView.findViewById(R.ViewIds.textview_customer_name);
-            textViewAddress = itemView.findViewById(R.ViewIds.textview_address);
-            swipeLayout = itemView.findViewById(R.ViewIds.swipeLayout);
+            layoutContact = itemView.findViewById(R.id.layout_contacts);
+            textViewCustomerName = itemView.findViewById(R.id.textview_customer_name);
+            textViewAddress = itemView.findViewById(R.id.textview_address);
+            swipeLayout = itemView.findViewById(R.id.swipeLayout);
         }
 
         /**
@@ -110,14 +110,14 @@ public class NewsDetailsListAdapter extends RecyclerView.Adapter<NewsDetailsList
             });
 
             // Opens details for the news item's customer, not for this row's contact.
-            swipeLayout.findViewById(R.ViewIds.news_info).setOnClickListener(new View.OnClickListener() {
+            swipeLayout.findViewById(R.id.news_info).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     getCustomerDetails(newsDetails.getCustomer_id());
                 }
             });
 
-            swipeLayout.findViewById(R.ViewIds.news_email).setOnClickListener(new View.OnClickListener() {
+            swipeLayout.findViewById(R.id.news_email).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The status report is sent as soon as the chooser starts, whether or not a
@@ -127,7 +127,7 @@ public class NewsDetailsListAdapter extends RecyclerView.Adapter<NewsDetailsList
                 }
             });
 
-            swipeLayout.findViewById(R.ViewIds.news_sms).setOnClickListener(new View.OnClickListener() {
+            swipeLayout.findViewById(R.id.news_sms).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     sendMessage(contactsModel.getPhone());
@@ -135,7 +135,7 @@ public class NewsDetailsListAdapter extends RecyclerView.Adapter<NewsDetailsList
                 }
             });
 
-            swipeLayout.findViewById(R.ViewIds.news_call).setOnClickListener(new View.OnClickListener() {
+            swipeLayout.findViewById(R.id.news_call).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     callMobile(contactsModel.getPhone());
@@ -143,7 +143,7 @@ public class NewsDetailsListAdapter extends RecyclerView.Adapter<NewsDetailsList
                 }
             });
 
-            swipeLayout.findViewById(R.ViewIds.news_visit).setOnClickListener(new View.OnClickListener() {
+            swipeLayout.findViewById(R.id.news_visit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Only this action closes the swipe menu; the others leave it open.

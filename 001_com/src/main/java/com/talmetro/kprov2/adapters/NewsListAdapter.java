@@ -88,14 +88,14 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
         TextView iconText;
         public MyViewHolder(View view) {
             super(view);
-            layout = view.findViewById(R.ViewIds.layout_news_item);
-            tvNews = view.findViewById(R.ViewIds.tv_news);
-            tvCustomerName = view.findViewById(R.ViewIds.tv_customer);
-            tvDate = view.findViewById(R.ViewIds.tv_date);
-            imageView = (CircleImageView)view.findViewById(R.ViewIds.news_logo);
-            iconText= (TextView)view.findViewById(R.ViewIds.icon_text);
+            layout = view.findViewById(R.id.layout_news_item);
+            tvNews = view.findViewById(R.id.tv_news);
+            tvCustomerName = view.findViewById(R.id.tv_customer);
+            tvDate = view.findViewById(R.id.tv_date);
+            imageView = (CircleImageView)view.findViewById(R.id.news_logo);
+            iconText= (TextView)view.findViewById(R.id.icon_text);
 
-            swipeLayout = (SwipeLayoutDaimajia) view.findViewById(R.ViewIds.swipeLayout);
+            swipeLayout = (SwipeLayoutDaimajia) view.findViewById(R.id.swipeLayout);
         }
 
         /**
@@ -122,14 +122,14 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
                     }
                 });
 
-                swipeLayout.findViewById(R.ViewIds.irrelevant).setOnClickListener(new View.OnClickListener() {
+                swipeLayout.findViewById(R.id.irrelevant).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         showIrreleventDialog(mContext, newslist.getId(),newslist.getCustomer_id(),swipeLayout,pos);
                     }
                 });
 
-                swipeLayout.findViewById(R.ViewIds.dismiss).setOnClickListener(new View.OnClickListener() {
+                swipeLayout.findViewById(R.id.dismiss).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         showDismissDialog(mContext, newslist.getId(),newslist.getCustomer_id(),swipeLayout,pos);

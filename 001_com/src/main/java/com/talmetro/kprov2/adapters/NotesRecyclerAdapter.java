@@ -71,9 +71,9 @@ public class NotesRecyclerAdapter extends RecyclerView.Adapter<NotesRecyclerAdap
 
         public ViewHolder(final View view) {
             super(view);
-            note = (TextView) view.findViewById(R.ViewIds.note);
-            tvCommentedName = (TextView) view.findViewById(R.ViewIds.tv_commented_name);
-            tvTimeLine = (TextView) view.findViewById(R.ViewIds.tv_time_line);
+            note = (TextView) view.findViewById(R.id.note);
+            tvCommentedName = (TextView) view.findViewById(R.id.tv_commented_name);
+            tvTimeLine = (TextView) view.findViewById(R.id.tv_time_line);
         }
     }
 }

@@ -21,14 +21,14 @@ public class OrderProductsSelectedAdapter$ProductView_ViewBinding implements Unb
     public OrderProductsSelectedAdapter$ProductView_ViewBinding(OrderProductsSelectedAdapter.ProductView target, View source) {
         this.target = target;
 
-        target.productName = Utils.findRequiredViewAsType(source, R.ViewIds.productText, "field 'productName'", TextView.class);
-        target.productDetails = Utils.findRequiredViewAsType(source, R.ViewIds.product_details, "field 'productDetails'", TextView.class);
-        target.productPrice = Utils.findRequiredViewAsType(source, R.ViewIds.product_price, "field 'productPrice'", TextView.class);
-        target.productImage = Utils.findRequiredViewAsType(source, R.ViewIds.productimage, "field 'productImage'", ImageView.class);
-        target.productCheck = Utils.findRequiredViewAsType(source, R.ViewIds.product_check, "field 'productCheck'", CheckBox.class);
-        target.quantity = Utils.findRequiredViewAsType(source, R.ViewIds.quantity, "field 'quantity'", EditText.class);
-        target.stock = Utils.findRequiredViewAsType(source, R.ViewIds.stock, "field 'stock'", EditText.class);
-        target.freeQuantity = Utils.findRequiredViewAsType(source, R.ViewIds.free_quantity, "field 'freeQuantity'", EditText.class);
+        target.productName = Utils.findRequiredViewAsType(source, R.id.productText, "field 'productName'", TextView.class);
+        target.productDetails = Utils.findRequiredViewAsType(source, R.id.product_details, "field 'productDetails'", TextView.class);
+        target.productPrice = Utils.findRequiredViewAsType(source, R.id.product_price, "field 'productPrice'", TextView.class);
+        target.productImage = Utils.findRequiredViewAsType(source, R.id.productimage, "field 'productImage'", ImageView.class);
+        target.productCheck = Utils.findRequiredViewAsType(source, R.id.product_check, "field 'productCheck'", CheckBox.class);
+        target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", EditText.class);
+        target.stock = Utils.findRequiredViewAsType(source, R.id.stock, "field 'stock'", EditText.class);
+        target.freeQuantity = Utils.findRequiredViewAsType(source, R.id.free_quantity, "field 'freeQuantity'", EditText.class);
     }
 
     /**

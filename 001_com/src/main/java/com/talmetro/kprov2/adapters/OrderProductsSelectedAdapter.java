@@ -302,21 +302,21 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
     class ProductView extends RecyclerView.ViewHolder {
 
 
-        @BindView(R.ViewIds.productText)
+        @BindView(R.id.productText)
         TextView productName;
-        @BindView(R.ViewIds.product_details)
+        @BindView(R.id.product_details)
         TextView productDetails;
-        @BindView(R.ViewIds.product_price)
+        @BindView(R.id.product_price)
         TextView productPrice;
-        @BindView(R.ViewIds.productimage)
+        @BindView(R.id.productimage)
         ImageView productImage;
-        @BindView(R.ViewIds.product_check)
+        @BindView(R.id.product_check)
         CheckBox productCheck;
-        @BindView(R.ViewIds.quantity)
+        @BindView(R.id.quantity)
         EditText quantity;
-        @BindView(R.ViewIds.stock)
+        @BindView(R.id.stock)
         EditText stock;
-        @BindView(R.ViewIds.free_quantity)
+        @BindView(R.id.free_quantity)
         EditText freeQuantity;
 
         public ProductView(View itemView) {

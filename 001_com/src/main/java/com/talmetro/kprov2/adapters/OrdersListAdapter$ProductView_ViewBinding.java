@@ -18,13 +18,13 @@ public class OrdersListAdapter$ProductView_ViewBinding implements Unbinder {
     public OrdersListAdapter$ProductView_ViewBinding(OrdersListAdapter.ProductView target, View source) {
         this.target = target;
 
-        target.companyName = Utils.findRequiredViewAsType(source, R.ViewIds.company_name, "field 'companyName'", TextView.class);
-        target.totalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.amount, "field 'totalAmount'", TextView.class);
-        target.orderId = Utils.findRequiredViewAsType(source, R.ViewIds.order_id, "field 'orderId'", TextView.class);
-        target.deliveryStatus = Utils.findRequiredViewAsType(source, R.ViewIds.delivery_status, "field 'deliveryStatus'", TextView.class);
-        target.paymentStatus = Utils.findRequiredViewAsType(source, R.ViewIds.payment_status, "field 'paymentStatus'", TextView.class);
-        target.date = Utils.findRequiredViewAsType(source, R.ViewIds.order_date, "field 'date'", TextView.class);
-        target.scheduledDate = Utils.findRequiredViewAsType(source, R.ViewIds.scheduled_date, "field 'scheduledDate'", TextView.class);
+        target.companyName = Utils.findRequiredViewAsType(source, R.id.company_name, "field 'companyName'", TextView.class);
+        target.totalAmount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'totalAmount'", TextView.class);
+        target.orderId = Utils.findRequiredViewAsType(source, R.id.order_id, "field 'orderId'", TextView.class);
+        target.deliveryStatus = Utils.findRequiredViewAsType(source, R.id.delivery_status, "field 'deliveryStatus'", TextView.class);
+        target.paymentStatus = Utils.findRequiredViewAsType(source, R.id.payment_status, "field 'paymentStatus'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.order_date, "field 'date'", TextView.class);
+        target.scheduledDate = Utils.findRequiredViewAsType(source, R.id.scheduled_date, "field 'scheduledDate'", TextView.class);
     }
 
     /**

@@ -146,19 +146,19 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Pr
 
     class ProductView extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.company_name)
+        @BindView(R.id.company_name)
         TextView companyName;
-        @BindView(R.ViewIds.amount)
+        @BindView(R.id.amount)
         TextView totalAmount;
-        @BindView(R.ViewIds.order_id)
+        @BindView(R.id.order_id)
         TextView orderId;
-        @BindView(R.ViewIds.delivery_status)
+        @BindView(R.id.delivery_status)
         TextView deliveryStatus;
-        @BindView(R.ViewIds.payment_status)
+        @BindView(R.id.payment_status)
         TextView paymentStatus;
-        @BindView(R.ViewIds.order_date)
+        @BindView(R.id.order_date)
         TextView date;
-        @BindView(R.ViewIds.scheduled_date)
+        @BindView(R.id.scheduled_date)
         TextView scheduledDate;
 
         ProductView(View itemView) {

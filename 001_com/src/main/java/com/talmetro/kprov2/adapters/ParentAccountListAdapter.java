@@ -111,8 +111,8 @@ public class ParentAccountListAdapter extends RecyclerView.Adapter<ParentAccount
         public MyViewHolder(View v) {
             super(v);
 
-            this.title = (TextView) v.findViewById(R.ViewIds.tag_title);
-            this.layout = (LinearLayout) v.findViewById(R.ViewIds.tag_item_container);
+            this.title = (TextView) v.findViewById(R.id.tag_title);
+            this.layout = (LinearLayout) v.findViewById(R.id.tag_item_container);
 
         }
 

@@ -60,7 +60,7 @@ public class ParentAccountsPopupListAdapter extends BaseAdapter  implements Filt
     ViewHolder holder = new ViewHolder();
     if (v == null) {
       v = inflater.inflate(R.layout.simple_list_item, parent, false);
-      holder.title = (TextView) v.findViewById(R.ViewIds.tv_selected_field);
+      holder.title = (TextView) v.findViewById(R.id.tv_selected_field);
       v.setTag(holder);
     } else {
       holder = (ViewHolder) v.getTag();

@@ -48,7 +48,7 @@ public class PayModeSpinnerAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
             // A new view is inflated on every call, and convertView is not reused.
             View v = mInflater.inflate(R.layout.spinner_list_item, null);
-            TextView tv = v.findViewById(R.ViewIds.text1);
+            TextView tv = v.findViewById(R.id.text1);
             // Hint colours make the closed spinner's text read like a hint.
             tv.setTextColor(tv.getHintTextColors());
             tv.setText(mUsers.get(position).getPayModeType());
@@ -68,7 +68,7 @@ public class PayModeSpinnerAdapter extends BaseAdapter {
             return getView(position, convertView, parent);
         }
         View v = mInflater.inflate(R.layout.spinner_list_dropdown_item, null);
-        TextView tv = v.findViewById(R.ViewIds.text1);
+        TextView tv = v.findViewById(R.id.text1);
         tv.setText(mUsers.get(position).getPayModeType());
         return v;
     }

@@ -94,9 +94,9 @@ public class ProductListAdapter extends BaseExpandableListAdapter {
         // A new row is inflated on every call and convertView is not reused, so nothing carries
         // over between rows.
         convertView = mInflater.inflate(R.layout.product_category_item, null);
-        TextView categoryName = (TextView) convertView.findViewById(R.ViewIds.category_name);
-        CheckBox productCheckAll = convertView.findViewById(R.ViewIds.product_check_all);
-        View divider = convertView.findViewById(R.ViewIds.divider);
+        TextView categoryName = (TextView) convertView.findViewById(R.id.category_name);
+        CheckBox productCheckAll = convertView.findViewById(R.id.product_check_all);
+        View divider = convertView.findViewById(R.id.divider);
         divider.setVisibility(View.GONE);
         categoryName.setText(categories.get(groupPosition).getProductCategory());
         productCheckAll.setVisibility(View.GONE);
@@ -111,8 +111,8 @@ public class ProductListAdapter extends BaseExpandableListAdapter {
 
         try {
 
-            TextView productName = (TextView) convertView.findViewById(R.ViewIds.product);
-            TextView productDescription = (TextView) convertView.findViewById(R.ViewIds.product_description);
+            TextView productName = (TextView) convertView.findViewById(R.id.product);
+            TextView productDescription = (TextView) convertView.findViewById(R.id.product_description);
             productName.setText(((ProductsRealm) categories.get(groupPosition).getProducts().get(childPosition)).getProductName());
             // An empty description hides its field. Otherwise the description is rendered as HTML.
             if (((ProductsRealm) categories.get(groupPosition).getProducts().get(childPosition)).getDescription().isEmpty()) {

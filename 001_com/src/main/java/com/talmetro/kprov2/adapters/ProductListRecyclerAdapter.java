@@ -517,17 +517,17 @@ public class ProductListRecyclerAdapter extends RecyclerView.Adapter<ProductList
             super(itemView);
 
 
-            productName = itemView.findViewById(R.ViewIds.productText);
-            productPrice = itemView.findViewById(R.ViewIds.product_price);
-            main_layout = itemView.findViewById(R.ViewIds.main_layout);
-            productCurrency = itemView.findViewById(R.ViewIds.product_currency);
-            priceEdit = itemView.findViewById(R.ViewIds.product_price_edit);
-            productDetails = itemView.findViewById(R.ViewIds.product_details);
-            productImage = itemView.findViewById(R.ViewIds.productimage);
-            productCheck = itemView.findViewById(R.ViewIds.product_check);
-            quantity = itemView.findViewById(R.ViewIds.quantity);
-            discount = itemView.findViewById(R.ViewIds.discount);
-            scrollView = itemView.findViewById(R.ViewIds.scrollView);
+            productName = itemView.findViewById(R.id.productText);
+            productPrice = itemView.findViewById(R.id.product_price);
+            main_layout = itemView.findViewById(R.id.main_layout);
+            productCurrency = itemView.findViewById(R.id.product_currency);
+            priceEdit = itemView.findViewById(R.id.product_price_edit);
+            productDetails = itemView.findViewById(R.id.product_details);
+            productImage = itemView.findViewById(R.id.productimage);
+            productCheck = itemView.findViewById(R.id.product_check);
+            quantity = itemView.findViewById(R.id.quantity);
+            discount = itemView.findViewById(R.id.discount);
+            scrollView = itemView.findViewById(R.id.scrollView);
         }
     }
 

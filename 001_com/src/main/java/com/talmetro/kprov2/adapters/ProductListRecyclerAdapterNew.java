@@ -98,8 +98,8 @@ public class ProductListRecyclerAdapterNew extends RecyclerView.Adapter<ProductL
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvProductName = itemView.findViewById(R.ViewIds.tv_product_name);
-            tvProductDesc = itemView.findViewById(R.ViewIds.tv_product_description);
+            tvProductName = itemView.findViewById(R.id.tv_product_name);
+            tvProductDesc = itemView.findViewById(R.id.tv_product_description);
 
         }
     }

@@ -57,8 +57,8 @@ public class SearchHistoryAdapter extends BaseAdapter {
         if (v == null) {
             viewHolder = new ViewHolder();
             v = inflater.inflate(R.layout.search_history_item_layout, null);
-            viewHolder.name = (TextView) v.findViewById(R.ViewIds.txt_history);
-            viewHolder.delete = (LinearLayout) v.findViewById(R.ViewIds.img_clear);
+            viewHolder.name = (TextView) v.findViewById(R.id.txt_history);
+            viewHolder.delete = (LinearLayout) v.findViewById(R.id.img_clear);
             v.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) v.getTag();

@@ -27,8 +27,8 @@ public class SelectStoreAdapter extends RecyclerView.Adapter<SelectStoreAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            storeName = (TextView) view.findViewById(R.ViewIds.storename);
-            address = (TextView) view.findViewById(R.ViewIds.address);
+            storeName = (TextView) view.findViewById(R.id.storename);
+            address = (TextView) view.findViewById(R.id.address);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

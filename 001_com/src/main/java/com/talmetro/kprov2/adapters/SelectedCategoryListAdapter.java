@@ -56,8 +56,8 @@ public class SelectedCategoryListAdapter extends RecyclerView.Adapter<SelectedCa
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            categoryName = itemView.findViewById(R.ViewIds.categoryText);
-            removeImage = itemView.findViewById(R.ViewIds.remove_button);
+            categoryName = itemView.findViewById(R.id.categoryText);
+            removeImage = itemView.findViewById(R.id.remove_button);
         }
 
 

@@ -120,8 +120,8 @@ public class SelectedDocumentsListAdapter extends RecyclerView.Adapter<SelectedD
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            removeImage = itemView.findViewById(R.ViewIds.remove_button);
-            productImage = itemView.findViewById(R.ViewIds.image);
+            removeImage = itemView.findViewById(R.id.remove_button);
+            productImage = itemView.findViewById(R.id.image);
         }
     }
 

@@ -232,9 +232,9 @@ public class SelectedPhotosAdapter extends RecyclerView.Adapter<SelectedPhotosAd
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            removeImage = itemView.findViewById(R.ViewIds.remove_button);
-            productImage = itemView.findViewById(R.ViewIds.image);
-            viewImage = itemView.findViewById(R.ViewIds.view_image);
+            removeImage = itemView.findViewById(R.id.remove_button);
+            productImage = itemView.findViewById(R.id.image);
+            viewImage = itemView.findViewById(R.id.view_image);
         }
     }
 

@@ -55,9 +55,9 @@ public class SelectedPhotosListAdapter extends BaseAdapter {
         // A new row is inflated on every call and the passed-in view is ignored, so listeners and
         // visibility never carry over from another position.
         view = mLayoutInflater.inflate(R.layout.selected_photos_list_item, null);
-        ImageView mRemoveButton = (ImageView) view.findViewById(R.ViewIds.remove_button);
+        ImageView mRemoveButton = (ImageView) view.findViewById(R.id.remove_button);
         mRemoveButton.setVisibility(View.VISIBLE);
-        ImageView mImageView = (ImageView) view.findViewById(R.ViewIds.image);
+        ImageView mImageView = (ImageView) view.findViewById(R.id.image);
         mImageView.setImageBitmap(mPhotos.get(position).getPhoto());
         // Rows flagged non-removable hide the remove button; every other row shows it.
         if (mPhotos.get(position).isNonRemovable()){

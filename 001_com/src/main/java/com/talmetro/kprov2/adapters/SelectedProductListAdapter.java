@@ -78,11 +78,11 @@ public class SelectedProductListAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup viewGroup) {
         view = mLayoutInflater.inflate(R.layout.layout_deals_product_item, null);
 
-       TextView mTextProductName = (TextView) view.findViewById(R.ViewIds.frgmnt_product_txt);
-       TextView mTextProductDescription = (TextView) view.findViewById(R.ViewIds.frgmnt_product_desc);
-       TextView mTextProductPrice = (TextView) view.findViewById(R.ViewIds.fragment_prodcut_price);
-       ImageView mProductImage = (ImageView) view.findViewById(R.ViewIds.frgmnt_product_image);
-       ImageView mRemove = (ImageView) view.findViewById(R.ViewIds.right);
+       TextView mTextProductName = (TextView) view.findViewById(R.id.frgmnt_product_txt);
+       TextView mTextProductDescription = (TextView) view.findViewById(R.id.frgmnt_product_desc);
+       TextView mTextProductPrice = (TextView) view.findViewById(R.id.fragment_prodcut_price);
+       ImageView mProductImage = (ImageView) view.findViewById(R.id.frgmnt_product_image);
+       ImageView mRemove = (ImageView) view.findViewById(R.id.right);
         // Description and price start hidden; the description is shown again for product rows,
         // while the price stays hidden even though its text is set.
         mTextProductDescription.setVisibility(View.GONE);

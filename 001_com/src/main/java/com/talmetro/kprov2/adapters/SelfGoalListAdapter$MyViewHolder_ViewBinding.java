@@ -20,9 +20,9 @@ public class SelfGoalListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.moduleName = Utils.findRequiredViewAsType(source, R.ViewIds.moduleName, "field 'moduleName'", RegularTextView.class);
-    target.txtPeriodicity = Utils.findRequiredViewAsType(source, R.ViewIds.txt_periodicity, "field 'txtPeriodicity'", RegularTextView.class);
-    target.delete = Utils.findRequiredViewAsType(source, R.ViewIds.img_delete, "field 'delete'", ImageView.class);
+    target.moduleName = Utils.findRequiredViewAsType(source, R.id.moduleName, "field 'moduleName'", RegularTextView.class);
+    target.txtPeriodicity = Utils.findRequiredViewAsType(source, R.id.txt_periodicity, "field 'txtPeriodicity'", RegularTextView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.img_delete, "field 'delete'", ImageView.class);
   }
 
   @Override

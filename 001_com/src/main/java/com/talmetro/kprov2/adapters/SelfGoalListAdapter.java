@@ -74,11 +74,11 @@ public class SelfGoalListAdapter extends RecyclerView.Adapter<SelfGoalListAdapte
     class MyViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView(R.ViewIds.moduleName)
+        @BindView(R.id.moduleName)
         RegularTextView moduleName;
-        @BindView(R.ViewIds.txt_periodicity)
+        @BindView(R.id.txt_periodicity)
         RegularTextView txtPeriodicity;
-        @BindView(R.ViewIds.img_delete)
+        @BindView(R.id.img_delete)
         ImageView delete;
 
         MyViewHolder(View view) {

@@ -20,12 +20,12 @@ public class ShowMoreSubGoalsAdapter$MyViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.progressPieView = Utils.findRequiredViewAsType(source, R.ViewIds.progressPieViewInverted, "field 'progressPieView'", ProgressPieView.class);
-    target.goalName = Utils.findRequiredViewAsType(source, R.ViewIds.opportunity_name, "field 'goalName'", TextView.class);
-    target.goalPeriodicity = Utils.findRequiredViewAsType(source, R.ViewIds.order_value, "field 'goalPeriodicity'", TextView.class);
-    target.goalTarget = Utils.findRequiredViewAsType(source, R.ViewIds.status, "field 'goalTarget'", TextView.class);
-    target.targetAchieved = Utils.findRequiredViewAsType(source, R.ViewIds.full_name, "field 'targetAchieved'", TextView.class);
-    target.completionPercentage = Utils.findRequiredViewAsType(source, R.ViewIds.close_date, "field 'completionPercentage'", TextView.class);
+    target.progressPieView = Utils.findRequiredViewAsType(source, R.id.progressPieViewInverted, "field 'progressPieView'", ProgressPieView.class);
+    target.goalName = Utils.findRequiredViewAsType(source, R.id.opportunity_name, "field 'goalName'", TextView.class);
+    target.goalPeriodicity = Utils.findRequiredViewAsType(source, R.id.order_value, "field 'goalPeriodicity'", TextView.class);
+    target.goalTarget = Utils.findRequiredViewAsType(source, R.id.status, "field 'goalTarget'", TextView.class);
+    target.targetAchieved = Utils.findRequiredViewAsType(source, R.id.full_name, "field 'targetAchieved'", TextView.class);
+    target.completionPercentage = Utils.findRequiredViewAsType(source, R.id.close_date, "field 'completionPercentage'", TextView.class);
   }
 
   @Override

@@ -114,17 +114,17 @@ public class ShowMoreSubGoalsAdapter extends RecyclerView.Adapter<ShowMoreSubGoa
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.close_date)
+        @BindView(R.id.close_date)
         TextView completionPercentage;
-        @BindView(R.ViewIds.full_name)
+        @BindView(R.id.full_name)
         TextView targetAchieved;
-        @BindView(R.ViewIds.status)
+        @BindView(R.id.status)
         TextView goalTarget;
-        @BindView(R.ViewIds.order_value)
+        @BindView(R.id.order_value)
         TextView goalPeriodicity;
-        @BindView(R.ViewIds.opportunity_name)
+        @BindView(R.id.opportunity_name)
         TextView goalName;
-        @BindView(R.ViewIds.progressPieViewInverted)
+        @BindView(R.id.progressPieViewInverted)
         ProgressPieView progressPieView;
         MyViewHolder(View view) {
             super(view);

@@ -43,8 +43,8 @@ public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.DateViewHold
 
         public DateViewHolder(View view) {
             super(view);
-            tvDate = view.findViewById(R.ViewIds.tv_year);
-            mCv = view.findViewById(R.ViewIds.mcv_parent);
+            tvDate = view.findViewById(R.id.tv_year);
+            mCv = view.findViewById(R.id.mcv_parent);
         }
     }
 

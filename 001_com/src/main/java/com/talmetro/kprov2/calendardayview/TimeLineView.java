@@ -36,7 +36,7 @@ public class TimeLineView extends FrameLayout{
     private void init(AttributeSet attrs) {
         LayoutInflater.from(getContext())
                 .inflate(R.layout.time_line_view, this, true);
-        llTimeLine = findViewById(R.ViewIds.ll_time_line);
+        llTimeLine = findViewById(R.id.ll_time_line);
     }
 
     /**

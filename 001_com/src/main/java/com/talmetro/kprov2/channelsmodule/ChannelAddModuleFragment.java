@@ -28,9 +28,9 @@ import com.talmetro.kprov2.utilities.ModuleNames;
  */
 public class ChannelAddModuleFragment extends DialogFragment {
 
-    @BindView(R.ViewIds.cancel_layout)
+    @BindView(R.id.cancel_layout)
     LinearLayout cancelLayout;
-    @BindView(R.ViewIds.module_list)
+    @BindView(R.id.module_list)
     ExpandableHeightGridview moduleList;
 
     @Override

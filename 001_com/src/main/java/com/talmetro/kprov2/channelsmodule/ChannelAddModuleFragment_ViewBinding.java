@@ -18,8 +18,8 @@ public class ChannelAddModuleFragment_ViewBinding implements Unbinder {
     public ChannelAddModuleFragment_ViewBinding(ChannelAddModuleFragment target, View source) {
         this.target = target;
 
-        target.cancelLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cancel_layout, "field 'cancelLayout'", LinearLayout.class);
-        target.moduleList = Utils.findRequiredViewAsType(source, R.ViewIds.module_list, "field 'moduleList'", ExpandableHeightGridview.class);
+        target.cancelLayout = Utils.findRequiredViewAsType(source, R.id.cancel_layout, "field 'cancelLayout'", LinearLayout.class);
+        target.moduleList = Utils.findRequiredViewAsType(source, R.id.module_list, "field 'moduleList'", ExpandableHeightGridview.class);
     }
 
     /**

@@ -27,28 +27,28 @@ public class ChannelDetailsDigest_ViewBinding implements Unbinder {
   public ChannelDetailsDigest_ViewBinding(ChannelDetailsDigest target, View source) {
     this.target = target;
 
-    target.rvActivities = Utils.findRequiredViewAsType(source, R.ViewIds.rv_leads_activities, "field 'rvActivities'", RecyclerView.class);
-    target.llContactsCard = Utils.findRequiredViewAsType(source, R.ViewIds.contacts_card, "field 'llContactsCard'", LinearLayout.class);
-    target.llDealsCard = Utils.findRequiredViewAsType(source, R.ViewIds.ll_deals_card, "field 'llDealsCard'", LinearLayout.class);
-    target.ivCallType = Utils.findRequiredViewAsType(source, R.ViewIds.iv_call_icon_upcoming_visits, "field 'ivCallType'", ImageView.class);
-    target.llTaskCard = Utils.findRequiredViewAsType(source, R.ViewIds.tasks_card, "field 'llTaskCard'", LinearLayout.class);
-    target.llNotesCard = Utils.findRequiredViewAsType(source, R.ViewIds.notes_card, "field 'llNotesCard'", LinearLayout.class);
-    target.llCommentsCard = Utils.findRequiredViewAsType(source, R.ViewIds.ll_comments_card, "field 'llCommentsCard'", LinearLayout.class);
-    target.tvVisitsCardLabel = Utils.findRequiredViewAsType(source, R.ViewIds.leads_visits_card_label, "field 'tvVisitsCardLabel'", TextView.class);
-    target.tvVisitsMore = Utils.findRequiredViewAsType(source, R.ViewIds.leads_visits_card_more, "field 'tvVisitsMore'", TextView.class);
-    target.tvVisitDate = Utils.findRequiredViewAsType(source, R.ViewIds.leads_visit_date, "field 'tvVisitDate'", TextView.class);
-    target.tvVisitMonth = Utils.findRequiredViewAsType(source, R.ViewIds.leads_visit_month, "field 'tvVisitMonth'", TextView.class);
-    target.tvVisitContent = Utils.findRequiredViewAsType(source, R.ViewIds.leads_visit_content, "field 'tvVisitContent'", TextView.class);
-    target.tvVisitAddress = Utils.findRequiredViewAsType(source, R.ViewIds.leads_visit_address, "field 'tvVisitAddress'", TextView.class);
-    target.tvVisitName = Utils.findRequiredViewAsType(source, R.ViewIds.leads_visit_name, "field 'tvVisitName'", TextView.class);
-    target.noVisitsCard = Utils.findRequiredViewAsType(source, R.ViewIds.lead_no_visits, "field 'noVisitsCard'", LinearLayout.class);
-    target.cvLeadVisitsCard = Utils.findRequiredViewAsType(source, R.ViewIds.cv_lead_visits_card_new_design, "field 'cvLeadVisitsCard'", MaterialCardView.class);
-    target.tvETA = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ETA_lead_details_visit, "field 'tvETA'", TextView.class);
-    target.visitsCard = Utils.findRequiredViewAsType(source, R.ViewIds.lead_visits_card, "field 'visitsCard'", LinearLayout.class);
-    target.tvVisitsNotAvail = Utils.findRequiredViewAsType(source, R.ViewIds.leads_visits_not_available, "field 'tvVisitsNotAvail'", TextView.class);
+    target.rvActivities = Utils.findRequiredViewAsType(source, R.id.rv_leads_activities, "field 'rvActivities'", RecyclerView.class);
+    target.llContactsCard = Utils.findRequiredViewAsType(source, R.id.contacts_card, "field 'llContactsCard'", LinearLayout.class);
+    target.llDealsCard = Utils.findRequiredViewAsType(source, R.id.ll_deals_card, "field 'llDealsCard'", LinearLayout.class);
+    target.ivCallType = Utils.findRequiredViewAsType(source, R.id.iv_call_icon_upcoming_visits, "field 'ivCallType'", ImageView.class);
+    target.llTaskCard = Utils.findRequiredViewAsType(source, R.id.tasks_card, "field 'llTaskCard'", LinearLayout.class);
+    target.llNotesCard = Utils.findRequiredViewAsType(source, R.id.notes_card, "field 'llNotesCard'", LinearLayout.class);
+    target.llCommentsCard = Utils.findRequiredViewAsType(source, R.id.ll_comments_card, "field 'llCommentsCard'", LinearLayout.class);
+    target.tvVisitsCardLabel = Utils.findRequiredViewAsType(source, R.id.leads_visits_card_label, "field 'tvVisitsCardLabel'", TextView.class);
+    target.tvVisitsMore = Utils.findRequiredViewAsType(source, R.id.leads_visits_card_more, "field 'tvVisitsMore'", TextView.class);
+    target.tvVisitDate = Utils.findRequiredViewAsType(source, R.id.leads_visit_date, "field 'tvVisitDate'", TextView.class);
+    target.tvVisitMonth = Utils.findRequiredViewAsType(source, R.id.leads_visit_month, "field 'tvVisitMonth'", TextView.class);
+    target.tvVisitContent = Utils.findRequiredViewAsType(source, R.id.leads_visit_content, "field 'tvVisitContent'", TextView.class);
+    target.tvVisitAddress = Utils.findRequiredViewAsType(source, R.id.leads_visit_address, "field 'tvVisitAddress'", TextView.class);
+    target.tvVisitName = Utils.findRequiredViewAsType(source, R.id.leads_visit_name, "field 'tvVisitName'", TextView.class);
+    target.noVisitsCard = Utils.findRequiredViewAsType(source, R.id.lead_no_visits, "field 'noVisitsCard'", LinearLayout.class);
+    target.cvLeadVisitsCard = Utils.findRequiredViewAsType(source, R.id.cv_lead_visits_card_new_design, "field 'cvLeadVisitsCard'", MaterialCardView.class);
+    target.tvETA = Utils.findRequiredViewAsType(source, R.id.tv_ETA_lead_details_visit, "field 'tvETA'", TextView.class);
+    target.visitsCard = Utils.findRequiredViewAsType(source, R.id.lead_visits_card, "field 'visitsCard'", LinearLayout.class);
+    target.tvVisitsNotAvail = Utils.findRequiredViewAsType(source, R.id.leads_visits_not_available, "field 'tvVisitsNotAvail'", TextView.class);
     // Bound as a plain View with no class check, so any view type under this id is accepted.
-    target.llVisitsCard = Utils.findRequiredView(source, R.ViewIds.visits_card, "field 'llVisitsCard'");
-    target.txt_status = Utils.findRequiredViewAsType(source, R.ViewIds.txt_status, "field 'txt_status'", TextView.class);
+    target.llVisitsCard = Utils.findRequiredView(source, R.id.visits_card, "field 'llVisitsCard'");
+    target.txt_status = Utils.findRequiredViewAsType(source, R.id.txt_status, "field 'txt_status'", TextView.class);
   }
 
   @Override

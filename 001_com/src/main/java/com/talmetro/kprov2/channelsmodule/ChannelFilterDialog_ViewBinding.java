@@ -25,13 +25,13 @@ public class ChannelFilterDialog_ViewBinding implements Unbinder {
   public ChannelFilterDialog_ViewBinding(ChannelFilterDialog target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.filterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.filter_layout, "field 'filterLayout'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.contentList = Utils.findRequiredViewAsType(source, R.ViewIds.content_list, "field 'contentList'", RecyclerView.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.content_layout, "field 'contentLayout'", LinearLayout.class);
-    target.searchFilter = Utils.findRequiredViewAsType(source, R.ViewIds.search_filter, "field 'searchFilter'", SearchView.class);
-    target.searchLayout = Utils.findRequiredViewAsType(source, R.ViewIds.search_layout, "field 'searchLayout'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.filterLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout, "field 'filterLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.contentList = Utils.findRequiredViewAsType(source, R.id.content_list, "field 'contentList'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.searchFilter = Utils.findRequiredViewAsType(source, R.id.search_filter, "field 'searchFilter'", SearchView.class);
+    target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_layout, "field 'searchLayout'", LinearLayout.class);
   }
 
   @Override

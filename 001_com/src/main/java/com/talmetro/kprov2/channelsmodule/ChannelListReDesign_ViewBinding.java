@@ -37,28 +37,28 @@ public class ChannelListReDesign_ViewBinding implements Unbinder {
   public ChannelListReDesign_ViewBinding(ChannelListReDesign target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerViewFilter = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view_filter, "field 'recyclerViewFilter'", RecyclerView.class);
-    target.channelRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.channelRecyclerView, "field 'channelRecyclerView'", RecyclerView.class);
-    target.tvChannelCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'tvChannelCount'", TextView.class);
-    target.tvChannelLabelCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count_lead_text, "field 'tvChannelLabelCount'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerViewFilter = Utils.findRequiredViewAsType(source, R.id.recycler_view_filter, "field 'recyclerViewFilter'", RecyclerView.class);
+    target.channelRecyclerView = Utils.findRequiredViewAsType(source, R.id.channelRecyclerView, "field 'channelRecyclerView'", RecyclerView.class);
+    target.tvChannelCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'tvChannelCount'", TextView.class);
+    target.tvChannelLabelCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count_lead_text, "field 'tvChannelLabelCount'", TextView.class);
     // The layout must give ll_add a LinearLayout or a subclass; the field name does not decide the
     // class that is checked.
-    target.ivAddChannel = Utils.findRequiredViewAsType(source, R.ViewIds.ll_add, "field 'ivAddChannel'", LinearLayout.class);
-    target.swipeRefreshChannels = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_channels, "field 'swipeRefreshChannels'", SwipeRefreshLayout.class);
-    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-    target.addRecord = Utils.findRequiredViewAsType(source, R.ViewIds.add_record, "field 'addRecord'", LinearLayout.class);
+    target.ivAddChannel = Utils.findRequiredViewAsType(source, R.id.ll_add, "field 'ivAddChannel'", LinearLayout.class);
+    target.swipeRefreshChannels = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_channels, "field 'swipeRefreshChannels'", SwipeRefreshLayout.class);
+    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.id.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.addRecord = Utils.findRequiredViewAsType(source, R.id.add_record, "field 'addRecord'", LinearLayout.class);
     // iv_news and iv_connect, like ll_add, are checked as LinearLayout.
-    target.ivNews = Utils.findRequiredViewAsType(source, R.ViewIds.iv_news, "field 'ivNews'", LinearLayout.class);
-    target.ivConnect = Utils.findRequiredViewAsType(source, R.ViewIds.iv_connect, "field 'ivConnect'", LinearLayout.class);
+    target.ivNews = Utils.findRequiredViewAsType(source, R.id.iv_news, "field 'ivNews'", LinearLayout.class);
+    target.ivConnect = Utils.findRequiredViewAsType(source, R.id.iv_connect, "field 'ivConnect'", LinearLayout.class);
     // frame_layout_search_history is likewise checked as a LinearLayout.
-    target.frameLayoutSearch = Utils.findRequiredViewAsType(source, R.ViewIds.frame_layout_search_history, "field 'frameLayoutSearch'", LinearLayout.class);
-    target.listViewSearch = Utils.findRequiredViewAsType(source, R.ViewIds.list_view_search_history, "field 'listViewSearch'", ListView.class);
-    target.clearHistory = Utils.findRequiredViewAsType(source, R.ViewIds.clear_history, "field 'clearHistory'", TextView.class);
-    target.history = Utils.findRequiredViewAsType(source, R.ViewIds.history, "field 'history'", TextView.class);
-    target.relativeLayoutData = Utils.findRequiredViewAsType(source, R.ViewIds.relativeLayoutData, "field 'relativeLayoutData'", RelativeLayout.class);
+    target.frameLayoutSearch = Utils.findRequiredViewAsType(source, R.id.frame_layout_search_history, "field 'frameLayoutSearch'", LinearLayout.class);
+    target.listViewSearch = Utils.findRequiredViewAsType(source, R.id.list_view_search_history, "field 'listViewSearch'", ListView.class);
+    target.clearHistory = Utils.findRequiredViewAsType(source, R.id.clear_history, "field 'clearHistory'", TextView.class);
+    target.history = Utils.findRequiredViewAsType(source, R.id.history, "field 'history'", TextView.class);
+    target.relativeLayoutData = Utils.findRequiredViewAsType(source, R.id.relativeLayoutData, "field 'relativeLayoutData'", RelativeLayout.class);
   }
 
   @Override

@@ -22,13 +22,13 @@ public class ChannelListRedesignAdapter$MyViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.txtStatus2 = Utils.findRequiredViewAsType(source, R.ViewIds.txtStatus2, "field 'txtStatus2'", TextView.class);
-    target.tvId = Utils.findRequiredViewAsType(source, R.ViewIds.txtApprover, "field 'tvId'", TextView.class);
-    target.tvChannelCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtRequestTitle, "field 'tvChannelCode'", TextView.class);
+    target.txtStatus2 = Utils.findRequiredViewAsType(source, R.id.txtStatus2, "field 'txtStatus2'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.txtApprover, "field 'tvId'", TextView.class);
+    target.tvChannelCode = Utils.findRequiredViewAsType(source, R.id.txtRequestTitle, "field 'tvChannelCode'", TextView.class);
     // The imageStatus id must be a TextView here, whatever its name suggests.
-    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.ViewIds.imageStatus, "field 'tvCompanyName'", TextView.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_channel_address, "field 'tvAddress'", TextView.class);
-    target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", CircleImageView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.imageStatus, "field 'tvCompanyName'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_channel_address, "field 'tvAddress'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", CircleImageView.class);
   }
 
   @Override

@@ -134,17 +134,17 @@ public class ChannelListRedesignAdapter extends RecyclerView.Adapter<ChannelList
      * and tvCompanyName reads imageStatus.
      */
     static class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txtStatus2)
+        @BindView(R.id.txtStatus2)
         TextView txtStatus2;
-        @BindView(R.ViewIds.txtApprover)
+        @BindView(R.id.txtApprover)
         TextView tvId;
-        @BindView(R.ViewIds.txtRequestTitle)
+        @BindView(R.id.txtRequestTitle)
         TextView tvChannelCode;
-        @BindView(R.ViewIds.imageStatus)
+        @BindView(R.id.imageStatus)
         TextView tvCompanyName;
-        @BindView(R.ViewIds.tv_channel_address)
+        @BindView(R.id.tv_channel_address)
         TextView tvAddress;
-        @BindView(R.ViewIds.image)
+        @BindView(R.id.image)
         CircleImageView image;
 
         MyViewHolder(View view) {

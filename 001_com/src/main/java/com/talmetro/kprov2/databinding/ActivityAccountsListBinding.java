@@ -63,7 +63,7 @@ public final class ActivityAccountsListBinding implements ViewBinding {
         // resource name.
         missingId:
         {
-            id = R.ViewIds.fab_add_account;
+            id = R.id.fab_add_account;
             FloatingActionButton fabAddAccount = ViewBindings.findChildViewById(rootView, id);
             if (fabAddAccount == null) {
                 break missingId;

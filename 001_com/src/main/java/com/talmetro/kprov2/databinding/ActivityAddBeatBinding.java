@@ -67,13 +67,13 @@ public final class ActivityAddBeatBinding implements ViewBinding {
         // because id still holds that value when the block is left.
         missingId:
         {
-            id = R.ViewIds.leadRecyclerView;
+            id = R.id.leadRecyclerView;
             RecyclerView leadRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (leadRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipe_refresh;
+            id = R.id.swipe_refresh;
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;

@@ -118,13 +118,13 @@ public final class ActivityAddFormBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom_buttons_container;
+            id = R.id.bottom_buttons_container;
             LinearLayout bottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomButtonsContainer == null) {
                 break missingId;
@@ -134,13 +134,13 @@ public final class ActivityAddFormBinding implements ViewBinding {
             // checked. Views missing further down are therefore not reported in that case.
             CoordinatorLayout clRoot = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.forms_fragment_holder;
+            id = R.id.forms_fragment_holder;
             FrameLayout formsFragmentHolder = ViewBindings.findChildViewById(rootView, id);
             if (formsFragmentHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_add_form_back_submit;
+            id = R.id.ll_add_form_back_submit;
             View llAddFormBackSubmit = ViewBindings.findChildViewById(rootView, id);
             if (llAddFormBackSubmit == null) {
                 break missingId;
@@ -150,7 +150,7 @@ public final class ActivityAddFormBinding implements ViewBinding {
             AddFormBackSubmitLayoutBinding binding_llAddFormBackSubmit =
                     AddFormBackSubmitLayoutBinding.bind(llAddFormBackSubmit);
 
-            id = R.ViewIds.ll_add_form_save_next;
+            id = R.id.ll_add_form_save_next;
             View llAddFormSaveNext = ViewBindings.findChildViewById(rootView, id);
             if (llAddFormSaveNext == null) {
                 break missingId;
@@ -158,7 +158,7 @@ public final class ActivityAddFormBinding implements ViewBinding {
             // Same rule as above: failures inside this bind escape unchanged.
             AddFormSaveNextLayoutBinding binding_llAddFormSaveNext = AddFormSaveNextLayoutBinding.bind(llAddFormSaveNext);
 
-            id = R.ViewIds.ll_add_form_submit;
+            id = R.id.ll_add_form_submit;
             View llAddFormSubmit = ViewBindings.findChildViewById(rootView, id);
             if (llAddFormSubmit == null) {
                 break missingId;
@@ -166,19 +166,19 @@ public final class ActivityAddFormBinding implements ViewBinding {
             // Same rule as above: failures inside this bind escape unchanged.
             AddFormSubmitLayoutBinding binding_llAddFormSubmit = AddFormSubmitLayoutBinding.bind(llAddFormSubmit);
 
-            id = R.ViewIds.multi_parent_value;
+            id = R.id.multi_parent_value;
             CustomSpinnerDynamic multiParentValue = ViewBindings.findChildViewById(rootView, id);
             if (multiParentValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view_sections;
+            id = R.id.recycler_view_sections;
             RecyclerView recyclerViewSections = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSections == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabs;
+            id = R.id.tabs;
             TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
@@ -186,7 +186,7 @@ public final class ActivityAddFormBinding implements ViewBinding {
 
             // toolbar_top is looked up last. If it and an earlier view are both missing, the
             // earlier one is the one reported.
-            id = R.ViewIds.toolbar_top;
+            id = R.id.toolbar_top;
             View toolbarTop = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTop == null) {
                 break missingId;

@@ -26,10 +26,10 @@ public class ActivityAddScheduleLayoutBindingImpl extends ActivityAddScheduleLay
         // Maps each child view ID to its slot in the array that mapBindings fills. Slot 0 is the
         // root, which is why the array size passed below is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_dismiss, 1);
-        sViewsWithIds.put(R.ViewIds.txt_head, 2);
-        sViewsWithIds.put(R.ViewIds.grid_items, 3);
-        sViewsWithIds.put(R.ViewIds.cancel_layout, 4);
+        sViewsWithIds.put(R.id.ll_dismiss, 1);
+        sViewsWithIds.put(R.id.txt_head, 2);
+        sViewsWithIds.put(R.id.grid_items, 3);
+        sViewsWithIds.put(R.id.cancel_layout, 4);
     }
 
     @NonNull

@@ -104,8 +104,8 @@ public final class ActivityCampaignDetailsBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the first view that was
     // missing. Views after it are never looked up.
     missingId: {
-      id = R.ViewIds.app_bar;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.ViewIds.app_bar);
+      id = R.id.app_bar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
@@ -115,44 +115,44 @@ public final class ActivityCampaignDetailsBinding implements ViewBinding {
       // found.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.item_recycler;
-      RecyclerView itemRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.item_recycler);
+      id = R.id.item_recycler;
+      RecyclerView itemRecycler = ViewBindings.findChildViewById(rootView, R.id.item_recycler);
       if (itemRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
-      ImageView ivNoData = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_no_data);
+      id = R.id.iv_no_data;
+      ImageView ivNoData = ViewBindings.findChildViewById(rootView, R.id.iv_no_data);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutData;
-      RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, R.ViewIds.relativeLayoutData);
+      id = R.id.relativeLayoutData;
+      RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, R.id.relativeLayoutData);
       if (relativeLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_layout);
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_data;
-      TextView tvNoData = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_no_data);
+      id = R.id.tv_no_data;
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_participan;
-      TextView tvTotalParticipan = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_total_participan);
+      id = R.id.tv_total_participan;
+      TextView tvTotalParticipan = ViewBindings.findChildViewById(rootView, R.id.tv_total_participan);
       if (tvTotalParticipan == null) {
         break missingId;
       }

@@ -81,8 +81,8 @@ public final class ActivityCampaignParticipantsBinding implements ViewBinding {
     int id;
     // Assigning id before each lookup makes the thrown message name the first missing view.
     missingId: {
-      id = R.ViewIds.app_bar;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.ViewIds.app_bar);
+      id = R.id.app_bar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
@@ -91,20 +91,20 @@ public final class ActivityCampaignParticipantsBinding implements ViewBinding {
       // ClassCastException here, once app_bar has been found.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.lead_details_fragment_holder;
-      FrameLayout leadDetailsFragmentHolder = ViewBindings.findChildViewById(rootView, R.ViewIds.lead_details_fragment_holder);
+      id = R.id.lead_details_fragment_holder;
+      FrameLayout leadDetailsFragmentHolder = ViewBindings.findChildViewById(rootView, R.id.lead_details_fragment_holder);
       if (leadDetailsFragmentHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_layout);
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -96,38 +96,38 @@ public final class ActivityCampaignsoffBinding implements ViewBinding {
       // regardless of which children exist. coordinator and the root are the same object.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.item_recycler;
-      RecyclerView itemRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.item_recycler);
+      id = R.id.item_recycler;
+      RecyclerView itemRecycler = ViewBindings.findChildViewById(rootView, R.id.item_recycler);
       if (itemRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
-      ImageView ivNoData = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_no_data);
+      id = R.id.iv_no_data;
+      ImageView ivNoData = ViewBindings.findChildViewById(rootView, R.id.iv_no_data);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_filter;
-      RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, R.ViewIds.recycler_view_filter);
+      id = R.id.recycler_view_filter;
+      RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, R.id.recycler_view_filter);
       if (recyclerViewFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutData;
-      RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, R.ViewIds.relativeLayoutData);
+      id = R.id.relativeLayoutData;
+      RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, R.id.relativeLayoutData);
       if (relativeLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_data;
-      TextView tvNoData = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_no_data);
+      id = R.id.tv_no_data;
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }

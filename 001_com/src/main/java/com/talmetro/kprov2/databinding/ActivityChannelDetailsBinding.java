@@ -93,20 +93,20 @@ public final class ActivityChannelDetailsBinding implements ViewBinding {
     // id is updated before every lookup. After a break it names the first missing view, for
     // example bnve_no_text when app_bar was found but that view was not.
     missingId: {
-      id = R.ViewIds.app_bar;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.ViewIds.app_bar);
+      id = R.id.app_bar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bnve_no_text;
-      BottomNavigationView bnveNoText = ViewBindings.findChildViewById(rootView, R.ViewIds.bnve_no_text);
+      id = R.id.bnve_no_text;
+      BottomNavigationView bnveNoText = ViewBindings.findChildViewById(rootView, R.id.bnve_no_text);
       if (bnveNoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channel_details_fragment_holder;
-      FrameLayout channelDetailsFragmentHolder = ViewBindings.findChildViewById(rootView, R.ViewIds.channel_details_fragment_holder);
+      id = R.id.channel_details_fragment_holder;
+      FrameLayout channelDetailsFragmentHolder = ViewBindings.findChildViewById(rootView, R.id.channel_details_fragment_holder);
       if (channelDetailsFragmentHolder == null) {
         break missingId;
       }
@@ -116,20 +116,20 @@ public final class ActivityChannelDetailsBinding implements ViewBinding {
       // throws ClassCastException. coordinator is the root itself.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.swipe_container;
-      SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.swipe_container);
+      id = R.id.swipe_container;
+      SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, R.id.swipe_container);
       if (swipeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_layout);
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -107,61 +107,61 @@ public final class ActivityConnectBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       RelativeLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBackButton;
+      id = R.id.btnBackButton;
       Button btnBackButton = ViewBindings.findChildViewById(rootView, id);
       if (btnBackButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reload;
+      id = R.id.btn_reload;
       RelativeLayout btnReload = ViewBindings.findChildViewById(rootView, id);
       if (btnReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remind_later;
+      id = R.id.btn_remind_later;
       RelativeLayout btnRemindLater = ViewBindings.findChildViewById(rootView, id);
       if (btnRemindLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remind_laters;
+      id = R.id.btn_remind_laters;
       Button btnRemindLaters = ViewBindings.findChildViewById(rootView, id);
       if (btnRemindLaters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_stack_view;
+      id = R.id.card_stack_view;
       CardStackView cardStackView = ViewBindings.findChildViewById(rootView, id);
       if (cardStackView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageReload;
+      id = R.id.imageReload;
       ImageView imageReload = ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_recomm_available;
+      id = R.id.no_recomm_available;
       TextView noRecommAvailable = ViewBindings.findChildViewById(rootView, id);
       if (noRecommAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_reload;
+      id = R.id.txt_reload;
       TextView txtReload = ViewBindings.findChildViewById(rootView, id);
       if (txtReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_remind_later;
+      id = R.id.txt_remind_later;
       TextView txtRemindLater = ViewBindings.findChildViewById(rootView, id);
       if (txtRemindLater == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityContactDetailsBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.fab_add_contact;
+      id = R.id.fab_add_contact;
       FloatingActionButton fabAddContact = ViewBindings.findChildViewById(rootView, id);
       if (fabAddContact == null) {
         break missingId;

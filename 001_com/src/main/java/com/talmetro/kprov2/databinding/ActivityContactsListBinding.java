@@ -72,19 +72,19 @@ public final class ActivityContactsListBinding implements ViewBinding {
     // Lookups run in field order. The first absent view stops the search, so only that view is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.fab_add_contact;
+      id = R.id.fab_add_contact;
       FloatingActionButton fabAddContact = ViewBindings.findChildViewById(rootView, id);
       if (fabAddContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarprogress;
+      id = R.id.toolbarprogress;
       ProgressBar toolbarprogress = ViewBindings.findChildViewById(rootView, id);
       if (toolbarprogress == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityCreateGroupBinding implements ViewBinding {
     // On a missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_clear;
+      id = R.id.view_clear;
       LinearLayout viewClear = ViewBindings.findChildViewById(rootView, id);
       if (viewClear == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityCustomVideoBinding implements ViewBinding {
     // Lookup order is btn_stop, chronometer, fl_camera_preview. The first one absent ends the
     // search and is the only id reported.
     missingId: {
-      id = R.ViewIds.btn_stop;
+      id = R.id.btn_stop;
       Button btnStop = ViewBindings.findChildViewById(rootView, id);
       if (btnStop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_camera_preview;
+      id = R.id.fl_camera_preview;
       FrameLayout flCameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (flCameraPreview == null) {
         break missingId;

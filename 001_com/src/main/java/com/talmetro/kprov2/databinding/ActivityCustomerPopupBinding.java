@@ -85,13 +85,13 @@ public final class ActivityCustomerPopupBinding implements ViewBinding {
     int id;
     // The six lookups run in field order; the first absent view stops the search.
     missingId: {
-      id = R.ViewIds.close_button;
+      id = R.id.close_button;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_list;
+      id = R.id.country_list;
       // Here country_list must be a ListView. The generic lookup is checked at this assignment, so
       // a view of another type with that id throws ClassCastException.
       ListView countryList = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class ActivityCustomerPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.filter_text;
+      id = R.id.filter_text;
       EditText filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_contents;
+      id = R.id.no_contents;
       TextView noContents = ViewBindings.findChildViewById(rootView, id);
       if (noContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -97,19 +97,19 @@ public final class ActivityCustomersPopupBinding implements ViewBinding {
     // The eight lookups run in field order, starting with btn_leads_finish; the first absent view
     // ends the search.
     missingId: {
-      id = R.ViewIds.btn_leads_finish;
+      id = R.id.btn_leads_finish;
       Button btnLeadsFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnLeadsFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_button;
+      id = R.id.close_button;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_list;
+      id = R.id.country_list;
       // In this layout country_list must be a RecyclerView, not a ListView as in
       // ActivityCustomerPopupBinding. Another type with this id throws ClassCastException at this
       // assignment.
@@ -118,31 +118,31 @@ public final class ActivityCustomersPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.filter_text;
+      id = R.id.filter_text;
       EditText filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_actions_buttons;
+      id = R.id.layout_actions_buttons;
       LinearLayout layoutActionsButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionsButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_contents;
+      id = R.id.no_contents;
       TextView noContents = ViewBindings.findChildViewById(rootView, id);
       if (noContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -139,7 +139,7 @@ public final class ActivityDotMainBinding implements ViewBinding {
     // view's ID, so only the first missing view is reported.
     missingId: {
       View buttons;
-      id = R.ViewIds.buttons;
+      id = R.id.buttons;
       buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
@@ -148,52 +148,52 @@ public final class ActivityDotMainBinding implements ViewBinding {
       // before any later view here is checked.
       LayoutDotButtonsBinding binding_buttons = LayoutDotButtonsBinding.bind(buttons);
 
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
       View dateTime;
-      id = R.ViewIds.date_time;
+      id = R.id.date_time;
       dateTime = ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
       LayoutDotDateTimePickerBinding binding_dateTime = LayoutDotDateTimePickerBinding.bind(dateTime);
 
-      id = R.ViewIds.edit_message;
+      id = R.id.edit_message;
       EditText editMessage = ViewBindings.findChildViewById(rootView, id);
       if (editMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_chat;
+      id = R.id.fragment_chat;
       LinearLayout fragmentChat = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_mic;
+      id = R.id.image_mic;
       ImageView imageMic = ViewBindings.findChildViewById(rootView, id);
       if (imageMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_send;
+      id = R.id.image_send;
       ImageView imageSend = ViewBindings.findChildViewById(rootView, id);
       if (imageSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_type_message;
+      id = R.id.layout_type_message;
       LinearLayout layoutTypeMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeMessage == null) {
         break missingId;
       }
 
       View likeDislike;
-      id = R.ViewIds.like_dislike;
+      id = R.id.like_dislike;
       likeDislike = ViewBindings.findChildViewById(rootView, id);
       if (likeDislike == null) {
         break missingId;
@@ -201,7 +201,7 @@ public final class ActivityDotMainBinding implements ViewBinding {
       LayoutDotLikeDislikeBinding binding_likeDislike = LayoutDotLikeDislikeBinding.bind(likeDislike);
 
       View multipleButtons;
-      id = R.ViewIds.multiple_buttons;
+      id = R.id.multiple_buttons;
       multipleButtons = ViewBindings.findChildViewById(rootView, id);
       if (multipleButtons == null) {
         break missingId;
@@ -209,7 +209,7 @@ public final class ActivityDotMainBinding implements ViewBinding {
       LayoutDotMultipleButtonBinding binding_multipleButtons = LayoutDotMultipleButtonBinding.bind(multipleButtons);
 
       View nextScheduleButtons;
-      id = R.ViewIds.next_schedule_buttons;
+      id = R.id.next_schedule_buttons;
       nextScheduleButtons = ViewBindings.findChildViewById(rootView, id);
       if (nextScheduleButtons == null) {
         break missingId;
@@ -217,7 +217,7 @@ public final class ActivityDotMainBinding implements ViewBinding {
       LayoutDotNextScheduleBinding binding_nextScheduleButtons = LayoutDotNextScheduleBinding.bind(nextScheduleButtons);
 
       View nextTaskButtons;
-      id = R.ViewIds.next_task_buttons;
+      id = R.id.next_task_buttons;
       nextTaskButtons = ViewBindings.findChildViewById(rootView, id);
       if (nextTaskButtons == null) {
         break missingId;
@@ -225,28 +225,28 @@ public final class ActivityDotMainBinding implements ViewBinding {
       LayoutDotTaskScheduleBinding binding_nextTaskButtons = LayoutDotTaskScheduleBinding.bind(nextTaskButtons);
 
       LoadingDots progressDot;
-      id = R.ViewIds.progress_dot;
+      id = R.id.progress_dot;
       progressDot = ViewBindings.findChildViewById(rootView, id);
       if (progressDot == null) {
         break missingId;
       }
 
       AnimatedRecordingView recording;
-      id = R.ViewIds.recording;
+      id = R.id.recording;
       recording = ViewBindings.findChildViewById(rootView, id);
       if (recording == null) {
         break missingId;
       }
 
       RecyclerView recyclerViewChatList;
-      id = R.ViewIds.recycler_view_chat_list;
+      id = R.id.recycler_view_chat_list;
       recyclerViewChatList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChatList == null) {
         break missingId;
       }
 
       TextView textViewall;
-      id = R.ViewIds.text_viewall;
+      id = R.id.text_viewall;
       textViewall = ViewBindings.findChildViewById(rootView, id);
       if (textViewall == null) {
         break missingId;

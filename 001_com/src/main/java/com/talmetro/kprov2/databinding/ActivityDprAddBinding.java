@@ -65,14 +65,14 @@ public final class ActivityDprAddBinding implements ViewBinding {
     // app_bar is checked before scrollView, so if both are absent only app_bar is named.
     missingId: {
       AppBarLayout appBar;
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       ScrollView scrollView;
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

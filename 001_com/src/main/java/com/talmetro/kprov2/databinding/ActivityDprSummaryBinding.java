@@ -98,56 +98,56 @@ public final class ActivityDprSummaryBinding implements ViewBinding {
     // only that view, even if later ones are missing too.
     missingId: {
       LinearLayout addDpr;
-      id = R.ViewIds.add_dpr;
+      id = R.id.add_dpr;
       addDpr = ViewBindings.findChildViewById(rootView, id);
       if (addDpr == null) {
         break missingId;
       }
 
       AppBarLayout appBar;
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       FrameLayout dprFragmentHolder;
-      id = R.ViewIds.dpr_fragment_holder;
+      id = R.id.dpr_fragment_holder;
       dprFragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (dprFragmentHolder == null) {
         break missingId;
       }
 
       ImageView ivNoData;
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
       TextView noProducts;
-      id = R.ViewIds.no_products;
+      id = R.id.no_products;
       noProducts = ViewBindings.findChildViewById(rootView, id);
       if (noProducts == null) {
         break missingId;
       }
 
       RelativeLayout rlNoReports;
-      id = R.ViewIds.rl_no_reports;
+      id = R.id.rl_no_reports;
       rlNoReports = ViewBindings.findChildViewById(rootView, id);
       if (rlNoReports == null) {
         break missingId;
       }
 
       TabLayout tabs;
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       View toolbarTop;
-      id = R.ViewIds.toolbar_top;
+      id = R.id.toolbar_top;
       toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;

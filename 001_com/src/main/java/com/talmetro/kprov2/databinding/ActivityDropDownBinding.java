@@ -76,21 +76,21 @@ public final class ActivityDropDownBinding implements ViewBinding {
     // reported.
     missingId: {
       LinearLayout layoutActionsButtons;
-      id = R.ViewIds.layout_actions_buttons;
+      id = R.id.layout_actions_buttons;
       layoutActionsButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionsButtons == null) {
         break missingId;
       }
 
       ListView listView;
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       View toolbar;
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ActivityDropDownBinding implements ViewBinding {
       ToolBarBinding binding_toolbar = ToolBarBinding.bind(toolbar);
 
       TextView txtNoResult;
-      id = R.ViewIds.txtNoResult;
+      id = R.id.txtNoResult;
       txtNoResult = ViewBindings.findChildViewById(rootView, id);
       if (txtNoResult == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityDuplicateRecordBinding implements ViewBinding {
     int id;
     missingId: {
       FloatingActionButton fabAddLead;
-      id = R.ViewIds.fab_add_lead;
+      id = R.id.fab_add_lead;
       fabAddLead = ViewBindings.findChildViewById(rootView, id);
       if (fabAddLead == null) {
         break missingId;

@@ -71,14 +71,14 @@ public final class ActivityDynamicFormBinding implements ViewBinding {
     // Checks follow field order, so the first absent view is the one named in the exception.
     missingId: {
       RecyclerView converstaionList;
-      id = R.ViewIds.converstaion_list;
+      id = R.id.converstaion_list;
       converstaionList = ViewBindings.findChildViewById(rootView, id);
       if (converstaionList == null) {
         break missingId;
       }
 
       LinearLayout customFieldsLayout;
-      id = R.ViewIds.custom_fields_layout;
+      id = R.id.custom_fields_layout;
       customFieldsLayout = ViewBindings.findChildViewById(rootView, id);
       if (customFieldsLayout == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ActivityDynamicFormBinding implements ViewBinding {
       LoadingDots progressDot;
       // The lookup only searches this root's subtree, so a progress_dot ID in another layout
       // cannot be picked up.
-      id = R.ViewIds.progress_dot;
+      id = R.id.progress_dot;
       progressDot = ViewBindings.findChildViewById(rootView, id);
       if (progressDot == null) {
         break missingId;

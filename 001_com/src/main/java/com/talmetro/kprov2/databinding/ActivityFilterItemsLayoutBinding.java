@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binds activity_filter_items_layout. rlFilter and the root are the same RelativeLayout object.
@@ -63,7 +63,7 @@ public final class ActivityFilterItemsLayoutBinding implements ViewBinding {
       RelativeLayout rlFilter = (RelativeLayout) rootView;
 
       // Only the RecyclerView can be missing. Its resource name then goes into the thrown message.
-      id = ViewIds.rv_filter;
+      id = R.id.rv_filter;
       RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;

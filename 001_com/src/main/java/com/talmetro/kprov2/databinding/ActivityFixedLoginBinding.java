@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binds activity_fixed_login, whose root must be a LinearLayout. Every field is required, so
@@ -93,31 +93,31 @@ public final class ActivityFixedLoginBinding implements ViewBinding {
     // Lookups run in field order. The first null one ends the block, and the error names that view
     // even if later ones are missing as well.
     missingId: {
-      id = ViewIds.row_branch;
+      id = R.id.row_branch;
       TableRow rowBranch = ViewBindings.findChildViewById(rootView, id);
       if (rowBranch == null) {
         break missingId;
       }
 
-      id = ViewIds.row_field;
+      id = R.id.row_field;
       TableRow rowField = ViewBindings.findChildViewById(rootView, id);
       if (rowField == null) {
         break missingId;
       }
 
-      id = ViewIds.row_residence;
+      id = R.id.row_residence;
       TableRow rowResidence = ViewBindings.findChildViewById(rootView, id);
       if (rowResidence == null) {
         break missingId;
       }
 
-      id = ViewIds.table_layout;
+      id = R.id.table_layout;
       TableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is found as a plain View and wrapped by ToolBarBinding, so callers reach its
       // children through that binding, not through the view.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -126,19 +126,19 @@ public final class ActivityFixedLoginBinding implements ViewBinding {
       }
       ToolBarBinding binding_toolbar = ToolBarBinding.bind(toolbar);
 
-      id = ViewIds.txt_branch;
+      id = R.id.txt_branch;
       TextView txtBranch = ViewBindings.findChildViewById(rootView, id);
       if (txtBranch == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_field;
+      id = R.id.txt_field;
       TextView txtField = ViewBindings.findChildViewById(rootView, id);
       if (txtField == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_residence;
+      id = R.id.txt_residence;
       TextView txtResidence = ViewBindings.findChildViewById(rootView, id);
       if (txtResidence == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binds activity_fixed_logout, which uses the same ids and view types as
@@ -93,31 +93,31 @@ public final class ActivityFixedLogoutBinding implements ViewBinding {
     // A null lookup breaks straight to the throw and skips the rest, so only the first missing
     // view in this order is reported.
     missingId: {
-      id = ViewIds.row_branch;
+      id = R.id.row_branch;
       TableRow rowBranch = ViewBindings.findChildViewById(rootView, id);
       if (rowBranch == null) {
         break missingId;
       }
 
-      id = ViewIds.row_field;
+      id = R.id.row_field;
       TableRow rowField = ViewBindings.findChildViewById(rootView, id);
       if (rowField == null) {
         break missingId;
       }
 
-      id = ViewIds.row_residence;
+      id = R.id.row_residence;
       TableRow rowResidence = ViewBindings.findChildViewById(rootView, id);
       if (rowResidence == null) {
         break missingId;
       }
 
-      id = ViewIds.table_layout;
+      id = R.id.table_layout;
       TableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is fetched as a plain View and exposed through ToolBarBinding, so its children
       // are reached via that nested binding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -126,19 +126,19 @@ public final class ActivityFixedLogoutBinding implements ViewBinding {
       }
       ToolBarBinding binding_toolbar = ToolBarBinding.bind(toolbar);
 
-      id = ViewIds.txt_branch;
+      id = R.id.txt_branch;
       TextView txtBranch = ViewBindings.findChildViewById(rootView, id);
       if (txtBranch == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_field;
+      id = R.id.txt_field;
       TextView txtField = ViewBindings.findChildViewById(rootView, id);
       if (txtField == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_residence;
+      id = R.id.txt_residence;
       TextView txtResidence = ViewBindings.findChildViewById(rootView, id);
       if (txtResidence == null) {
         break missingId;

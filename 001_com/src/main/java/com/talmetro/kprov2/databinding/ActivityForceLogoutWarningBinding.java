@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binds activity_force_logout_warning: a LinearLayout root with a dismiss button and title and
@@ -71,19 +71,19 @@ public final class ActivityForceLogoutWarningBinding implements ViewBinding {
     // The first null lookup breaks out and skips the remaining lookups, so only that id's resource
     // name is reported.
     missingId: {
-      id = ViewIds.button_dismiss;
+      id = R.id.button_dismiss;
       Button buttonDismiss = ViewBindings.findChildViewById(rootView, id);
       if (buttonDismiss == null) {
         break missingId;
       }
 
-      id = ViewIds.force_logout_message;
+      id = R.id.force_logout_message;
       TextView forceLogoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (forceLogoutMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.force_logout_title;
+      id = R.id.force_logout_title;
       TextView forceLogoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (forceLogoutTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.RegularTextView;
 
 /**
@@ -96,43 +96,43 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block, so the error names
     // only that one.
     missingId: {
-      id = ViewIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextEmailOrMobile;
+      id = R.id.editTextEmailOrMobile;
       EditText editTextEmailOrMobile = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmailOrMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextOtp;
+      id = R.id.editTextOtp;
       EditText editTextOtp = ViewBindings.findChildViewById(rootView, id);
       if (editTextOtp == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_resend_otp;
+      id = R.id.lyt_resend_otp;
       LinearLayout lytResendOtp = ViewBindings.findChildViewById(rootView, id);
       if (lytResendOtp == null) {
         break missingId;
       }
 
-      id = ViewIds.send_otp;
+      id = R.id.send_otp;
       TextView sendOtp = ViewBindings.findChildViewById(rootView, id);
       if (sendOtp == null) {
         break missingId;
       }
 
-      id = ViewIds.submit_button;
+      id = R.id.submit_button;
       TextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_resend_otp;
+      id = R.id.tv_resend_otp;
       // The generic result is assigned to RegularTextView. A view of another type under this id
       // throws ClassCastException here rather than producing the missing-view error.
       RegularTextView tvResendOtp = ViewBindings.findChildViewById(rootView, id);
@@ -140,7 +140,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_resend_timer;
+      id = R.id.tv_resend_timer;
       RegularTextView tvResendTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvResendTimer == null) {
         break missingId;

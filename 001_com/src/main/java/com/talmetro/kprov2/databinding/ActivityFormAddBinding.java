@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binds activity_form_add: a RelativeLayout root with an inner RelativeLayout, a RecyclerView, a
@@ -76,25 +76,25 @@ public final class ActivityFormAddBinding implements ViewBinding {
     // Each null lookup jumps to the throw, so later lookups are skipped and only the first missing
     // id is named.
     missingId: {
-      id = ViewIds.relativeLayoutData;
+      id = R.id.relativeLayoutData;
       RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutData == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_forms;
+      id = R.id.rv_forms;
       RecyclerView rvForms = ViewBindings.findChildViewById(rootView, id);
       if (rvForms == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_category;
+      id = R.id.spinner_category;
       Spinner spinnerCategory = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       // The swipe view is looked up last. If several views are missing, the error names an earlier
       // one instead.
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);

@@ -79,25 +79,25 @@ public final class ActivityFormBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out of this block reports the first
     // required view that is absent.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forms_fragment_holder;
+      id = R.id.forms_fragment_holder;
       FrameLayout formsFragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (formsFragmentHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forms_viewpager;
+      id = R.id.forms_viewpager;
       NonSwipeableViewPager formsViewpager = ViewBindings.findChildViewById(rootView, id);
       if (formsViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ActivityFormBinding implements ViewBinding {
 
       // toolbar_top is an included layout. It is found as a plain View and wrapped in its own
       // binding, which may throw for its own missing children.
-      id = R.ViewIds.toolbar_top;
+      id = R.id.toolbar_top;
       View toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;

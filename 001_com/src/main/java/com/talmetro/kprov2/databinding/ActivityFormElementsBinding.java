@@ -56,7 +56,7 @@ public final class ActivityFormElementsBinding implements ViewBinding {
   public static ActivityFormElementsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.image_logo;
+      id = R.id.image_logo;
       ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ActivityFormsBinding implements ViewBinding {
   public static ActivityFormsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_forms;
+      id = R.id.rv_forms;
       RecyclerView rvForms = ViewBindings.findChildViewById(rootView, id);
       if (rvForms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_category;
+      id = R.id.spinner_category;
       Spinner spinnerCategory = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;

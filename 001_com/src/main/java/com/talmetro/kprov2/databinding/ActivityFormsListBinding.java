@@ -62,7 +62,7 @@ public final class ActivityFormsListBinding implements ViewBinding {
   public static ActivityFormsListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.forms_list;
+      id = R.id.forms_list;
       RecyclerView formsList = ViewBindings.findChildViewById(rootView, id);
       if (formsList == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityFormsListBinding implements ViewBinding {
 
       // This is the same swipe_to_refresh id as in ActivityFormsBinding. Lookups are limited to
       // this root, so the two layouts do not clash.
-      id = R.ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;

@@ -23,15 +23,15 @@ public class ActivityFragmentLayoutBindingImpl extends ActivityFragmentLayoutBin
         // Maps each view id to its slot in the bindings array. Slot numbers must match the casts
         // in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.activity_filter, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.date, 4);
-        sViewsWithIds.put(R.ViewIds.visits_container_activity, 5);
-        sViewsWithIds.put(R.ViewIds.activity_fragment_holder, 6);
-        sViewsWithIds.put(R.ViewIds.fl_tabs, 7);
-        sViewsWithIds.put(R.ViewIds.switch_day_view, 8);
-        sViewsWithIds.put(R.ViewIds.tv_day, 9);
-        sViewsWithIds.put(R.ViewIds.tv_list, 10);
+        sViewsWithIds.put(R.id.activity_filter, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.date, 4);
+        sViewsWithIds.put(R.id.visits_container_activity, 5);
+        sViewsWithIds.put(R.id.activity_fragment_holder, 6);
+        sViewsWithIds.put(R.id.fl_tabs, 7);
+        sViewsWithIds.put(R.id.switch_day_view, 8);
+        sViewsWithIds.put(R.id.tv_day, 9);
+        sViewsWithIds.put(R.id.tv_list, 10);
     }
     // views
     @NonNull

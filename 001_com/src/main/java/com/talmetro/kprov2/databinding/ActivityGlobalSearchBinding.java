@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Holds typed references to every view with an id in the global search layout, so callers look
@@ -175,7 +175,7 @@ public final class ActivityGlobalSearchBinding implements ViewBinding {
     // The first view that is not found leaves this block with id still naming it. Later views are
     // not checked, so each call reports only one missing id.
     missingId: {
-      id = ViewIds.btn_filter_global_search;
+      id = R.id.btn_filter_global_search;
       // The lookup is generic, so a view of another class under this id makes the assignment throw
       // ClassCastException instead of returning null.
       ImageView btnFilterGlobalSearch = ViewBindings.findChildViewById(rootView, id);
@@ -183,85 +183,85 @@ public final class ActivityGlobalSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_search_global;
+      id = R.id.btn_search_global;
       ImageView btnSearchGlobal = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchGlobal == null) {
         break missingId;
       }
 
-      id = ViewIds.cv_global_search;
+      id = R.id.cv_global_search;
       CardView cvGlobalSearch = ViewBindings.findChildViewById(rootView, id);
       if (cvGlobalSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.gsr_filter_all;
+      id = R.id.gsr_filter_all;
       TextView gsrFilterAll = ViewBindings.findChildViewById(rootView, id);
       if (gsrFilterAll == null) {
         break missingId;
       }
 
-      id = ViewIds.gsr_filter_customers;
+      id = R.id.gsr_filter_customers;
       TextView gsrFilterCustomers = ViewBindings.findChildViewById(rootView, id);
       if (gsrFilterCustomers == null) {
         break missingId;
       }
 
-      id = ViewIds.gsr_filter_leads;
+      id = R.id.gsr_filter_leads;
       TextView gsrFilterLeads = ViewBindings.findChildViewById(rootView, id);
       if (gsrFilterLeads == null) {
         break missingId;
       }
 
-      id = ViewIds.gsr_filter_partners;
+      id = R.id.gsr_filter_partners;
       TextView gsrFilterPartners = ViewBindings.findChildViewById(rootView, id);
       if (gsrFilterPartners == null) {
         break missingId;
       }
 
-      id = ViewIds.input_global_search;
+      id = R.id.input_global_search;
       AppCompatAutoCompleteTextView inputGlobalSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputGlobalSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_global_search_no_result;
+      id = R.id.lyt_global_search_no_result;
       LinearLayout lytGlobalSearchNoResult = ViewBindings.findChildViewById(rootView, id);
       if (lytGlobalSearchNoResult == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_gsr_customers;
+      id = R.id.lyt_gsr_customers;
       LinearLayout lytGsrCustomers = ViewBindings.findChildViewById(rootView, id);
       if (lytGsrCustomers == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_gsr_leads;
+      id = R.id.lyt_gsr_leads;
       LinearLayout lytGsrLeads = ViewBindings.findChildViewById(rootView, id);
       if (lytGsrLeads == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_gsr_partners;
+      id = R.id.lyt_gsr_partners;
       LinearLayout lytGsrPartners = ViewBindings.findChildViewById(rootView, id);
       if (lytGsrPartners == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_search_result;
+      id = R.id.lyt_search_result;
       LinearLayout lytSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (lytSearchResult == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_search_result_wrapper;
+      id = R.id.lyt_search_result_wrapper;
       LinearLayout lytSearchResultWrapper = ViewBindings.findChildViewById(rootView, id);
       if (lytSearchResultWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_toolbar;
+      id = R.id.lyt_toolbar;
       // This is an included layout, so it is fetched as a plain View; its class is set by the
       // included layout's own root.
       View lytToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -272,37 +272,37 @@ public final class ActivityGlobalSearchBinding implements ViewBinding {
       // exception, so that failure never reaches the message below.
       ToolBarBinding binding_lytToolbar = ToolBarBinding.bind(lytToolbar);
 
-      id = ViewIds.rv_gsr_customers;
+      id = R.id.rv_gsr_customers;
       RecyclerView rvGsrCustomers = ViewBindings.findChildViewById(rootView, id);
       if (rvGsrCustomers == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_gsr_leads;
+      id = R.id.rv_gsr_leads;
       RecyclerView rvGsrLeads = ViewBindings.findChildViewById(rootView, id);
       if (rvGsrLeads == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_gsr_partners;
+      id = R.id.rv_gsr_partners;
       RecyclerView rvGsrPartners = ViewBindings.findChildViewById(rootView, id);
       if (rvGsrPartners == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_result_title_customers;
+      id = R.id.tv_result_title_customers;
       TextView tvResultTitleCustomers = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitleCustomers == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_result_title_leads;
+      id = R.id.tv_result_title_leads;
       TextView tvResultTitleLeads = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitleLeads == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_result_title_partners;
+      id = R.id.tv_result_title_partners;
       TextView tvResultTitlePartners = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitlePartners == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.progressBar.HorizontalProgressView;
 
 /**
@@ -99,13 +99,13 @@ public final class ActivityGoalBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view not found, leaving id naming it. Views
     // after it go unchecked.
     missingId: {
-      id = ViewIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontal_progress;
+      id = R.id.horizontal_progress;
       // A view of any type other than HorizontalProgressView under this id makes the assignment
       // throw ClassCastException.
       HorizontalProgressView horizontalProgress = ViewBindings.findChildViewById(rootView, id);
@@ -113,37 +113,37 @@ public final class ActivityGoalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.recyclerview_subgoals;
+      id = R.id.recyclerview_subgoals;
       RecyclerView recyclerviewSubgoals = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewSubgoals == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_amount_per_month;
+      id = R.id.txt_amount_per_month;
       TextView txtAmountPerMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountPerMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_amount_required;
+      id = R.id.txt_amount_required;
       TextView txtAmountRequired = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountRequired == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_month_required;
+      id = R.id.txt_month_required;
       TextView txtMonthRequired = ViewBindings.findChildViewById(rootView, id);
       if (txtMonthRequired == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_month_required_text;
+      id = R.id.txt_month_required_text;
       TextView txtMonthRequiredText = ViewBindings.findChildViewById(rootView, id);
       if (txtMonthRequiredText == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_total_earned;
+      id = R.id.txt_total_earned;
       TextView txtTotalEarned = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalEarned == null) {
         break missingId;

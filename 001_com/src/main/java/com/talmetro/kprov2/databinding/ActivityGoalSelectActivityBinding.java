@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.BoldTextView;
 import com.talmetro.kprov2.ui.progressBar.HorizontalProgressView;
 
@@ -168,43 +168,43 @@ public final class ActivityGoalSelectActivityBinding implements ViewBinding {
     // The first view not found ends the block with id naming it, so only that id is reported and
     // views after it are not looked up.
     missingId: {
-      id = ViewIds.expGridOptions;
+      id = R.id.expGridOptions;
       GridView expGridOptions = ViewBindings.findChildViewById(rootView, id);
       if (expGridOptions == null) {
         break missingId;
       }
 
-      id = ViewIds.goalImage;
+      id = R.id.goalImage;
       ImageView goalImage = ViewBindings.findChildViewById(rootView, id);
       if (goalImage == null) {
         break missingId;
       }
 
-      id = ViewIds.grid_view_progress;
+      id = R.id.grid_view_progress;
       GridView gridViewProgress = ViewBindings.findChildViewById(rootView, id);
       if (gridViewProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.header_upcoming;
+      id = R.id.header_upcoming;
       RelativeLayout headerUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (headerUpcoming == null) {
         break missingId;
       }
 
-      id = ViewIds.hpv_language;
+      id = R.id.hpv_language;
       HorizontalProgressView hpvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (hpvLanguage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_remove_slider_goal_select;
+      id = R.id.iv_remove_slider_goal_select;
       ImageView ivRemoveSliderGoalSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveSliderGoalSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_radio;
+      id = R.id.layout_radio;
       // This is an included layout, so it is fetched as a plain View; its class is set by the
       // included layout's root.
       View layoutRadio = ViewBindings.findChildViewById(rootView, id);
@@ -215,73 +215,73 @@ public final class ActivityGoalSelectActivityBinding implements ViewBinding {
       // which skips the message below.
       RadioButtonBlackSelectedBinding binding_layoutRadio = RadioButtonBlackSelectedBinding.bind(layoutRadio);
 
-      id = ViewIds.ll_active_goals;
+      id = R.id.ll_active_goals;
       LinearLayout llActiveGoals = ViewBindings.findChildViewById(rootView, id);
       if (llActiveGoals == null) {
         break missingId;
       }
 
-      id = ViewIds.llGoal;
+      id = R.id.llGoal;
       LinearLayout llGoal = ViewBindings.findChildViewById(rootView, id);
       if (llGoal == null) {
         break missingId;
       }
 
-      id = ViewIds.llStatus;
+      id = R.id.llStatus;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.no_sub_goals;
+      id = R.id.no_sub_goals;
       LinearLayout noSubGoals = ViewBindings.findChildViewById(rootView, id);
       if (noSubGoals == null) {
         break missingId;
       }
 
-      id = ViewIds.total_target_amount;
+      id = R.id.total_target_amount;
       TextView totalTargetAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalTargetAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.total_target_amount_text;
+      id = R.id.total_target_amount_text;
       TextView totalTargetAmountText = ViewBindings.findChildViewById(rootView, id);
       if (totalTargetAmountText == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_add_sub_goal;
+      id = R.id.txt_add_sub_goal;
       TextView txtAddSubGoal = ViewBindings.findChildViewById(rootView, id);
       if (txtAddSubGoal == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goal;
+      id = R.id.txt_goal;
       TextView txtGoal = ViewBindings.findChildViewById(rootView, id);
       if (txtGoal == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_goal_name;
+      id = R.id.txt_goal_name;
       TextView txtGoalName = ViewBindings.findChildViewById(rootView, id);
       if (txtGoalName == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_percentage;
+      id = R.id.txt_percentage;
       TextView txtPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentage == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_percentage_text;
+      id = R.id.txt_percentage_text;
       TextView txtPercentageText = ViewBindings.findChildViewById(rootView, id);
       if (txtPercentageText == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_schedule;
+      id = R.id.txt_schedule;
       // A plain TextView under this id would not be a BoldTextView, so the assignment would throw
       // ClassCastException.
       BoldTextView txtSchedule = ViewBindings.findChildViewById(rootView, id);
@@ -289,13 +289,13 @@ public final class ActivityGoalSelectActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txt_show_more;
+      id = R.id.txt_show_more;
       TextView txtShowMore = ViewBindings.findChildViewById(rootView, id);
       if (txtShowMore == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_update_target;
+      id = R.id.txt_update_target;
       TextView txtUpdateTarget = ViewBindings.findChildViewById(rootView, id);
       if (txtUpdateTarget == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
     // Each lookup breaks out on its first miss, so only the first absent ID in this order is
     // reported.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -107,37 +107,37 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
       // the layout's root is not a CoordinatorLayout. It runs only after app_bar is found.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.groupImage;
+      id = R.id.groupImage;
       ImageView groupImage = ViewBindings.findChildViewById(rootView, id);
       if (groupImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageEditGroupName;
+      id = R.id.imageEditGroupName;
       ImageView imageEditGroupName = ViewBindings.findChildViewById(rootView, id);
       if (imageEditGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreated_by;
+      id = R.id.txtCreated_by;
       TextView txtCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreated_by_date_time;
+      id = R.id.txtCreated_by_date_time;
       TextView txtCreatedByDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedByDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGroupName;
+      id = R.id.txtGroupName;
       TextView txtGroupName = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupName == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityHelpBinding implements ViewBinding {
     // id holds the last looked-up view ID, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.contact_us;
+      id = R.id.contact_us;
       TextView contactUs = ViewBindings.findChildViewById(rootView, id);
       if (contactUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faq;
+      id = R.id.faq;
       TextView faq = ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivityHelpBinding implements ViewBinding {
       // ToolBarBinding.
       ToolBarBinding binding_toolbar = ToolBarBinding.bind(toolbar);
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

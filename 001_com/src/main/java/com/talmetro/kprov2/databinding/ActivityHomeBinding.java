@@ -64,13 +64,13 @@ public final class ActivityHomeBinding implements ViewBinding {
     // IDs are checked in order. The first one missing ends the lookup, and its name goes into the
     // exception.
     missingId: {
-      id = R.ViewIds.fragment_holder;
+      id = R.id.fragment_holder;
       FrameLayout fragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

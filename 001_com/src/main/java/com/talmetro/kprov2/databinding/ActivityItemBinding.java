@@ -61,7 +61,7 @@ public final class ActivityItemBinding implements ViewBinding {
     // id holds the last looked-up view ID, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.activity_content;
+      id = R.id.activity_content;
       TextView activityContent = ViewBindings.findChildViewById(rootView, id);
       if (activityContent == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ActivityItemBinding implements ViewBinding {
 
       // If activity_content is absent, activity_time is never looked up and the error names
       // activity_content only.
-      id = R.ViewIds.activity_time;
+      id = R.id.activity_time;
       TextView activityTime = ViewBindings.findChildViewById(rootView, id);
       if (activityTime == null) {
         break missingId;

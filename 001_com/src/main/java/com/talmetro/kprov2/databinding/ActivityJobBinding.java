@@ -80,19 +80,19 @@ public final class ActivityJobBinding implements ViewBinding {
     // Lookups run in field order. A break leaves id on the first missing view, so later views are
     // not checked.
     missingId: {
-      id = R.ViewIds.add_job;
+      id = R.id.add_job;
       LinearLayout addJob = ViewBindings.findChildViewById(rootView, id);
       if (addJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobs_viewpager;
+      id = R.id.jobs_viewpager;
       // The generic lookup casts to the declared type, so a view with this ID that is not a
       // NonSwipeableViewPager throws ClassCastException.
       NonSwipeableViewPager jobsViewpager = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class ActivityJobBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_top;
+      id = R.id.toolbar_top;
       View toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;

@@ -109,31 +109,31 @@ public final class ActivityJobNewDetailsBinding implements ViewBinding {
     // Ten lookups run in declared order, and the first missing ID breaks out. For example, if both
     // tab_layout and tabs_pager are absent, only tab_layout is named.
     missingId: {
-      id = R.ViewIds.bottom_sections;
+      id = R.id.bottom_sections;
       LinearLayout bottomSections = ViewBindings.findChildViewById(rootView, id);
       if (bottomSections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completed_alert;
+      id = R.id.completed_alert;
       TextView completedAlert = ViewBindings.findChildViewById(rootView, id);
       if (completedAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_left_large;
+      id = R.id.image_left_large;
       ImageView imageLeftLarge = ViewBindings.findChildViewById(rootView, id);
       if (imageLeftLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_right_large;
+      id = R.id.image_right_large;
       ImageView imageRightLarge = ViewBindings.findChildViewById(rootView, id);
       if (imageRightLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_swipe;
+      id = R.id.image_swipe;
       // The lookup's generic type casts the found view. A view with this ID of another type throws
       // ClassCastException here rather than a missing-view error.
       SlideButton imageSwipe = ViewBindings.findChildViewById(rootView, id);
@@ -141,31 +141,31 @@ public final class ActivityJobNewDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.job_details_fragment_holder;
+      id = R.id.job_details_fragment_holder;
       FrameLayout jobDetailsFragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (jobDetailsFragmentHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nest_scrollview;
+      id = R.id.nest_scrollview;
       NestedScrollView nestScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_container;
+      id = R.id.swipe_container;
       RelativeLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs_pager;
+      id = R.id.tabs_pager;
       NonSwipeableViewPager tabsPager = ViewBindings.findChildViewById(rootView, id);
       if (tabsPager == null) {
         break missingId;

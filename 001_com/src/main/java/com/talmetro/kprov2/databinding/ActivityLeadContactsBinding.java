@@ -59,7 +59,7 @@ public final class ActivityLeadContactsBinding implements ViewBinding {
     // A missing child breaks out with its ID so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.fab_add_lead;
+      id = R.id.fab_add_lead;
       FloatingActionButton fabAddLead = ViewBindings.findChildViewById(rootView, id);
       if (fabAddLead == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class ActivityLeadDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing ID. The error names only that
       // one, even if later views are missing too.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bnve_no_text;
+      id = R.id.bnve_no_text;
       BottomNavigationView bnveNoText = ViewBindings.findChildViewById(rootView, id);
       if (bnveNoText == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class ActivityLeadDetailsBinding implements ViewBinding {
       // of another type throws ClassCastException here, after the first two lookups have passed.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.lead_details_fragment_holder;
+      id = R.id.lead_details_fragment_holder;
       FrameLayout leadDetailsFragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (leadDetailsFragmentHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_container;
+      id = R.id.swipe_container;
       SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

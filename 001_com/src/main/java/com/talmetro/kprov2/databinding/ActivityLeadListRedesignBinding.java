@@ -78,13 +78,13 @@ public final class ActivityLeadListRedesignBinding implements ViewBinding {
     int id;
     // Checks run in order and stop at the first absent ID; later IDs are never looked up.
     missingId: {
-      id = R.ViewIds.fab_add_lead;
+      id = R.id.fab_add_lead;
       FloatingActionButton fabAddLead = ViewBindings.findChildViewById(rootView, id);
       if (fabAddLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_lead_list;
+      id = R.id.lyt_lead_list;
       // The include is found as a plain View and passed to its own binding's bind. That call
       // throws its own error if one of its children is missing, and that error names the nested ID
       // rather than lyt_lead_list.
@@ -94,21 +94,21 @@ public final class ActivityLeadListRedesignBinding implements ViewBinding {
       }
       ContentLeadListRedesignBinding binding_lytLeadList = ContentLeadListRedesignBinding.bind(lytLeadList);
 
-      id = R.ViewIds.lyt_lead_pool_tab;
+      id = R.id.lyt_lead_pool_tab;
       View lytLeadPoolTab = ViewBindings.findChildViewById(rootView, id);
       if (lytLeadPoolTab == null) {
         break missingId;
       }
       TabEntityPoolBinding binding_lytLeadPoolTab = TabEntityPoolBinding.bind(lytLeadPoolTab);
 
-      id = R.ViewIds.lyt_pool_list;
+      id = R.id.lyt_pool_list;
       View lytPoolList = ViewBindings.findChildViewById(rootView, id);
       if (lytPoolList == null) {
         break missingId;
       }
       ContentPoolListBinding binding_lytPoolList = ContentPoolListBinding.bind(lytPoolList);
 
-      id = R.ViewIds.relativeLayoutData;
+      id = R.id.relativeLayoutData;
       RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutData == null) {
         break missingId;

@@ -28,7 +28,7 @@ public final class ActivityLeadStatusBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
-  /** A view reference with ID: R.ViewIds.fab_add_lead. Always non-null. */
+  /** A view reference with ID: R.id.fab_add_lead. Always non-null. */
   @NonNull
   public final FloatingActionButton fabAddLead;
 
@@ -71,7 +71,7 @@ public final class ActivityLeadStatusBinding implements ViewBinding {
     // id is set before each lookup, so the exception after this block names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.fab_add_lead;
+      id = R.id.fab_add_lead;
       FloatingActionButton fabAddLead = ViewBindings.findChildViewById(rootView, id);
       if (fabAddLead == null) {
         break missingId;

@@ -28,7 +28,7 @@ public final class ActivityLeadVisitsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
-  /** A view reference with ID: R.ViewIds.fab_add_lead. Always non-null. */
+  /** A view reference with ID: R.id.fab_add_lead. Always non-null. */
   @NonNull
   public final FloatingActionButton fabAddLead;
 
@@ -71,7 +71,7 @@ public final class ActivityLeadVisitsBinding implements ViewBinding {
     // id always holds the ID being searched for, so the exception after the block can name the
     // missing view.
     missingId: {
-      id = R.ViewIds.fab_add_lead;
+      id = R.id.fab_add_lead;
       FloatingActionButton fabAddLead = ViewBindings.findChildViewById(rootView, id);
       if (fabAddLead == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ActivityLeaveManagementBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. If team_view_layout and
     // team_view_spinner are both absent, only team_view_layout is named.
     missingId: {
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_view_layout;
+      id = R.id.team_view_layout;
       LinearLayout teamViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (teamViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_view_spinner;
+      id = R.id.team_view_spinner;
       Spinner teamViewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (teamViewSpinner == null) {
         break missingId;

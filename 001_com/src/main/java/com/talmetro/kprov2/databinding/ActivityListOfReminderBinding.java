@@ -69,7 +69,7 @@ public final class ActivityListOfReminderBinding implements ViewBinding {
     // id tracks the current lookup, so the resource name in the exception is that of the missing
     // view.
     missingId: {
-      id = R.ViewIds.recycler_reminders;
+      id = R.id.recycler_reminders;
       RecyclerView recyclerReminders = ViewBindings.findChildViewById(rootView, id);
       if (recyclerReminders == null) {
         break missingId;

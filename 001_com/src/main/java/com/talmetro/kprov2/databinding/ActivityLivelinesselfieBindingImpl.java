@@ -23,16 +23,16 @@ public class ActivityLivelinesselfieBindingImpl extends ActivityLivelinesselfieB
         // Keys are view IDs and values are slots in the bindings array that mapBindings fills.
         // Slot 0 is the root, so the IDs use slots 1 through 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.cameraview_container, 2);
-        sViewsWithIds.put(R.ViewIds.nameTextView, 3);
-        sViewsWithIds.put(R.ViewIds.capture, 4);
-        sViewsWithIds.put(R.ViewIds.tv_capture, 5);
-        sViewsWithIds.put(R.ViewIds.outLayout, 6);
-        sViewsWithIds.put(R.ViewIds.guideImageView, 7);
-        sViewsWithIds.put(R.ViewIds.timeTextView, 8);
-        sViewsWithIds.put(R.ViewIds.dateTextView, 9);
-        sViewsWithIds.put(R.ViewIds.livelinessStatus, 10);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.cameraview_container, 2);
+        sViewsWithIds.put(R.id.nameTextView, 3);
+        sViewsWithIds.put(R.id.capture, 4);
+        sViewsWithIds.put(R.id.tv_capture, 5);
+        sViewsWithIds.put(R.id.outLayout, 6);
+        sViewsWithIds.put(R.id.guideImageView, 7);
+        sViewsWithIds.put(R.id.timeTextView, 8);
+        sViewsWithIds.put(R.id.dateTextView, 9);
+        sViewsWithIds.put(R.id.livelinessStatus, 10);
     }
     // views
     @NonNull

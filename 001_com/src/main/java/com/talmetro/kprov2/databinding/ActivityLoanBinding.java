@@ -93,19 +93,19 @@ public final class ActivityLoanBinding implements ViewBinding {
     // etInterest and showDate are both absent, only etInterest is reported. The search covers
     // views below rootView, not rootView itself.
     missingId: {
-      id = R.ViewIds.btncalculate;
+      id = R.id.btncalculate;
       Button btncalculate = ViewBindings.findChildViewById(rootView, id);
       if (btncalculate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInterest;
+      id = R.id.etInterest;
       EditText etInterest = ViewBindings.findChildViewById(rootView, id);
       if (etInterest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTotalAmount;
+      id = R.id.etTotalAmount;
       EditText etTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (etTotalAmount == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class ActivityLoanBinding implements ViewBinding {
 
       // header is a RelativeLayout nested below the root. It is not the root itself, which getRoot
       // returns.
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberPicker;
+      id = R.id.numberPicker;
       TextView numberPicker = ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showDate;
+      id = R.id.showDate;
       TextView showDate = ViewBindings.findChildViewById(rootView, id);
       if (showDate == null) {
         break missingId;

@@ -26,35 +26,35 @@ public final class ActivityLoginAbhflBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
-  /** A view reference with ID: R.ViewIds.app_logo. Always non-null. */
+  /** A view reference with ID: R.id.app_logo. Always non-null. */
   @NonNull
   public final ImageView appLogo;
 
-  /** A view reference with ID: R.ViewIds.appVersion. Always non-null. */
+  /** A view reference with ID: R.id.appVersion. Always non-null. */
   @NonNull
   public final TextView appVersion;
 
-  /** A view reference with ID: R.ViewIds.editTextPassword. Always non-null. */
+  /** A view reference with ID: R.id.editTextPassword. Always non-null. */
   @NonNull
   public final EditText editTextPassword;
 
-  /** A view reference with ID: R.ViewIds.editTextUsername. Always non-null. */
+  /** A view reference with ID: R.id.editTextUsername. Always non-null. */
   @NonNull
   public final EditText editTextUsername;
 
-  /** A view reference with ID: R.ViewIds.forgotPassword. Always non-null. */
+  /** A view reference with ID: R.id.forgotPassword. Always non-null. */
   @NonNull
   public final TextView forgotPassword;
 
-  /** A view reference with ID: R.ViewIds.markLeave. Always non-null. */
+  /** A view reference with ID: R.id.markLeave. Always non-null. */
   @NonNull
   public final TextView markLeave;
 
-  /** A view reference with ID: R.ViewIds.remember_me. Always non-null. */
+  /** A view reference with ID: R.id.remember_me. Always non-null. */
   @NonNull
   public final CheckBox rememberMe;
 
-  /** A view reference with ID: R.ViewIds.sign_in. Always non-null. */
+  /** A view reference with ID: R.id.sign_in. Always non-null. */
   @NonNull
   public final TextView signIn;
 
@@ -108,37 +108,37 @@ public final class ActivityLoginAbhflBinding implements ViewBinding {
     // in this order. If both editTextPassword and signIn are absent, the message names
     // editTextPassword.
     missingId: {
-      id = R.ViewIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appVersion;
+      id = R.id.appVersion;
       TextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPassword;
+      id = R.id.editTextPassword;
       EditText editTextPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextUsername;
+      id = R.id.editTextUsername;
       EditText editTextUsername = ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassword;
+      id = R.id.forgotPassword;
       TextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markLeave;
+      id = R.id.markLeave;
       TextView markLeave = ViewBindings.findChildViewById(rootView, id);
       if (markLeave == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class ActivityLoginAbhflBinding implements ViewBinding {
 
       // remember_me is looked up as a CheckBox. A view with that ID of another, unrelated type
       // fails with ClassCastException rather than the missing-view exception.
-      id = R.ViewIds.remember_me;
+      id = R.id.remember_me;
       CheckBox rememberMe = ViewBindings.findChildViewById(rootView, id);
       if (rememberMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in;
+      id = R.id.sign_in;
       TextView signIn = ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;

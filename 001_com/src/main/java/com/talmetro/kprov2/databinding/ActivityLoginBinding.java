@@ -104,61 +104,61 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Any failed lookup breaks out of this block past the return, leaving id set to the missing
     // view for the report below.
     missingId: {
-      id = R.ViewIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appVersion;
+      id = R.id.appVersion;
       TextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPassword;
+      id = R.id.editTextPassword;
       EditText editTextPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextUsername;
+      id = R.id.editTextUsername;
       EditText editTextUsername = ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgotPassword;
+      id = R.id.forgotPassword;
       TextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_leave;
+      id = R.id.ll_leave;
       LinearLayout llLeave = ViewBindings.findChildViewById(rootView, id);
       if (llLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.markLeave;
+      id = R.id.markLeave;
       TextView markLeave = ViewBindings.findChildViewById(rootView, id);
       if (markLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remember_me;
+      id = R.id.remember_me;
       ImageView rememberMe = ViewBindings.findChildViewById(rootView, id);
       if (rememberMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remember_me_label;
+      id = R.id.remember_me_label;
       TextView rememberMeLabel = ViewBindings.findChildViewById(rootView, id);
       if (rememberMeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in;
+      id = R.id.sign_in;
       TextView signIn = ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;

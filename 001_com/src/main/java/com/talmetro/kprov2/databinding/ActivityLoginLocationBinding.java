@@ -73,7 +73,7 @@ public final class ActivityLoginLocationBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.map_view_login;
+      id = R.id.map_view_login;
       // A view found under this id but of another type fails this assignment with
       // ClassCastException instead of breaking out.
       MapView mapViewLogin = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class ActivityLoginLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textview_confirm;
+      id = R.id.textview_confirm;
       TextView textviewConfirm = ViewBindings.findChildViewById(rootView, id);
       if (textviewConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_reset;
+      id = R.id.textview_reset;
       TextView textviewReset = ViewBindings.findChildViewById(rootView, id);
       if (textviewReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ActivityLogoutMapBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.map_view_logout;
+      id = R.id.map_view_logout;
       MapView mapViewLogout = ViewBindings.findChildViewById(rootView, id);
       if (mapViewLogout == null) {
         break missingId;
@@ -79,19 +79,19 @@ public final class ActivityLogoutMapBinding implements ViewBinding {
 
       // tv_address is looked up only under this rootView, so the same id in other layouts does not
       // collide.
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logout;
+      id = R.id.tv_logout;
       TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;

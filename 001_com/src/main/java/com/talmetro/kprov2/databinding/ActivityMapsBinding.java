@@ -88,13 +88,13 @@ public final class ActivityMapsBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.image_select_location;
+      id = R.id.image_select_location;
       ImageView imageSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (imageSelectLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       // The view under img_icon must be a SquareImageView. Any other type fails here with
       // ClassCastException.
       SquareImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class ActivityMapsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_current_place;
+      id = R.id.linear_layout_current_place;
       LinearLayout linearLayoutCurrentPlace = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCurrentPlace == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class ActivityMapsBinding implements ViewBinding {
 
       // Lookups run in this order, so when several views are missing, the earliest one here is the
       // one reported.
-      id = R.ViewIds.listPlaces;
+      id = R.id.listPlaces;
       ListView listPlaces = ViewBindings.findChildViewById(rootView, id);
       if (listPlaces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltip;
+      id = R.id.tooltip;
       TextView tooltip = ViewBindings.findChildViewById(rootView, id);
       if (tooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_vicinity;
+      id = R.id.txt_vicinity;
       TextView txtVicinity = ViewBindings.findChildViewById(rootView, id);
       if (txtVicinity == null) {
         break missingId;

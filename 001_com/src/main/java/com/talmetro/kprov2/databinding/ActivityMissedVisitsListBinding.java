@@ -65,7 +65,7 @@ public final class ActivityMissedVisitsListBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerview_missedvisit;
+      id = R.id.recyclerview_missedvisit;
       RecyclerView recyclerviewMissedvisit = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewMissedvisit == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ActivityMissedVisitsListBinding implements ViewBinding {
 
       // Checked after the RecyclerView, so if both are missing, only recyclerview_missedvisit is
       // reported.
-      id = R.ViewIds.swipe_refresh_leads;
+      id = R.id.swipe_refresh_leads;
       SwipeRefreshLayout swipeRefreshLeads = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLeads == null) {
         break missingId;

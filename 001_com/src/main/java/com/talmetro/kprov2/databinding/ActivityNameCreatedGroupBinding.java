@@ -78,25 +78,25 @@ public final class ActivityNameCreatedGroupBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAbout;
+      id = R.id.etAbout;
       EditText etAbout = ViewBindings.findChildViewById(rootView, id);
       if (etAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etGroupName;
+      id = R.id.etGroupName;
       EditText etGroupName = ViewBindings.findChildViewById(rootView, id);
       if (etGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab;
+      id = R.id.fab;
       // The view under fab must be a FloatingActionButton, else this assignment throws
       // ClassCastException.
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class ActivityNameCreatedGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.groupIcon;
+      id = R.id.groupIcon;
       // Likewise, the view under groupIcon must be a CircleImageView.
       CircleImageView groupIcon = ViewBindings.findChildViewById(rootView, id);
       if (groupIcon == null) {

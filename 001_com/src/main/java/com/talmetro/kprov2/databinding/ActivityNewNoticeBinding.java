@@ -56,7 +56,7 @@ public final class ActivityNewNoticeBinding implements ViewBinding {
     // id is kept so a missing app_bar is reported by its resource name rather than a bare number.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;

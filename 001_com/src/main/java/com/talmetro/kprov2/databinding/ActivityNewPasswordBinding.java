@@ -84,7 +84,7 @@ public final class ActivityNewPasswordBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class ActivityNewPasswordBinding implements ViewBinding {
 
       // The confirm field is looked up before the new-password field, so if both are missing, the
       // confirm id is reported.
-      id = R.ViewIds.editTextConfirmNewPassword;
+      id = R.id.editTextConfirmNewPassword;
       EditText editTextConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextConfirmNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextNewPassword;
+      id = R.id.editTextNewPassword;
       EditText editTextNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       TextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_password_content;
+      id = R.id.txt_password_content;
       TextView txtPasswordContent = ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_password_header;
+      id = R.id.txt_password_header;
       TextView txtPasswordHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordHeader == null) {
         break missingId;

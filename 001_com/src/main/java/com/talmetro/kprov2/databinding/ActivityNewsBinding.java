@@ -64,13 +64,13 @@ public final class ActivityNewsBinding implements ViewBinding {
     // On the first missing view, break out of the block with its id set.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerview_news;
+      id = R.id.recyclerview_news;
       RecyclerView recyclerviewNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_news;
+      id = R.id.tv_no_news;
       TextView tvNoNews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoNews == null) {
         break missingId;

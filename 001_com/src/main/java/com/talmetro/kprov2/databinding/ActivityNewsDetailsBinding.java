@@ -80,31 +80,31 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
     // example, with both news_details_title and tv_share_article absent, only news_details_title
     // is reported.
     missingId: {
-      id = R.ViewIds.news_details_title;
+      id = R.id.news_details_title;
       TextView newsDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsDetailsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_detials_content;
+      id = R.id.news_detials_content;
       TextView newsDetialsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsDetialsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview_news_details;
+      id = R.id.recyclerview_news_details;
       RecyclerView recyclerviewNewsDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewNewsDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_readmore;
+      id = R.id.tv_readmore;
       TextView tvReadmore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadmore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_article;
+      id = R.id.tv_share_article;
       TextView tvShareArticle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareArticle == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ActivityNoticeBinding implements ViewBinding {
     // Only the first null lookup is reported. With both app_bar and txtTotalCount absent, the
     // message names app_bar alone.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -101,37 +101,37 @@ public final class ActivityNoticeBinding implements ViewBinding {
 
       // This id and txtTotalCount are camelCase in the layout, unlike the others. The R constant
       // names must match the layout ids exactly for this to compile.
-      id = R.ViewIds.feedsRecyclerView;
+      id = R.id.feedsRecyclerView;
       RecyclerView feedsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (feedsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_teams;
+      id = R.id.iv_teams;
       ImageView ivTeams = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTeams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_footer_count;
+      id = R.id.linear_footer_count;
       LinearLayout linearFooterCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearFooterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalCount;
+      id = R.id.txtTotalCount;
       TextView txtTotalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalCount == null) {
         break missingId;

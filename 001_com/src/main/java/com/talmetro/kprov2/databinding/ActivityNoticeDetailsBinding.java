@@ -54,7 +54,7 @@ public final class ActivityNoticeDetailsBinding implements ViewBinding {
   public static ActivityNoticeDetailsBinding bind(@NonNull View rootView) {
     // With a single lookup there is no labeled block. A missing app_bar throws at once with its
     // resource name.
-    int id = R.ViewIds.app_bar;
+    int id = R.id.app_bar;
     AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
     if (appBar == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -96,37 +96,37 @@ public final class ActivityNotificationListBinding implements ViewBinding {
 
       // Lookups run in field order, and the first one to return null is the only id named in the
       // exception.
-      id = R.ViewIds.empty_notification;
+      id = R.id.empty_notification;
       LinearLayout emptyNotification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lLNotification;
+      id = R.id.lLNotification;
       LinearLayout lLNotification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lLNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mark_all_read;
+      id = R.id.tv_mark_all_read;
       TextView tvMarkAllRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarkAllRead == null) {
         break missingId;

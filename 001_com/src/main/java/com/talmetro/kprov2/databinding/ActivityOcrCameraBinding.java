@@ -98,7 +98,7 @@ public final class ActivityOcrCameraBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first, starting with
     // fl_camera_preview, is named.
     missingId: {
-      id = R.ViewIds.fl_camera_preview;
+      id = R.id.fl_camera_preview;
       FrameLayout flCameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCameraPreview == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class ActivityOcrCameraBinding implements ViewBinding {
 
       // flash and settings are cast to Button. An ImageButton under either id would fail, since
       // ImageButton extends ImageView, not Button.
-      id = R.ViewIds.flash;
+      id = R.id.flash;
       Button flash = (Button) ViewBindings.findChildViewById(rootView, id);
       if (flash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera_button;
+      id = R.id.iv_camera_button;
       ImageView ivCameraButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings;
+      id = R.id.settings;
       Button settings = (Button) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera_hint;
+      id = R.id.tv_camera_hint;
       TextView tvCameraHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCameraHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_camera_dark0;
+      id = R.id.view_camera_dark0;
       // Kept as a plain View with no cast, so this id may sit on any view class; the same holds
       // for view_camera_dark2. By contrast, view_camera_dark1 must be a LinearLayout.
       View viewCameraDark0 = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +144,13 @@ public final class ActivityOcrCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_camera_dark1;
+      id = R.id.view_camera_dark1;
       LinearLayout viewCameraDark1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewCameraDark1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_camera_dark2;
+      id = R.id.view_camera_dark2;
       View viewCameraDark2 = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraDark2 == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class ActivityOcrChooserBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing id is reported, with lyt_tool_bar
     // checked last.
     missingId: {
-      id = R.ViewIds.btn_ocr_aadhaar;
+      id = R.id.btn_ocr_aadhaar;
       CardView btnOcrAadhaar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnOcrAadhaar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ocr_dl;
+      id = R.id.btn_ocr_dl;
       CardView btnOcrDl = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnOcrDl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ocr_pan;
+      id = R.id.btn_ocr_pan;
       CardView btnOcrPan = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnOcrPan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ocr_voters_id;
+      id = R.id.btn_ocr_voters_id;
       CardView btnOcrVotersId = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnOcrVotersId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_skip_ocr;
+      id = R.id.btn_skip_ocr;
       Button btnSkipOcr = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSkipOcr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_card_icon_adhar;
+      id = R.id.lyt_card_icon_adhar;
       RelativeLayout lytCardIconAdhar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytCardIconAdhar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_card_icon_dl;
+      id = R.id.lyt_card_icon_dl;
       RelativeLayout lytCardIconDl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytCardIconDl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_card_icon_pan;
+      id = R.id.lyt_card_icon_pan;
       RelativeLayout lytCardIconPan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytCardIconPan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_card_icon_voters_id;
+      id = R.id.lyt_card_icon_voters_id;
       RelativeLayout lytCardIconVotersId = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytCardIconVotersId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_tool_bar;
+      id = R.id.lyt_tool_bar;
       // Fetched as a plain View because only its presence is checked here. Its inner views are
       // bound by ToolBarBinding.bind below.
       View lytToolBar = ViewBindings.findChildViewById(rootView, id);

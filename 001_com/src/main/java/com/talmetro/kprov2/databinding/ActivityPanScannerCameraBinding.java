@@ -103,25 +103,25 @@ public final class ActivityPanScannerCameraBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's ID. Only the first missing
     // view, in this order, is reported.
     missingId: {
-      id = R.ViewIds.fl_camera_preview;
+      id = R.id.fl_camera_preview;
       FrameLayout flCameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (flCameraPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flash;
+      id = R.id.flash;
       Button flash = ViewBindings.findChildViewById(rootView, id);
       if (flash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera_button;
+      id = R.id.iv_camera_button;
       // Each lookup is assigned to a concrete widget type. If the layout declares a different
       // class under this ID, it fails with ClassCastException rather than the missing-view error.
       ImageView ivCameraButton = ViewBindings.findChildViewById(rootView, id);
@@ -129,31 +129,31 @@ public final class ActivityPanScannerCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.settings;
+      id = R.id.settings;
       Button settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera_hint;
+      id = R.id.tv_camera_hint;
       TextView tvCameraHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_camera_dark0;
+      id = R.id.view_camera_dark0;
       View viewCameraDark0 = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraDark0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_camera_dark1;
+      id = R.id.view_camera_dark1;
       LinearLayout viewCameraDark1 = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraDark1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_camera_dark2;
+      id = R.id.view_camera_dark2;
       View viewCameraDark2 = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraDark2 == null) {
         break missingId;

@@ -122,55 +122,55 @@ public final class ActivityPaymentCollectionBinding implements ViewBinding {
     // Every failed check breaks out with id naming the view that was not found. Later views are
     // not examined, so only the first gap in this order is reported.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wallet;
+      id = R.id.iv_wallet;
       ImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAmount;
+      id = R.id.layoutAmount;
       LinearLayout layoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutData;
+      id = R.id.linearLayoutData;
       LinearLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_contents;
+      id = R.id.no_contents;
       TextView noContents = ViewBindings.findChildViewById(rootView, id);
       if (noContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_filter;
+      id = R.id.recycler_view_filter;
       RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reports_list;
+      id = R.id.reports_list;
       RecyclerView reportsList = ViewBindings.findChildViewById(rootView, id);
       if (reportsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_amount;
+      id = R.id.rl_amount;
       RelativeLayout rlAmount = ViewBindings.findChildViewById(rootView, id);
       if (rlAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_top;
+      id = R.id.toolbar_top;
       // This is an included layout. It is found as a plain View and then wrapped in
       // ToolBarBinding, so toolbarTop gives access to the binding's views rather than the raw
       // view.
@@ -182,25 +182,25 @@ public final class ActivityPaymentCollectionBinding implements ViewBinding {
       // is dropped along with everything else.
       ToolBarBinding binding_toolbarTop = ToolBarBinding.bind(toolbarTop);
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_currency;
+      id = R.id.txt_currency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_your_balance;
+      id = R.id.txt_your_balance;
       TextView txtYourBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtYourBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       // CircleImageView is the project's own class. The layout must declare exactly that type
       // under user_image, or the assignment throws ClassCastException.
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);

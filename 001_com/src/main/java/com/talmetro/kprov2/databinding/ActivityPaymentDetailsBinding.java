@@ -65,13 +65,13 @@ public final class ActivityPaymentDetailsBinding implements ViewBinding {
     int id;
     // Lookups run in order. The first one missing leaves its ID in id for the error message.
     missingId: {
-      id = R.ViewIds.detail_layout;
+      id = R.id.detail_layout;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nest_scrollview;
+      id = R.id.nest_scrollview;
       NestedScrollView nestScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollview == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ActivityPdfImagesBinding implements ViewBinding {
     // A missing view breaks out with id set to that view. Only the first absent view in this order
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.btn_convert;
+      id = R.id.btn_convert;
       Button btnConvert = ViewBindings.findChildViewById(rootView, id);
       if (btnConvert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera;
+      id = R.id.iv_camera;
       ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gallery;
+      id = R.id.iv_gallery;
       ImageView ivGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class ActivityPdfImagesBinding implements ViewBinding {
 
       // layoutDismiss is a camelCase resource ID, unlike its neighbours. The ID constant must keep
       // exactly that spelling.
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_image_text;
+      id = R.id.no_image_text;
       TextView noImageText = ViewBindings.findChildViewById(rootView, id);
       if (noImageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_images_list;
+      id = R.id.rv_images_list;
       RecyclerView rvImagesList = ViewBindings.findChildViewById(rootView, id);
       if (rvImagesList == null) {
         break missingId;

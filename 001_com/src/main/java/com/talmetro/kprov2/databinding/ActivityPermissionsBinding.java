@@ -64,7 +64,7 @@ public final class ActivityPermissionsBinding implements ViewBinding {
     // The ID being looked up is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       // The layout must declare NonSwipeableViewPager itself under this ID. A plain pager fails
       // the assignment with ClassCastException.
       NonSwipeableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class ActivityPermissionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager_dots;
+      id = R.id.view_pager_dots;
       TabLayout viewPagerDots = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerDots == null) {
         break missingId;

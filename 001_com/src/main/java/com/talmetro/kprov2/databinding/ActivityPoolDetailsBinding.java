@@ -88,13 +88,13 @@ public final class ActivityPoolDetailsBinding implements ViewBinding {
     // Lookups stop at the first missing view, leaving its ID in id. Views after it in this order
     // are never checked or reported.
     missingId: {
-      id = R.ViewIds.img_no_tv_no_pool_item;
+      id = R.id.img_no_tv_no_pool_item;
       ImageView imgNoTvNoPoolItem = ViewBindings.findChildViewById(rootView, id);
       if (imgNoTvNoPoolItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_no_pool_item;
+      id = R.id.lyt_no_pool_item;
       RelativeLayout lytNoPoolItem = ViewBindings.findChildViewById(rootView, id);
       if (lytNoPoolItem == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class ActivityPoolDetailsBinding implements ViewBinding {
 
       // relativeLayoutData is a camelCase resource ID, unlike the snake_case IDs around it. The
       // constant must match that spelling.
-      id = R.ViewIds.relativeLayoutData;
+      id = R.id.relativeLayoutData;
       RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_pool_assign_filter;
+      id = R.id.rv_pool_assign_filter;
       RecyclerView rvPoolAssignFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvPoolAssignFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_pool_details_list;
+      id = R.id.rv_pool_details_list;
       RecyclerView rvPoolDetailsList = ViewBindings.findChildViewById(rootView, id);
       if (rvPoolDetailsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_pool_item;
+      id = R.id.tv_no_pool_item;
       TextView tvNoPoolItem = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPoolItem == null) {
         break missingId;

@@ -93,49 +93,49 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // with id still naming it, and the views after it are never searched. So the order below
     // decides which view is reported when several are missing.
     missingId: {
-      id = R.ViewIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextOtp;
+      id = R.id.editTextOtp;
       EditText editTextOtp = ViewBindings.findChildViewById(rootView, id);
       if (editTextOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_new_password;
+      id = R.id.et_new_password;
       EditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_old_password;
+      id = R.id.et_old_password;
       EditText etOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (etOldPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       TextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_password_content;
+      id = R.id.txt_password_content;
       TextView txtPasswordContent = ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_password_header;
+      id = R.id.txt_password_header;
       TextView txtPasswordHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtPasswordHeader == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ActivitySampleDetailsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. At that point id keeps that view's id
     // for the message below.
     missingId: {
-      id = R.ViewIds.converstaion_list;
+      id = R.id.converstaion_list;
       RecyclerView converstaionList = ViewBindings.findChildViewById(rootView, id);
       if (converstaionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_fields_layout;
+      id = R.id.custom_fields_layout;
       LinearLayout customFieldsLayout = ViewBindings.findChildViewById(rootView, id);
       if (customFieldsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_comment;
+      id = R.id.previous_comment;
       TextView previousComment = ViewBindings.findChildViewById(rootView, id);
       if (previousComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_dot;
+      id = R.id.progress_dot;
       // The lookup's generic result is cast to LoadingDots on assignment. A view of another class
       // under progress_dot throws ClassCastException here.
       LoadingDots progressDot = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +106,7 @@ public final class ActivitySampleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_timer;
+      id = R.id.tv_visit_timer;
       TextView tvVisitTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitTimer == null) {
         break missingId;

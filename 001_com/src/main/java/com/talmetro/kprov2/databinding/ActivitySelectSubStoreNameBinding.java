@@ -70,19 +70,19 @@ public final class ActivitySelectSubStoreNameBinding implements ViewBinding {
     // On the first null lookup the block exits with id holding that view's id, and the remaining
     // views are skipped.
     missingId: {
-      id = R.ViewIds.previewButton;
+      id = R.id.previewButton;
       Button previewButton = ViewBindings.findChildViewById(rootView, id);
       if (previewButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resetButton;
+      id = R.id.resetButton;
       Button resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectStoreListview;
+      id = R.id.selectStoreListview;
       RecyclerView selectStoreListview = ViewBindings.findChildViewById(rootView, id);
       if (selectStoreListview == null) {
         break missingId;

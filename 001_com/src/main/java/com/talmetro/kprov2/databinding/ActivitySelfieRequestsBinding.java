@@ -71,19 +71,19 @@ public final class ActivitySelfieRequestsBinding implements ViewBinding {
     // Lookup order decides which id is reported when several are missing: the button first, then
     // the list, then the text.
     missingId: {
-      id = R.ViewIds.button_request_new_selfie;
+      id = R.id.button_request_new_selfie;
       Button buttonRequestNewSelfie = ViewBindings.findChildViewById(rootView, id);
       if (buttonRequestNewSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_selfie_requests;
+      id = R.id.rv_selfie_requests;
       RecyclerView rvSelfieRequests = ViewBindings.findChildViewById(rootView, id);
       if (rvSelfieRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slf_req_text_no_requests;
+      id = R.id.slf_req_text_no_requests;
       TextView slfReqTextNoRequests = ViewBindings.findChildViewById(rootView, id);
       if (slfReqTextNoRequests == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActivityShowMoreGoalBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and id then names that view in the
     // exception below.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       // AppBarLayout comes from the Material library. A view of another class under app_bar fails
       // this assignment with ClassCastException.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class ActivityShowMoreGoalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.subGoalRecyclerView;
+      id = R.id.subGoalRecyclerView;
       RecyclerView subGoalRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subGoalRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_leads;
+      id = R.id.swipe_refresh_leads;
       RelativeLayout swipeRefreshLeads = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLeads == null) {
         break missingId;

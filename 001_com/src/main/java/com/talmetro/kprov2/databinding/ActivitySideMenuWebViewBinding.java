@@ -58,7 +58,7 @@ public final class ActivitySideMenuWebViewBinding implements ViewBinding {
     int id;
     // With only one required view, a missing webview id is the only path to the exception below.
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivitySpeechBinding implements ViewBinding {
     // Views are looked up in field order. The first null exits the block with id naming that view,
     // and the rest are not searched.
     missingId: {
-      id = R.ViewIds.speech_close;
+      id = R.id.speech_close;
       ImageView speechClose = ViewBindings.findChildViewById(rootView, id);
       if (speechClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speech_done;
+      id = R.id.speech_done;
       ImageView speechDone = ViewBindings.findChildViewById(rootView, id);
       if (speechDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speech_mic_animation;
+      id = R.id.speech_mic_animation;
       LottieAnimationView speechMicAnimation = ViewBindings.findChildViewById(rootView, id);
       if (speechMicAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_speech;
+      id = R.id.text_speech;
       TextView textSpeech = ViewBindings.findChildViewById(rootView, id);
       if (textSpeech == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ActivitySpinnerItemsBinding implements ViewBinding {
     // returns null breaks out, and id then holds that view's id, so only the earliest missing view
     // is reported.
     missingId: {
-      id = R.ViewIds.spinner_back;
+      id = R.id.spinner_back;
       ImageButton spinnerBack = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_footer;
+      id = R.id.spinner_footer;
       RelativeLayout spinnerFooter = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_items_count;
+      id = R.id.spinner_items_count;
       TextView spinnerItemsCount = ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_items_list;
+      id = R.id.spinner_items_list;
       RecyclerView spinnerItemsList = ViewBindings.findChildViewById(rootView, id);
       if (spinnerItemsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_proceed;
+      id = R.id.spinner_proceed;
       ImageButton spinnerProceed = ViewBindings.findChildViewById(rootView, id);
       if (spinnerProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_search;
+      id = R.id.spinner_search;
       EditText spinnerSearch = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSearch == null) {
         break missingId;

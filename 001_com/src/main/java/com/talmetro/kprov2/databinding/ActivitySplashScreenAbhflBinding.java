@@ -64,13 +64,13 @@ public final class ActivitySplashScreenAbhflBinding implements ViewBinding {
     // Holds the ID being looked up, so the error names the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt;
+      id = R.id.txt;
       TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;

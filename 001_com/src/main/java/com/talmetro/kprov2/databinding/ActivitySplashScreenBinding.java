@@ -87,43 +87,43 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first miss, so later views are never searched.
     missingId: {
-      id = R.ViewIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_name;
+      id = R.id.app_name;
       TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_language_container;
+      id = R.id.change_language_container;
       LinearLayout changeLanguageContainer = ViewBindings.findChildViewById(rootView, id);
       if (changeLanguageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_text;
+      id = R.id.tv_bottom_text;
       TextView tvBottomText = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_language;
+      id = R.id.tv_change_language;
       TextView tvChangeLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_started;
+      id = R.id.tv_get_started;
       TextView tvGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (tvGetStarted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_manage_everything;
+      id = R.id.tv_manage_everything;
       TextView tvManageEverything = ViewBindings.findChildViewById(rootView, id);
       if (tvManageEverything == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ActivityStatisticsBinding implements ViewBinding {
     // Breaking out of this block skips the return and reaches the throw with id still set to the
     // missing view.
     missingId: {
-      id = R.ViewIds.customlayout;
+      id = R.id.customlayout;
       LinearLayout customlayout = ViewBindings.findChildViewById(rootView, id);
       if (customlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly;
+      id = R.id.monthly;
       RadioButton monthly = ViewBindings.findChildViewById(rootView, id);
       if (monthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSelector;
+      id = R.id.rlSelector;
       RelativeLayout rlSelector = ViewBindings.findChildViewById(rootView, id);
       if (rlSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggle;
+      id = R.id.toggle;
       RadioGroup toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yearly;
+      id = R.id.yearly;
       RadioButton yearly = ViewBindings.findChildViewById(rootView, id);
       if (yearly == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityStockBinding implements ViewBinding {
     // Last ID tried; the error below reports it.
     int id;
     missingId: {
-      id = R.ViewIds.selectStoreListview;
+      id = R.id.selectStoreListview;
       RecyclerView selectStoreListview = ViewBindings.findChildViewById(rootView, id);
       if (selectStoreListview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;

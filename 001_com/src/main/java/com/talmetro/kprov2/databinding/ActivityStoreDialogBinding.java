@@ -57,7 +57,7 @@ public final class ActivityStoreDialogBinding implements ViewBinding {
     // With one lookup, a failure always names the subStoreRecycler ID.
     int id;
     missingId: {
-      id = R.ViewIds.subStoreRecycler;
+      id = R.id.subStoreRecycler;
       RecyclerView subStoreRecycler = ViewBindings.findChildViewById(rootView, id);
       if (subStoreRecycler == null) {
         break missingId;

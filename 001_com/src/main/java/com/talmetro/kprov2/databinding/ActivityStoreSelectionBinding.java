@@ -66,19 +66,19 @@ public final class ActivityStoreSelectionBinding implements ViewBinding {
     // Lookup order is custom_fields, store_list, then toolbar, and the first one missing is
     // reported.
     missingId: {
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_list;
+      id = R.id.store_list;
       RecyclerView storeList = ViewBindings.findChildViewById(rootView, id);
       if (storeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Fetched as a plain View because it is handed to ToolBarBinding.bind rather than stored.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

@@ -68,19 +68,19 @@ public final class ActivitySubStoreBinding implements ViewBinding {
     // Holds the ID of the current lookup, so the throw below names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.categoryList;
+      id = R.id.categoryList;
       RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_category_list;
+      id = R.id.expandable_category_list;
       ExpandableListView expandableCategoryList = ViewBindings.findChildViewById(rootView, id);
       if (expandableCategoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productList;
+      id = R.id.productList;
       RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;

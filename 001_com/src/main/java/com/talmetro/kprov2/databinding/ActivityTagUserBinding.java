@@ -76,25 +76,25 @@ public final class ActivityTagUserBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_clear_apply_container;
+      id = R.id.ll_clear_apply_container;
       LinearLayout llClearApplyContainer = ViewBindings.findChildViewById(rootView, id);
       if (llClearApplyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_users;
+      id = R.id.rv_users;
       RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvUsers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_no_user;
+      id = R.id.tag_no_user;
       TextView tagNoUser = ViewBindings.findChildViewById(rootView, id);
       if (tagNoUser == null) {
         break missingId;

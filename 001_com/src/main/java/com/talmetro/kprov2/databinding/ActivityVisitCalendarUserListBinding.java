@@ -70,19 +70,19 @@ public final class ActivityVisitCalendarUserListBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. When several are absent, the error names
       // linear_layout_data first, then recycler_user_list, then swipe_refresh_leads.
-      id = R.ViewIds.linear_layout_data;
+      id = R.id.linear_layout_data;
       LinearLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_user_list;
+      id = R.id.recycler_user_list;
       RecyclerView recyclerUserList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerUserList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_leads;
+      id = R.id.swipe_refresh_leads;
       SwipeRefreshLayout swipeRefreshLeads = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLeads == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ActivityVisitFormAddBinding implements ViewBinding {
     // On a missing view, break out with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View, because the include's contents are reached through
       // ToolBarBinding, built from it next.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -65,13 +65,13 @@ public final class ActivityVisitFormsListBinding implements ViewBinding {
     // On a missing view, break out with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.forms_list;
+      id = R.id.forms_list;
       ListView formsList = ViewBindings.findChildViewById(rootView, id);
       if (formsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_forms;
+      id = R.id.no_forms;
       TextView noForms = ViewBindings.findChildViewById(rootView, id);
       if (noForms == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ActivityVisitFormsListBinding implements ViewBinding {
 
       // This is the same id constant as in ActivityVisitFormAddBinding. Here too it is an include
       // wrapped in ToolBarBinding, not a Toolbar widget.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

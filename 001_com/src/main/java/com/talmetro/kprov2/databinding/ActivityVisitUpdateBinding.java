@@ -80,7 +80,7 @@ public final class ActivityVisitUpdateBinding implements ViewBinding {
     // The five lookups run in field order. The first absent view stops binding and is the only one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class ActivityVisitUpdateBinding implements ViewBinding {
 
       // This is the same id constant as in ActivityVisitFormAddBinding. Ids are shared across
       // layouts, and each binding finds the view only within its own root.
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_filter;
+      id = R.id.recycler_view_filter;
       RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_content;
+      id = R.id.schedule_content;
       TextView scheduleContent = ViewBindings.findChildViewById(rootView, id);
       if (scheduleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_update_fragment_holder;
+      id = R.id.visit_update_fragment_holder;
       FrameLayout visitUpdateFragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (visitUpdateFragmentHolder == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityVisitsBinding implements ViewBinding {
     // On a missing view, break out with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // findChildViewById is generic, so a view of another type under this id fails with
       // ClassCastException at this assignment rather than with the missing-view error.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ActivityVisitsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.visits_holder;
+      id = R.id.visits_holder;
       FrameLayout visitsHolder = ViewBindings.findChildViewById(rootView, id);
       if (visitsHolder == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityVisitsNewVisitBinding implements ViewBinding {
     int id;
     missingId: {
       // The include is the sole required view, so a failed bind here always reports toolbar_top.
-      id = R.ViewIds.toolbar_top;
+      id = R.id.toolbar_top;
       View toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ActvityOtherDetailsItemBinding implements ViewBinding {
     missingId: {
       // Views are checked in the order card_view_location, documents_list, image_layout_other,
       // then image_map. The first absent one is reported.
-      id = R.ViewIds.card_view_location;
+      id = R.id.card_view_location;
       CardView cardViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardViewLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.documents_list;
+      id = R.id.documents_list;
       RecyclerView documentsList = ViewBindings.findChildViewById(rootView, id);
       if (documentsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_layout_other;
+      id = R.id.image_layout_other;
       // Fetched as a plain View, since its contents are reached through the nested binding built
       // from it.
       View imageLayoutOther = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +98,7 @@ public final class ActvityOtherDetailsItemBinding implements ViewBinding {
       // discarded and the error names image_map.
       ImageViewLayoutOtherBinding binding_imageLayoutOther = ImageViewLayoutOtherBinding.bind(imageLayoutOther);
 
-      id = R.ViewIds.image_map;
+      id = R.id.image_map;
       ImageView imageMap = ViewBindings.findChildViewById(rootView, id);
       if (imageMap == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class AddBarcodesLayoutBinding implements ViewBinding {
     // On a missing view, break out with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.add_barcode_button;
+      id = R.id.add_barcode_button;
       LinearLayout addBarcodeButton = ViewBindings.findChildViewById(rootView, id);
       if (addBarcodeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_barcode_hint;
+      id = R.id.add_barcode_hint;
       TextView addBarcodeHint = ViewBindings.findChildViewById(rootView, id);
       if (addBarcodeHint == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class AddBarcodesLayoutBinding implements ViewBinding {
       // a LinearLayout, this throws ClassCastException before barcode_list is checked.
       LinearLayout addBarcodeLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.barcode_list;
+      id = R.id.barcode_list;
       // The view under barcode_list must be an AutoLabelUI. Any other type fails with
       // ClassCastException rather than the missing-view error.
       AutoLabelUI barcodeList = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +106,13 @@ public final class AddBarcodesLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_code;
+      id = R.id.scan_code;
       TextView scanCode = ViewBindings.findChildViewById(rootView, id);
       if (scanCode == null) {
         break missingId;

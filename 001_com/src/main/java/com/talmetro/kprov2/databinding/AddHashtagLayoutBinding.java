@@ -85,31 +85,31 @@ public final class AddHashtagLayoutBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.add_hashtag;
+      id = R.id.add_hashtag;
       ImageView addHashtag = ViewBindings.findChildViewById(rootView, id);
       if (addHashtag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_hashtag_hint;
+      id = R.id.add_hashtag_hint;
       TextView addHashtagHint = ViewBindings.findChildViewById(rootView, id);
       if (addHashtagHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_hashtag_layout;
+      id = R.id.add_hashtag_layout;
       LinearLayout addHashtagLayout = ViewBindings.findChildViewById(rootView, id);
       if (addHashtagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_hashtag;
+      id = R.id.enter_hashtag;
       EditText enterHashtag = ViewBindings.findChildViewById(rootView, id);
       if (enterHashtag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hashtag_list;
+      id = R.id.hashtag_list;
       // The result is cast to AutoLabelUI on assignment. A view of another class under
       // hashtag_list throws ClassCastException rather than the missing-view error.
       AutoLabelUI hashtagList = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class AddHashtagLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;

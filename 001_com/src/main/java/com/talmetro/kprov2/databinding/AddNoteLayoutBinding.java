@@ -62,13 +62,13 @@ public final class AddNoteLayoutBinding implements ViewBinding {
     int id;
     // add_note is checked first, so if both views are absent, add_note is the one reported.
     missingId: {
-      id = R.ViewIds.add_note;
+      id = R.id.add_note;
       TextView addNote = ViewBindings.findChildViewById(rootView, id);
       if (addNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note;
+      id = R.id.note;
       EditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class AddPhotosLayoutBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.add_photos;
+      id = R.id.add_photos;
       TextView addPhotos = ViewBindings.findChildViewById(rootView, id);
       if (addPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_photos_layout;
+      id = R.id.add_photos_layout;
       ImageView addPhotosLayout = ViewBindings.findChildViewById(rootView, id);
       if (addPhotosLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photos_list;
+      id = R.id.photos_list;
       RecyclerView photosList = ViewBindings.findChildViewById(rootView, id);
       if (photosList == null) {
         break missingId;

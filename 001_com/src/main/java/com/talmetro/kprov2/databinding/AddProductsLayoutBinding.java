@@ -71,13 +71,13 @@ public final class AddProductsLayoutBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.add_product_button;
+      id = R.id.add_product_button;
       LinearLayout addProductButton = ViewBindings.findChildViewById(rootView, id);
       if (addProductButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_product_hint;
+      id = R.id.add_product_hint;
       TextView addProductHint = ViewBindings.findChildViewById(rootView, id);
       if (addProductHint == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class AddProductsLayoutBinding implements ViewBinding {
 
       // The root is cast before this lookup. So a root that isn't a LinearLayout throws
       // ClassCastException even when product_list is also missing.
-      id = R.ViewIds.product_list;
+      id = R.id.product_list;
       ExpandableHeightGridview productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;

@@ -107,13 +107,13 @@ public final class AddQuotePopupLayoutBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.add_button;
+      id = R.id.add_button;
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       EditText amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
@@ -121,56 +121,56 @@ public final class AddQuotePopupLayoutBinding implements ViewBinding {
 
       // Both spinners must be CustomSpinnerDynamic. A view of another class under either id throws
       // ClassCastException on assignment.
-      id = R.ViewIds.apportunity_spinner;
+      id = R.id.apportunity_spinner;
       CustomSpinnerDynamic apportunitySpinner = ViewBindings.findChildViewById(rootView, id);
       if (apportunitySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assigned_to_spinner;
+      id = R.id.assigned_to_spinner;
       CustomSpinnerDynamic assignedToSpinner = ViewBindings.findChildViewById(rootView, id);
       if (assignedToSpinner == null) {
         break missingId;
       }
 
       // close is checked before close_date, so if both are absent, close is reported.
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_date;
+      id = R.id.close_date;
       TextView closeDate = ViewBindings.findChildViewById(rootView, id);
       if (closeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       EditText description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_series;
+      id = R.id.quote_series;
       EditText quoteSeries = ViewBindings.findChildViewById(rootView, id);
       if (quoteSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_template;
+      id = R.id.upload_template;
       TextView uploadTemplate = ViewBindings.findChildViewById(rootView, id);
       if (uploadTemplate == null) {
         break missingId;

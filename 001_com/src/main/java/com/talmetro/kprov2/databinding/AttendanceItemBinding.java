@@ -164,7 +164,7 @@ public final class AttendanceItemBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding that lookup's value. Reordering the
     // lookups therefore changes which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.approvalLinearLayout;
+      id = R.id.approvalLinearLayout;
       // findChildViewById searches the descendants of rootView, never rootView itself, so the root
       // cannot satisfy any of these ids.
       LinearLayout approvalLinearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -172,121 +172,121 @@ public final class AttendanceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.approved;
+      id = R.id.approved;
       ImageView approved = ViewBindings.findChildViewById(rootView, id);
       if (approved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atnAdress;
+      id = R.id.atnAdress;
       TextView atnAdress = ViewBindings.findChildViewById(rootView, id);
       if (atnAdress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atn_time_in;
+      id = R.id.atn_time_in;
       TextView atnTimeIn = ViewBindings.findChildViewById(rootView, id);
       if (atnTimeIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atn_time_out;
+      id = R.id.atn_time_out;
       TextView atnTimeOut = ViewBindings.findChildViewById(rootView, id);
       if (atnTimeOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_cstmr_name;
+      id = R.id.attendance_cstmr_name;
       RelativeLayout attendanceCstmrName = ViewBindings.findChildViewById(rootView, id);
       if (attendanceCstmrName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_wrapper;
+      id = R.id.bottom_wrapper;
       LinearLayout bottomWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bottomWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_date;
+      id = R.id.comment_date;
       TextView commentDate = ViewBindings.findChildViewById(rootView, id);
       if (commentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentLinearLayout;
+      id = R.id.commentLinearLayout;
       LinearLayout commentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_txt;
+      id = R.id.comment_txt;
       TextView commentTxt = ViewBindings.findChildViewById(rootView, id);
       if (commentTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_txt_approval;
+      id = R.id.comment_txt_approval;
       TextView commentTxtApproval = ViewBindings.findChildViewById(rootView, id);
       if (commentTxtApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_txt_line;
+      id = R.id.comment_txt_line;
       TextView commentTxtLine = ViewBindings.findChildViewById(rootView, id);
       if (commentTxtLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_users;
+      id = R.id.comment_users;
       TextView commentUsers = ViewBindings.findChildViewById(rootView, id);
       if (commentUsers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejected;
+      id = R.id.rejected;
       ImageView rejected = ViewBindings.findChildViewById(rootView, id);
       if (rejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       LinearLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout;
+      id = R.id.status_layout;
       RelativeLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeLayoutDaimajia swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_format;
+      id = R.id.time_format;
       TextView timeFormat = ViewBindings.findChildViewById(rootView, id);
       if (timeFormat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_distance;
+      id = R.id.txt_distance;
       TextView txtDistance = ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -186,91 +186,91 @@ public final class AttendanceItemTeamBinding implements ViewBinding {
     // Adding a lookup means setting id before calling findChildViewById, or the wrong name gets
     // reported.
     missingId: {
-      id = R.ViewIds.approvalLinearLayout;
+      id = R.id.approvalLinearLayout;
       LinearLayout approvalLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (approvalLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atnAdress;
+      id = R.id.atnAdress;
       TextView atnAdress = ViewBindings.findChildViewById(rootView, id);
       if (atnAdress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atnName;
+      id = R.id.atnName;
       TextView atnName = ViewBindings.findChildViewById(rootView, id);
       if (atnName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atn_time_in;
+      id = R.id.atn_time_in;
       TextView atnTimeIn = ViewBindings.findChildViewById(rootView, id);
       if (atnTimeIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atn_time_out;
+      id = R.id.atn_time_out;
       TextView atnTimeOut = ViewBindings.findChildViewById(rootView, id);
       if (atnTimeOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_cstmr_name;
+      id = R.id.attendance_cstmr_name;
       RelativeLayout attendanceCstmrName = ViewBindings.findChildViewById(rootView, id);
       if (attendanceCstmrName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       LinearLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_date;
+      id = R.id.comment_date;
       TextView commentDate = ViewBindings.findChildViewById(rootView, id);
       if (commentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentLinearLayout;
+      id = R.id.commentLinearLayout;
       LinearLayout commentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_txt;
+      id = R.id.comment_txt;
       TextView commentTxt = ViewBindings.findChildViewById(rootView, id);
       if (commentTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_txt_approval;
+      id = R.id.comment_txt_approval;
       TextView commentTxtApproval = ViewBindings.findChildViewById(rootView, id);
       if (commentTxtApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_txt_line;
+      id = R.id.comment_txt_line;
       TextView commentTxtLine = ViewBindings.findChildViewById(rootView, id);
       if (commentTxtLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_users;
+      id = R.id.comment_users;
       TextView commentUsers = ViewBindings.findChildViewById(rootView, id);
       if (commentUsers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // The result must be a TextView; a view of another class under this id throws
       // ClassCastException here rather than taking the missing-view path.
       TextView image = ViewBindings.findChildViewById(rootView, id);
@@ -278,43 +278,43 @@ public final class AttendanceItemTeamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_right;
+      id = R.id.img_right;
       ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_log_out;
+      id = R.id.ll_log_out;
       LinearLayout llLogOut = ViewBindings.findChildViewById(rootView, id);
       if (llLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_attendance_item_content;
+      id = R.id.lyt_attendance_item_content;
       RelativeLayout lytAttendanceItemContent = ViewBindings.findChildViewById(rootView, id);
       if (lytAttendanceItemContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_address;
+      id = R.id.rl_address;
       RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_layout;
+      id = R.id.shimmer_layout;
       LinearLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout;
+      id = R.id.status_layout;
       RelativeLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       // The view under this id must be a SwipeRevealLayout2 or a subclass; the single-user item
       // expects a different swipe class under the same id name.
       SwipeRevealLayout2 swipeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -322,25 +322,25 @@ public final class AttendanceItemTeamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.time_format;
+      id = R.id.time_format;
       TextView timeFormat = ViewBindings.findChildViewById(rootView, id);
       if (timeFormat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_distance;
+      id = R.id.txt_distance;
       TextView txtDistance = ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class AttendanceTeamActionsBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup, so a failure here always reports action_request_selfie.
-      id = R.ViewIds.action_request_selfie;
+      id = R.id.action_request_selfie;
       ImageView actionRequestSelfie = ViewBindings.findChildViewById(rootView, id);
       if (actionRequestSelfie == null) {
         break missingId;

@@ -101,56 +101,56 @@ public final class AudioRecordViewLayoutBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.audio_base64;
-      TextView audioBase64 = ViewBindings.findChildViewById(rootView, R.ViewIds.audio_base64);
+      id = R.id.audio_base64;
+      TextView audioBase64 = ViewBindings.findChildViewById(rootView, R.id.audio_base64);
       if (audioBase64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_delete;
-      ImageView audioDelete = ViewBindings.findChildViewById(rootView, R.ViewIds.audio_delete);
+      id = R.id.audio_delete;
+      ImageView audioDelete = ViewBindings.findChildViewById(rootView, R.id.audio_delete);
       if (audioDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_duration;
-      TextView audioDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.audio_duration);
+      id = R.id.audio_duration;
+      TextView audioDuration = ViewBindings.findChildViewById(rootView, R.id.audio_duration);
       if (audioDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_file;
-      TextView audioFile = ViewBindings.findChildViewById(rootView, R.ViewIds.audio_file);
+      id = R.id.audio_file;
+      TextView audioFile = ViewBindings.findChildViewById(rootView, R.id.audio_file);
       if (audioFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_file_uri;
-      TextView audioFileUri = ViewBindings.findChildViewById(rootView, R.ViewIds.audio_file_uri);
+      id = R.id.audio_file_uri;
+      TextView audioFileUri = ViewBindings.findChildViewById(rootView, R.id.audio_file_uri);
       if (audioFileUri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_keys_layout;
-      LinearLayout audioKeysLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.audio_keys_layout);
+      id = R.id.audio_keys_layout;
+      LinearLayout audioKeysLayout = ViewBindings.findChildViewById(rootView, R.id.audio_keys_layout);
       if (audioKeysLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_play_pause;
-      ImageView audioPlayPause = ViewBindings.findChildViewById(rootView, R.ViewIds.audio_play_pause);
+      id = R.id.audio_play_pause;
+      ImageView audioPlayPause = ViewBindings.findChildViewById(rootView, R.id.audio_play_pause);
       if (audioPlayPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
-      TextView hintText = ViewBindings.findChildViewById(rootView, R.ViewIds.hintText);
+      id = R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(rootView, R.id.hintText);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
-      LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_duplicate_fields);
+      id = R.id.ll_duplicate_fields;
+      LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, R.id.ll_duplicate_fields);
       if (llDuplicateFields == null) {
         break missingId;
       }

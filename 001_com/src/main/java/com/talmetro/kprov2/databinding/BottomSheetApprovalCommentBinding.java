@@ -97,46 +97,46 @@ public final class BottomSheetApprovalCommentBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_send_comment;
+      id = R.id.btn_send_comment;
       // findChildViewById is generic, so the cast happens at assignment. A view of another type
       // under this ID throws ClassCastException instead of returning null.
-      Button btnSendComment = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_send_comment);
+      Button btnSendComment = ViewBindings.findChildViewById(rootView, R.id.btn_send_comment);
       if (btnSendComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_add_comment;
-      EditText etAddComment = ViewBindings.findChildViewById(rootView, R.ViewIds.et_add_comment);
+      id = R.id.et_add_comment;
+      EditText etAddComment = ViewBindings.findChildViewById(rootView, R.id.et_add_comment);
       if (etAddComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCloseChat;
-      ImageView imageCloseChat = ViewBindings.findChildViewById(rootView, R.ViewIds.imageCloseChat);
+      id = R.id.imageCloseChat;
+      ImageView imageCloseChat = ViewBindings.findChildViewById(rootView, R.id.imageCloseChat);
       if (imageCloseChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_down;
-      LinearLayout layDown = ViewBindings.findChildViewById(rootView, R.ViewIds.lay_down);
+      id = R.id.lay_down;
+      LinearLayout layDown = ViewBindings.findChildViewById(rootView, R.id.lay_down);
       if (layDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
-      LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutDismiss);
+      id = R.id.layoutDismiss;
+      LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, R.id.layoutDismiss);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listMessages;
-      ListView listMessages = ViewBindings.findChildViewById(rootView, R.ViewIds.listMessages);
+      id = R.id.listMessages;
+      ListView listMessages = ViewBindings.findChildViewById(rootView, R.id.listMessages);
       if (listMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_comment;
-      TextView tvNoComment = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_no_comment);
+      id = R.id.tv_no_comment;
+      TextView tvNoComment = ViewBindings.findChildViewById(rootView, R.id.tv_no_comment);
       if (tvNoComment == null) {
         break missingId;
       }

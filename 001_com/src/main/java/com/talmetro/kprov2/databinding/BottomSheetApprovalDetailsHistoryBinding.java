@@ -171,148 +171,148 @@ public final class BottomSheetApprovalDetailsHistoryBinding implements ViewBindi
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bottomSheetApproval;
+      id = R.id.bottomSheetApproval;
       // A view found under this ID that is not a RelativeLayout throws ClassCastException at this
       // assignment, not a missing-view error.
-      RelativeLayout bottomSheetApproval = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomSheetApproval);
+      RelativeLayout bottomSheetApproval = ViewBindings.findChildViewById(rootView, R.id.bottomSheetApproval);
       if (bottomSheetApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_approve;
-      Button btnApprove = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_approve);
+      id = R.id.btn_approve;
+      Button btnApprove = ViewBindings.findChildViewById(rootView, R.id.btn_approve);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_escalate;
-      Button btnEscalate = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_escalate);
+      id = R.id.btn_escalate;
+      Button btnEscalate = ViewBindings.findChildViewById(rootView, R.id.btn_escalate);
       if (btnEscalate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reject;
-      Button btnReject = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_reject);
+      id = R.id.btn_reject;
+      Button btnReject = ViewBindings.findChildViewById(rootView, R.id.btn_reject);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_approvar_name;
-      EditText etApprovarName = ViewBindings.findChildViewById(rootView, R.ViewIds.et_approvar_name);
+      id = R.id.et_approvar_name;
+      EditText etApprovarName = ViewBindings.findChildViewById(rootView, R.id.et_approvar_name);
       if (etApprovarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cc_name;
-      EditText etCcName = ViewBindings.findChildViewById(rootView, R.ViewIds.et_cc_name);
+      id = R.id.et_cc_name;
+      EditText etCcName = ViewBindings.findChildViewById(rootView, R.id.et_cc_name);
       if (etCcName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_description;
-      EditText etDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.et_description);
+      id = R.id.et_description;
+      EditText etDescription = ViewBindings.findChildViewById(rootView, R.id.et_description);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_status;
-      EditText etStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.et_status);
+      id = R.id.et_status;
+      EditText etStatus = ViewBindings.findChildViewById(rootView, R.id.et_status);
       if (etStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_updated_date;
-      EditText etUpdatedDate = ViewBindings.findChildViewById(rootView, R.ViewIds.et_updated_date);
+      id = R.id.et_updated_date;
+      EditText etUpdatedDate = ViewBindings.findChildViewById(rootView, R.id.et_updated_date);
       if (etUpdatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_form;
-      ImageView ivEditForm = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_edit_form);
+      id = R.id.iv_edit_form;
+      ImageView ivEditForm = ViewBindings.findChildViewById(rootView, R.id.iv_edit_form);
       if (ivEditForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_view_form;
-      ImageView ivViewForm = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_view_form);
+      id = R.id.iv_view_form;
+      ImageView ivViewForm = ViewBindings.findChildViewById(rootView, R.id.iv_view_form);
       if (ivViewForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       // Bound as an ImageView in this layout. A different view type under layoutDismiss throws
       // ClassCastException here.
-      ImageView layoutDismiss = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutDismiss);
+      ImageView layoutDismiss = ViewBindings.findChildViewById(rootView, R.id.layoutDismiss);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_contents;
-      LinearLayout linearLayoutContents = ViewBindings.findChildViewById(rootView, R.ViewIds.linear_layout_contents);
+      id = R.id.linear_layout_contents;
+      LinearLayout linearLayoutContents = ViewBindings.findChildViewById(rootView, R.id.linear_layout_contents);
       if (linearLayoutContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewHistory;
-      RecyclerView recyclerViewHistory = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerViewHistory);
+      id = R.id.recyclerViewHistory;
+      RecyclerView recyclerViewHistory = ViewBindings.findChildViewById(rootView, R.id.recyclerViewHistory);
       if (recyclerViewHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutBottom;
+      id = R.id.relativeLayoutBottom;
       // Bound as a LinearLayout despite the field name. Changing the layout to a RelativeLayout
       // requires changing this type too.
-      LinearLayout relativeLayoutBottom = ViewBindings.findChildViewById(rootView, R.ViewIds.relativeLayoutBottom);
+      LinearLayout relativeLayoutBottom = ViewBindings.findChildViewById(rootView, R.id.relativeLayoutBottom);
       if (relativeLayoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       // TabLayout and RecyclerView come from Material and AndroidX, so the layout must use those
       // classes, not framework equivalents.
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tabLayout);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_approver_name;
-      TextView tvApproverName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_approver_name);
+      id = R.id.tv_approver_name;
+      TextView tvApproverName = ViewBindings.findChildViewById(rootView, R.id.tv_approver_name);
       if (tvApproverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cc_name;
-      TextView tvCcName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_cc_name);
+      id = R.id.tv_cc_name;
+      TextView tvCcName = ViewBindings.findChildViewById(rootView, R.id.tv_cc_name);
       if (tvCcName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_form_name;
-      TextView tvFormName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_form_name);
+      id = R.id.tv_form_name;
+      TextView tvFormName = ViewBindings.findChildViewById(rootView, R.id.tv_form_name);
       if (tvFormName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lead_id;
-      TextView tvLeadId = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_lead_id);
+      id = R.id.tv_lead_id;
+      TextView tvLeadId = ViewBindings.findChildViewById(rootView, R.id.tv_lead_id);
       if (tvLeadId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_history;
-      TextView tvNoHistory = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_no_history);
+      id = R.id.tv_no_history;
+      TextView tvNoHistory = ViewBindings.findChildViewById(rootView, R.id.tv_no_history);
       if (tvNoHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_requested_by;
-      TextView tvRequestedBy = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_requested_by);
+      id = R.id.tv_requested_by;
+      TextView tvRequestedBy = ViewBindings.findChildViewById(rootView, R.id.tv_requested_by);
       if (tvRequestedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_changed_by;
-      TextView tvStatusChangedBy = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_status_changed_by);
+      id = R.id.tv_status_changed_by;
+      TextView tvStatusChangedBy = ViewBindings.findChildViewById(rootView, R.id.tv_status_changed_by);
       if (tvStatusChangedBy == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class BottomSheetCommentBroadcastBinding implements ViewBinding {
   public static BottomSheetCommentBroadcastBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etInput;
+      id = R.id.etInput;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCloseChat;
+      id = R.id.imageCloseChat;
       ImageView imageCloseChat = ViewBindings.findChildViewById(rootView, id);
       if (imageCloseChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_down;
+      id = R.id.lay_down;
       LinearLayout layDown = ViewBindings.findChildViewById(rootView, id);
       if (layDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listMessages;
+      id = R.id.listMessages;
       ListView listMessages = ViewBindings.findChildViewById(rootView, id);
       if (listMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendComment;
+      id = R.id.sendComment;
       FloatingActionButton sendComment = ViewBindings.findChildViewById(rootView, id);
       if (sendComment == null) {
         break missingId;

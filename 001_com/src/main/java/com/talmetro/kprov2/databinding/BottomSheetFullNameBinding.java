@@ -61,13 +61,13 @@ public final class BottomSheetFullNameBinding implements ViewBinding {
   public static BottomSheetFullNameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imageCloseChat;
+      id = R.id.imageCloseChat;
       ImageView imageCloseChat = ViewBindings.findChildViewById(rootView, id);
       if (imageCloseChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_data;
+      id = R.id.txt_data;
       BoldTextView txtData = ViewBindings.findChildViewById(rootView, id);
       if (txtData == null) {
         break missingId;

@@ -143,7 +143,7 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
   public static BottomSheetLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
@@ -155,110 +155,110 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
       // lookups.
       LinearLayout bottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.call;
+      id = R.id.call;
       ImageView call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crd_deal;
+      id = R.id.crd_deal;
       CardView crdDeal = ViewBindings.findChildViewById(rootView, id);
       if (crdDeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crd_visit;
+      id = R.id.crd_visit;
       CardView crdVisit = ViewBindings.findChildViewById(rootView, id);
       if (crdVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_view;
+      id = R.id.header_view;
       LinearLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_1;
+      id = R.id.img_1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mail;
+      id = R.id.mail;
       ImageView mail = ViewBindings.findChildViewById(rootView, id);
       if (mail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       ImageView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opportunities_list;
+      id = R.id.opportunities_list;
       ListView opportunitiesList = ViewBindings.findChildViewById(rootView, id);
       if (opportunitiesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opportunities_title;
+      id = R.id.opportunities_title;
       TextView opportunitiesTitle = ViewBindings.findChildViewById(rootView, id);
       if (opportunitiesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opportunity_count;
+      id = R.id.opportunity_count;
       TextView opportunityCount = ViewBindings.findChildViewById(rootView, id);
       if (opportunityCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_deal_label;
+      id = R.id.txt_deal_label;
       TextView txtDealLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtDealLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // view1 is typed as a plain View, so any widget carrying this id passes the check.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_count;
+      id = R.id.visit_count;
       TextView visitCount = ViewBindings.findChildViewById(rootView, id);
       if (visitCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_count_text;
+      id = R.id.visit_count_text;
       TextView visitCountText = ViewBindings.findChildViewById(rootView, id);
       if (visitCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_title;
+      id = R.id.visit_title;
       TextView visitTitle = ViewBindings.findChildViewById(rootView, id);
       if (visitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visits_list;
+      id = R.id.visits_list;
       ListView visitsList = ViewBindings.findChildViewById(rootView, id);
       if (visitsList == null) {
         break missingId;

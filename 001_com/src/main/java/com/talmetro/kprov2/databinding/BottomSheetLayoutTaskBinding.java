@@ -80,7 +80,7 @@ public final class BottomSheetLayoutTaskBinding implements ViewBinding {
   public static BottomSheetLayoutTaskBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.advanced_layout;
+      id = R.id.advanced_layout;
       LinearLayout advancedLayout = ViewBindings.findChildViewById(rootView, id);
       if (advancedLayout == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class BottomSheetLayoutTaskBinding implements ViewBinding {
       // ClassCastException here, once advanced_layout has been found.
       LinearLayout bottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_advanced_arrow;
+      id = R.id.ll_advanced_arrow;
       LinearLayout llAdvancedArrow = ViewBindings.findChildViewById(rootView, id);
       if (llAdvancedArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.something;
+      id = R.id.something;
       FloatingActionButton something = ViewBindings.findChildViewById(rootView, id);
       if (something == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_advanced_arrow;
+      id = R.id.tv_advanced_arrow;
       TextView tvAdvancedArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvancedArrow == null) {
         break missingId;

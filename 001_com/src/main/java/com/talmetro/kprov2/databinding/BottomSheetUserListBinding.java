@@ -72,25 +72,25 @@ public final class BottomSheetUserListBinding implements ViewBinding {
   public static BottomSheetUserListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.closeBottomSheet;
+      id = R.id.closeBottomSheet;
       ImageView closeBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (closeBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerUserList;
+      id = R.id.recyclerUserList;
       RecyclerView recyclerUserList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerUserList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBottomSheet;
+      id = R.id.searchBottomSheet;
       AppCompatEditText searchBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (searchBottomSheet == null) {
         break missingId;

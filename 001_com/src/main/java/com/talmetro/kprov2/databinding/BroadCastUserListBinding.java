@@ -71,19 +71,19 @@ public final class BroadCastUserListBinding implements ViewBinding {
       // throws ClassCastException before any missing-ID check runs.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.txt_sl_no;
+      id = R.id.txt_sl_no;
       TextView txtSlNo = ViewBindings.findChildViewById(rootView, id);
       if (txtSlNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_status;
+      id = R.id.txt_status;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

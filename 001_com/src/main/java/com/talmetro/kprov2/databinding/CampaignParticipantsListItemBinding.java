@@ -103,43 +103,43 @@ public final class CampaignParticipantsListItemBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.current_status;
+      id = R.id.current_status;
       TextView currentStatus = ViewBindings.findChildViewById(rootView, id);
       if (currentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageStatusAndLeadIdLL;
+      id = R.id.imageStatusAndLeadIdLL;
       LinearLayout imageStatusAndLeadIdLL = ViewBindings.findChildViewById(rootView, id);
       if (imageStatusAndLeadIdLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_status;
+      id = R.id.live_status;
       TextView liveStatus = ViewBindings.findChildViewById(rootView, id);
       if (liveStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_status;
+      id = R.id.previous_status;
       TextView previousStatus = ViewBindings.findChildViewById(rootView, id);
       if (previousStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_updatedAt;
+      id = R.id.tv_updatedAt;
       TextView tvUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatedAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverText;
+      id = R.id.txtApproverText;
       TextView txtApproverText = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestTitle;
+      id = R.id.txtRequestTitle;
       TextView txtRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestTitle == null) {
         break missingId;

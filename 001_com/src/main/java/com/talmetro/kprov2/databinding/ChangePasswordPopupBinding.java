@@ -91,13 +91,13 @@ public final class ChangePasswordPopupBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.bt_change_pass;
+      id = R.id.bt_change_pass;
       TextView btChangePass = ViewBindings.findChildViewById(rootView, id);
       if (btChangePass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_conf_pass;
+      id = R.id.et_conf_pass;
       // The lookup result is cast to the declared type on assignment. A view with this ID but
       // another class throws ClassCastException rather than the missing-view exception.
       EditText etConfPass = ViewBindings.findChildViewById(rootView, id);
@@ -105,31 +105,31 @@ public final class ChangePasswordPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_new_pass;
+      id = R.id.et_new_pass;
       EditText etNewPass = ViewBindings.findChildViewById(rootView, id);
       if (etNewPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_old_pass;
+      id = R.id.et_old_pass;
       EditText etOldPass = ViewBindings.findChildViewById(rootView, id);
       if (etOldPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cross;
+      id = R.id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

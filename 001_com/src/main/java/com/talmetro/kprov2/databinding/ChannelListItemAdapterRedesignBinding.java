@@ -110,7 +110,7 @@ public final class ChannelListItemAdapterRedesignBinding implements ViewBinding 
     // Each required child is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       // The view with ID image must be a CircleImageView. Any other class throws
       // ClassCastException on this assignment, not the missing-view exception.
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -118,49 +118,49 @@ public final class ChannelListItemAdapterRedesignBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.imageProfile;
+      id = R.id.imageProfile;
       FrameLayout imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageStatus;
+      id = R.id.imageStatus;
       TextView imageStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageStatusAndLeadIdLL;
+      id = R.id.imageStatusAndLeadIdLL;
       RelativeLayout imageStatusAndLeadIdLL = ViewBindings.findChildViewById(rootView, id);
       if (imageStatusAndLeadIdLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_status;
+      id = R.id.iv_tag_status;
       ImageView ivTagStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivTagStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_channel_address;
+      id = R.id.tv_channel_address;
       TextView tvChannelAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprover;
+      id = R.id.txtApprover;
       TextView txtApprover = ViewBindings.findChildViewById(rootView, id);
       if (txtApprover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverText;
+      id = R.id.txtApproverText;
       TextView txtApproverText = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestTitle;
+      id = R.id.txtRequestTitle;
       TextView txtRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestTitle == null) {
         break missingId;
@@ -168,7 +168,7 @@ public final class ChannelListItemAdapterRedesignBinding implements ViewBinding 
 
       // txtStatus2 is looked up last, so if it and an earlier view are both absent, the message
       // names the earlier one.
-      id = R.ViewIds.txtStatus2;
+      id = R.id.txtStatus2;
       TextView txtStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus2 == null) {
         break missingId;

@@ -316,55 +316,55 @@ public final class ChatItemsBinding implements ViewBinding {
       // The lookup searches below rootView, not the root itself. Lookups run in field order, and
       // only the first missing view is reported. For example, if both receive and send are absent,
       // only receive is named.
-      id = R.ViewIds.receive;
+      id = R.id.receive;
       TextView receive = ViewBindings.findChildViewById(rootView, id);
       if (receive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveDpLinkDealLayout;
+      id = R.id.receiveDpLinkDealLayout;
       LinearLayout receiveDpLinkDealLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiveDpLinkDealLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveDpLinkDealTime;
+      id = R.id.receiveDpLinkDealTime;
       TextView receiveDpLinkDealTime = ViewBindings.findChildViewById(rootView, id);
       if (receiveDpLinkDealTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveDpLinkLayout;
+      id = R.id.receiveDpLinkLayout;
       LinearLayout receiveDpLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiveDpLinkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveDpLinkMessage;
+      id = R.id.receiveDpLinkMessage;
       TextView receiveDpLinkMessage = ViewBindings.findChildViewById(rootView, id);
       if (receiveDpLinkMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveDpLinkTime;
+      id = R.id.receiveDpLinkTime;
       TextView receiveDpLinkTime = ViewBindings.findChildViewById(rootView, id);
       if (receiveDpLinkTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveImage;
+      id = R.id.receiveImage;
       ImageView receiveImage = ViewBindings.findChildViewById(rootView, id);
       if (receiveImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveImageLayout;
+      id = R.id.receiveImageLayout;
       LinearLayout receiveImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiveImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveImageTime;
+      id = R.id.receiveImageTime;
       TextView receiveImageTime = ViewBindings.findChildViewById(rootView, id);
       if (receiveImageTime == null) {
         break missingId;
@@ -372,37 +372,37 @@ public final class ChatItemsBinding implements ViewBinding {
 
       // Underscore IDs map to camel-case fields: receive_join binds receiveJoin. Renaming the ID
       // in the layout changes what this line must reference.
-      id = R.ViewIds.receive_join;
+      id = R.id.receive_join;
       TextView receiveJoin = ViewBindings.findChildViewById(rootView, id);
       if (receiveJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveLayout;
+      id = R.id.receiveLayout;
       LinearLayout receiveLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveMeetLinkLayout;
+      id = R.id.receiveMeetLinkLayout;
       LinearLayout receiveMeetLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiveMeetLinkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveMeetLinkMessage;
+      id = R.id.receiveMeetLinkMessage;
       TextView receiveMeetLinkMessage = ViewBindings.findChildViewById(rootView, id);
       if (receiveMeetLinkMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveMeetLinkTime;
+      id = R.id.receiveMeetLinkTime;
       TextView receiveMeetLinkTime = ViewBindings.findChildViewById(rootView, id);
       if (receiveMeetLinkTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_opportunity_name;
+      id = R.id.receive_opportunity_name;
       TextView receiveOpportunityName = ViewBindings.findChildViewById(rootView, id);
       if (receiveOpportunityName == null) {
         break missingId;
@@ -411,31 +411,31 @@ public final class ChatItemsBinding implements ViewBinding {
       // findChildViewById returns whatever type the caller assigns to. A view whose class differs
       // from the declared one throws ClassCastException here instead of taking the missing-view
       // path.
-      id = R.ViewIds.receiveProgressPieViewInverted;
+      id = R.id.receiveProgressPieViewInverted;
       ProgressPieView receiveProgressPieViewInverted = ViewBindings.findChildViewById(rootView, id);
       if (receiveProgressPieViewInverted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveReplyLayout;
+      id = R.id.receiveReplyLayout;
       LinearLayout receiveReplyLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiveReplyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_status;
+      id = R.id.receive_status;
       TextView receiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (receiveStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiveTime;
+      id = R.id.receiveTime;
       TextView receiveTime = ViewBindings.findChildViewById(rootView, id);
       if (receiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replayReceiveTime;
+      id = R.id.replayReceiveTime;
       TextView replayReceiveTime = ViewBindings.findChildViewById(rootView, id);
       if (replayReceiveTime == null) {
         break missingId;
@@ -443,175 +443,175 @@ public final class ChatItemsBinding implements ViewBinding {
 
       // This must be a RelativeLayout in the layout, unlike the LinearLayout reply containers on
       // either side of it.
-      id = R.ViewIds.replyLayout;
+      id = R.id.replyLayout;
       RelativeLayout replyLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_receive;
+      id = R.id.reply_receive;
       TextView replyReceive = ViewBindings.findChildViewById(rootView, id);
       if (replyReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replyReceiveFrom;
+      id = R.id.replyReceiveFrom;
       TextView replyReceiveFrom = ViewBindings.findChildViewById(rootView, id);
       if (replyReceiveFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replyRecieverMessage;
+      id = R.id.replyRecieverMessage;
       TextView replyRecieverMessage = ViewBindings.findChildViewById(rootView, id);
       if (replyRecieverMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_send;
+      id = R.id.reply_send;
       TextView replySend = ViewBindings.findChildViewById(rootView, id);
       if (replySend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replySendFrom;
+      id = R.id.replySendFrom;
       TextView replySendFrom = ViewBindings.findChildViewById(rootView, id);
       if (replySendFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replySendTime;
+      id = R.id.replySendTime;
       TextView replySendTime = ViewBindings.findChildViewById(rootView, id);
       if (replySendTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       TextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendDpLinkDealLayout;
+      id = R.id.sendDpLinkDealLayout;
       LinearLayout sendDpLinkDealLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendDpLinkDealLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendDpLinkDealTime;
+      id = R.id.sendDpLinkDealTime;
       TextView sendDpLinkDealTime = ViewBindings.findChildViewById(rootView, id);
       if (sendDpLinkDealTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendDpLinkLayout;
+      id = R.id.sendDpLinkLayout;
       LinearLayout sendDpLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendDpLinkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendDpLinkMessage;
+      id = R.id.sendDpLinkMessage;
       TextView sendDpLinkMessage = ViewBindings.findChildViewById(rootView, id);
       if (sendDpLinkMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendDpLinkTime;
+      id = R.id.sendDpLinkTime;
       TextView sendDpLinkTime = ViewBindings.findChildViewById(rootView, id);
       if (sendDpLinkTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendImage;
+      id = R.id.sendImage;
       ImageView sendImage = ViewBindings.findChildViewById(rootView, id);
       if (sendImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendImageLayout;
+      id = R.id.sendImageLayout;
       LinearLayout sendImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendImageTime;
+      id = R.id.sendImageTime;
       TextView sendImageTime = ViewBindings.findChildViewById(rootView, id);
       if (sendImageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_join;
+      id = R.id.send_join;
       TextView sendJoin = ViewBindings.findChildViewById(rootView, id);
       if (sendJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendLayout;
+      id = R.id.sendLayout;
       LinearLayout sendLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMeetLinkLayout;
+      id = R.id.sendMeetLinkLayout;
       LinearLayout sendMeetLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMeetLinkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMeetLinkMessage;
+      id = R.id.sendMeetLinkMessage;
       TextView sendMeetLinkMessage = ViewBindings.findChildViewById(rootView, id);
       if (sendMeetLinkMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendMeetLinkTime;
+      id = R.id.sendMeetLinkTime;
       TextView sendMeetLinkTime = ViewBindings.findChildViewById(rootView, id);
       if (sendMeetLinkTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_opportunity_name;
+      id = R.id.send_opportunity_name;
       TextView sendOpportunityName = ViewBindings.findChildViewById(rootView, id);
       if (sendOpportunityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendProgressPieViewInverted;
+      id = R.id.sendProgressPieViewInverted;
       ProgressPieView sendProgressPieViewInverted = ViewBindings.findChildViewById(rootView, id);
       if (sendProgressPieViewInverted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendReplyLayout;
+      id = R.id.sendReplyLayout;
       LinearLayout sendReplyLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendReplyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendReplyedMessage;
+      id = R.id.sendReplyedMessage;
       TextView sendReplyedMessage = ViewBindings.findChildViewById(rootView, id);
       if (sendReplyedMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_status;
+      id = R.id.send_status;
       TextView sendStatus = ViewBindings.findChildViewById(rootView, id);
       if (sendStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendTime;
+      id = R.id.sendTime;
       TextView sendTime = ViewBindings.findChildViewById(rootView, id);
       if (sendTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMessageDeleted;
+      id = R.id.txtMessageDeleted;
       TextView txtMessageDeleted = ViewBindings.findChildViewById(rootView, id);
       if (txtMessageDeleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_view_profile;
+      id = R.id.txt_view_profile;
       TextView txtViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (txtViewProfile == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ChatUserListBinding implements ViewBinding {
     // A failed lookup leaves the block with id naming that view. Lookups run in field order, so
     // only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sheet;
+      id = R.id.bottom_sheet;
       RelativeLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat_count;
+      id = R.id.tv_chat_count;
       TextView tvChatCount = ViewBindings.findChildViewById(rootView, id);
       if (tvChatCount == null) {
         break missingId;

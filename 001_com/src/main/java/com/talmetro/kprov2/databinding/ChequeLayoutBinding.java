@@ -138,97 +138,97 @@ public final class ChequeLayoutBinding implements ViewBinding {
     // Breaking out of this block means a lookup returned null. id still holds the identifier being
     // looked up, and the code after the block names it in the error.
     missingId: {
-      id = R.ViewIds.aadhar_person_base64;
+      id = R.id.aadhar_person_base64;
       TextView aadharPersonBase64 = ViewBindings.findChildViewById(rootView, id);
       if (aadharPersonBase64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base64;
+      id = R.id.base64;
       TextView base64 = ViewBindings.findChildViewById(rootView, id);
       if (base64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeAccountIDLayout;
+      id = R.id.chequeAccountIDLayout;
       LinearLayout chequeAccountIDLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeAccountIDLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeAcctNoLayout;
+      id = R.id.chequeAcctNoLayout;
       LinearLayout chequeAcctNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeAcctNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeBankAddressLayout;
+      id = R.id.chequeBankAddressLayout;
       LinearLayout chequeBankAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeBankAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeBankNameLayout;
+      id = R.id.chequeBankNameLayout;
       LinearLayout chequeBankNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeBankNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeIFSCLayout;
+      id = R.id.chequeIFSCLayout;
       LinearLayout chequeIFSCLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeIFSCLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeImage;
+      id = R.id.chequeImage;
       ImageView chequeImage = ViewBindings.findChildViewById(rootView, id);
       if (chequeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeImageLyout;
+      id = R.id.chequeImageLyout;
       LinearLayout chequeImageLyout = ViewBindings.findChildViewById(rootView, id);
       if (chequeImageLyout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeMICRLayout;
+      id = R.id.chequeMICRLayout;
       LinearLayout chequeMICRLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeMICRLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeNoLayout;
+      id = R.id.chequeNoLayout;
       LinearLayout chequeNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeSubLayout;
+      id = R.id.chequeSubLayout;
       LinearLayout chequeSubLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeSubLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeTransactionCodeLayout;
+      id = R.id.chequeTransactionCodeLayout;
       LinearLayout chequeTransactionCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (chequeTransactionCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout3;
+      id = R.id.relativeLayout3;
       RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_image;
+      id = R.id.view_image;
       ImageView viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

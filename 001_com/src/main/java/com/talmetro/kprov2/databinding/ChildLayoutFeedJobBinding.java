@@ -62,13 +62,13 @@ public final class ChildLayoutFeedJobBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.key;
+      id = R.id.key;
       TextView key = ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValue;
+      id = R.id.txtValue;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;

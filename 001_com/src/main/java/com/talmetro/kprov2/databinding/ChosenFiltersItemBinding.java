@@ -63,13 +63,13 @@ public final class ChosenFiltersItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_remove;
+      id = R.id.iv_remove;
       ImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chosen_filter_name;
+      id = R.id.tv_chosen_filter_name;
       TextView tvChosenFilterName = ViewBindings.findChildViewById(rootView, id);
       if (tvChosenFilterName == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class CommentDotPopupBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.add_button;
+      id = R.id.add_button;
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss1;
+      id = R.id.dismiss1;
       LinearLayout dismiss1 = ViewBindings.findChildViewById(rootView, id);
       if (dismiss1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_rejection_reason;
+      id = R.id.edit_rejection_reason;
       EditText editRejectionReason = ViewBindings.findChildViewById(rootView, id);
       if (editRejectionReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

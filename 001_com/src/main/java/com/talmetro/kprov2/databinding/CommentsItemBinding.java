@@ -126,43 +126,43 @@ public final class CommentsItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.comment;
+      id = R.id.comment;
       TextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentFrom;
+      id = R.id.commentFrom;
       TextView commentFrom = ViewBindings.findChildViewById(rootView, id);
       if (commentFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentFromMe;
+      id = R.id.commentFromMe;
       TextView commentFromMe = ViewBindings.findChildViewById(rootView, id);
       if (commentFromMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentMe;
+      id = R.id.commentMe;
       TextView commentMe = ViewBindings.findChildViewById(rootView, id);
       if (commentMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentTime;
+      id = R.id.commentTime;
       TextView commentTime = ViewBindings.findChildViewById(rootView, id);
       if (commentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentTimeMe;
+      id = R.id.commentTimeMe;
       TextView commentTimeMe = ViewBindings.findChildViewById(rootView, id);
       if (commentTimeMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment;
+      id = R.id.iv_comment;
       ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
@@ -173,43 +173,43 @@ public final class CommentsItemBinding implements ViewBinding {
       // throws before layout1 and later ids are checked.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       RelativeLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMy;
+      id = R.id.layoutMy;
       RelativeLayout layoutMy = ViewBindings.findChildViewById(rootView, id);
       if (layoutMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOther;
+      id = R.id.layoutOther;
       RelativeLayout layoutOther = ViewBindings.findChildViewById(rootView, id);
       if (layoutOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileImage;
+      id = R.id.profileImage;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileImageMe;
+      id = R.id.profileImageMe;
       CircleImageView profileImageMe = ViewBindings.findChildViewById(rootView, id);
       if (profileImageMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tagged;
+      id = R.id.txt_tagged;
       TextView txtTagged = ViewBindings.findChildViewById(rootView, id);
       if (txtTagged == null) {
         break missingId;

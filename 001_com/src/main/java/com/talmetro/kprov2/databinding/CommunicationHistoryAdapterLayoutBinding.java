@@ -80,31 +80,31 @@ public final class CommunicationHistoryAdapterLayoutBinding implements ViewBindi
     missingId: {
       // Lookups run in a fixed order, and only the first missing view is reported. For example, if
       // img_icon is absent, tv_content and the rest are never looked up.
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_time;
+      id = R.id.tv_date_time;
       TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_template_id;
+      id = R.id.tv_template_id;
       TextView tvTemplateId = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplateId == null) {
         break missingId;

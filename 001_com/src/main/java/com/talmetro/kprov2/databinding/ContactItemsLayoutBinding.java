@@ -105,7 +105,7 @@ public final class ContactItemsLayoutBinding implements ViewBinding {
       // The ten views are checked in this order, from add_button through text1. Only the first one
       // missing reaches the exception. For example, if department and email are both absent, only
       // department is named.
-      id = R.ViewIds.add_button;
+      id = R.id.add_button;
       // A view with this id that is not a TextView or a subclass fails here with a
       // ClassCastException.
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
@@ -113,55 +113,55 @@ public final class ContactItemsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addressLayout;
+      id = R.id.addressLayout;
       LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department;
+      id = R.id.department;
       EditText department = ViewBindings.findChildViewById(rootView, id);
       if (department == null) {
         break missingId;
       }
 
-      id = R.ViewIds.designation;
+      id = R.id.designation;
       EditText designation = ViewBindings.findChildViewById(rootView, id);
       if (designation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

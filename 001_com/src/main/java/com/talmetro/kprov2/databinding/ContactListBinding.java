@@ -65,13 +65,13 @@ public final class ContactListBinding implements ViewBinding {
     int id;
     missingId: {
       // The Button is checked first. If both views are missing, only btn_addContact is reported.
-      id = R.ViewIds.btn_addContact;
+      id = R.id.btn_addContact;
       Button btnAddContact = ViewBindings.findChildViewById(rootView, id);
       if (btnAddContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_recycler_view;
+      id = R.id.contact_recycler_view;
       RecyclerView contactRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contactRecyclerView == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ContactListItemBinding implements ViewBinding {
     missingId: {
       // The four views are looked up in a fixed order. Only the first missing one is named in the
       // exception.
-      id = R.ViewIds.companyName;
+      id = R.id.companyName;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // A view with id image must be a TextView or a subclass. An ImageView there throws a
       // ClassCastException on assignment.
       TextView image = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class ContactListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_contact_fav;
+      id = R.id.iv_contact_fav;
       ImageView ivContactFav = ViewBindings.findChildViewById(rootView, id);
       if (ivContactFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_description;
+      id = R.id.txt_description;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;

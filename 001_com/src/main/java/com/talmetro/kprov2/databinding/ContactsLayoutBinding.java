@@ -81,31 +81,31 @@ public final class ContactsLayoutBinding implements ViewBinding {
     missingId: {
       // The five lookups run in order from add_contacts to more_contacts_list. The first one
       // missing ends the block and is the only one reported.
-      id = R.ViewIds.add_contacts;
+      id = R.id.add_contacts;
       TextView addContacts = ViewBindings.findChildViewById(rootView, id);
       if (addContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_more_contacts;
+      id = R.id.add_more_contacts;
       TextView addMoreContacts = ViewBindings.findChildViewById(rootView, id);
       if (addMoreContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_more_contacts_layout;
+      id = R.id.add_more_contacts_layout;
       LinearLayout addMoreContactsLayout = ViewBindings.findChildViewById(rootView, id);
       if (addMoreContactsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactHint;
+      id = R.id.contactHint;
       TextView contactHint = ViewBindings.findChildViewById(rootView, id);
       if (contactHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_contacts_list;
+      id = R.id.more_contacts_list;
       // A plain ListView under this id would fail the assignment to the typed local with a
       // ClassCastException.
       ExpandableHeightListView moreContactsList = ViewBindings.findChildViewById(rootView, id);

@@ -88,44 +88,44 @@ public final class ContactsListItemBinding implements ViewBinding {
       // Lookups follow this order: delete, department, designation, edit, email, name, phone. Only
       // the first one absent is reported. For example, if both edit and phone are missing, only
       // edit is named.
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       // A view with this id that is not an ImageView throws a ClassCastException on assignment.
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department;
+      id = R.id.department;
       TextView department = ViewBindings.findChildViewById(rootView, id);
       if (department == null) {
         break missingId;
       }
 
-      id = R.ViewIds.designation;
+      id = R.id.designation;
       TextView designation = ViewBindings.findChildViewById(rootView, id);
       if (designation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       ImageView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;

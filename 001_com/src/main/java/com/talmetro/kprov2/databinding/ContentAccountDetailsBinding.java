@@ -73,25 +73,25 @@ public final class ContentAccountDetailsBinding implements ViewBinding {
     // id always names the view being searched, so the exception below names the first missing one.
     // Reordering the lookups changes which view is reported.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_image;
+      id = R.id.product_image;
       CircleImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ContentAccountMultiSelectItemBinding implements ViewBinding {
       // reported missing. A root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout tagItemContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tag_title;
+      id = R.id.tag_title;
       TextView tagTitle = ViewBindings.findChildViewById(rootView, id);
       if (tagTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       // Typed as plain View, so any widget with this id satisfies the binding.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

@@ -71,19 +71,19 @@ public final class ContentAccountsActivityBinding implements ViewBinding {
     missingId: {
       // Lookups search the whole subtree, so the recycler view is found even when nested inside
       // the swipe-refresh layout.
-      id = R.ViewIds.accountsRecyclerView;
+      id = R.id.accountsRecyclerView;
       RecyclerView accountsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (accountsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_accounts;
+      id = R.id.swipe_refresh_accounts;
       SwipeRefreshLayout swipeRefreshAccounts = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -18,8 +18,8 @@ public class ContentActivityAddScheduleBindingImpl extends ContentActivityAddSch
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the array
         // size passed below is 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_head, 1);
-        sViewsWithIds.put(R.ViewIds.grid_items, 2);
+        sViewsWithIds.put(R.id.txt_head, 1);
+        sViewsWithIds.put(R.id.grid_items, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -99,31 +99,31 @@ public final class ContentActivityAddUpdateBinding implements ViewBinding {
     // Ids are checked in field order, and the first one not found ends the block. Its name goes in
     // the exception, so a layout missing several views reports only the first.
     missingId: {
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_in;
+      id = R.id.ll_check_in;
       LinearLayout llCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (llCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_in_timer;
+      id = R.id.ll_check_in_timer;
       LinearLayout llCheckInTimer = ViewBindings.findChildViewById(rootView, id);
       if (llCheckInTimer == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ContentActivityAddUpdateBinding implements ViewBinding {
 
       // Every view is searched from the root, so the views above may sit inside this scroll view
       // and still be found.
-      id = R.ViewIds.nest_scrollview;
+      id = R.id.nest_scrollview;
       NestedScrollView nestScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollview == null) {
         break missingId;
@@ -139,19 +139,19 @@ public final class ContentActivityAddUpdateBinding implements ViewBinding {
 
       // This id keeps its mixed case, tv_checkIn_timer, unlike tv_checkin_label below. Renaming
       // either means matching the layout exactly.
-      id = R.ViewIds.tv_checkIn_timer;
+      id = R.id.tv_checkIn_timer;
       TextView tvCheckInTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkin_label;
+      id = R.id.tv_checkin_label;
       TextView tvCheckinLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckinLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_fields;
+      id = R.id.tv_no_fields;
       TextView tvNoFields = ViewBindings.findChildViewById(rootView, id);
       if (tvNoFields == null) {
         break missingId;

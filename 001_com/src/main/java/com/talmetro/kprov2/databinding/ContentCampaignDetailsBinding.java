@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.filippudak.ProgressPieView.ProgressPieView;
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.progressBar.HorizontalProgressView;
 
 /**
@@ -168,121 +168,121 @@ public final class ContentCampaignDetailsBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup, so a break leaves id naming the view that failed. If
       // several views are missing, the one checked first in this order is reported.
-      id = ViewIds.LL_progressPieView;
+      id = R.id.LL_progressPieView;
       LinearLayout LLProgressPieView = ViewBindings.findChildViewById(rootView, id);
       if (LLProgressPieView == null) {
         break missingId;
       }
 
-      id = ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_deals_profile_arrow;
+      id = R.id.btn_deals_profile_arrow;
       ImageView btnDealsProfileArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnDealsProfileArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = ViewIds.compaign_name;
+      id = R.id.compaign_name;
       TextView compaignName = ViewBindings.findChildViewById(rootView, id);
       if (compaignName == null) {
         break missingId;
       }
 
-      id = ViewIds.days;
+      id = R.id.days;
       TextView days = ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
-      id = ViewIds.details;
+      id = R.id.details;
       RelativeLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontal_progress;
+      id = R.id.horizontal_progress;
       HorizontalProgressView horizontalProgress = ViewBindings.findChildViewById(rootView, id);
       if (horizontalProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_layout_data;
+      id = R.id.linear_layout_data;
       LinearLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_ll;
+      id = R.id.progress_ll;
       LinearLayout progressLl = ViewBindings.findChildViewById(rootView, id);
       if (progressLl == null) {
         break missingId;
       }
 
-      id = ViewIds.progressPieViewInverted;
+      id = R.id.progressPieViewInverted;
       ProgressPieView progressPieViewInverted = ViewBindings.findChildViewById(rootView, id);
       if (progressPieViewInverted == null) {
         break missingId;
       }
 
-      id = ViewIds.referenceIdText;
+      id = R.id.referenceIdText;
       TextView referenceIdText = ViewBindings.findChildViewById(rootView, id);
       if (referenceIdText == null) {
         break missingId;
       }
 
-      id = ViewIds.reward_layout;
+      id = R.id.reward_layout;
       LinearLayout rewardLayout = ViewBindings.findChildViewById(rootView, id);
       if (rewardLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.reward_name;
+      id = R.id.reward_name;
       TextView rewardName = ViewBindings.findChildViewById(rootView, id);
       if (rewardName == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_expiring;
+      id = R.id.rl_expiring;
       RelativeLayout rlExpiring = ViewBindings.findChildViewById(rootView, id);
       if (rlExpiring == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_completed;
+      id = R.id.tv_completed;
       TextView tvCompleted = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleted == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_progress_percent;
+      id = R.id.tv_progress_percent;
       TextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressPercent == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_end_date_time;
+      id = R.id.txt_end_date_time;
       TextView txtEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       ImageView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.filippudak.ProgressPieView.ProgressPieView;
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.progressBar.HorizontalProgressView;
 
 /**
@@ -155,109 +155,109 @@ public final class ContentCampaignListItemBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup, so after a break it names the failed view. When several
       // are missing, the earliest in this sequence is the one reported.
-      id = ViewIds.cancelled;
+      id = R.id.cancelled;
       TextView cancelled = ViewBindings.findChildViewById(rootView, id);
       if (cancelled == null) {
         break missingId;
       }
 
-      id = ViewIds.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = ViewIds.close_date1;
+      id = R.id.close_date1;
       TextView closeDate1 = ViewBindings.findChildViewById(rootView, id);
       if (closeDate1 == null) {
         break missingId;
       }
 
-      id = ViewIds.created_at;
+      id = R.id.created_at;
       TextView createdAt = ViewBindings.findChildViewById(rootView, id);
       if (createdAt == null) {
         break missingId;
       }
 
-      id = ViewIds.created_by;
+      id = R.id.created_by;
       TextView createdBy = ViewBindings.findChildViewById(rootView, id);
       if (createdBy == null) {
         break missingId;
       }
 
-      id = ViewIds.days_left;
+      id = R.id.days_left;
       TextView daysLeft = ViewBindings.findChildViewById(rootView, id);
       if (daysLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontal_progress;
+      id = R.id.horizontal_progress;
       HorizontalProgressView horizontalProgress = ViewBindings.findChildViewById(rootView, id);
       if (horizontalProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.opportunity_name;
+      id = R.id.opportunity_name;
       TextView opportunityName = ViewBindings.findChildViewById(rootView, id);
       if (opportunityName == null) {
         break missingId;
       }
 
-      id = ViewIds.progressPieViewInverted;
+      id = R.id.progressPieViewInverted;
       ProgressPieView progressPieViewInverted = ViewBindings.findChildViewById(rootView, id);
       if (progressPieViewInverted == null) {
         break missingId;
       }
 
-      id = ViewIds.referenceIdText;
+      id = R.id.referenceIdText;
       TextView referenceIdText = ViewBindings.findChildViewById(rootView, id);
       if (referenceIdText == null) {
         break missingId;
       }
 
-      id = ViewIds.reward_layout;
+      id = R.id.reward_layout;
       LinearLayout rewardLayout = ViewBindings.findChildViewById(rootView, id);
       if (rewardLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_card;
+      id = R.id.rl_card;
       RelativeLayout rlCard = ViewBindings.findChildViewById(rootView, id);
       if (rlCard == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_expiring;
+      id = R.id.rl_expiring;
       RelativeLayout rlExpiring = ViewBindings.findChildViewById(rootView, id);
       if (rlExpiring == null) {
         break missingId;
       }
 
-      id = ViewIds.total_participant;
+      id = R.id.total_participant;
       TextView totalParticipant = ViewBindings.findChildViewById(rootView, id);
       if (totalParticipant == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_progress_percent;
+      id = R.id.tv_progress_percent;
       TextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressPercent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reward;
+      id = R.id.tv_reward;
       TextView tvReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.utilities.CircleImageView;
 
 /**
@@ -117,67 +117,67 @@ public final class ContentCampaignParticipantsBinding implements ViewBinding {
     missingId: {
       // Setting id ahead of each lookup makes a break report the view that was absent. Among
       // several missing views, the first in this order wins.
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = ViewIds.designation;
+      id = R.id.designation;
       TextView designation = ViewBindings.findChildViewById(rootView, id);
       if (designation == null) {
         break missingId;
       }
 
-      id = ViewIds.details;
+      id = R.id.details;
       RelativeLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_select_user;
+      id = R.id.iv_select_user;
       ImageView ivSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectUser == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_layout_data1;
+      id = R.id.linear_layout_data1;
       RelativeLayout linearLayoutData1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_exLead;
+      id = R.id.ll_exLead;
       LinearLayout llExLead = ViewBindings.findChildViewById(rootView, id);
       if (llExLead == null) {
         break missingId;
       }
 
-      id = ViewIds.product_image_layout;
+      id = R.id.product_image_layout;
       RelativeLayout productImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (productImageLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.profile_image;
+      id = R.id.profile_image;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = ViewIds.tag_container;
+      id = R.id.tag_container;
       LinearLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_campaign_title;
+      id = R.id.tv_campaign_title;
       TextView tvCampaignTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCampaignTitle == null) {
         break missingId;

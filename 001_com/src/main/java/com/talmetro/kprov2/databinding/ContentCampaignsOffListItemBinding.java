@@ -169,7 +169,7 @@ public final class ContentCampaignsOffListItemBinding implements ViewBinding {
     // still names the view that was missing. Checking stops at the first absent view in this
     // order, so only one missing id is ever reported even if several are gone.
     missingId: {
-      id = R.ViewIds.campaign_id;
+      id = R.id.campaign_id;
       // The search runs beneath rootView. A view is accepted only when its runtime type fits the
       // declared local, or the assignment throws ClassCastException.
       TextView campaignId = ViewBindings.findChildViewById(rootView, id);
@@ -177,133 +177,133 @@ public final class ContentCampaignsOffListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.campaign_name;
+      id = R.id.campaign_name;
       TextView campaignName = ViewBindings.findChildViewById(rootView, id);
       if (campaignName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_date1;
+      id = R.id.close_date1;
       TextView closeDate1 = ViewBindings.findChildViewById(rootView, id);
       if (closeDate1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_by;
+      id = R.id.created_by;
       TextView createdBy = ViewBindings.findChildViewById(rootView, id);
       if (createdBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_on;
+      id = R.id.created_on;
       TextView createdOn = ViewBindings.findChildViewById(rootView, id);
       if (createdOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_date;
+      id = R.id.end_date;
       TextView endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_count;
+      id = R.id.lead_count;
       TextView leadCount = ViewBindings.findChildViewById(rootView, id);
       if (leadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_close_date;
+      id = R.id.ll_close_date;
       LinearLayout llCloseDate = ViewBindings.findChildViewById(rootView, id);
       if (llCloseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_created_by;
+      id = R.id.ll_created_by;
       LinearLayout llCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (llCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_lead_count;
+      id = R.id.ll_lead_count;
       LinearLayout llLeadCount = ViewBindings.findChildViewById(rootView, id);
       if (llLeadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_start_date;
+      id = R.id.ll_start_date;
       LinearLayout llStartDate = ViewBindings.findChildViewById(rootView, id);
       if (llStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_total_cost;
+      id = R.id.ll_total_cost;
       LinearLayout llTotalCost = ViewBindings.findChildViewById(rootView, id);
       if (llTotalCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type;
+      id = R.id.ll_type;
       LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_card;
+      id = R.id.rl_card;
       RelativeLayout rlCard = ViewBindings.findChildViewById(rootView, id);
       if (rlCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_expiring;
+      id = R.id.rl_expiring;
       RelativeLayout rlExpiring = ViewBindings.findChildViewById(rootView, id);
       if (rlExpiring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.started_date;
+      id = R.id.started_date;
       TextView startedDate = ViewBindings.findChildViewById(rootView, id);
       if (startedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_budget_cost;
+      id = R.id.tv_budget_cost;
       TextView tvBudgetCost = ViewBindings.findChildViewById(rootView, id);
       if (tvBudgetCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_by;
+      id = R.id.tv_created_by;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lead;
+      id = R.id.tv_lead;
       TextView tvLead = ViewBindings.findChildViewById(rootView, id);
       if (tvLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_cost;
+      id = R.id.tv_total_cost;
       TextView tvTotalCost = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class ContentChannelDetailsBinding implements ViewBinding {
     // id is set before every lookup, so a break leaves it naming the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.btn_leads_profile_arrow;
+      id = R.id.btn_leads_profile_arrow;
       ImageView btnLeadsProfileArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnLeadsProfileArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channel_name;
+      id = R.id.channel_name;
       TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       LinearLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_created_time;
+      id = R.id.lead_created_time;
       TextView leadCreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (leadCreatedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_data;
+      id = R.id.linear_layout_data;
       RelativeLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_created_by;
+      id = R.id.ll_created_by;
       LinearLayout llCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (llCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_image;
+      id = R.id.product_image;
       // The found view must really be a CircleImageView. Any other type under this id throws
       // ClassCastException on assignment.
       CircleImageView productImage = ViewBindings.findChildViewById(rootView, id);
@@ -147,19 +147,19 @@ public final class ContentChannelDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_lead_id;
+      id = R.id.text_lead_id;
       TextView textLeadId = ViewBindings.findChildViewById(rootView, id);
       if (textLeadId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_by;
+      id = R.id.tv_created_by;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Declared as plain View, so any view type carrying this id satisfies the check.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

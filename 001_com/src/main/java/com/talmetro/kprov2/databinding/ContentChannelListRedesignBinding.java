@@ -75,25 +75,25 @@ public final class ContentChannelListRedesignBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the first view found missing,
     // in this order.
     missingId: {
-      id = R.ViewIds.channelRecyclerView;
+      id = R.id.channelRecyclerView;
       RecyclerView channelRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (channelRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_filter;
+      id = R.id.recycler_view_filter;
       RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutData;
+      id = R.id.relativeLayoutData;
       RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_channels;
+      id = R.id.swipe_refresh_channels;
       SwipeRefreshLayout swipeRefreshChannels = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshChannels == null) {
         break missingId;

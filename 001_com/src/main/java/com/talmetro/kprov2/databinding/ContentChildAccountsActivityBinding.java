@@ -76,25 +76,25 @@ public final class ContentChildAccountsActivityBinding implements ViewBinding {
     // Storing id before each lookup lets the code after the block report exactly which view was
     // missing, the first one in this order.
     missingId: {
-      id = R.ViewIds.accountsRecyclerView;
+      id = R.id.accountsRecyclerView;
       RecyclerView accountsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (accountsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_accounts;
+      id = R.id.swipe_refresh_accounts;
       SwipeRefreshLayout swipeRefreshAccounts = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_childs;
+      id = R.id.tv_no_childs;
       TextView tvNoChilds = ViewBindings.findChildViewById(rootView, id);
       if (tvNoChilds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -143,7 +143,7 @@ public final class ContentDealDetailsBinding implements ViewBinding {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.LL_progressPieView;
+      id = R.id.LL_progressPieView;
       // findChildViewById searches the root's descendants, not the root itself, so an id set on
       // the root is never found this way.
       LinearLayout LLProgressPieView = ViewBindings.findChildViewById(rootView, id);
@@ -151,97 +151,97 @@ public final class ContentDealDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_deals_profile_arrow;
+      id = R.id.btn_deals_profile_arrow;
       ImageView btnDealsProfileArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnDealsProfileArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_name;
+      id = R.id.cust_name;
       TextView custName = ViewBindings.findChildViewById(rootView, id);
       if (custName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_classification_badge;
+      id = R.id.deal_classification_badge;
       ImageView dealClassificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (dealClassificationBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_close;
+      id = R.id.deal_close;
       TextView dealClose = ViewBindings.findChildViewById(rootView, id);
       if (dealClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_created_time;
+      id = R.id.deal_created_time;
       TextView dealCreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (dealCreatedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealId;
+      id = R.id.dealId;
       TextView dealId = ViewBindings.findChildViewById(rootView, id);
       if (dealId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dealIdText;
+      id = R.id.dealIdText;
       TextView dealIdText = ViewBindings.findChildViewById(rootView, id);
       if (dealIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_name;
+      id = R.id.deal_name;
       TextView dealName = ViewBindings.findChildViewById(rootView, id);
       if (dealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_order_value;
+      id = R.id.deal_order_value;
       TextView dealOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (dealOrderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_reference_id;
+      id = R.id.deal_reference_id;
       TextView dealReferenceId = ViewBindings.findChildViewById(rootView, id);
       if (dealReferenceId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       RelativeLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_data;
+      id = R.id.linear_layout_data;
       LinearLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressPieViewInverted;
+      id = R.id.progressPieViewInverted;
       ProgressPieView progressPieViewInverted = ViewBindings.findChildViewById(rootView, id);
       if (progressPieViewInverted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_percent;
+      id = R.id.tv_progress_percent;
       TextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressPercent == null) {
         break missingId;

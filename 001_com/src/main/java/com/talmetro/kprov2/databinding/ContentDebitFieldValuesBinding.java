@@ -61,7 +61,7 @@ public final class ContentDebitFieldValuesBinding implements ViewBinding {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.debit_field_layout;
+      id = R.id.debit_field_layout;
       LinearLayout debitFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (debitFieldLayout == null) {
         // Lookup order decides which id is named. If both views are absent, only
@@ -69,7 +69,7 @@ public final class ContentDebitFieldValuesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.proceed_button;
+      id = R.id.proceed_button;
       TextView proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;

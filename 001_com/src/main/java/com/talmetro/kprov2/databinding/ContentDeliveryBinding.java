@@ -142,49 +142,49 @@ public final class ContentDeliveryBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order. With several views missing, only the first in this
       // sequence is named in the error.
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivered_layout;
+      id = R.id.delivered_layout;
       LinearLayout deliveredLayout = ViewBindings.findChildViewById(rootView, id);
       if (deliveredLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_details_layout;
+      id = R.id.delivery_details_layout;
       LinearLayout deliveryDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (deliveryDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_product_layout;
+      id = R.id.delivery_product_layout;
       LinearLayout deliveryProductLayout = ViewBindings.findChildViewById(rootView, id);
       if (deliveryProductLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_product_status;
+      id = R.id.delivery_product_status;
       RadioGroup deliveryProductStatus = ViewBindings.findChildViewById(rootView, id);
       if (deliveryProductStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_status;
+      id = R.id.delivery_status;
       RadioGroup deliveryStatus = ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full;
+      id = R.id.full;
       // A view of another class under this id fails with ClassCastException at the assignment, not
       // with the missing-view error.
       RadioButton full = ViewBindings.findChildViewById(rootView, id);
@@ -192,55 +192,55 @@ public final class ContentDeliveryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.later;
+      id = R.id.later;
       RadioButton later = ViewBindings.findChildViewById(rootView, id);
       if (later == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_date;
+      id = R.id.linear_layout_date;
       LinearLayout linearLayoutDate = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_content;
+      id = R.id.main_content;
       LinearLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note;
+      id = R.id.note;
       EditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ViewIds.now;
+      id = R.id.now;
       RadioButton now = ViewBindings.findChildViewById(rootView, id);
       if (now == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partial;
+      id = R.id.partial;
       RadioButton partial = ViewBindings.findChildViewById(rootView, id);
       if (partial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list;
+      id = R.id.product_list;
       RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule;
+      id = R.id.schedule;
       RadioButton schedule = ViewBindings.findChildViewById(rootView, id);
       if (schedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ContentDistributerListBinding implements ViewBinding {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.leadRecyclerView;
+      id = R.id.leadRecyclerView;
       // The RecyclerView is found by id anywhere under the root, whether or not it sits inside the
       // SwipeRefreshLayout.
       RecyclerView leadRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ContentDistributerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_leads;
+      id = R.id.swipe_refresh_leads;
       SwipeRefreshLayout swipeRefreshLeads = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLeads == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ContentDprNewBinding implements ViewBinding {
     // Each lookup records its id so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       // Looked up as a plain View because the included layout is wrapped by its own binding class
       // below.
       View contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ContentDprNewBinding implements ViewBinding {
       // later missing view here.
       EditTextLayoutNewBinding binding_contentLayout = EditTextLayoutNewBinding.bind(contentLayout);
 
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dpr_image;
+      id = R.id.dpr_image;
       View dprImage = ViewBindings.findChildViewById(rootView, id);
       if (dprImage == null) {
         break missingId;

@@ -166,133 +166,133 @@ public final class ContentLeadDetailsBinding implements ViewBinding {
     // Leaving this block by break skips the return and reaches the throw below with id still set
     // to the view not found. Only the first missing view, in the order listed, is reported.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_leads_profile_arrow;
+      id = R.id.btn_leads_profile_arrow;
       ImageView btnLeadsProfileArrow = ViewBindings.findChildViewById(rootView, id);
       if (btnLeadsProfileArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       RelativeLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_user;
+      id = R.id.iv_select_user;
       TextView ivSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_classification_badge;
+      id = R.id.lead_classification_badge;
       ImageView leadClassificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (leadClassificationBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_created_time;
+      id = R.id.lead_created_time;
       TextView leadCreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (leadCreatedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_data;
+      id = R.id.linear_layout_data;
       LinearLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContacts;
+      id = R.id.llContacts;
       LinearLayout llContacts = ViewBindings.findChildViewById(rootView, id);
       if (llContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exLead;
+      id = R.id.ll_exLead;
       LinearLayout llExLead = ViewBindings.findChildViewById(rootView, id);
       if (llExLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hash_tag;
+      id = R.id.ll_hash_tag;
       LinearLayout llHashTag = ViewBindings.findChildViewById(rootView, id);
       if (llHashTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_id;
+      id = R.id.ll_id;
       LinearLayout llId = ViewBindings.findChildViewById(rootView, id);
       if (llId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_image;
+      id = R.id.product_image;
       CircleImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_image_layout;
+      id = R.id.product_image_layout;
       FrameLayout productImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (productImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tagged_customers;
+      id = R.id.rv_tagged_customers;
       RecyclerView rvTaggedCustomers = ViewBindings.findChildViewById(rootView, id);
       if (rvTaggedCustomers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_container;
+      id = R.id.tag_container;
       LinearLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ex_lead_id;
+      id = R.id.text_ex_lead_id;
       TextView textExLeadId = ViewBindings.findChildViewById(rootView, id);
       if (textExLeadId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_lead_id;
+      id = R.id.text_lead_id;
       TextView textLeadId = ViewBindings.findChildViewById(rootView, id);
       if (textLeadId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_lead_id_text;
+      id = R.id.text_lead_id_text;
       TextView textLeadIdText = ViewBindings.findChildViewById(rootView, id);
       if (textLeadIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

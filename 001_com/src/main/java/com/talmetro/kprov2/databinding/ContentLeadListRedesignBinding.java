@@ -68,19 +68,19 @@ public final class ContentLeadListRedesignBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.leadRecyclerView;
+      id = R.id.leadRecyclerView;
       RecyclerView leadRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (leadRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_filter;
+      id = R.id.recycler_view_filter;
       RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_leads;
+      id = R.id.swipe_refresh_leads;
       SwipeRefreshLayout swipeRefreshLeads = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLeads == null) {
         break missingId;

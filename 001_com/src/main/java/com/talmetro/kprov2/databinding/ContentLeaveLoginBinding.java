@@ -84,31 +84,31 @@ public final class ContentLeaveLoginBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.app_logo;
+      id = R.id.app_logo;
       ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPassword;
+      id = R.id.editTextPassword;
       EditText editTextPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextUsername;
+      id = R.id.editTextUsername;
       EditText editTextUsername = ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_back;
+      id = R.id.go_back;
       TextView goBack = ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remember_me;
+      id = R.id.remember_me;
       CheckBox rememberMe = ViewBindings.findChildViewById(rootView, id);
       if (rememberMe == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ContentLeaveLoginBinding implements ViewBinding {
 
       // Typed as TextView. If the layout moves this id to an unrelated widget class, this type
       // must change too, or the assignment throws ClassCastException.
-      id = R.ViewIds.sign_in;
+      id = R.id.sign_in;
       TextView signIn = ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;

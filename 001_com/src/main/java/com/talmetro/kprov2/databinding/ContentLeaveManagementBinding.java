@@ -75,25 +75,25 @@ public final class ContentLeaveManagementBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.grid_view_image_text;
+      id = R.id.grid_view_image_text;
       RecyclerView gridViewImageText = ViewBindings.findChildViewById(rootView, id);
       if (gridViewImageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_management_list;
+      id = R.id.leave_management_list;
       RecyclerView leaveManagementList = ViewBindings.findChildViewById(rootView, id);
       if (leaveManagementList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_leaves_applied;
+      id = R.id.no_leaves_applied;
       TextView noLeavesApplied = ViewBindings.findChildViewById(rootView, id);
       if (noLeavesApplied == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ContentMorePageProfileBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.logged_in_time;
+      id = R.id.logged_in_time;
       TextView loggedInTime = ViewBindings.findChildViewById(rootView, id);
       if (loggedInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_text;
+      id = R.id.txt_text;
       TextView txtText = ViewBindings.findChildViewById(rootView, id);
       if (txtText == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ContentMorePageProfileBinding implements ViewBinding {
 
       // The layout must use CircleImageView, or a subclass, under this id, or the assignment
       // throws ClassCastException.
-      id = R.ViewIds.user_image;
+      id = R.id.user_image;
       CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -93,31 +93,31 @@ public final class ContentNachDetailsBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bank_details_layout;
+      id = R.id.bank_details_layout;
       LinearLayout bankDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_ll;
+      id = R.id.bank_ll;
       LinearLayout bankLl = ViewBindings.findChildViewById(rootView, id);
       if (bankLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandate_details_layout;
+      id = R.id.mandate_details_layout;
       LinearLayout mandateDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (mandateDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandate_ll;
+      id = R.id.mandate_ll;
       LinearLayout mandateLl = ViewBindings.findChildViewById(rootView, id);
       if (mandateLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_name;
+      id = R.id.product_name;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class ContentNachDetailsBinding implements ViewBinding {
 
       // This ScrollView is looked up as a descendant and is a separate view from the
       // RelativeLayout root.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_ll;
+      id = R.id.service_ll;
       LinearLayout serviceLl = ViewBindings.findChildViewById(rootView, id);
       if (serviceLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_provider_details_layout;
+      id = R.id.service_provider_details_layout;
       LinearLayout serviceProviderDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceProviderDetailsLayout == null) {
         break missingId;

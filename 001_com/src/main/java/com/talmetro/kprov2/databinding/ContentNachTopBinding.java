@@ -91,13 +91,13 @@ public final class ContentNachTopBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource ID.
     int id;
     missingId: {
-      id = R.ViewIds.details;
+      id = R.id.details;
       RelativeLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id;
+      id = R.id.id;
       // This is named idView because the local int id already holds the resource ID being looked
       // up. The field it fills is still called id.
       TextView idView = ViewBindings.findChildViewById(rootView, id);
@@ -105,37 +105,37 @@ public final class ContentNachTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_data;
+      id = R.id.linear_layout_data;
       LinearLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContacts;
+      id = R.id.llContacts;
       LinearLayout llContacts = ViewBindings.findChildViewById(rootView, id);
       if (llContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandate_created_time;
+      id = R.id.mandate_created_time;
       TextView mandateCreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (mandateCreatedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandate_id;
+      id = R.id.mandate_id;
       TextView mandateId = ViewBindings.findChildViewById(rootView, id);
       if (mandateId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updated_at;
+      id = R.id.updated_at;
       TextView updatedAt = ViewBindings.findChildViewById(rootView, id);
       if (updatedAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ContentNameCreatedGroupBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource ID.
     int id;
     missingId: {
-      id = R.ViewIds.grid;
+      id = R.id.grid;
       GridView grid = ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalParticipants;
+      id = R.id.txtTotalParticipants;
       TextView txtTotalParticipants = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalParticipants == null) {
         break missingId;

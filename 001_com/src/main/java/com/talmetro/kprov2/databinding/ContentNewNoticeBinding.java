@@ -144,43 +144,43 @@ public final class ContentNewNoticeBinding implements ViewBinding {
     missingId: {
       // Checks run in this order. When several views are missing, only the first one in this
       // sequence is named in the exception.
-      id = R.ViewIds.et_notice_desc;
+      id = R.id.et_notice_desc;
       EditText etNoticeDesc = ViewBindings.findChildViewById(rootView, id);
       if (etNoticeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_notice_title;
+      id = R.id.et_notice_title;
       EditText etNoticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (etNoticeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera;
+      id = R.id.iv_camera;
       ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gallery;
+      id = R.id.iv_gallery;
       ImageView ivGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_link;
+      id = R.id.iv_link;
       ImageView ivLink = ViewBindings.findChildViewById(rootView, id);
       if (ivLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_preview;
+      id = R.id.iv_preview;
       ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_send;
+      id = R.id.iv_send;
       // The generic lookup casts to the variable's type. A view with this ID of another class
       // throws ClassCastException here rather than giving null.
       FloatingActionButton ivSend = ViewBindings.findChildViewById(rootView, id);
@@ -188,62 +188,62 @@ public final class ContentNewNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.parent_add;
+      id = R.id.parent_add;
       ImageView parentAdd = ViewBindings.findChildViewById(rootView, id);
       if (parentAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_list;
+      id = R.id.parent_list;
       // parentList must be an AutoLabelUI. The same class-cast rule applies as for ivSend.
       AutoLabelUI parentList = ViewBindings.findChildViewById(rootView, id);
       if (parentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_list_layout;
+      id = R.id.parent_list_layout;
       LinearLayout parentListLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_board;
+      id = R.id.radio_board;
       RadioButton radioBoard = ViewBindings.findChildViewById(rootView, id);
       if (radioBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_designation;
+      id = R.id.radio_designation;
       RadioButton radioDesignation = ViewBindings.findChildViewById(rootView, id);
       if (radioDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group_selection;
+      id = R.id.radio_group_selection;
       RadioGroup radioGroupSelection = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_user;
+      id = R.id.radio_user;
       RadioButton radioUser = ViewBindings.findChildViewById(rootView, id);
       if (radioUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image_container;
+      id = R.id.rl_image_container;
       RelativeLayout rlImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
+      id = R.id.selectedText;
       TextView selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_text;
+      id = R.id.user_text;
       TextView userText = ViewBindings.findChildViewById(rootView, id);
       if (userText == null) {
         break missingId;

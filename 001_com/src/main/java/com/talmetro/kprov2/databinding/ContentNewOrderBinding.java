@@ -85,13 +85,13 @@ public final class ContentNewOrderBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource ID.
     int id;
     missingId: {
-      id = R.ViewIds.category_list;
+      id = R.id.category_list;
       ExpandableListView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_list;
+      id = R.id.customer_list;
       // customerList and productList are both RecyclerViews. Swapping their IDs would still bind
       // without error, but each field would hold the other list.
       RecyclerView customerList = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +99,7 @@ public final class ContentNewOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.customer_spinner;
+      id = R.id.customer_spinner;
       // If the view with this ID is not a CustomSpinnerDynamic, the assignment throws
       // ClassCastException instead of giving null.
       CustomSpinnerDynamic customerSpinner = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class ContentNewOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_progress;
+      id = R.id.load_more_progress;
       ProgressBar loadMoreProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_products;
+      id = R.id.no_products;
       TextView noProducts = ViewBindings.findChildViewById(rootView, id);
       if (noProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list;
+      id = R.id.product_list;
       RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.BoldTextView;
 import com.talmetro.kprov2.ui.LightTextView;
 import com.talmetro.kprov2.ui.RegularTextView;
@@ -154,103 +154,103 @@ public final class ContentNoticeDetailsBinding implements ViewBinding {
     // itself. A view found under the right ID but of another class throws ClassCastException on
     // assignment instead.
     missingId: {
-      id = ViewIds.add_comment;
+      id = R.id.add_comment;
       LinearLayout addComment = ViewBindings.findChildViewById(rootView, id);
       if (addComment == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_close_comment;
+      id = R.id.btn_close_comment;
       ImageView btnCloseComment = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseComment == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_post_comment;
+      id = R.id.btn_post_comment;
       Button btnPostComment = ViewBindings.findChildViewById(rootView, id);
       if (btnPostComment == null) {
         break missingId;
       }
 
-      id = ViewIds.buttons_container;
+      id = R.id.buttons_container;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.comment_container;
+      id = R.id.comment_container;
       LinearLayout commentContainer = ViewBindings.findChildViewById(rootView, id);
       if (commentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.et_notice_comment;
+      id = R.id.et_notice_comment;
       EditText etNoticeComment = ViewBindings.findChildViewById(rootView, id);
       if (etNoticeComment == null) {
         break missingId;
       }
 
-      id = ViewIds.feeds_comment;
+      id = R.id.feeds_comment;
       ImageView feedsComment = ViewBindings.findChildViewById(rootView, id);
       if (feedsComment == null) {
         break missingId;
       }
 
-      id = ViewIds.feeds_comments;
+      id = R.id.feeds_comments;
       RecyclerView feedsComments = ViewBindings.findChildViewById(rootView, id);
       if (feedsComments == null) {
         break missingId;
       }
 
-      id = ViewIds.feedsDescription;
+      id = R.id.feedsDescription;
       ShowMoreTextView feedsDescription = ViewBindings.findChildViewById(rootView, id);
       if (feedsDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.feeds_like;
+      id = R.id.feeds_like;
       ImageView feedsLike = ViewBindings.findChildViewById(rootView, id);
       if (feedsLike == null) {
         break missingId;
       }
 
-      id = ViewIds.feeds_like_count;
+      id = R.id.feeds_like_count;
       RegularTextView feedsLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (feedsLikeCount == null) {
         break missingId;
       }
 
-      id = ViewIds.feeds_like_label;
+      id = R.id.feeds_like_label;
       TextView feedsLikeLabel = ViewBindings.findChildViewById(rootView, id);
       if (feedsLikeLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.feeds_title;
+      id = R.id.feeds_title;
       BoldTextView feedsTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.image_broadcast;
+      id = R.id.image_broadcast;
       PhotoView imageBroadcast = ViewBindings.findChildViewById(rootView, id);
       if (imageBroadcast == null) {
         break missingId;
       }
 
-      id = ViewIds.nest_scrollview;
+      id = R.id.nest_scrollview;
       NestedScrollView nestScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comments_count;
+      id = R.id.tv_comments_count;
       LightTextView tvCommentsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_post_comment;
+      id = R.id.tv_post_comment;
       RegularTextView tvPostComment = ViewBindings.findChildViewById(rootView, id);
       if (tvPostComment == null) {
         break missingId;

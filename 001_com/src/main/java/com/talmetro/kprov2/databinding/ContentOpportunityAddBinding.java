@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binds R.layout.content_opportunity_add, whose root must be a RelativeLayout holding a btn_submit
@@ -65,13 +65,13 @@ public final class ContentOpportunityAddBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the view that was missing. btn_submit is
     // checked first, so it is the one named when both views are absent.
     missingId: {
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;

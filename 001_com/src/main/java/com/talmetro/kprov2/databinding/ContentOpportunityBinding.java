@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binds R.layout.content_opportunity. The LinearLayout root is cast in bind, and the three views
@@ -73,19 +73,19 @@ public final class ContentOpportunityBinding implements ViewBinding {
     // the right ID but of another class throws ClassCastException instead of reaching the error
     // below.
     missingId: {
-      id = ViewIds.opportunity_list;
+      id = R.id.opportunity_list;
       ListView opportunityList = ViewBindings.findChildViewById(rootView, id);
       if (opportunityList == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeLayoutData;
+      id = R.id.relativeLayoutData;
       RelativeLayout relativeLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutData == null) {
         break missingId;
       }
 
-      id = ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;

@@ -202,163 +202,163 @@ public final class ContentPaymentBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out leaves id pointing at the first
     // view not found, in the order listed here.
     missingId: {
-      id = R.ids.cash;
+      id = R.id.cash;
       RadioButton cash = ViewBindings.findChildViewById(rootView, id);
       if (cash == null) {
         break missingId;
       }
 
-      id = R.ids.cheque;
+      id = R.id.cheque;
       RadioButton cheque = ViewBindings.findChildViewById(rootView, id);
       if (cheque == null) {
         break missingId;
       }
 
-      id = R.ids.credit;
+      id = R.id.credit;
       RadioButton credit = ViewBindings.findChildViewById(rootView, id);
       if (credit == null) {
         break missingId;
       }
 
-      id = R.ids.credit_layout;
+      id = R.id.credit_layout;
       LinearLayout creditLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditLayout == null) {
         break missingId;
       }
 
-      id = R.ids.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ids.discount;
+      id = R.id.discount;
       CheckBox discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R.ids.discount_full_layout;
+      id = R.id.discount_full_layout;
       LinearLayout discountFullLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountFullLayout == null) {
         break missingId;
       }
 
-      id = R.ids.discount_layout;
+      id = R.id.discount_layout;
       LinearLayout discountLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
 
-      id = R.ids.discount_methods;
+      id = R.id.discount_methods;
       RadioGroup discountMethods = ViewBindings.findChildViewById(rootView, id);
       if (discountMethods == null) {
         break missingId;
       }
 
-      id = R.ids.discount_value;
+      id = R.id.discount_value;
       EditText discountValue = ViewBindings.findChildViewById(rootView, id);
       if (discountValue == null) {
         break missingId;
       }
 
-      id = R.ids.discounted_amount;
+      id = R.id.discounted_amount;
       EditText discountedAmount = ViewBindings.findChildViewById(rootView, id);
       if (discountedAmount == null) {
         break missingId;
       }
 
-      id = R.ids.discounted_price_layout;
+      id = R.id.discounted_price_layout;
       LinearLayout discountedPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceLayout == null) {
         break missingId;
       }
 
-      id = R.ids.full_pay;
+      id = R.id.full_pay;
       RadioButton fullPay = ViewBindings.findChildViewById(rootView, id);
       if (fullPay == null) {
         break missingId;
       }
 
-      id = R.ids.main_content;
+      id = R.id.main_content;
       LinearLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.ids.note;
+      id = R.id.note;
       EditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ids.online;
+      id = R.id.online;
       RadioButton online = ViewBindings.findChildViewById(rootView, id);
       if (online == null) {
         break missingId;
       }
 
-      id = R.ids.paid_amount;
+      id = R.id.paid_amount;
       EditText paidAmount = ViewBindings.findChildViewById(rootView, id);
       if (paidAmount == null) {
         break missingId;
       }
 
-      id = R.ids.partial_pay;
+      id = R.id.partial_pay;
       RadioButton partialPay = ViewBindings.findChildViewById(rootView, id);
       if (partialPay == null) {
         break missingId;
       }
 
-      id = R.ids.payment_complete_layout;
+      id = R.id.payment_complete_layout;
       LinearLayout paymentCompleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentCompleteLayout == null) {
         break missingId;
       }
 
-      id = R.ids.payment_details_layout;
+      id = R.id.payment_details_layout;
       LinearLayout paymentDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ids.payment_image;
+      id = R.id.payment_image;
       ImageView paymentImage = ViewBindings.findChildViewById(rootView, id);
       if (paymentImage == null) {
         break missingId;
       }
 
-      id = R.ids.payment_methods;
+      id = R.id.payment_methods;
       RadioGroup paymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethods == null) {
         break missingId;
       }
 
-      id = R.ids.payment_modes;
+      id = R.id.payment_modes;
       RadioGroup paymentModes = ViewBindings.findChildViewById(rootView, id);
       if (paymentModes == null) {
         break missingId;
       }
 
-      id = R.ids.percentage;
+      id = R.id.percentage;
       RadioButton percentage = ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
-      id = R.ids.rupees;
+      id = R.id.rupees;
       RadioButton rupees = ViewBindings.findChildViewById(rootView, id);
       if (rupees == null) {
         break missingId;
       }
 
-      id = R.ids.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
-      id = R.ids.view_image;
+      id = R.id.view_image;
       ImageView viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

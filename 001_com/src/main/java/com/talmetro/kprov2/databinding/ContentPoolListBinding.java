@@ -68,19 +68,19 @@ public final class ContentPoolListBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first absent view, checked in
     // the order imgNoData, lytNoPoolData, rvPoolList.
     missingId: {
-      id = R.ids.img_no_data;
+      id = R.id.img_no_data;
       ImageView imgNoData = ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
-      id = R.ids.lyt_no_pool_data;
+      id = R.id.lyt_no_pool_data;
       RelativeLayout lytNoPoolData = ViewBindings.findChildViewById(rootView, id);
       if (lytNoPoolData == null) {
         break missingId;
       }
 
-      id = R.ids.rv_pool_list;
+      id = R.id.rv_pool_list;
       RecyclerView rvPoolList = ViewBindings.findChildViewById(rootView, id);
       if (rvPoolList == null) {
         break missingId;

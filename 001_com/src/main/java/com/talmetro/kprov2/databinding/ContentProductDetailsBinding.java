@@ -145,103 +145,103 @@ public final class ContentProductDetailsBinding implements ViewBinding {
     // On the first null lookup, control jumps past the return with id still holding that view's id
     // for the message below.
     missingId: {
-      id = R.ids.attachment_layout;
+      id = R.id.attachment_layout;
       LinearLayout attachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentLayout == null) {
         break missingId;
       }
 
-      id = R.ids.btn_download;
+      id = R.id.btn_download;
       Button btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.ids.btn_share;
+      id = R.id.btn_share;
       Button btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ids.document_list;
+      id = R.id.document_list;
       RecyclerView documentList = ViewBindings.findChildViewById(rootView, id);
       if (documentList == null) {
         break missingId;
       }
 
-      id = R.ids.email_attachment;
+      id = R.id.email_attachment;
       ImageView emailAttachment = ViewBindings.findChildViewById(rootView, id);
       if (emailAttachment == null) {
         break missingId;
       }
 
-      id = R.ids.fl_downlaod;
+      id = R.id.fl_downlaod;
       FrameLayout flDownlaod = ViewBindings.findChildViewById(rootView, id);
       if (flDownlaod == null) {
         break missingId;
       }
 
-      id = R.ids.product_country_name;
+      id = R.id.product_country_name;
       TextView productCountryName = ViewBindings.findChildViewById(rootView, id);
       if (productCountryName == null) {
         break missingId;
       }
 
-      id = R.ids.product_description;
+      id = R.id.product_description;
       TextView productDescription = ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
-      id = R.ids.product_details_layout;
+      id = R.id.product_details_layout;
       LinearLayout productDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (productDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ids.product_icon;
+      id = R.id.product_icon;
       ImageView productIcon = ViewBindings.findChildViewById(rootView, id);
       if (productIcon == null) {
         break missingId;
       }
 
-      id = R.ids.product_name;
+      id = R.id.product_name;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ids.product_price;
+      id = R.id.product_price;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ids.product_sku;
+      id = R.id.product_sku;
       TextView productSku = ViewBindings.findChildViewById(rootView, id);
       if (productSku == null) {
         break missingId;
       }
 
-      id = R.ids.relativeLayoutBottom;
+      id = R.id.relativeLayoutBottom;
       LinearLayout relativeLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutBottom == null) {
         break missingId;
       }
 
-      id = R.ids.share;
+      id = R.id.share;
       FrameLayout share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ids.sms_attachment;
+      id = R.id.sms_attachment;
       ImageView smsAttachment = ViewBindings.findChildViewById(rootView, id);
       if (smsAttachment == null) {
         break missingId;
       }
 
-      id = R.ids.view_attachment;
+      id = R.id.view_attachment;
       ImageView viewAttachment = ViewBindings.findChildViewById(rootView, id);
       if (viewAttachment == null) {
         break missingId;

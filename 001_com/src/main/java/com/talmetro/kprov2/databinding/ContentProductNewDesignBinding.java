@@ -80,31 +80,31 @@ public final class ContentProductNewDesignBinding implements ViewBinding {
     // Lookups run in field order. The first one returning null ends the block with id set to that
     // view's id.
     missingId: {
-      id = R.ids.category_list;
+      id = R.id.category_list;
       RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = R.ids.category_refresh;
+      id = R.id.category_refresh;
       SwipeRefreshLayout categoryRefresh = ViewBindings.findChildViewById(rootView, id);
       if (categoryRefresh == null) {
         break missingId;
       }
 
-      id = R.ids.no_products;
+      id = R.id.no_products;
       TextView noProducts = ViewBindings.findChildViewById(rootView, id);
       if (noProducts == null) {
         break missingId;
       }
 
-      id = R.ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ids.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ContentReadLikeNoticeBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure names the tabLayout id.
     missingId: {
-      id = R.ids.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class ContentReviewOrderBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.no_orders;
+      id = R.id.no_orders;
       TextView noOrders = ViewBindings.findChildViewById(rootView, id);
       if (noOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_title;
+      id = R.id.order_title;
       TextView orderTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orders_list;
+      id = R.id.orders_list;
       RecyclerView ordersList = ViewBindings.findChildViewById(rootView, id);
       if (ordersList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_view_layout;
+      id = R.id.team_view_layout;
       LinearLayout teamViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (teamViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_view_spinner;
+      id = R.id.team_view_spinner;
       Spinner teamViewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (teamViewSpinner == null) {
         break missingId;

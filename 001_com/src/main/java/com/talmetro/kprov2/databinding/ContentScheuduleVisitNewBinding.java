@@ -127,19 +127,19 @@ public final class ContentScheuduleVisitNewBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_visit_cancel;
+      id = R.id.btn_visit_cancel;
       Button btnVisitCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_schedule;
+      id = R.id.btn_visit_schedule;
       Button btnVisitSchedule = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
@@ -147,67 +147,67 @@ public final class ContentScheuduleVisitNewBinding implements ViewBinding {
 
       // These resource ids mix snake_case and camelCase. Each must match the layout's id exactly,
       // or bind fails at that step.
-      id = R.ViewIds.etScheduleNote;
+      id = R.id.etScheduleNote;
       TextView etScheduleNote = ViewBindings.findChildViewById(rootView, id);
       if (etScheduleNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_schedule_note_edit;
+      id = R.id.iv_schedule_note_edit;
       ImageView ivScheduleNoteEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivScheduleNoteEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_view_visit;
+      id = R.id.map_view_visit;
       MapView mapViewVisit = ViewBindings.findChildViewById(rootView, id);
       if (mapViewVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerTime;
+      id = R.id.recyclerTime;
       RecyclerView recyclerTime = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_am_pm;
+      id = R.id.switch_am_pm;
       Switch switchAmPm = ViewBindings.findChildViewById(rootView, id);
       if (switchAmPm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchLocation;
+      id = R.id.switchLocation;
       Switch switchLocation = ViewBindings.findChildViewById(rootView, id);
       if (switchLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEditNote;
+      id = R.id.txtEditNote;
       TextView txtEditNote = ViewBindings.findChildViewById(rootView, id);
       if (txtEditNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_meeting_location;
+      id = R.id.txt_meeting_location;
       TextView txtMeetingLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtMeetingLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNote;
+      id = R.id.txtNote;
       TextView txtNote = ViewBindings.findChildViewById(rootView, id);
       if (txtNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtScheduleNoteEdit;
+      id = R.id.txtScheduleNoteEdit;
       TextView txtScheduleNoteEdit = ViewBindings.findChildViewById(rootView, id);
       if (txtScheduleNoteEdit == null) {
         break missingId;

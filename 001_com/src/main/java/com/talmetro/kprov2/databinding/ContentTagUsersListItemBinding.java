@@ -67,13 +67,13 @@ public final class ContentTagUsersListItemBinding implements ViewBinding {
       // The root and tagItemContainer are the same object. This cast runs before any lookup, so a
       // root of another type throws ClassCastException instead of the missing-view message.
       LinearLayout tagItemContainer = (LinearLayout) rootView;
-      id = R.ViewIds.tag_title;
+      id = R.id.tag_title;
       TextView tagTitle = ViewBindings.findChildViewById(rootView, id);
       if (tagTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       // vDivider is typed as a plain View, so a view of any type with this id satisfies the
       // lookup.
       View vDivider = ViewBindings.findChildViewById(rootView, id);

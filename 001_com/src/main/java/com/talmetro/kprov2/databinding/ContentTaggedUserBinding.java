@@ -63,13 +63,13 @@ public final class ContentTaggedUserBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_tag_remove;
+      id = R.id.iv_tag_remove;
       ImageView ivTagRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivTagRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag_user;
+      id = R.id.tv_tag_user;
       TextView tvTagUser = ViewBindings.findChildViewById(rootView, id);
       if (tvTagUser == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ContentTeamDetailsBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_layout;
+      id = R.id.ll_search_layout;
       LinearLayout llSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSearchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teams_list;
+      id = R.id.teams_list;
       RecyclerView teamsList = ViewBindings.findChildViewById(rootView, id);
       if (teamsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_members;
+      id = R.id.tv_add_members;
       LightTextView tvAddMembers = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMembers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deactivate_board;
+      id = R.id.tv_deactivate_board;
       LightTextView tvDeactivateBoard = ViewBindings.findChildViewById(rootView, id);
       if (tvDeactivateBoard == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ContentTeamHeaderBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which ID the exception names when several views are missing. Here
       // board_image is reported before board_name.
-      id = R.ViewIds.board_image;
+      id = R.id.board_image;
       CircleImageView boardImage = ViewBindings.findChildViewById(rootView, id);
       if (boardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.board_name;
+      id = R.id.board_name;
       RegularTextView boardName = ViewBindings.findChildViewById(rootView, id);
       if (boardName == null) {
         break missingId;

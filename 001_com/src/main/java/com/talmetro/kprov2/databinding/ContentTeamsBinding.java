@@ -69,19 +69,19 @@ public final class ContentTeamsBinding implements ViewBinding {
     missingId: {
       // ViewBindings.findChildViewById searches the root's children and their descendants, not the
       // root itself. An ID placed on the root is reported as missing.
-      id = R.ViewIds.no_boards;
+      id = R.id.no_boards;
       BoldTextView noBoards = ViewBindings.findChildViewById(rootView, id);
       if (noBoards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teams_list;
+      id = R.id.teams_list;
       RecyclerView teamsList = ViewBindings.findChildViewById(rootView, id);
       if (teamsList == null) {
         break missingId;

@@ -106,61 +106,61 @@ public final class ContentVisitsNewVisitBinding implements ViewBinding {
       // Every view looked up here is required. A layout without any one of these ten IDs makes
       // bind throw, naming the first absent ID in this order. Nothing is constructed until all ten
       // lookups succeed.
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_customer;
+      id = R.id.choose_customer;
       TextView chooseCustomer = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_customer_hint;
+      id = R.id.choose_customer_hint;
       TextView chooseCustomerHint = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomerHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_in;
+      id = R.id.ll_check_in;
       LinearLayout llCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (llCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_in_timer;
+      id = R.id.ll_check_in_timer;
       LinearLayout llCheckInTimer = ViewBindings.findChildViewById(rootView, id);
       if (llCheckInTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_choose_customer;
+      id = R.id.ll_choose_customer;
       LinearLayout llChooseCustomer = ViewBindings.findChildViewById(rootView, id);
       if (llChooseCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_timer;
+      id = R.id.tv_checkIn_timer;
       TextView tvCheckInTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkin_label;
+      id = R.id.tv_checkin_label;
       TextView tvCheckinLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckinLabel == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class CountItemAdapterLayoutBinding implements ViewBinding {
       // below the root. The cast runs before any lookup, so a root of another type throws
       // ClassCastException before the missing-ID check.
       LinearLayout llOuter = (LinearLayout) rootView;
-      id = R.ViewIds.txt_count;
+      id = R.id.txt_count;
       TextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_label_attendance;
+      id = R.id.txt_label_attendance;
       TextView txtLabelAttendance = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_color;
+      id = R.id.view_color;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

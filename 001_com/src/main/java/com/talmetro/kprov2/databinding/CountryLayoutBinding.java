@@ -77,25 +77,25 @@ public final class CountryLayoutBinding implements ViewBinding {
     missingId: {
       // Area is looked up first, so a layout missing several spinners reports choose_customer_area
       // even if country is also absent.
-      id = R.ViewIds.choose_customer_area;
+      id = R.id.choose_customer_area;
       CustomSpinnerDynamic chooseCustomerArea = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomerArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_customer_country;
+      id = R.id.choose_customer_country;
       CustomSpinnerDynamic chooseCustomerCountry = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomerCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_customer_district;
+      id = R.id.choose_customer_district;
       CustomSpinnerDynamic chooseCustomerDistrict = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomerDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_customer_state;
+      id = R.id.choose_customer_state;
       CustomSpinnerDynamic chooseCustomerState = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomerState == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class CustomAlertDialogFormSaveChangesBinding implements ViewBindin
     missingId: {
       // All four views are TextView and are told apart only by ID. Each lookup must stay paired
       // with its constructor argument in the same order.
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discard;
+      id = R.id.tv_discard;
       TextView tvDiscard = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_keep;
+      id = R.id.tv_keep;
       TextView tvKeep = ViewBindings.findChildViewById(rootView, id);
       if (tvKeep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -113,67 +113,67 @@ public final class CustomChatHeaderBinding implements ViewBinding {
     missingId: {
       // Each lookup stores its id before searching, so after a break the id still names the view
       // that was not found.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_audio_call;
+      id = R.id.btn_audio_call;
       ImageView btnAudioCall = ViewBindings.findChildViewById(rootView, id);
       if (btnAudioCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_video_call;
+      id = R.id.btn_video_call;
       ImageView btnVideoCall = ViewBindings.findChildViewById(rootView, id);
       if (btnVideoCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteMessages;
+      id = R.id.deleteMessages;
       ImageView deleteMessages = ViewBindings.findChildViewById(rootView, id);
       if (deleteMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerName;
+      id = R.id.headerName;
       RelativeLayout headerName = ViewBindings.findChildViewById(rootView, id);
       if (headerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageBackContextual;
+      id = R.id.imageBackContextual;
       ImageView imageBackContextual = ViewBindings.findChildViewById(rootView, id);
       if (imageBackContextual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgReplyMessages;
+      id = R.id.imgReplyMessages;
       ImageView imgReplyMessages = ViewBindings.findChildViewById(rootView, id);
       if (imgReplyMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastSeen;
+      id = R.id.lastSeen;
       TextView lastSeen = ViewBindings.findChildViewById(rootView, id);
       if (lastSeen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContextualMenu;
+      id = R.id.layoutContextualMenu;
       RelativeLayout layoutContextualMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutContextualMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileimage;
+      id = R.id.profileimage;
       CircleImageView profileimage = ViewBindings.findChildViewById(rootView, id);
       if (profileimage == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class CustomMarkerLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.markerText;
+      id = R.id.markerText;
       TextView markerText = ViewBindings.findChildViewById(rootView, id);
       if (markerText == null) {
         break missingId;

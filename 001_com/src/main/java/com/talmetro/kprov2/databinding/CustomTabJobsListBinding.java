@@ -67,7 +67,7 @@ public final class CustomTabJobsListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.cv_tab_label_container;
+      id = R.id.cv_tab_label_container;
       CardView cvTabLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvTabLabelContainer == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class CustomTabJobsListBinding implements ViewBinding {
       // container's id until the next assignment.
       LinearLayout tabLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_tab_label;
+      id = R.id.tv_tab_label;
       TextView tvTabLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTabLabel == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class CustomToastLayoutBinding implements ViewBinding {
       // ClassCastException, not the missing-view exception.
       LinearLayout customToastLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.customToastMessage;
+      id = R.id.customToastMessage;
       TextView customToastMessage = ViewBindings.findChildViewById(rootView, id);
       if (customToastMessage == null) {
         break missingId;

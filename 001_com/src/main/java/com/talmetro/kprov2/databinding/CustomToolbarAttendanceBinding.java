@@ -70,19 +70,19 @@ public final class CustomToolbarAttendanceBinding implements ViewBinding {
     // Lookups run back arrow, selected date, module text. The first null ends the block with its
     // id left in id.
     missingId: {
-      id = R.ViewIds.iv_back_arrow_id;
+      id = R.id.iv_back_arrow_id;
       ImageView ivBackArrowId = ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrowId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_date_selected;
+      id = R.id.txt_date_selected;
       TextView txtDateSelected = ViewBindings.findChildViewById(rootView, id);
       if (txtDateSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_module_text;
+      id = R.id.txt_module_text;
       TextView txtModuleText = ViewBindings.findChildViewById(rootView, id);
       if (txtModuleText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class CustomToolbarLayoutNoSpacingBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order, so when both views are absent the message names the back arrow.
-      id = R.ViewIds.iv_back_arrow_id;
+      id = R.id.iv_back_arrow_id;
       ImageView ivBackArrowId = ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrowId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_id;
+      id = R.id.tv_title_id;
       TextView tvTitleId = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleId == null) {
         break missingId;

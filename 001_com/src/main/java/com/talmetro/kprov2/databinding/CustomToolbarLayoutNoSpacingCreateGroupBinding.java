@@ -72,19 +72,19 @@ public final class CustomToolbarLayoutNoSpacingCreateGroupBinding implements Vie
     missingId: {
       // The order back arrow, subtitle, title decides which id the error reports when several
       // views are absent.
-      id = R.ViewIds.iv_back_arrow_id;
+      id = R.id.iv_back_arrow_id;
       ImageView ivBackArrowId = ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrowId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle_id;
+      id = R.id.tv_subtitle_id;
       TextView tvSubtitleId = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_id;
+      id = R.id.tv_title_id;
       TextView tvTitleId = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleId == null) {
         break missingId;

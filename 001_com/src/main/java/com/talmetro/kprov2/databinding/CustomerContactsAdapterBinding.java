@@ -126,79 +126,79 @@ public final class CustomerContactsAdapterBinding implements ViewBinding {
     missingId: {
       // Thirteen of the fourteen lookups run before the root cast. The first null ends the block
       // with that view's id left in id.
-      id = R.ViewIds.bottom_wrapper_contacts;
+      id = R.id.bottom_wrapper_contacts;
       LinearLayout bottomWrapperContacts = ViewBindings.findChildViewById(rootView, id);
       if (bottomWrapperContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_container;
+      id = R.id.cv_container;
       CardView cvContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department;
+      id = R.id.department;
       TextView department = ViewBindings.findChildViewById(rootView, id);
       if (department == null) {
         break missingId;
       }
 
-      id = R.ViewIds.designation;
+      id = R.id.designation;
       TextView designation = ViewBindings.findChildViewById(rootView, id);
       if (designation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initials;
+      id = R.id.initials;
       TextView initials = ViewBindings.findChildViewById(rootView, id);
       if (initials == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_slider;
+      id = R.id.iv_edit_slider;
       ImageView ivEditSlider = ViewBindings.findChildViewById(rootView, id);
       if (ivEditSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_remove_slider;
+      id = R.id.iv_remove_slider;
       ImageView ivRemoveSlider = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_details;
+      id = R.id.linear_layout_details;
       LinearLayout linearLayoutDetails = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_email;
+      id = R.id.ll_email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more;
+      id = R.id.more;
       ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class CustomerContactsAdapterBinding implements ViewBinding {
       // another type throws ClassCastException here, before txtPhone is checked.
       SwipeRevealLayout swipeLayoutLeadContacts = (SwipeRevealLayout) rootView;
 
-      id = R.ViewIds.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;

@@ -112,67 +112,67 @@ public final class DailogCheckedInActivityLayoutBinding implements ViewBinding {
     missingId: {
       // The declared type acts as a cast. A view with this id that is not a CircleImageView fails
       // here with a ClassCastException, not with the missing-view error.
-      id = R.ViewIds.activity_customer_image;
+      id = R.id.activity_customer_image;
       CircleImageView activityCustomerImage = ViewBindings.findChildViewById(rootView, id);
       if (activityCustomerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_checkin;
+      id = R.id.btn_visit_checkin;
       Button btnVisitCheckin = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_start_visit;
+      id = R.id.btn_visit_start_visit;
       Button btnVisitStartVisit = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitStartVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_entity;
+      id = R.id.frame_entity;
       FrameLayout frameEntity = ViewBindings.findChildViewById(rootView, id);
       if (frameEntity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_checkout_close;
+      id = R.id.iv_checkout_close;
       ImageView ivCheckoutClose = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckoutClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dismiss;
+      id = R.id.ll_dismiss;
       LinearLayout llDismiss = ViewBindings.findChildViewById(rootView, id);
       if (llDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_entity;
+      id = R.id.ll_entity;
       LinearLayout llEntity = ViewBindings.findChildViewById(rootView, id);
       if (llEntity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_timer;
+      id = R.id.tv_checkIn_timer;
       TextView tvCheckInTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkin_label;
+      id = R.id.tv_checkin_label;
       TextView tvCheckinLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckinLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer;
+      id = R.id.tv_customer;
       TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_letter;
+      id = R.id.tv_customer_letter;
       TextView tvCustomerLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerLetter == null) {
         break missingId;

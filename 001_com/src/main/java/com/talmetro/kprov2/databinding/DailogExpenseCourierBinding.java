@@ -70,13 +70,13 @@ public final class DailogExpenseCourierBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_cold;
+      id = R.id.row_cold;
       // The id must name a TableRow or a subclass. Another view type with this id throws a
       // ClassCastException here.
       TableRow rowCold = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +84,13 @@ public final class DailogExpenseCourierBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.row_hot;
+      id = R.id.row_hot;
       TableRow rowHot = ViewBindings.findChildViewById(rootView, id);
       if (rowHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_warm;
+      id = R.id.row_warm;
       TableRow rowWarm = ViewBindings.findChildViewById(rootView, id);
       if (rowWarm == null) {
         break missingId;

@@ -105,67 +105,67 @@ public final class DateFilterLayoutBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.last_month;
+      id = R.id.last_month;
       RadioButton lastMonth = ViewBindings.findChildViewById(rootView, id);
       if (lastMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_todate;
+      id = R.id.ll_todate;
       LinearLayout llTodate = ViewBindings.findChildViewById(rootView, id);
       if (llTodate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
+      id = R.id.selectedText;
       TextView selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seven_days;
+      id = R.id.seven_days;
       RadioButton sevenDays = ViewBindings.findChildViewById(rootView, id);
       if (sevenDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirty_days;
+      id = R.id.thirty_days;
       RadioButton thirtyDays = ViewBindings.findChildViewById(rootView, id);
       if (thirtyDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.this_month;
+      id = R.id.this_month;
       RadioButton thisMonth = ViewBindings.findChildViewById(rootView, id);
       if (thisMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_date;
+      id = R.id.to_date;
       TextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today;
+      id = R.id.today;
       RadioButton today = ViewBindings.findChildViewById(rootView, id);
       if (today == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesterday;
+      id = R.id.yesterday;
       RadioButton yesterday = ViewBindings.findChildViewById(rootView, id);
       if (yesterday == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class DatePickerContainerBinding implements ViewBinding {
     // The lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       LinearLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class DealDetailsTaskListBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.assignTo;
+      id = R.id.assignTo;
       TextView assignTo = ViewBindings.findChildViewById(rootView, id);
       if (assignTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closing_date;
+      id = R.id.closing_date;
       TextView closingDate = ViewBindings.findChildViewById(rootView, id);
       if (closingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskCheckBox;
+      id = R.id.taskCheckBox;
       ImageView taskCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (taskCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taskName;
+      id = R.id.taskName;
       TextView taskName = ViewBindings.findChildViewById(rootView, id);
       if (taskName == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class DealStageChangePopupBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.comments;
+      id = R.id.comments;
       EditText comments = ViewBindings.findChildViewById(rootView, id);
       if (comments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText_comment;
+      id = R.id.hintText_comment;
       TextView hintTextComment = ViewBindings.findChildViewById(rootView, id);
       if (hintTextComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cross_comments_popup;
+      id = R.id.iv_cross_comments_popup;
       ImageView ivCrossCommentsPopup = ViewBindings.findChildViewById(rootView, id);
       if (ivCrossCommentsPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage_spinner;
+      id = R.id.stage_spinner;
       // The id must name a CustomSpinnerDynamic or a subclass. A plain spinner with this id throws
       // a ClassCastException here.
       CustomSpinnerDynamic stageSpinner = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class DealStageChangePopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -203,7 +203,7 @@ public final class DialogCallCheckinBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, so the error names only the first missing id. A layout lacking
       // several views reports them one at a time.
-      id = R.ViewIds.btn_call_complete;
+      id = R.id.btn_call_complete;
       // The result is cast to the declared type on assignment. A view of another class under this
       // id throws ClassCastException, not the missing-view error.
       Button btnCallComplete = ViewBindings.findChildViewById(rootView, id);
@@ -211,151 +211,151 @@ public final class DialogCallCheckinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_call_now;
+      id = R.id.btn_call_now;
       Button btnCallNow = ViewBindings.findChildViewById(rootView, id);
       if (btnCallNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_checkin_lead_status;
+      id = R.id.btn_checkin_lead_status;
       Button btnCheckinLeadStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckinLeadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_cancel;
+      id = R.id.btn_visit_cancel;
       TextView btnVisitCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_order;
+      id = R.id.btn_visit_order;
       Button btnVisitOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_reschedule;
+      id = R.id.btn_visit_reschedule;
       TextView btnVisitReschedule = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitReschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkin_layout;
+      id = R.id.checkin_layout;
       LinearLayout checkinLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_by_row;
+      id = R.id.created_by_row;
       TableRow createdByRow = ViewBindings.findChildViewById(rootView, id);
       if (createdByRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_edit;
+      id = R.id.im_edit;
       ImageView imEdit = ViewBindings.findChildViewById(rootView, id);
       if (imEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_status_type;
+      id = R.id.img_status_type;
       ImageView imgStatusType = ViewBindings.findChildViewById(rootView, id);
       if (imgStatusType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_checkin_back;
+      id = R.id.iv_checkin_back;
       ImageView ivCheckinBack = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckinBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_hot;
+      id = R.id.row_hot;
       TableRow rowHot = ViewBindings.findChildViewById(rootView, id);
       if (rowHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_checkin_people;
+      id = R.id.rv_checkin_people;
       RecyclerView rvCheckinPeople = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckinPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.table_address;
+      id = R.id.table_address;
       TableRow tableAddress = ViewBindings.findChildViewById(rootView, id);
       if (tableAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.table_along_with;
+      id = R.id.table_along_with;
       TableRow tableAlongWith = ViewBindings.findChildViewById(rootView, id);
       if (tableAlongWith == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tr_company;
+      id = R.id.tr_company;
       TableRow trCompany = ViewBindings.findChildViewById(rootView, id);
       if (trCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_address;
+      id = R.id.tv_checkIn_address;
       TextView tvCheckInAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_company;
+      id = R.id.tv_checkIn_company;
       TextView tvCheckInCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_customer;
+      id = R.id.tv_checkIn_customer;
       TextView tvCheckInCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_date;
+      id = R.id.tv_checkIn_date;
       TextView tvCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_people_count;
+      id = R.id.tv_checkIn_people_count;
       TextView tvCheckInPeopleCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInPeopleCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_time;
+      id = R.id.tv_checkIn_time;
       TextView tvCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_by;
+      id = R.id.tv_created_by;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_visit_location;
+      id = R.id.tv_no_visit_location;
       TextView tvNoVisitLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvNoVisitLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_checkin_content;
+      id = R.id.tv_visit_checkin_content;
       TextView tvVisitCheckinContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitCheckinContent == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DialogCompletedCallBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_audio;
+      id = R.id.img_audio;
       ImageView imgAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sBar;
+      id = R.id.sBar;
       // Declared as SeekBar, so a view of another class under this id throws ClassCastException
       // rather than the missing-view error.
       SeekBar sBar = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class DialogCompletedCallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_header;
+      id = R.id.txt_header;
       TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;

@@ -99,37 +99,37 @@ public final class DialogCompletedVisitBinding implements ViewBinding {
     missingId: {
       // custom_fields and img_audio are also used by dialog_completed_call. Each lookup searches
       // only under this rootView, so the same id in another dialog does not interfere.
-      id = R.ViewIds.custom_fields;
+      id = R.id.custom_fields;
       LinearLayout customFields = ViewBindings.findChildViewById(rootView, id);
       if (customFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_audio;
+      id = R.id.img_audio;
       ImageView imgAudio = ViewBindings.findChildViewById(rootView, id);
       if (imgAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_background;
+      id = R.id.ll_background;
       LinearLayout llBackground = ViewBindings.findChildViewById(rootView, id);
       if (llBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_finish;
+      id = R.id.ll_finish;
       LinearLayout llFinish = ViewBindings.findChildViewById(rootView, id);
       if (llFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_forms;
+      id = R.id.ll_forms;
       LinearLayout llForms = ViewBindings.findChildViewById(rootView, id);
       if (llForms == null) {
         break missingId;
@@ -137,13 +137,13 @@ public final class DialogCompletedVisitBinding implements ViewBinding {
 
       // Held as RecyclerView, so a view of another class under this id throws ClassCastException
       // on assignment instead of the missing-view error.
-      id = R.ViewIds.tag_form_recyclerView;
+      id = R.id.tag_form_recyclerView;
       RecyclerView tagFormRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tagFormRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_details;
+      id = R.id.tv_visit_details;
       TextView tvVisitDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitDetails == null) {
         break missingId;

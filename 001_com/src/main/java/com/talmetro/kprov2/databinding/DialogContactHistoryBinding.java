@@ -77,25 +77,25 @@ public final class DialogContactHistoryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back_arrow_id;
+      id = R.id.iv_back_arrow_id;
       ImageView ivBackArrowId = ViewBindings.findChildViewById(rootView, id);
       if (ivBackArrowId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_calls;
+      id = R.id.no_calls;
       TextView noCalls = ViewBindings.findChildViewById(rootView, id);
       if (noCalls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_contact_history;
+      id = R.id.rv_contact_history;
       ListView rvContactHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvContactHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_id;
+      id = R.id.tv_title_id;
       TextView tvTitleId = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleId == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class DialogContactNotesBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. When several views are absent, only
     // the earliest in this sequence is named.
     missingId: {
-      id = R.ViewIds.iv_contact_notes_add;
+      id = R.id.iv_contact_notes_add;
       ImageView ivContactNotesAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivContactNotesAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_contact_notes_back;
+      id = R.id.iv_contact_notes_back;
       ImageView ivContactNotesBack = ViewBindings.findChildViewById(rootView, id);
       if (ivContactNotesBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_call_notes;
+      id = R.id.no_call_notes;
       TextView noCallNotes = ViewBindings.findChildViewById(rootView, id);
       if (noCallNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_contact_notes;
+      id = R.id.rv_contact_notes;
       RecyclerView rvContactNotes = ViewBindings.findChildViewById(rootView, id);
       if (rvContactNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notes_count;
+      id = R.id.tv_notes_count;
       TextView tvNotesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesCount == null) {
         break missingId;

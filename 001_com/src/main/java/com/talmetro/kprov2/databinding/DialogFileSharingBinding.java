@@ -85,31 +85,31 @@ public final class DialogFileSharingBinding implements ViewBinding {
     // The first id in this order that is missing is the one reported, and later views are not
     // looked up.
     missingId: {
-      id = R.ViewIds.iv_checkout_back;
+      id = R.id.iv_checkout_back;
       ImageView ivCheckoutBack = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckoutBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_stages;
+      id = R.id.recycler_view_stages;
       ListView recyclerViewStages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_data;
+      id = R.id.txt_no_data;
       TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;

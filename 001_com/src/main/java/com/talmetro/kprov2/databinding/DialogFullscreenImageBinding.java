@@ -57,7 +57,7 @@ public final class DialogFullscreenImageBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.photo_view_fullscreen;
+      id = R.id.photo_view_fullscreen;
       PhotoView photoViewFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (photoViewFullscreen == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class DialogGlobalSearchFilterBinding implements ViewBinding {
     // txt_filter_dialog_header are missing, only btn_cancel_filter appears in the exception
     // message.
     missingId: {
-      id = R.ViewIds.btn_apply_filter;
+      id = R.id.btn_apply_filter;
       Button btnApplyFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel_filter;
+      id = R.id.btn_cancel_filter;
       Button btnCancelFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close_filter;
+      id = R.id.btn_close_filter;
       ImageView btnCloseFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_global_search_filter_options;
+      id = R.id.lyt_global_search_filter_options;
       // findChildViewById is generic, so the cast to RelativeLayout happens at this assignment. A
       // view of another type under this id throws ClassCastException here.
       RelativeLayout lytGlobalSearchFilterOptions = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class DialogGlobalSearchFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_filter_dialog_header;
+      id = R.id.txt_filter_dialog_header;
       TextView txtFilterDialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterDialogHeader == null) {
         break missingId;

@@ -168,31 +168,31 @@ public final class DialogImpersonateVisitCheckinBinding implements ViewBinding {
     // earliest in this sequence. For example, if both btn_visit_order and row_hot are absent,
     // btn_visit_order is named.
     missingId: {
-      id = R.ViewIds.btn_checkin_lead_status;
+      id = R.id.btn_checkin_lead_status;
       Button btnCheckinLeadStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckinLeadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_checkin;
+      id = R.id.btn_visit_checkin;
       Button btnVisitCheckin = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_order;
+      id = R.id.btn_visit_order;
       Button btnVisitOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_start_visit;
+      id = R.id.btn_visit_start_visit;
       Button btnVisitStartVisit = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitStartVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkin_layout;
+      id = R.id.checkin_layout;
       // The generic lookup result is cast at assignment. A view with this id that is not a
       // LinearLayout throws ClassCastException instead of taking the missing-view path.
       LinearLayout checkinLayout = ViewBindings.findChildViewById(rootView, id);
@@ -200,7 +200,7 @@ public final class DialogImpersonateVisitCheckinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.created_by_row;
+      id = R.id.created_by_row;
       // Each TableRow lookup below requires the layout to declare that exact type, or the
       // assignment throws ClassCastException.
       TableRow createdByRow = ViewBindings.findChildViewById(rootView, id);
@@ -208,31 +208,31 @@ public final class DialogImpersonateVisitCheckinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.im_edit;
+      id = R.id.im_edit;
       ImageView imEdit = ViewBindings.findChildViewById(rootView, id);
       if (imEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_status_type;
+      id = R.id.img_status_type;
       ImageView imgStatusType = ViewBindings.findChildViewById(rootView, id);
       if (imgStatusType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dismiss;
+      id = R.id.ll_dismiss;
       LinearLayout llDismiss = ViewBindings.findChildViewById(rootView, id);
       if (llDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_hot;
+      id = R.id.row_hot;
       TableRow rowHot = ViewBindings.findChildViewById(rootView, id);
       if (rowHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_checkin_people;
+      id = R.id.rv_checkin_people;
       // This must be a RecyclerView in the layout. A plain list view under this id fails the cast
       // at assignment.
       RecyclerView rvCheckinPeople = ViewBindings.findChildViewById(rootView, id);
@@ -240,31 +240,31 @@ public final class DialogImpersonateVisitCheckinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.table_address;
+      id = R.id.table_address;
       TableRow tableAddress = ViewBindings.findChildViewById(rootView, id);
       if (tableAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.table_along_with;
+      id = R.id.table_along_with;
       TableRow tableAlongWith = ViewBindings.findChildViewById(rootView, id);
       if (tableAlongWith == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tr_company;
+      id = R.id.tr_company;
       TableRow trCompany = ViewBindings.findChildViewById(rootView, id);
       if (trCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tr_username;
+      id = R.id.tr_username;
       TableRow trUsername = ViewBindings.findChildViewById(rootView, id);
       if (trUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_address;
+      id = R.id.tv_checkIn_address;
       // These ids mix cases as written (tv_checkIn_…). The R constants must match the layout ids
       // exactly, character for character.
       TextView tvCheckInAddress = ViewBindings.findChildViewById(rootView, id);
@@ -272,43 +272,43 @@ public final class DialogImpersonateVisitCheckinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_company;
+      id = R.id.tv_checkIn_company;
       TextView tvCheckInCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_customer;
+      id = R.id.tv_checkIn_customer;
       TextView tvCheckInCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_date;
+      id = R.id.tv_checkIn_date;
       TextView tvCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_people_count;
+      id = R.id.tv_checkIn_people_count;
       TextView tvCheckInPeopleCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInPeopleCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkIn_time;
+      id = R.id.tv_checkIn_time;
       TextView tvCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_by;
+      id = R.id.tv_created_by;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_checkin_content;
+      id = R.id.tv_visit_checkin_content;
       TextView tvVisitCheckinContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitCheckinContent == null) {
         break missingId;

@@ -74,17 +74,17 @@ public final class DialogNotificationDetailsBinding implements ViewBinding {
   public static DialogNotificationDetailsBinding bind(final View view) {
     int viewId;
     // View #1: ImageView
-    viewId = R.ViewIds.notification_close;
+    viewId = R.id.notification_close;
     ImageView notificationCloseView = ViewBindings.findChildViewById(view, viewId);
     // Check if required views are null.
     if (notificationCloseView != null) {
       // View #2: TextView
-      viewId = R.ViewIds.notification_desc;
+      viewId = R.id.notification_desc;
       TextView notificationDescView = ViewBindings.findChildViewById(view, viewId);
       // Check if required views are null.
       if (notificationDescView != null) {
         // View #3: TextView
-        viewId = R.ViewIds.notification_title;
+        viewId = R.id.notification_title;
         TextView notificationTitleView = ViewBindings.findChildViewById(view, viewId);
         // Check if required views are null.
         if (notificationTitleView != null) {

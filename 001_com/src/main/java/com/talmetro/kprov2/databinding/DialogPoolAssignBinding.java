@@ -101,14 +101,14 @@ public final class DialogPoolAssignBinding implements ViewBinding {
   public static DialogPoolAssignBinding bind(final View view) {
     int viewId;
     // View #1: ImageView
-    viewId = R.ViewIds.btn_close_dialog;
+    viewId = R.id.btn_close_dialog;
     // findChildViewById returns whatever type the variable asks for, unchecked. A layout view of
     // another class fails with ClassCastException on this assignment and on each lookup below.
     ImageView btnCloseDialogView = ViewBindings.findChildViewById(view, viewId);
     // Check if required views are null.
     if (btnCloseDialogView != null) {
       // View #2: Button
-      viewId = R.ViewIds.button_approve;
+      viewId = R.id.button_approve;
       // button_approve and button_reject are also looked up by dialog_prompt_selfie and
       // dialog_product_detail_popup. The id alone in an error message does not tell which layout
       // lacked it.
@@ -116,39 +116,39 @@ public final class DialogPoolAssignBinding implements ViewBinding {
       // Check if required views are null.
       if (buttonApproveView != null) {
         // View #3: Button
-        viewId = R.ViewIds.button_reject;
+        viewId = R.id.button_reject;
         Button buttonRejectView = ViewBindings.findChildViewById(view, viewId);
         // Check if required views are null.
         if (buttonRejectView != null) {
           // View #4: RadioButton
-          viewId = R.ViewIds.rb_designation;
+          viewId = R.id.rb_designation;
           RadioButton rbDesignationView = ViewBindings.findChildViewById(view, viewId);
           // Check if required views are null.
           if (rbDesignationView != null) {
             // View #5: RadioButton
-            viewId = R.ViewIds.rb_self;
+            viewId = R.id.rb_self;
             RadioButton rbSelfView = ViewBindings.findChildViewById(view, viewId);
             // Check if required views are null.
             if (rbSelfView != null) {
               // View #6: RadioButton
-              viewId = R.ViewIds.rb_users;
+              viewId = R.id.rb_users;
               RadioButton rbUsersView = ViewBindings.findChildViewById(view, viewId);
               // Check if required views are null.
               if (rbUsersView != null) {
                 // View #7: RadioGroup
-                viewId = R.ViewIds.rg_assign_category;
+                viewId = R.id.rg_assign_category;
                 RadioGroup rgAssignCategoryView = ViewBindings.findChildViewById(view, viewId);
                 // Check if required views are null.
                 if (rgAssignCategoryView != null) {
                   // View #8: CustomMultiSelectSpinner
-                  viewId = R.ViewIds.sp_designation;
+                  viewId = R.id.sp_designation;
                   // The view declared with this id must be a CustomMultiSelectSpinner or a
                   // subclass. The same holds for the CustomSpinnerDynamic below.
                   CustomMultiSelectSpinner spDesignationView = ViewBindings.findChildViewById(view, viewId);
                   // Check if required views are null.
                   if (spDesignationView != null) {
                     // View #9: CustomSpinnerDynamic
-                    viewId = R.ViewIds.sp_users;
+                    viewId = R.id.sp_users;
                     CustomSpinnerDynamic spUsersView = ViewBindings.findChildViewById(view, viewId);
                     // Check if required views are null.
                     if (spUsersView != null) {

@@ -77,24 +77,24 @@ public final class DialogPoolHistoryBinding implements ViewBinding {
   public static DialogPoolHistoryBinding bind(final View view) {
     int viewId;
     // View #1: ImageView
-    viewId = R.ViewIds.btn_close_dialog;
+    viewId = R.id.btn_close_dialog;
     // btn_close_dialog is also looked up by dialog_pool_assign, so the id alone in an error does
     // not name the layout.
     ImageView btnCloseDialogView = ViewBindings.findChildViewById(view, viewId);
     // Check if required views are null.
     if (btnCloseDialogView != null) {
       // View #2: LinearLayout
-      viewId = R.ViewIds.lyt_no_history;
+      viewId = R.id.lyt_no_history;
       LinearLayout lytNoHistoryView = ViewBindings.findChildViewById(view, viewId);
       // Check if required views are null.
       if (lytNoHistoryView != null) {
         // View #3: RecyclerView
-        viewId = R.ViewIds.rv_pool_history;
+        viewId = R.id.rv_pool_history;
         RecyclerView rvPoolHistoryView = ViewBindings.findChildViewById(view, viewId);
         // Check if required views are null.
         if (rvPoolHistoryView != null) {
           // View #4: TextView
-          viewId = R.ViewIds.tv_no_history_available;
+          viewId = R.id.tv_no_history_available;
           // Lookups run in this order, so when several views are missing only the first is
           // reported.
           TextView tvNoHistoryAvailableView = ViewBindings.findChildViewById(view, viewId);

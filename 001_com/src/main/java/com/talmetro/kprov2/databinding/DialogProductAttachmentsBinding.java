@@ -78,24 +78,24 @@ public final class DialogProductAttachmentsBinding implements ViewBinding {
   public static DialogProductAttachmentsBinding bind(final View view) {
     int viewId;
     // View #1: ImageView
-    viewId = R.ViewIds.btn_close;
+    viewId = R.id.btn_close;
     ImageView btnCloseView = ViewBindings.findChildViewById(view, viewId);
     // Check if required views are null.
     if (btnCloseView != null) {
       // View #2: TextView
-      viewId = R.ViewIds.header;
+      viewId = R.id.header;
       TextView headerView = ViewBindings.findChildViewById(view, viewId);
       // Check if required views are null.
       if (headerView != null) {
         // View #3: LinearLayout
-        viewId = R.ViewIds.layoutDismiss;
+        viewId = R.id.layoutDismiss;
         // layoutDismiss is also looked up by dialog_product_detail_popup. An error naming this id
         // does not say which layout lacked it.
         LinearLayout layoutDismissView = ViewBindings.findChildViewById(view, viewId);
         // Check if required views are null.
         if (layoutDismissView != null) {
           // View #4: RecyclerView
-          viewId = R.ViewIds.recycler_view_attachments;
+          viewId = R.id.recycler_view_attachments;
           RecyclerView recyclerViewAttachmentsView = ViewBindings.findChildViewById(view, viewId);
           // Check if required views are null.
           if (recyclerViewAttachmentsView != null) {

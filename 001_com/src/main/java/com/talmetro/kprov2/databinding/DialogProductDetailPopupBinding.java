@@ -127,80 +127,80 @@ public final class DialogProductDetailPopupBinding implements ViewBinding {
   public static DialogProductDetailPopupBinding bind(final View view) {
     int viewId;
     // View #1: Button
-    viewId = R.ViewIds.button_reject;
+    viewId = R.id.button_reject;
     // button_reject and button_update are checked first, so a layout missing one of them reports
     // that id even if later views are missing too.
     Button buttonRejectView = ViewBindings.findChildViewById(view, viewId);
     // Check if required views are null.
     if (buttonRejectView != null) {
       // View #2: Button
-      viewId = R.ViewIds.button_update;
+      viewId = R.id.button_update;
       Button buttonUpdateView = ViewBindings.findChildViewById(view, viewId);
       // Check if required views are null.
       if (buttonUpdateView != null) {
         // View #3: EditText
-        viewId = R.ViewIds.et_price;
+        viewId = R.id.et_price;
         // findChildViewById is unchecked; if the view with this id is not an EditText, this
         // assignment throws ClassCastException. Each typed lookup below follows the same rule.
         EditText etPriceView = ViewBindings.findChildViewById(view, viewId);
         // Check if required views are null.
         if (etPriceView != null) {
           // View #4: EditText
-          viewId = R.ViewIds.et_quantity;
+          viewId = R.id.et_quantity;
           EditText etQuantityView = ViewBindings.findChildViewById(view, viewId);
           // Check if required views are null.
           if (etQuantityView != null) {
             // View #5: ImageView
-            viewId = R.ViewIds.image_close;
+            viewId = R.id.image_close;
             ImageView imageCloseView = ViewBindings.findChildViewById(view, viewId);
             // Check if required views are null.
             if (imageCloseView != null) {
               // View #6: LinearLayout
-              viewId = R.ViewIds.layoutDismiss;
+              viewId = R.id.layoutDismiss;
               // layoutDismiss is also looked up by dialog_product_attachments. An error naming
               // this id does not say which layout lacked it.
               LinearLayout layoutDismissView = ViewBindings.findChildViewById(view, viewId);
               // Check if required views are null.
               if (layoutDismissView != null) {
                 // View #7: LinearLayout
-                viewId = R.ViewIds.linear_layout_content;
+                viewId = R.id.linear_layout_content;
                 LinearLayout linearLayoutContentView = ViewBindings.findChildViewById(view, viewId);
                 // Check if required views are null.
                 if (linearLayoutContentView != null) {
                   // View #8: LinearLayout
-                  viewId = R.ViewIds.ll_reject_update;
+                  viewId = R.id.ll_reject_update;
                   LinearLayout llRejectUpdateView = ViewBindings.findChildViewById(view, viewId);
                   // Check if required views are null.
                   if (llRejectUpdateView != null) {
                     // View #9: CircleImageView
-                    viewId = R.ViewIds.product_image;
+                    viewId = R.id.product_image;
                     // The view with this id must be a CircleImageView or a subclass. A plain
                     // ImageView in the layout fails here.
                     CircleImageView productImageView = ViewBindings.findChildViewById(view, viewId);
                     // Check if required views are null.
                     if (productImageView != null) {
                       // View #10: TextView
-                      viewId = R.ViewIds.product_name;
+                      viewId = R.id.product_name;
                       TextView productNameView = ViewBindings.findChildViewById(view, viewId);
                       // Check if required views are null.
                       if (productNameView != null) {
                         // View #11: TextView
-                        viewId = R.ViewIds.quantity_label;
+                        viewId = R.id.quantity_label;
                         TextView quantityLabelView = ViewBindings.findChildViewById(view, viewId);
                         // Check if required views are null.
                         if (quantityLabelView != null) {
                           // View #12: TextView
-                          viewId = R.ViewIds.txt_currency_symbol;
+                          viewId = R.id.txt_currency_symbol;
                           TextView txtCurrencySymbolView = ViewBindings.findChildViewById(view, viewId);
                           // Check if required views are null.
                           if (txtCurrencySymbolView != null) {
                             // View #13: TextView
-                            viewId = R.ViewIds.txt_description;
+                            viewId = R.id.txt_description;
                             TextView txtDescriptionView = ViewBindings.findChildViewById(view, viewId);
                             // Check if required views are null.
                             if (txtDescriptionView != null) {
                               // View #14: View
-                              viewId = R.ViewIds.view_line;
+                              viewId = R.id.view_line;
                               // Typed as plain View, so any view class with this id passes.
                               View viewLineView = ViewBindings.findChildViewById(view, viewId);
                               // Check if required views are null.

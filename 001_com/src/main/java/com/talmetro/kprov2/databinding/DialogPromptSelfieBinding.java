@@ -76,26 +76,26 @@ public final class DialogPromptSelfieBinding implements ViewBinding {
   public static DialogPromptSelfieBinding bind(final View view) {
     int viewId;
     // View #1: Button
-    viewId = R.ViewIds.button_approve;
+    viewId = R.id.button_approve;
     // button_approve is also looked up by dialog_pool_assign, so an error naming it does not say
     // which layout lacked it.
     Button buttonApproveView = ViewBindings.findChildViewById(view, viewId);
     // Check if required views are null.
     if (buttonApproveView != null) {
       // View #2: TextView
-      viewId = R.ViewIds.slf_req_header;
+      viewId = R.id.slf_req_header;
       // The three TextView lookups are unchecked casts; a view of another class with one of these
       // ids throws ClassCastException here.
       TextView slfReqHeaderView = ViewBindings.findChildViewById(view, viewId);
       // Check if required views are null.
       if (slfReqHeaderView != null) {
         // View #3: TextView
-        viewId = R.ViewIds.slf_rq_dialog_note;
+        viewId = R.id.slf_rq_dialog_note;
         TextView slfRqDialogNoteView = ViewBindings.findChildViewById(view, viewId);
         // Check if required views are null.
         if (slfRqDialogNoteView != null) {
           // View #4: TextView
-          viewId = R.ViewIds.slf_rq_dialog_sub_title;
+          viewId = R.id.slf_rq_dialog_sub_title;
           TextView slfRqDialogSubTitleView = ViewBindings.findChildViewById(view, viewId);
           // Check if required views are null.
           if (slfRqDialogSubTitleView != null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Holds direct references to each view in dialog_update_remove_activity. Every field is non-null
@@ -95,49 +95,49 @@ public final class DialogUpdateRemoveActivityBinding implements ViewBinding {
     // id keeps the last ID tried, so breaking out of this block reports the first view missing in
     // lookup order.
     missingId: {
-      id = ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.img_remove;
+      id = R.id.img_remove;
       ImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.img_schedule;
+      id = R.id.img_schedule;
       ImageView imgSchedule = ViewBindings.findChildViewById(rootView, id);
       if (imgSchedule == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_layout;
+      id = R.id.linear_layout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.remove_activity;
+      id = R.id.remove_activity;
       LinearLayout removeActivity = ViewBindings.findChildViewById(rootView, id);
       if (removeActivity == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_remove;
+      id = R.id.txt_remove;
       TextView txtRemove = ViewBindings.findChildViewById(rootView, id);
       if (txtRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_schedule;
+      id = R.id.txt_schedule;
       TextView txtSchedule = ViewBindings.findChildViewById(rootView, id);
       if (txtSchedule == null) {
         break missingId;
       }
 
-      id = ViewIds.update_activity;
+      id = R.id.update_activity;
       LinearLayout updateActivity = ViewBindings.findChildViewById(rootView, id);
       if (updateActivity == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Holds direct references to the 28 views in dialog_visit_checkin plus the root. The constructor
@@ -203,169 +203,169 @@ public final class DialogVisitCheckinBinding implements ViewBinding {
     // For example, if both tr_company and tv_created_by are absent, the message names tr_company,
     // since it is looked up first.
     missingId: {
-      id = ViewIds.btn_checkin_lead_status;
+      id = R.id.btn_checkin_lead_status;
       Button btnCheckinLeadStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckinLeadStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_visit_cancel;
+      id = R.id.btn_visit_cancel;
       TextView btnVisitCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_visit_checkin;
+      id = R.id.btn_visit_checkin;
       Button btnVisitCheckin = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitCheckin == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_visit_order;
+      id = R.id.btn_visit_order;
       Button btnVisitOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_visit_reschedule;
+      id = R.id.btn_visit_reschedule;
       TextView btnVisitReschedule = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitReschedule == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_visit_start_visit;
+      id = R.id.btn_visit_start_visit;
       Button btnVisitStartVisit = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitStartVisit == null) {
         break missingId;
       }
 
-      id = ViewIds.checkIn_progress;
+      id = R.id.checkIn_progress;
       ProgressBar checkInProgress = ViewBindings.findChildViewById(rootView, id);
       if (checkInProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.checkin_layout;
+      id = R.id.checkin_layout;
       LinearLayout checkinLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkinLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.created_by_row;
+      id = R.id.created_by_row;
       TableRow createdByRow = ViewBindings.findChildViewById(rootView, id);
       if (createdByRow == null) {
         break missingId;
       }
 
-      id = ViewIds.im_edit;
+      id = R.id.im_edit;
       ImageView imEdit = ViewBindings.findChildViewById(rootView, id);
       if (imEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.img_status_type;
+      id = R.id.img_status_type;
       ImageView imgStatusType = ViewBindings.findChildViewById(rootView, id);
       if (imgStatusType == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_dismiss;
+      id = R.id.ll_dismiss;
       LinearLayout llDismiss = ViewBindings.findChildViewById(rootView, id);
       if (llDismiss == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_actions;
+      id = R.id.rl_actions;
       RelativeLayout rlActions = ViewBindings.findChildViewById(rootView, id);
       if (rlActions == null) {
         break missingId;
       }
 
-      id = ViewIds.row_hot;
+      id = R.id.row_hot;
       TableRow rowHot = ViewBindings.findChildViewById(rootView, id);
       if (rowHot == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_checkin_people;
+      id = R.id.rv_checkin_people;
       RecyclerView rvCheckinPeople = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckinPeople == null) {
         break missingId;
       }
 
-      id = ViewIds.table_address;
+      id = R.id.table_address;
       TableRow tableAddress = ViewBindings.findChildViewById(rootView, id);
       if (tableAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.table_along_with;
+      id = R.id.table_along_with;
       TableRow tableAlongWith = ViewBindings.findChildViewById(rootView, id);
       if (tableAlongWith == null) {
         break missingId;
       }
 
-      id = ViewIds.tr_company;
+      id = R.id.tr_company;
       TableRow trCompany = ViewBindings.findChildViewById(rootView, id);
       if (trCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.tr_username;
+      id = R.id.tr_username;
       TableRow trUsername = ViewBindings.findChildViewById(rootView, id);
       if (trUsername == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_checkIn_address;
+      id = R.id.tv_checkIn_address;
       TextView tvCheckInAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_checkIn_company;
+      id = R.id.tv_checkIn_company;
       TextView tvCheckInCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_checkIn_customer;
+      id = R.id.tv_checkIn_customer;
       TextView tvCheckInCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_checkIn_date;
+      id = R.id.tv_checkIn_date;
       TextView tvCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_checkIn_people_count;
+      id = R.id.tv_checkIn_people_count;
       TextView tvCheckInPeopleCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInPeopleCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_checkIn_time;
+      id = R.id.tv_checkIn_time;
       TextView tvCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_created_by;
+      id = R.id.tv_created_by;
       TextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_visit_location;
+      id = R.id.tv_no_visit_location;
       TextView tvNoVisitLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvNoVisitLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_visit_checkin_content;
+      id = R.id.tv_visit_checkin_content;
       TextView tvVisitCheckinContent = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitCheckinContent == null) {
         break missingId;

@@ -122,74 +122,74 @@ public final class DialogVisitFiltersNewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
-      ImageView btnClose = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_close);
+      id = R.id.btn_close;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.content_layout);
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_list;
-      RecyclerView contentList = ViewBindings.findChildViewById(rootView, R.ViewIds.content_list);
+      id = R.id.content_list;
+      RecyclerView contentList = ViewBindings.findChildViewById(rootView, R.id.content_list);
       if (contentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_layout;
-      LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.filter_layout);
+      id = R.id.filter_layout;
+      LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, R.id.filter_layout);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      TextView header = ViewBindings.findChildViewById(rootView, R.ViewIds.header);
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_recycler;
-      LinearLayout linearLayoutRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.linear_layout_recycler);
+      id = R.id.linear_layout_recycler;
+      LinearLayout linearLayoutRecycler = ViewBindings.findChildViewById(rootView, R.id.linear_layout_recycler);
       if (linearLayoutRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dismiss;
-      LinearLayout llDismiss = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_dismiss);
+      id = R.id.ll_dismiss;
+      LinearLayout llDismiss = ViewBindings.findChildViewById(rootView, R.id.ll_dismiss);
       if (llDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rec_view_chosen_filters;
-      RecyclerView recViewChosenFilters = ViewBindings.findChildViewById(rootView, R.ViewIds.rec_view_chosen_filters);
+      id = R.id.rec_view_chosen_filters;
+      RecyclerView recViewChosenFilters = ViewBindings.findChildViewById(rootView, R.id.rec_view_chosen_filters);
       if (recViewChosenFilters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_buttons;
-      LinearLayout rlButtons = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_buttons);
+      id = R.id.rl_buttons;
+      LinearLayout rlButtons = ViewBindings.findChildViewById(rootView, R.id.rl_buttons);
       if (rlButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_filter;
-      SearchView searchFilter = ViewBindings.findChildViewById(rootView, R.ViewIds.search_filter);
+      id = R.id.search_filter;
+      SearchView searchFilter = ViewBindings.findChildViewById(rootView, R.id.search_filter);
       if (searchFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
-      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.search_layout);
+      id = R.id.search_layout;
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, R.id.search_layout);
       if (searchLayout == null) {
         break missingId;
       }

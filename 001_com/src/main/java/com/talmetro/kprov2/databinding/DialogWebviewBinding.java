@@ -74,20 +74,20 @@ public final class DialogWebviewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.advertisement_close;
-      ImageView advertisementClose = ViewBindings.findChildViewById(rootView, R.ViewIds.advertisement_close);
+      id = R.id.advertisement_close;
+      ImageView advertisementClose = ViewBindings.findChildViewById(rootView, R.id.advertisement_close);
       if (advertisementClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advertisement_view;
-      WebView advertisementView = ViewBindings.findChildViewById(rootView, R.ViewIds.advertisement_view);
+      id = R.id.advertisement_view;
+      WebView advertisementView = ViewBindings.findChildViewById(rootView, R.id.advertisement_view);
       if (advertisementView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_advertisement_title;
-      TextView textAdvertisementTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.text_advertisement_title);
+      id = R.id.text_advertisement_title;
+      TextView textAdvertisementTitle = ViewBindings.findChildViewById(rootView, R.id.text_advertisement_title);
       if (textAdvertisementTitle == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class DialougeBoxBinding implements ViewBinding {
     // the lookup order decides which one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.bio_btn;
+      id = R.id.bio_btn;
       Button bioBtn = ViewBindings.findChildViewById(rootView, id);
       if (bioBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp_btn;
+      id = R.id.otp_btn;
       Button otpBtn = ViewBindings.findChildViewById(rootView, id);
       if (otpBtn == null) {
         break missingId;

@@ -116,43 +116,43 @@ public final class DialougeNachPhysicalFormBinding implements ViewBinding {
     // the exception below reports it by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_nach_form;
+      id = R.id.download_nach_form;
       Button downloadNachForm = ViewBindings.findChildViewById(rootView, id);
       if (downloadNachForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText2;
+      id = R.id.hintText2;
       TextView hintText2 = ViewBindings.findChildViewById(rootView, id);
       if (hintText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instruction;
+      id = R.id.instruction;
       TextView instruction = ViewBindings.findChildViewById(rootView, id);
       if (instruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.physical_mandate;
+      id = R.id.physical_mandate;
       TextView physicalMandate = ViewBindings.findChildViewById(rootView, id);
       if (physicalMandate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       // findChildViewById casts to the declared type. The layout element must be a ProgressBar or
       // a subclass, or this assignment throws ClassCastException.
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -160,37 +160,37 @@ public final class DialougeNachPhysicalFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uplaod_layout;
+      id = R.id.uplaod_layout;
       LinearLayout uplaodLayout = ViewBindings.findChildViewById(rootView, id);
       if (uplaodLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uplaod_nach_form;
+      id = R.id.uplaod_nach_form;
       Button uplaodNachForm = ViewBindings.findChildViewById(rootView, id);
       if (uplaodNachForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadDoc;
+      id = R.id.uploadDoc;
       TextView uploadDoc = ViewBindings.findChildViewById(rootView, id);
       if (uploadDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_file;
+      id = R.id.view_file;
       ImageView viewFile = ViewBindings.findChildViewById(rootView, id);
       if (viewFile == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class DobLayoutBinding implements ViewBinding {
     // rootView.
     int id;
     missingId: {
-      id = R.ViewIds.ageLayout;
+      id = R.id.ageLayout;
       LinearLayout ageLayout = ViewBindings.findChildViewById(rootView, id);
       if (ageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ageText;
+      id = R.id.ageText;
       TextView ageText = ViewBindings.findChildViewById(rootView, id);
       if (ageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datePickerHint;
+      id = R.id.datePickerHint;
       TextView datePickerHint = ViewBindings.findChildViewById(rootView, id);
       if (datePickerHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mDatePicker1;
+      id = R.id.mDatePicker1;
       TextView mDatePicker1 = ViewBindings.findChildViewById(rootView, id);
       if (mDatePicker1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

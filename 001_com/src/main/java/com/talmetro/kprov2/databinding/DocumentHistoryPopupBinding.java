@@ -87,25 +87,25 @@ public final class DocumentHistoryPopupBinding implements ViewBinding {
     // the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leadsActivityListView;
+      id = R.id.leadsActivityListView;
       // The layout element must be the androidx RecyclerView or a subclass, otherwise this
       // assignment throws ClassCastException.
       RecyclerView leadsActivityListView = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class DocumentHistoryPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_progress;
+      id = R.id.load_more_progress;
       ProgressBar loadMoreProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_data;
+      id = R.id.txt_no_data;
       TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;

@@ -125,79 +125,79 @@ public final class DocumentListItemBinding implements ViewBinding {
     // it. Reordering the blocks changes which view is reported when several are missing.
     int id;
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_element_name;
+      id = R.id.form_element_name;
       TextView formElementName = ViewBindings.findChildViewById(rootView, id);
       if (formElementName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_name;
+      id = R.id.form_name;
       TextView formName = ViewBindings.findChildViewById(rootView, id);
       if (formName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_form_status;
+      id = R.id.img_form_status;
       TextView imgFormStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgFormStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_re_upload;
+      id = R.id.img_re_upload;
       ImageView imgReUpload = ViewBindings.findChildViewById(rootView, id);
       if (imgReUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_tagged;
+      id = R.id.img_tagged;
       ImageView imgTagged = ViewBindings.findChildViewById(rootView, id);
       if (imgTagged == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_approved;
+      id = R.id.iv_approved;
       TextView ivApproved = ViewBindings.findChildViewById(rootView, id);
       if (ivApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_re_upload_doc;
+      id = R.id.lyt_re_upload_doc;
       LinearLayout lytReUploadDoc = ViewBindings.findChildViewById(rootView, id);
       if (lytReUploadDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutApprove;
+      id = R.id.relativeLayoutApprove;
       RelativeLayout relativeLayoutApprove = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slf_rq_divider;
+      id = R.id.slf_rq_divider;
       View slfRqDivider = ViewBindings.findChildViewById(rootView, id);
       if (slfRqDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_doc_id;
+      id = R.id.txt_doc_id;
       TextView txtDocId = ViewBindings.findChildViewById(rootView, id);
       if (txtDocId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updated_at;
+      id = R.id.updated_at;
       TextView updatedAt = ViewBindings.findChildViewById(rootView, id);
       if (updatedAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_left_color;
+      id = R.id.v_left_color;
       View vLeftColor = ViewBindings.findChildViewById(rootView, id);
       if (vLeftColor == null) {
         break missingId;

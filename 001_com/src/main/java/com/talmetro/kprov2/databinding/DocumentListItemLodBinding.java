@@ -71,25 +71,25 @@ public final class DocumentListItemLodBinding implements ViewBinding {
     // id holds the first lookup that returned null, which the exception below reports by name.
     int id;
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_name;
+      id = R.id.form_name;
       TextView formName = ViewBindings.findChildViewById(rootView, id);
       if (formName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_upload;
+      id = R.id.img_upload;
       ImageView imgUpload = ViewBindings.findChildViewById(rootView, id);
       if (imgUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_left_color;
+      id = R.id.v_left_color;
       View vLeftColor = ViewBindings.findChildViewById(rootView, id);
       if (vLeftColor == null) {
         break missingId;

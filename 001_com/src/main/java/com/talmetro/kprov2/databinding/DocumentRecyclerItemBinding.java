@@ -57,7 +57,7 @@ public final class DocumentRecyclerItemBinding implements ViewBinding {
   public static DocumentRecyclerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.category_name;
+      id = R.id.category_name;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

@@ -65,20 +65,20 @@ public final class DotAlertBinding implements ViewBinding {
     // id always holds the lookup in progress. A break therefore reports the first missing child,
     // and no later lookups run.
     missingId:{
-      id = R.ViewIds.cancel;
-      TextView cancel = ViewBindings.findChildViewById(view, R.ViewIds.cancel);
+      id = R.id.cancel;
+      TextView cancel = ViewBindings.findChildViewById(view, R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
-      TextView submit = ViewBindings.findChildViewById(view, R.ViewIds.submit);
+      id = R.id.submit;
+      TextView submit = ViewBindings.findChildViewById(view, R.id.submit);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewBindings.findChildViewById(view, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(view, R.id.title);
       if (title == null) {
         break missingId;
       }

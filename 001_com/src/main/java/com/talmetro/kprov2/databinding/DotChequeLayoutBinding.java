@@ -139,100 +139,100 @@ public final class DotChequeLayoutBinding implements ViewBinding {
     missingId:{
       // Set before each lookup so that, if this child is missing, the exception after the block
       // names this ID.
-      id = R.ViewIds.aadhar_person_base64;
-      TextView aadharPersonBase64 = ViewBindings.findChildViewById(view, R.ViewIds.aadhar_person_base64);
+      id = R.id.aadhar_person_base64;
+      TextView aadharPersonBase64 = ViewBindings.findChildViewById(view, R.id.aadhar_person_base64);
       if (aadharPersonBase64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base64;
-      TextView base64 = ViewBindings.findChildViewById(view, R.ViewIds.base64);
+      id = R.id.base64;
+      TextView base64 = ViewBindings.findChildViewById(view, R.id.base64);
       if (base64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeAccountIDLayout;
-      LinearLayout chequeAccountIDLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeAccountIDLayout);
+      id = R.id.chequeAccountIDLayout;
+      LinearLayout chequeAccountIDLayout = ViewBindings.findChildViewById(view, R.id.chequeAccountIDLayout);
       if (chequeAccountIDLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeAcctNoLayout;
-      LinearLayout chequeAcctNoLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeAcctNoLayout);
+      id = R.id.chequeAcctNoLayout;
+      LinearLayout chequeAcctNoLayout = ViewBindings.findChildViewById(view, R.id.chequeAcctNoLayout);
       if (chequeAcctNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeBankAddressLayout;
-      LinearLayout chequeBankAddressLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeBankAddressLayout);
+      id = R.id.chequeBankAddressLayout;
+      LinearLayout chequeBankAddressLayout = ViewBindings.findChildViewById(view, R.id.chequeBankAddressLayout);
       if (chequeBankAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeBankNameLayout;
-      LinearLayout chequeBankNameLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeBankNameLayout);
+      id = R.id.chequeBankNameLayout;
+      LinearLayout chequeBankNameLayout = ViewBindings.findChildViewById(view, R.id.chequeBankNameLayout);
       if (chequeBankNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeIFSCLayout;
-      LinearLayout chequeIFSCLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeIFSCLayout);
+      id = R.id.chequeIFSCLayout;
+      LinearLayout chequeIFSCLayout = ViewBindings.findChildViewById(view, R.id.chequeIFSCLayout);
       if (chequeIFSCLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeImage;
+      id = R.id.chequeImage;
       // The declared variable fixes the type. A view with this ID of another type fails with
       // ClassCastException rather than giving a null result.
-      ImageView chequeImage = ViewBindings.findChildViewById(view, R.ViewIds.chequeImage);
+      ImageView chequeImage = ViewBindings.findChildViewById(view, R.id.chequeImage);
       if (chequeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeImageLyout;
-      LinearLayout chequeImageLyout = ViewBindings.findChildViewById(view, R.ViewIds.chequeImageLyout);
+      id = R.id.chequeImageLyout;
+      LinearLayout chequeImageLyout = ViewBindings.findChildViewById(view, R.id.chequeImageLyout);
       if (chequeImageLyout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeMICRLayout;
-      LinearLayout chequeMICRLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeMICRLayout);
+      id = R.id.chequeMICRLayout;
+      LinearLayout chequeMICRLayout = ViewBindings.findChildViewById(view, R.id.chequeMICRLayout);
       if (chequeMICRLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeNoLayout;
-      LinearLayout chequeNoLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeNoLayout);
+      id = R.id.chequeNoLayout;
+      LinearLayout chequeNoLayout = ViewBindings.findChildViewById(view, R.id.chequeNoLayout);
       if (chequeNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeSubLayout;
-      LinearLayout chequeSubLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeSubLayout);
+      id = R.id.chequeSubLayout;
+      LinearLayout chequeSubLayout = ViewBindings.findChildViewById(view, R.id.chequeSubLayout);
       if (chequeSubLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chequeTransactionCodeLayout;
-      LinearLayout chequeTransactionCodeLayout = ViewBindings.findChildViewById(view, R.ViewIds.chequeTransactionCodeLayout);
+      id = R.id.chequeTransactionCodeLayout;
+      LinearLayout chequeTransactionCodeLayout = ViewBindings.findChildViewById(view, R.id.chequeTransactionCodeLayout);
       if (chequeTransactionCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout3;
-      RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(view, R.ViewIds.relativeLayout3);
+      id = R.id.relativeLayout3;
+      RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(view, R.id.relativeLayout3);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_other_cheque_details;
-      ScrollView scrollOtherChequeDetails = ViewBindings.findChildViewById(view, R.ViewIds.scroll_other_cheque_details);
+      id = R.id.scroll_other_cheque_details;
+      ScrollView scrollOtherChequeDetails = ViewBindings.findChildViewById(view, R.id.scroll_other_cheque_details);
       if (scrollOtherChequeDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_image;
-      ImageView viewImage = ViewBindings.findChildViewById(view, R.ViewIds.view_image);
+      id = R.id.view_image;
+      ImageView viewImage = ViewBindings.findChildViewById(view, R.id.view_image);
       if (viewImage == null) {
         break missingId;
       }

@@ -134,99 +134,99 @@ public final class DotEditTextLayoutNewBinding implements ViewBinding {
     int id;
     missingId:{
       // id tracks the lookup in progress, so after a break it names the first missing ID.
-      id = R.ViewIds.country_code_arrow;
-      ImageView countryCodeArrow = ViewBindings.findChildViewById(view, R.ViewIds.country_code_arrow);
+      id = R.id.country_code_arrow;
+      ImageView countryCodeArrow = ViewBindings.findChildViewById(view, R.id.country_code_arrow);
       if (countryCodeArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
-      TextView hintText = ViewBindings.findChildViewById(view, R.ViewIds.hintText);
+      id = R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(view, R.id.hintText);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_info_bib;
-      ImageView imgInfoBib = ViewBindings.findChildViewById(view, R.ViewIds.img_info_bib);
+      id = R.id.img_info_bib;
+      ImageView imgInfoBib = ViewBindings.findChildViewById(view, R.id.img_info_bib);
       if (imgInfoBib == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSend;
-      ImageView imgSend = ViewBindings.findChildViewById(view, R.ViewIds.imgSend);
+      id = R.id.imgSend;
+      ImageView imgSend = ViewBindings.findChildViewById(view, R.id.imgSend);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_verify;
-      ImageView imgVerify = ViewBindings.findChildViewById(view, R.ViewIds.img_verify);
+      id = R.id.img_verify;
+      ImageView imgVerify = ViewBindings.findChildViewById(view, R.id.img_verify);
       if (imgVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
-      LinearLayout llDuplicateFields = ViewBindings.findChildViewById(view, R.ViewIds.ll_duplicate_fields);
+      id = R.id.ll_duplicate_fields;
+      LinearLayout llDuplicateFields = ViewBindings.findChildViewById(view, R.id.ll_duplicate_fields);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edittext;
-      LinearLayout llEdittext = ViewBindings.findChildViewById(view, R.ViewIds.ll_edittext);
+      id = R.id.ll_edittext;
+      LinearLayout llEdittext = ViewBindings.findChildViewById(view, R.id.ll_edittext);
       if (llEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_parent;
-      LinearLayout llParent = ViewBindings.findChildViewById(view, R.ViewIds.ll_parent);
+      id = R.id.ll_parent;
+      LinearLayout llParent = ViewBindings.findChildViewById(view, R.id.ll_parent);
       if (llParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_field;
-      ImageView refreshField = ViewBindings.findChildViewById(view, R.ViewIds.refresh_field);
+      id = R.id.refresh_field;
+      ImageView refreshField = ViewBindings.findChildViewById(view, R.id.refresh_field);
       if (refreshField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_contact;
-      ImageView selectContact = ViewBindings.findChildViewById(view, R.ViewIds.select_contact);
+      id = R.id.select_contact;
+      ImageView selectContact = ViewBindings.findChildViewById(view, R.id.select_contact);
       if (selectContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
+      id = R.id.selectedText;
       // Fails with ClassCastException if the view with the selectedText ID is not an EditText.
-      EditText selectedText = ViewBindings.findChildViewById(view, R.ViewIds.selectedText);
+      EditText selectedText = ViewBindings.findChildViewById(view, R.id.selectedText);
       if (selectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_otp;
-      TextView sendOtp = ViewBindings.findChildViewById(view, R.ViewIds.send_otp);
+      id = R.id.send_otp;
+      TextView sendOtp = ViewBindings.findChildViewById(view, R.id.send_otp);
       if (sendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_code;
-      TextView tvCountryCode = ViewBindings.findChildViewById(view, R.ViewIds.tv_country_code);
+      id = R.id.tv_country_code;
+      TextView tvCountryCode = ViewBindings.findChildViewById(view, R.id.tv_country_code);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_text_hint;
-      TextView tvEditTextHint = ViewBindings.findChildViewById(view, R.ViewIds.tv_edit_text_hint);
+      id = R.id.tv_edit_text_hint;
+      TextView tvEditTextHint = ViewBindings.findChildViewById(view, R.id.tv_edit_text_hint);
       if (tvEditTextHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
-      TextView tvError = ViewBindings.findChildViewById(view, R.ViewIds.tv_error);
+      id = R.id.tv_error;
+      TextView tvError = ViewBindings.findChildViewById(view, R.id.tv_error);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_message;
-      TextView txtMessage = ViewBindings.findChildViewById(view, R.ViewIds.txt_message);
+      id = R.id.txt_message;
+      TextView txtMessage = ViewBindings.findChildViewById(view, R.id.txt_message);
       if (txtMessage == null) {
         break missingId;
       }

@@ -73,27 +73,27 @@ public final class DotSpinnerLayoutNewBinding implements ViewBinding {
     // All four children are required. Lookups stop at the first null and id then names it, so with
     // hintText missing the message ends in ":id/hintText" whatever else is absent.
     missingId:{
-      id = R.ViewIds.hintText;
-      TextView hintText = ViewBindings.findChildViewById(view, R.ViewIds.hintText);
+      id = R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(view, R.id.hintText);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedId;
-      TextView selectedId = ViewBindings.findChildViewById(view, R.ViewIds.selectedId);
+      id = R.id.selectedId;
+      TextView selectedId = ViewBindings.findChildViewById(view, R.id.selectedId);
       if (selectedId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
-      TextView selectedText = ViewBindings.findChildViewById(view, R.ViewIds.selectedText);
+      id = R.id.selectedText;
+      TextView selectedText = ViewBindings.findChildViewById(view, R.id.selectedText);
       if (selectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       // Any view with this ID that is not a Spinner fails with ClassCastException.
-      Spinner spinner = ViewBindings.findChildViewById(view, R.ViewIds.spinner);
+      Spinner spinner = ViewBindings.findChildViewById(view, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }

@@ -58,14 +58,14 @@ public final class DotTextViewLayoutNewBinding implements ViewBinding {
     // Both children are required. id records the lookup in progress, so the thrown message names
     // the missing one.
     missingId:{
-      id = R.ViewIds.selectedText;
-      TextView selectedText = ViewBindings.findChildViewById(view, R.ViewIds.selectedText);
+      id = R.id.selectedText;
+      TextView selectedText = ViewBindings.findChildViewById(view, R.id.selectedText);
       if (selectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userid;
-      TextView tvUserid = ViewBindings.findChildViewById(view, R.ViewIds.tv_userid);
+      id = R.id.tv_userid;
+      TextView tvUserid = ViewBindings.findChildViewById(view, R.id.tv_userid);
       if (tvUserid == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class DpdBucketPickerBinding implements ViewBinding {
     int id;
     missingId: {
       // Children are checked in this order, so the error names only the first one missing.
-      id = R.ViewIds.edt_dpd_value;
+      id = R.id.edt_dpd_value;
       EditText edtDpdValue = ViewBindings.findChildViewById(rootView, id);
       if (edtDpdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_dpd_value;
+      id = R.id.lyt_dpd_value;
       LinearLayout lytDpdValue = ViewBindings.findChildViewById(rootView, id);
       if (lytDpdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_dpd_buckets;
+      id = R.id.spinner_dpd_buckets;
       CustomSpinnerDynamic spinnerDpdBuckets = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDpdBuckets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dpd_value_title;
+      id = R.id.tv_dpd_value_title;
       TextView tvDpdValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDpdValueTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DprAdapterLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The order fixes which id is reported when several children are missing.
-      id = R.ViewIds.grey_line_lead;
+      id = R.id.grey_line_lead;
       View greyLineLead = ViewBindings.findChildViewById(rootView, id);
       if (greyLineLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_counts;
+      id = R.id.recycler_counts;
       RecyclerView recyclerCounts = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.revenue_value;
+      id = R.id.revenue_value;
       TextView revenueValue = ViewBindings.findChildViewById(rootView, id);
       if (revenueValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lead_label;
+      id = R.id.tv_lead_label;
       TextView tvLeadLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadLabel == null) {
         break missingId;

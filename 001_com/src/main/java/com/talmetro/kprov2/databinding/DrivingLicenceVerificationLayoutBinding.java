@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Typed references to the 50 views of driving_licence_verification_layout, three of them nested
@@ -291,247 +291,247 @@ public final class DrivingLicenceVerificationLayoutBinding implements ViewBindin
     // Views are checked in field order, so the reported id is the first missing one in this
     // sequence. Other ids may be missing as well.
     missingId: {
-      id = ViewIds.btn_scan_ocr;
+      id = R.id.btn_scan_ocr;
       ImageView btnScanOcr = ViewBindings.findChildViewById(rootView, id);
       if (btnScanOcr == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_view_image_back;
+      id = R.id.btn_view_image_back;
       ImageView btnViewImageBack = ViewBindings.findChildViewById(rootView, id);
       if (btnViewImageBack == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_view_image_front;
+      id = R.id.btn_view_image_front;
       ImageView btnViewImageFront = ViewBindings.findChildViewById(rootView, id);
       if (btnViewImageFront == null) {
         break missingId;
       }
 
-      id = ViewIds.datePickerHint;
+      id = R.id.datePickerHint;
       TextView datePickerHint = ViewBindings.findChildViewById(rootView, id);
       if (datePickerHint == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_address_layout;
+      id = R.id.dl_address_layout;
       LinearLayout dlAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlAddressLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_bg_layout;
+      id = R.id.dl_bg_layout;
       LinearLayout dlBgLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlBgLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_care_layout;
+      id = R.id.dl_care_layout;
       LinearLayout dlCareLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlCareLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_country_layout;
+      id = R.id.dl_country_layout;
       LinearLayout dlCountryLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlCountryLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_date_layout;
+      id = R.id.dl_date_layout;
       LinearLayout dlDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlDateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_district_layout;
+      id = R.id.dl_district_layout;
       LinearLayout dlDistrictLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlDistrictLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_issue_date_layout;
+      id = R.id.dl_issue_date_layout;
       LinearLayout dlIssueDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlIssueDateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_num_hint;
+      id = R.id.dl_num_hint;
       TextView dlNumHint = ViewBindings.findChildViewById(rootView, id);
       if (dlNumHint == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_num_layout;
+      id = R.id.dl_num_layout;
       LinearLayout dlNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlNumLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_permanent_address_layout;
+      id = R.id.dl_permanent_address_layout;
       LinearLayout dlPermanentAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlPermanentAddressLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_pin_layout;
+      id = R.id.dl_pin_layout;
       LinearLayout dlPinLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlPinLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_present_address_layout;
+      id = R.id.dl_present_address_layout;
       LinearLayout dlPresentAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlPresentAddressLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_state_layout;
+      id = R.id.dl_state_layout;
       LinearLayout dlStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlStateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_vnt_layout;
+      id = R.id.dl_vnt_layout;
       LinearLayout dlVntLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlVntLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.dl_vt_layout;
+      id = R.id.dl_vt_layout;
       LinearLayout dlVtLayout = ViewBindings.findChildViewById(rootView, id);
       if (dlVtLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.et_bg_dl;
+      id = R.id.et_bg_dl;
       EditText etBgDl = ViewBindings.findChildViewById(rootView, id);
       if (etBgDl == null) {
         break missingId;
       }
 
-      id = ViewIds.et_care_dl;
+      id = R.id.et_care_dl;
       EditText etCareDl = ViewBindings.findChildViewById(rootView, id);
       if (etCareDl == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_address;
+      id = R.id.et_dl_address;
       EditText etDlAddress = ViewBindings.findChildViewById(rootView, id);
       if (etDlAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_country;
+      id = R.id.et_dl_country;
       EditText etDlCountry = ViewBindings.findChildViewById(rootView, id);
       if (etDlCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_district;
+      id = R.id.et_dl_district;
       EditText etDlDistrict = ViewBindings.findChildViewById(rootView, id);
       if (etDlDistrict == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_issue_date;
+      id = R.id.et_dl_issue_date;
       EditText etDlIssueDate = ViewBindings.findChildViewById(rootView, id);
       if (etDlIssueDate == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_name;
+      id = R.id.et_dl_name;
       EditText etDlName = ViewBindings.findChildViewById(rootView, id);
       if (etDlName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_no;
+      id = R.id.et_dl_no;
       EditText etDlNo = ViewBindings.findChildViewById(rootView, id);
       if (etDlNo == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_per_address;
+      id = R.id.et_dl_per_address;
       EditText etDlPerAddress = ViewBindings.findChildViewById(rootView, id);
       if (etDlPerAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_pincode;
+      id = R.id.et_dl_pincode;
       EditText etDlPincode = ViewBindings.findChildViewById(rootView, id);
       if (etDlPincode == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_pr_address;
+      id = R.id.et_dl_pr_address;
       EditText etDlPrAddress = ViewBindings.findChildViewById(rootView, id);
       if (etDlPrAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.et_dl_state;
+      id = R.id.et_dl_state;
       EditText etDlState = ViewBindings.findChildViewById(rootView, id);
       if (etDlState == null) {
         break missingId;
       }
 
-      id = ViewIds.et_vnt;
+      id = R.id.et_vnt;
       EditText etVnt = ViewBindings.findChildViewById(rootView, id);
       if (etVnt == null) {
         break missingId;
       }
 
-      id = ViewIds.et_vt;
+      id = R.id.et_vt;
       EditText etVt = ViewBindings.findChildViewById(rootView, id);
       if (etVt == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_dl;
+      id = R.id.fl_dl;
       LinearLayout flDl = ViewBindings.findChildViewById(rootView, id);
       if (flDl == null) {
         break missingId;
       }
 
-      id = ViewIds.img_id_card_back;
+      id = R.id.img_id_card_back;
       ImageView imgIdCardBack = ViewBindings.findChildViewById(rootView, id);
       if (imgIdCardBack == null) {
         break missingId;
       }
 
-      id = ViewIds.img_id_card_front;
+      id = R.id.img_id_card_front;
       ImageView imgIdCardFront = ViewBindings.findChildViewById(rootView, id);
       if (imgIdCardFront == null) {
         break missingId;
       }
 
-      id = ViewIds.img_name_verify;
+      id = R.id.img_name_verify;
       ImageView imgNameVerify = ViewBindings.findChildViewById(rootView, id);
       if (imgNameVerify == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_driving_licence;
+      id = R.id.ll_driving_licence;
       LinearLayout llDrivingLicence = ViewBindings.findChildViewById(rootView, id);
       if (llDrivingLicence == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_id_card_images;
+      id = R.id.ll_id_card_images;
       LinearLayout llIdCardImages = ViewBindings.findChildViewById(rootView, id);
       if (llIdCardImages == null) {
         break missingId;
       }
 
-      id = ViewIds.lyt_mark_as_preferred_doc;
+      id = R.id.lyt_mark_as_preferred_doc;
       // Looked up as a plain View and typed only through the nested binding below. The include in
       // the layout must carry this id.
       View lytMarkAsPreferredDoc = ViewBindings.findChildViewById(rootView, id);
@@ -543,57 +543,57 @@ public final class DrivingLicenceVerificationLayoutBinding implements ViewBindin
       // hide a later missing id in this layout.
       LytMarkAsPreferredDocBinding binding_lytMarkAsPreferredDoc = LytMarkAsPreferredDocBinding.bind(lytMarkAsPreferredDoc);
 
-      id = ViewIds.lyt_ocr_verification_with_api_status;
+      id = R.id.lyt_ocr_verification_with_api_status;
       View lytOcrVerificationWithApiStatus = ViewBindings.findChildViewById(rootView, id);
       if (lytOcrVerificationWithApiStatus == null) {
         break missingId;
       }
       LytOcrVerificationWithApiStatusBinding binding_lytOcrVerificationWithApiStatus = LytOcrVerificationWithApiStatusBinding.bind(lytOcrVerificationWithApiStatus);
 
-      id = ViewIds.lyt_see_and_verify;
+      id = R.id.lyt_see_and_verify;
       View lytSeeAndVerify = ViewBindings.findChildViewById(rootView, id);
       if (lytSeeAndVerify == null) {
         break missingId;
       }
       LytSeeAndVerifyButtonBinding binding_lytSeeAndVerify = LytSeeAndVerifyButtonBinding.bind(lytSeeAndVerify);
 
-      id = ViewIds.name_dl_layout;
+      id = R.id.name_dl_layout;
       LinearLayout nameDlLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameDlLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date_dl;
+      id = R.id.tv_date_dl;
       TextView tvDateDl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateDl == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleDlName;
+      id = R.id.tvTitleDlName;
       TextView tvTitleDlName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDlName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvValidateName;
+      id = R.id.tvValidateName;
       TextView tvValidateName = ViewBindings.findChildViewById(rootView, id);
       if (tvValidateName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_verify;
+      id = R.id.tv_verify;
       TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_json;
+      id = R.id.txt_json;
       TextView txtJson = ViewBindings.findChildViewById(rootView, id);
       if (txtJson == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Typed references to the four views of edit_price_product. Instances come only from inflate or
@@ -77,25 +77,25 @@ public final class EditPriceProductBinding implements ViewBinding {
     // All four views are required, and the first missing one in this order is reported. A root
     // that is not a LinearLayout fails the cast only after all four are found.
     missingId: {
-      id = ViewIds.add_button;
+      id = R.id.add_button;
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_rejection_reason;
+      id = R.id.edit_rejection_reason;
       EditText editRejectionReason = ViewBindings.findChildViewById(rootView, id);
       if (editRejectionReason == null) {
         break missingId;
       }
 
-      id = ViewIds.text_input_layout;
+      id = R.id.text_input_layout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;

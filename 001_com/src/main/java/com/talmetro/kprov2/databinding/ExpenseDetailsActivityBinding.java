@@ -126,91 +126,91 @@ public final class ExpenseDetailsActivityBinding implements ViewBinding {
     // found, and the message reports only that one.
     int id;
     missingId: {
-      id = R.ViewIds.btn_approve;
+      id = R.id.btn_approve;
       Button btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reject;
+      id = R.id.btn_reject;
       Button btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_checkin;
+      id = R.id.btn_visit_checkin;
       Button btnVisitCheckin = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_order;
+      id = R.id.btn_visit_order;
       Button btnVisitOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_start_visit;
+      id = R.id.btn_visit_start_visit;
       Button btnVisitStartVisit = ViewBindings.findChildViewById(rootView, id);
       if (btnVisitStartVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkin_layout;
+      id = R.id.checkin_layout;
       LinearLayout checkinLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editExpense;
+      id = R.id.editExpense;
       ImageView editExpense = ViewBindings.findChildViewById(rootView, id);
       if (editExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expense_ll;
+      id = R.id.expense_ll;
       LinearLayout expenseLl = ViewBindings.findChildViewById(rootView, id);
       if (expenseLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageExpenseInvoice;
+      id = R.id.imageExpenseInvoice;
       CircleImageView imageExpenseInvoice = ViewBindings.findChildViewById(rootView, id);
       if (imageExpenseInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_checkin_back;
+      id = R.id.iv_checkin_back;
       ImageView ivCheckinBack = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckinBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_approve_reject;
+      id = R.id.ll_approve_reject;
       LinearLayout llApproveReject = ViewBindings.findChildViewById(rootView, id);
       if (llApproveReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_editExpense;
+      id = R.id.ll_editExpense;
       LinearLayout llEditExpense = ViewBindings.findChildViewById(rootView, id);
       if (llEditExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_btn_lay;
+      id = R.id.rl_btn_lay;
       RelativeLayout rlBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (rlBtnLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_visit_location;
+      id = R.id.tv_no_visit_location;
       TextView tvNoVisitLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvNoVisitLocation == null) {
         break missingId;

@@ -122,31 +122,31 @@ public final class ExpenseListAdapterNewBinding implements ViewBinding {
     // id is set before each lookup so that, when one fails, the break leaves it holding the first
     // missing view's ID.
     missingId: {
-      id = R.ViewIds.bottom_wrapper;
+      id = R.id.bottom_wrapper;
       LinearLayout bottomWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bottomWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destination;
+      id = R.id.destination;
       TextView destination = ViewBindings.findChildViewById(rootView, id);
       if (destination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expence_image;
+      id = R.id.expence_image;
       CircleImageView expenceImage = ViewBindings.findChildViewById(rootView, id);
       if (expenceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCourier;
+      id = R.id.imageCourier;
       ImageView imageCourier = ViewBindings.findChildViewById(rootView, id);
       if (imageCourier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purpose_value;
+      id = R.id.purpose_value;
       TextView purposeValue = ViewBindings.findChildViewById(rootView, id);
       if (purposeValue == null) {
         break missingId;
@@ -157,49 +157,49 @@ public final class ExpenseListAdapterNewBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       SwipeRevealLayout2 swipeLayout = (SwipeRevealLayout2) rootView;
 
-      id = R.ViewIds.tv_purpose;
+      id = R.id.tv_purpose;
       TextView tvPurpose = ViewBindings.findChildViewById(rootView, id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_currency_symbol;
+      id = R.id.txt_currency_symbol;
       TextView txtCurrencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_date;
+      id = R.id.txt_date;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_purpose;
+      id = R.id.txt_purpose;
       TextView txtPurpose = ViewBindings.findChildViewById(rootView, id);
       if (txtPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_status;
+      id = R.id.txt_status;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSwipeOption;
+      id = R.id.txtSwipeOption;
       ImageView txtSwipeOption = ViewBindings.findChildViewById(rootView, id);
       if (txtSwipeOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_foreground;
+      id = R.id.view_foreground;
       RelativeLayout viewForeground = ViewBindings.findChildViewById(rootView, id);
       if (viewForeground == null) {
         break missingId;

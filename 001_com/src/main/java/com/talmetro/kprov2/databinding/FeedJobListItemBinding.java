@@ -88,43 +88,43 @@ public final class FeedJobListItemBinding implements ViewBinding {
   public static FeedJobListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       LinearLayout cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_layout;
+      id = R.id.custom_layout;
       LinearLayout customLayout = ViewBindings.findChildViewById(rootView, id);
       if (customLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsName;
+      id = R.id.feedsName;
       TextView feedsName = ViewBindings.findChildViewById(rootView, id);
       if (feedsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsTime;
+      id = R.id.feedsTime;
       TextView feedsTime = ViewBindings.findChildViewById(rootView, id);
       if (feedsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fixed_layout;
+      id = R.id.fixed_layout;
       LinearLayout fixedLayout = ViewBindings.findChildViewById(rootView, id);
       if (fixedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       TextView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_custom_fields;
+      id = R.id.ll_custom_fields;
       LinearLayout llCustomFields = ViewBindings.findChildViewById(rootView, id);
       if (llCustomFields == null) {
         break missingId;

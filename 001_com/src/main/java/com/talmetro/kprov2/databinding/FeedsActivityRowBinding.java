@@ -77,31 +77,31 @@ public final class FeedsActivityRowBinding implements ViewBinding {
     // id is updated before each lookup, so the exception after the block names the first missing
     // view.
     missingId: {
-      id = R.ViewIds.feedsDescription;
+      id = R.id.feedsDescription;
       TextView feedsDescription = ViewBindings.findChildViewById(rootView, id);
       if (feedsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsImage;
+      id = R.id.feedsImage;
       CircleImageView feedsImage = ViewBindings.findChildViewById(rootView, id);
       if (feedsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsModule;
+      id = R.id.feedsModule;
       TextView feedsModule = ViewBindings.findChildViewById(rootView, id);
       if (feedsModule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsName;
+      id = R.id.feedsName;
       TextView feedsName = ViewBindings.findChildViewById(rootView, id);
       if (feedsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsTime;
+      id = R.id.feedsTime;
       TextView feedsTime = ViewBindings.findChildViewById(rootView, id);
       if (feedsTime == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class FeedsIconsFilterRowBinding implements ViewBinding {
     CardView cvParent = (CardView) rootView;
     int id;
     missingId: {
-      id = R.ViewIds.feedsFilterIcon;
+      id = R.id.feedsFilterIcon;
       ImageView feedsFilterIcon = ViewBindings.findChildViewById(rootView, id);
       if (feedsFilterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

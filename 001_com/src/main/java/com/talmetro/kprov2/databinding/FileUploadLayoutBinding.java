@@ -94,37 +94,37 @@ public final class FileUploadLayoutBinding implements ViewBinding {
     // found missing.
     int id;
     missingId: {
-      id = R.ViewIds.filePaths;
+      id = R.id.filePaths;
       TextView filePaths = ViewBindings.findChildViewById(rootView, id);
       if (filePaths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText2;
+      id = R.id.hintText2;
       TextView hintText2 = ViewBindings.findChildViewById(rootView, id);
       if (hintText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_files;
+      id = R.id.ll_files;
       LinearLayout llFiles = ViewBindings.findChildViewById(rootView, id);
       if (llFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadBase64;
+      id = R.id.uploadBase64;
       // The layout must declare a Base64TextView (or subclass) for this id; any other view class
       // fails this assignment with ClassCastException.
       Base64TextView uploadBase64 = ViewBindings.findChildViewById(rootView, id);
@@ -132,13 +132,13 @@ public final class FileUploadLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.uploadDoc;
+      id = R.id.uploadDoc;
       TextView uploadDoc = ViewBindings.findChildViewById(rootView, id);
       if (uploadDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_file;
+      id = R.id.view_file;
       ImageView viewFile = ViewBindings.findChildViewById(rootView, id);
       if (viewFile == null) {
         break missingId;

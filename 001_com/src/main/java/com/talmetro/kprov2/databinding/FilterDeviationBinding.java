@@ -56,7 +56,7 @@ public final class FilterDeviationBinding implements ViewBinding {
     // id keeps the last looked-up id, so the exception can name the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.txt_filter_name;
+      id = R.id.txt_filter_name;
       TextView txtFilterName = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FilterHeaderTextBinding implements ViewBinding {
     int id;
     missingId: {
       // If this id is absent, the block breaks and the exception below reports its resource name.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

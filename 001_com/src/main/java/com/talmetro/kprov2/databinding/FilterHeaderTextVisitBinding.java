@@ -64,13 +64,13 @@ public final class FilterHeaderTextVisitBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first miss; id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

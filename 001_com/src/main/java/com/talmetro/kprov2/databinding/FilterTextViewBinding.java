@@ -62,7 +62,7 @@ public final class FilterTextViewBinding implements ViewBinding {
     int id;
     // imageView is checked first, so if both views are missing the exception names imageView.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       // A view with this id that is not an ImageView fails this assignment with
       // ClassCastException.
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class FilterTextViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

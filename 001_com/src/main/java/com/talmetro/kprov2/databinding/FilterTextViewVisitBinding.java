@@ -63,13 +63,13 @@ public final class FilterTextViewVisitBinding implements ViewBinding {
     // Checks run in order, so the exception names the first of imageView and textView that is
     // missing.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

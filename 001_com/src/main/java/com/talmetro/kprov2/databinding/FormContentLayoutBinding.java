@@ -57,7 +57,7 @@ public final class FormContentLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // id is kept outside the block so that a miss can be reported by its resource name.
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

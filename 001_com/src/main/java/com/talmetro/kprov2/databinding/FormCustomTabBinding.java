@@ -70,13 +70,13 @@ public final class FormCustomTabBinding implements ViewBinding {
     int id;
     // tab is checked before tab_image, so the exception names tab when both are missing.
     missingId: {
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       TextView tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_image;
+      id = R.id.tab_image;
       ImageView tabImage = ViewBindings.findChildViewById(rootView, id);
       if (tabImage == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FormTitleLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing hintText ends the block, and the exception below reports this id.
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

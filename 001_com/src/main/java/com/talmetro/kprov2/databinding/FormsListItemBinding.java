@@ -102,62 +102,62 @@ public final class FormsListItemBinding implements ViewBinding {
     // Ten lookups run in a fixed order. The first missing view ends the block and its id is
     // reported; the views after it are not checked.
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_name;
+      id = R.id.form_name;
       TextView formName = ViewBindings.findChildViewById(rootView, id);
       if (formName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_form_status;
+      id = R.id.img_form_status;
       TextView imgFormStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgFormStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutApprove;
+      id = R.id.relativeLayoutApprove;
       // Must be a RelativeLayout in the layout, or this assignment throws ClassCastException.
       RelativeLayout relativeLayoutApprove = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_form_draft;
+      id = R.id.tv_form_draft;
       TextView tvFormDraft = ViewBindings.findChildViewById(rootView, id);
       if (tvFormDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nach;
+      id = R.id.tv_nach;
       TextView tvNach = ViewBindings.findChildViewById(rootView, id);
       if (tvNach == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_form_name;
+      id = R.id.txt_form_name;
       TextView txtFormName = ViewBindings.findChildViewById(rootView, id);
       if (txtFormName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_form_value_id;
+      id = R.id.txt_form_value_id;
       TextView txtFormValueId = ViewBindings.findChildViewById(rootView, id);
       if (txtFormValueId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_parent_id;
+      id = R.id.txt_parent_id;
       TextView txtParentId = ViewBindings.findChildViewById(rootView, id);
       if (txtParentId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updated_at;
+      id = R.id.updated_at;
       TextView updatedAt = ViewBindings.findChildViewById(rootView, id);
       if (updatedAt == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class FragmentDashboardBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports the view that was not found. The
       // lookup order decides which id is named when several are missing.
-      id = R.ViewIds.dashboard_fragment_holder;
+      id = R.id.dashboard_fragment_holder;
       FrameLayout dashboardFragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_filter;
+      id = R.id.recycler_view_filter;
       RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

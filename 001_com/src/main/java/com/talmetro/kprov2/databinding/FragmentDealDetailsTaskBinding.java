@@ -75,25 +75,25 @@ public final class FragmentDealDetailsTaskBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so a missing deal_task_list is reported before any later view.
-      id = R.ViewIds.deal_task_list;
+      id = R.id.deal_task_list;
       RecyclerView dealTaskList = ViewBindings.findChildViewById(rootView, id);
       if (dealTaskList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_task;
+      id = R.id.no_task;
       TextView noTask = ViewBindings.findChildViewById(rootView, id);
       if (noTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_no_task;
+      id = R.id.rl_no_task;
       RelativeLayout rlNoTask = ViewBindings.findChildViewById(rootView, id);
       if (rlNoTask == null) {
         break missingId;

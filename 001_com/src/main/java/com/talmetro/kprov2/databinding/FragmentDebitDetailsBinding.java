@@ -100,37 +100,37 @@ public final class FragmentDebitDetailsBinding implements ViewBinding {
     // The nine lookups run in field order. id holds the last one tried, so after a break it names
     // the first view that is absent.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pause;
+      id = R.id.btn_pause;
       Button btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_resume;
+      id = R.id.btn_resume;
       Button btnResume = ViewBindings.findChildViewById(rootView, id);
       if (btnResume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debit_details_layout;
+      id = R.id.debit_details_layout;
       LinearLayout debitDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (debitDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_activities;
+      id = R.id.no_activities;
       TextView noActivities = ViewBindings.findChildViewById(rootView, id);
       if (noActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutBottom;
+      id = R.id.relativeLayoutBottom;
       // Typed as LinearLayout. A view of another class under this id throws ClassCastException
       // here.
       LinearLayout relativeLayoutBottom = ViewBindings.findChildViewById(rootView, id);
@@ -138,19 +138,19 @@ public final class FragmentDebitDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableInvoices;
+      id = R.id.tableInvoices;
       TableLayout tableInvoices = ViewBindings.findChildViewById(rootView, id);
       if (tableInvoices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_history_label;
+      id = R.id.transaction_history_label;
       TextView transactionHistoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryLabel == null) {
         break missingId;

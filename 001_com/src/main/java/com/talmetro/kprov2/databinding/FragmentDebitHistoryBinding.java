@@ -63,13 +63,13 @@ public final class FragmentDebitHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       // noActivities is checked first, so it is the id reported when both views are missing.
-      id = R.ViewIds.no_activities;
+      id = R.id.no_activities;
       TextView noActivities = ViewBindings.findChildViewById(rootView, id);
       if (noActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableInvoices;
+      id = R.id.tableInvoices;
       TableLayout tableInvoices = ViewBindings.findChildViewById(rootView, id);
       if (tableInvoices == null) {
         break missingId;

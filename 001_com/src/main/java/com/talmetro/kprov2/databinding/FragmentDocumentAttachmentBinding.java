@@ -63,13 +63,13 @@ public final class FragmentDocumentAttachmentBinding implements ViewBinding {
     int id;
     missingId: {
       // If both views are missing, listMessages is the one named.
-      id = R.ViewIds.listMessages;
+      id = R.id.listMessages;
       ListView listMessages = ViewBindings.findChildViewById(rootView, id);
       if (listMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_comments;
+      id = R.id.tv_no_comments;
       TextView tvNoComments = ViewBindings.findChildViewById(rootView, id);
       if (tvNoComments == null) {
         break missingId;

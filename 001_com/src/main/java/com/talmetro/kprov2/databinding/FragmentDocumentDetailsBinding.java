@@ -82,19 +82,19 @@ public final class FragmentDocumentDetailsBinding implements ViewBinding {
     missingId: {
       // The three buttons are checked in the order approve, delete, reject. The first one absent
       // is the one reported.
-      id = R.ViewIds.btn_approve;
+      id = R.id.btn_approve;
       Button btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reject;
+      id = R.id.btn_reject;
       Button btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class FragmentDocumentDetailsBinding implements ViewBinding {
 
       // id is set again after the cast so that a failure below reports this view and not
       // btn_reject.
-      id = R.ViewIds.delete_relative_LayoutBottom;
+      id = R.id.delete_relative_LayoutBottom;
       LinearLayout deleteRelativeLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (deleteRelativeLayoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutBottom;
+      id = R.id.relativeLayoutBottom;
       LinearLayout relativeLayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutBottom == null) {
         break missingId;

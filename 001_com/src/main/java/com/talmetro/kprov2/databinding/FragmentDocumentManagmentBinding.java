@@ -91,19 +91,19 @@ public final class FragmentDocumentManagmentBinding implements ViewBinding {
     missingId: {
       // The seven lookups run in field order. id is updated before each one, so the break names
       // the first view not found.
-      id = R.ViewIds.add_record;
+      id = R.id.add_record;
       LinearLayout addRecord = ViewBindings.findChildViewById(rootView, id);
       if (addRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutData;
+      id = R.id.linearLayoutData;
       LinearLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class FragmentDocumentManagmentBinding implements ViewBinding {
 
       // Uses the same recycler_view_filter id as the dashboard layout. Each binding looks it up
       // only under its own root.
-      id = R.ViewIds.recycler_view_filter;
+      id = R.id.recycler_view_filter;
       RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_forms;
+      id = R.id.rv_forms;
       RecyclerView rvForms = ViewBindings.findChildViewById(rootView, id);
       if (rvForms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activities;
+      id = R.id.tv_activities;
       TextView tvActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

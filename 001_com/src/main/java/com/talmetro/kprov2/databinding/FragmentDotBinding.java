@@ -70,19 +70,19 @@ public final class FragmentDotBinding implements ViewBinding {
     missingId: {
       // The lookup order is dotRecyclerview, no_items_layout, swipeLayout. The earliest missing
       // one is named in the exception.
-      id = R.ViewIds.dotRecyclerview;
+      id = R.id.dotRecyclerview;
       RecyclerView dotRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (dotRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_items_layout;
+      id = R.id.no_items_layout;
       LinearLayout noItemsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noItemsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;

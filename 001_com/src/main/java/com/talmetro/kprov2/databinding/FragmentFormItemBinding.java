@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 public final class FragmentFormItemBinding implements ViewBinding {
   @NonNull
@@ -63,13 +63,13 @@ public final class FragmentFormItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it holds the first view not found, checked
       // in field order.
-      id = ViewIds.rv_forms;
+      id = R.id.rv_forms;
       RecyclerView rvForms = ViewBindings.findChildViewById(rootView, id);
       if (rvForms == null) {
         break missingId;
       }
 
-      id = ViewIds.swipe_to_refresh;
+      id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;

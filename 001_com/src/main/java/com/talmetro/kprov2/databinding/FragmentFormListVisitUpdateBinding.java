@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Holds the root RelativeLayout and its formsList. Instances come only from bind, which refuses to
@@ -59,7 +59,7 @@ public final class FragmentFormListVisitUpdateBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ViewIds.forms_list;
+      id = R.id.forms_list;
       RecyclerView formsList = ViewBindings.findChildViewById(rootView, id);
       if (formsList == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Links the root RelativeLayout to its progress bar, stages list, tab layout and no-data text.
@@ -77,25 +77,25 @@ public final class FragmentFormShareVisitUpdateBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. If several views are absent, only
       // the earliest one is reported.
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view_stages;
+      id = R.id.recycler_view_stages;
       RecyclerView recyclerViewStages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStages == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_no_data;
+      id = R.id.txt_no_data;
       TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * The root is a CoordinatorLayout, so getRoot returns that type. This class makes no MapView
@@ -80,31 +80,31 @@ public final class FragmentHomeMapBinding implements ViewBinding {
     // The labeled block lets every failed lookup share the single throw below. The successful path
     // returns from inside the block and never reaches it.
     missingId: {
-      id = ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = ViewIds.map_view_home;
+      id = R.id.map_view_home;
       MapView mapViewHome = ViewBindings.findChildViewById(rootView, id);
       if (mapViewHome == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_nearby_addresses;
+      id = R.id.rv_nearby_addresses;
       RecyclerView rvNearbyAddresses = ViewBindings.findChildViewById(rootView, id);
       if (rvNearbyAddresses == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

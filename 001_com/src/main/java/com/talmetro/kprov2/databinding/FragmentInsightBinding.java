@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.ExpandableHeightGridview;
 
 /**
@@ -76,25 +76,25 @@ public final class FragmentInsightBinding implements ViewBinding {
     missingId: {
       // The order matters only for the error message. With both the grid and the graph missing,
       // the error names insight_grid_view.
-      id = ViewIds.insight_grid_view;
+      id = R.id.insight_grid_view;
       ExpandableHeightGridview insightGridView = ViewBindings.findChildViewById(rootView, id);
       if (insightGridView == null) {
         break missingId;
       }
 
-      id = ViewIds.insights_progress_container;
+      id = R.id.insights_progress_container;
       LinearLayout insightsProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (insightsProgressContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.opportunity_graph;
+      id = R.id.opportunity_graph;
       LinearLayout opportunityGraph = ViewBindings.findChildViewById(rootView, id);
       if (opportunityGraph == null) {
         break missingId;
       }
 
-      id = ViewIds.progressViewListview;
+      id = R.id.progressViewListview;
       RecyclerView progressViewListview = ViewBindings.findChildViewById(rootView, id);
       if (progressViewListview == null) {
         break missingId;

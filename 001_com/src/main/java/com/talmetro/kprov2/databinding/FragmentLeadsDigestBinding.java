@@ -103,7 +103,7 @@ public final class FragmentLeadsDigestBinding implements ViewBinding {
     // Any failed lookup breaks out of this block and skips the constructor. id is left holding the
     // id that failed.
     missingId: {
-      id = R.ViewIds.contacts_card;
+      id = R.id.contacts_card;
       View contactsCard = ViewBindings.findChildViewById(rootView, id);
       if (contactsCard == null) {
         break missingId;
@@ -112,53 +112,53 @@ public final class FragmentLeadsDigestBinding implements ViewBinding {
       // runs.
       LayoutLeadsContactsCardBinding binding_contactsCard = LayoutLeadsContactsCardBinding.bind(contactsCard);
 
-      id = R.ViewIds.iv_bulb;
+      id = R.id.iv_bulb;
       ImageView ivBulb = ViewBindings.findChildViewById(rootView, id);
       if (ivBulb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comments_card;
+      id = R.id.ll_comments_card;
       View llCommentsCard = ViewBindings.findChildViewById(rootView, id);
       if (llCommentsCard == null) {
         break missingId;
       }
       LayoutLeadsCommentsCardBinding binding_llCommentsCard = LayoutLeadsCommentsCardBinding.bind(llCommentsCard);
 
-      id = R.ViewIds.ll_deals_card;
+      id = R.id.ll_deals_card;
       View llDealsCard = ViewBindings.findChildViewById(rootView, id);
       if (llDealsCard == null) {
         break missingId;
       }
       LayoutLeadsDealsCardBinding binding_llDealsCard = LayoutLeadsDealsCardBinding.bind(llDealsCard);
 
-      id = R.ViewIds.notes_card;
+      id = R.id.notes_card;
       View notesCard = ViewBindings.findChildViewById(rootView, id);
       if (notesCard == null) {
         break missingId;
       }
       LayoutLeadsNotesCardBinding binding_notesCard = LayoutLeadsNotesCardBinding.bind(notesCard);
 
-      id = R.ViewIds.rl_request_lod;
+      id = R.id.rl_request_lod;
       RelativeLayout rlRequestLod = ViewBindings.findChildViewById(rootView, id);
       if (rlRequestLod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tasks_card;
+      id = R.id.tasks_card;
       View tasksCard = ViewBindings.findChildViewById(rootView, id);
       if (tasksCard == null) {
         break missingId;
       }
       LayoutLeadsTasksCardBinding binding_tasksCard = LayoutLeadsTasksCardBinding.bind(tasksCard);
 
-      id = R.ViewIds.txt_lod_label;
+      id = R.id.txt_lod_label;
       TextView txtLodLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLodLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visits_card;
+      id = R.id.visits_card;
       View visitsCard = ViewBindings.findChildViewById(rootView, id);
       if (visitsCard == null) {
         break missingId;

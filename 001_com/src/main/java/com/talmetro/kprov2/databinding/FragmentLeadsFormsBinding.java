@@ -86,37 +86,37 @@ public final class FragmentLeadsFormsBinding implements ViewBinding {
     missingId: {
       // Lookup order only affects the error. When several ids are absent, only the earliest in
       // this sequence is named.
-      id = R.ViewIds.add_new_form_layout;
+      id = R.id.add_new_form_layout;
       CardView addNewFormLayout = ViewBindings.findChildViewById(rootView, id);
       if (addNewFormLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_add_form;
+      id = R.id.cv_add_form;
       CardView cvAddForm = ViewBindings.findChildViewById(rootView, id);
       if (cvAddForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forms_list;
+      id = R.id.forms_list;
       ListView formsList = ViewBindings.findChildViewById(rootView, id);
       if (formsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_forms;
+      id = R.id.no_forms;
       TextView noForms = ViewBindings.findChildViewById(rootView, id);
       if (noForms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

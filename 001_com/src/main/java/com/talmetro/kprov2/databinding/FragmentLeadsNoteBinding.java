@@ -62,13 +62,13 @@ public final class FragmentLeadsNoteBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.no_notes;
+      id = R.id.no_notes;
       TextView noNotes = ViewBindings.findChildViewById(rootView, id);
       if (noNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notes_list;
+      id = R.id.notes_list;
       RecyclerView notesList = ViewBindings.findChildViewById(rootView, id);
       if (notesList == null) {
         break missingId;

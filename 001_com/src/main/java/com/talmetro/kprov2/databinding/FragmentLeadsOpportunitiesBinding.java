@@ -75,25 +75,25 @@ public final class FragmentLeadsOpportunitiesBinding implements ViewBinding {
     missingId: {
       // Lookups search only under rootView, so the same id used in other layouts does not clash
       // with these.
-      id = R.ViewIds.add_more_contacts;
+      id = R.id.add_more_contacts;
       TextView addMoreContacts = ViewBindings.findChildViewById(rootView, id);
       if (addMoreContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_more_opportunity_layout;
+      id = R.id.add_more_opportunity_layout;
       CardView addMoreOpportunityLayout = ViewBindings.findChildViewById(rootView, id);
       if (addMoreOpportunityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_opportunities;
+      id = R.id.no_opportunities;
       TextView noOpportunities = ViewBindings.findChildViewById(rootView, id);
       if (noOpportunities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opportunities_list;
+      id = R.id.opportunities_list;
       ListView opportunitiesList = ViewBindings.findChildViewById(rootView, id);
       if (opportunitiesList == null) {
         break missingId;

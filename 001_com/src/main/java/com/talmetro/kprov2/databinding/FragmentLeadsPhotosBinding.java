@@ -73,25 +73,25 @@ public final class FragmentLeadsPhotosBinding implements ViewBinding {
     missingId: {
       // cv_add_product, iv_no_data and no_products are also bound by FragmentLeadsProductBinding.
       // Each bind searches only its own root, so the shared ids resolve to this layout's views.
-      id = R.ViewIds.cv_add_product;
+      id = R.id.cv_add_product;
       CardView cvAddProduct = ViewBindings.findChildViewById(rootView, id);
       if (cvAddProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_products;
+      id = R.id.no_products;
       TextView noProducts = ViewBindings.findChildViewById(rootView, id);
       if (noProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photos_list;
+      id = R.id.photos_list;
       // A child with this id that is not a GridView throws ClassCastException here, not the
       // missing-view error.
       GridView photosList = ViewBindings.findChildViewById(rootView, id);

@@ -78,32 +78,32 @@ public final class FragmentLeadsProductBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cv_add_product;
+      id = R.id.cv_add_product;
       CardView cvAddProduct = ViewBindings.findChildViewById(rootView, id);
       if (cvAddProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_products;
+      id = R.id.no_products;
       TextView noProducts = ViewBindings.findChildViewById(rootView, id);
       if (noProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_grid_leads_product;
+      id = R.id.recycler_grid_leads_product;
       RecyclerView recyclerGridLeadsProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGridLeadsProduct == null) {
         break missingId;
       }
 
       // tv_header is checked last, so it is reported only when every earlier id was found.
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

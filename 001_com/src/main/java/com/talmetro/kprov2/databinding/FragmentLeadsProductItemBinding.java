@@ -81,31 +81,31 @@ public final class FragmentLeadsProductItemBinding implements ViewBinding {
     missingId: {
       // Each lookup is typed by its assignment target. A child of the wrong class throws
       // ClassCastException rather than the missing-view message.
-      id = R.ViewIds.frgmnt_product_image;
+      id = R.id.frgmnt_product_image;
       ImageView frgmntProductImage = ViewBindings.findChildViewById(rootView, id);
       if (frgmntProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frgmnt_product_txt;
+      id = R.id.frgmnt_product_txt;
       TextView frgmntProductTxt = ViewBindings.findChildViewById(rootView, id);
       if (frgmntProductTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_product_cardView;
+      id = R.id.lead_product_cardView;
       CardView leadProductCardView = ViewBindings.findChildViewById(rootView, id);
       if (leadProductCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_layout;
+      id = R.id.product_layout;
       LinearLayout productLayout = ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_button;
+      id = R.id.remove_button;
       ImageView removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentLeadsProductNewBinding implements ViewBinding {
     missingId: {
       // category_list must be an ExpandableListView; another view class under this id throws
       // ClassCastException.
-      id = R.ViewIds.category_list;
+      id = R.id.category_list;
       ExpandableListView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete_products;
+      id = R.id.iv_delete_products;
       ImageView ivDeleteProducts = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_products;
+      id = R.id.no_products;
       TextView noProducts = ViewBindings.findChildViewById(rootView, id);
       if (noProducts == null) {
         break missingId;

@@ -112,49 +112,49 @@ public final class FragmentNewFormBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent, only the first one listed is
     // reported.
     missingId: {
-      id = R.ViewIds.add_product;
+      id = R.id.add_product;
       TextView addProduct = ViewBindings.findChildViewById(rootView, id);
       if (addProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_product_button;
+      id = R.id.add_product_button;
       LinearLayout addProductButton = ViewBindings.findChildViewById(rootView, id);
       if (addProductButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_product_layout;
+      id = R.id.add_product_layout;
       LinearLayout addProductLayout = ViewBindings.findChildViewById(rootView, id);
       if (addProductLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_tab_layout;
+      id = R.id.form_tab_layout;
       LinearLayout formTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (formTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nest_scrollview;
+      id = R.id.nest_scrollview;
       NestedScrollView nestScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product;
+      id = R.id.product;
       TextView product = ViewBindings.findChildViewById(rootView, id);
       if (product == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_list;
+      id = R.id.product_list;
       ExpandableHeightGridview productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
@@ -162,14 +162,14 @@ public final class FragmentNewFormBinding implements ViewBinding {
 
       // The included toolbar is found as a plain View and wrapped in its own binding. Its children
       // are reached through toolbarTop.
-      id = R.ViewIds.toolbar_top;
+      id = R.id.toolbar_top;
       View toolbarTop = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTop == null) {
         break missingId;
       }
       ToolBarAddFormBinding binding_toolbarTop = ToolBarAddFormBinding.bind(toolbarTop);
 
-      id = R.ViewIds.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class FragmentNewJobLeadBinding implements ViewBinding {
     // findChildViewById searches only below rootView. A root that is not a ViewGroup fails on the
     // first lookup, and cv_add_job is reported.
     missingId: {
-      id = R.ViewIds.cv_add_job;
+      id = R.id.cv_add_job;
       CardView cvAddJob = ViewBindings.findChildViewById(rootView, id);
       if (cvAddJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_job_reports;
+      id = R.id.no_job_reports;
       TextView noJobReports = ViewBindings.findChildViewById(rootView, id);
       if (noJobReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reports_list;
+      id = R.id.reports_list;
       RecyclerView reportsList = ViewBindings.findChildViewById(rootView, id);
       if (reportsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_add_job;
+      id = R.id.txt_add_job;
       TextView txtAddJob = ViewBindings.findChildViewById(rootView, id);
       if (txtAddJob == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FragmentOpportunityActivityBinding implements ViewBinding {
     // Checked in field order. The first absent view ends the block, and its ID goes into the
     // error.
     missingId: {
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_activities;
+      id = R.id.no_activities;
       TextView noActivities = ViewBindings.findChildViewById(rootView, id);
       if (noActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFragmentActivityLead;
+      id = R.id.rvFragmentActivityLead;
       RecyclerView rvFragmentActivityLead = ViewBindings.findChildViewById(rootView, id);
       if (rvFragmentActivityLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

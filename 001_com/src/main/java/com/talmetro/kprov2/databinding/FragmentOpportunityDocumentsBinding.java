@@ -75,25 +75,25 @@ public final class FragmentOpportunityDocumentsBinding implements ViewBinding {
     // The lookup searches rootView's children, not rootView itself, so these IDs must sit below
     // the root.
     missingId: {
-      id = R.ViewIds.documents_list;
+      id = R.id.documents_list;
       ExpandableHeightGridview documentsList = ViewBindings.findChildViewById(rootView, id);
       if (documentsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_products;
+      id = R.id.no_products;
       TextView noProducts = ViewBindings.findChildViewById(rootView, id);
       if (noProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class FragmentOpportunityFormsBinding implements ViewBinding {
     // Six lookups run in field order. The first missing one stops the rest, so fixing one ID can
     // reveal the next.
     missingId: {
-      id = R.ViewIds.add_new_form_layout;
+      id = R.id.add_new_form_layout;
       CardView addNewFormLayout = ViewBindings.findChildViewById(rootView, id);
       if (addNewFormLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forms_list;
+      id = R.id.forms_list;
       ListView formsList = ViewBindings.findChildViewById(rootView, id);
       if (formsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_forms;
+      id = R.id.no_forms;
       TextView noForms = ViewBindings.findChildViewById(rootView, id);
       if (noForms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

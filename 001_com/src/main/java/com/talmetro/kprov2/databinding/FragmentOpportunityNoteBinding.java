@@ -74,25 +74,25 @@ public final class FragmentOpportunityNoteBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and only its ID is reported.
     missingId: {
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_notes;
+      id = R.id.no_notes;
       TextView noNotes = ViewBindings.findChildViewById(rootView, id);
       if (noNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notes_list;
+      id = R.id.notes_list;
       RecyclerView notesList = ViewBindings.findChildViewById(rootView, id);
       if (notesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

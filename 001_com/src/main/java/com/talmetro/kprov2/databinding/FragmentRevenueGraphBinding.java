@@ -69,19 +69,19 @@ public final class FragmentRevenueGraphBinding implements ViewBinding {
     // Look up each required child; on the first missing one, report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.line_view_float;
+      id = R.id.line_view_float;
       BarView lineViewFloat = ViewBindings.findChildViewById(rootView, id);
       if (lineViewFloat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.revenueGraph;
+      id = R.id.revenueGraph;
       LinearLayout revenueGraph = ViewBindings.findChildViewById(rootView, id);
       if (revenueGraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_graph_title;
+      id = R.id.textview_graph_title;
       TextView textviewGraphTitle = ViewBindings.findChildViewById(rootView, id);
       if (textviewGraphTitle == null) {
         break missingId;

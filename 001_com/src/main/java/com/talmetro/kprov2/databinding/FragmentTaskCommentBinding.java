@@ -64,13 +64,13 @@ public final class FragmentTaskCommentBinding implements ViewBinding {
     // Look up each required child; on the first missing one, report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.listMessages;
+      id = R.id.listMessages;
       ListView listMessages = ViewBindings.findChildViewById(rootView, id);
       if (listMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_comments;
+      id = R.id.tv_no_comments;
       TextView tvNoComments = ViewBindings.findChildViewById(rootView, id);
       if (tvNoComments == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class FragmentTaskPhotosBinding implements ViewBinding {
     // Look up each required child; on the first missing one, report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       // The generic lookup casts to the declared type. A view with this id but another class
       // throws ClassCastException here rather than breaking out.
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class FragmentTaskPhotosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.no_products;
+      id = R.id.no_products;
       TextView noProducts = ViewBindings.findChildViewById(rootView, id);
       if (noProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photos_list;
+      id = R.id.photos_list;
       GridView photosList = ViewBindings.findChildViewById(rootView, id);
       if (photosList == null) {
         break missingId;

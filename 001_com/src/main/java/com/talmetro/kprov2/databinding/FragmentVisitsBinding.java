@@ -109,7 +109,7 @@ public final class FragmentVisitsBinding implements ViewBinding {
     // Look up each required child; on the first missing one, report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.calendar;
+      id = R.id.calendar;
       // A view found with this id but of a different class throws ClassCastException on
       // assignment, not the missing-view error.
       CalendarDayView calendar = ViewBindings.findChildViewById(rootView, id);
@@ -117,61 +117,61 @@ public final class FragmentVisitsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.category_name;
+      id = R.id.category_name;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_filter;
+      id = R.id.ll_filter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_filter;
+      id = R.id.rv_filter;
       RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visits_container;
+      id = R.id.visits_container;
       FrameLayout visitsContainer = ViewBindings.findChildViewById(rootView, id);
       if (visitsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitsRecyclerView;
+      id = R.id.visitsRecyclerView;
       RecyclerView visitsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (visitsRecyclerView == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class GoalEarningViewAdapterLayoutBinding implements ViewBinding {
     // Look up each required child; on the first missing one, report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       // The lookup result is cast to the declared type. A view with this id but another class
       // throws ClassCastException instead of reaching the missing-view message.
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
@@ -110,50 +110,50 @@ public final class GoalEarningViewAdapterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cv_parent;
+      id = R.id.cv_parent;
       MaterialCardView cvParent = ViewBindings.findChildViewById(rootView, id);
       if (cvParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.er_incentive;
+      id = R.id.er_incentive;
       EditText erIncentive = ViewBindings.findChildViewById(rootView, id);
       if (erIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month;
+      id = R.id.month;
       TextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_text;
+      id = R.id.month_text;
       TextView monthText = ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
       // This id is spelled in camelCase, unlike its neighbours, and must match the layout exactly.
-      id = R.ViewIds.progressPieViewInverted;
+      id = R.id.progressPieViewInverted;
       ProgressPieView progressPieViewInverted = ViewBindings.findChildViewById(rootView, id);
       if (progressPieViewInverted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_pie_view_parent;
+      id = R.id.progress_pie_view_parent;
       LinearLayout progressPieViewParent = ViewBindings.findChildViewById(rootView, id);
       if (progressPieViewParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_incentive_earned;
+      id = R.id.tv_incentive_earned;
       TextView tvIncentiveEarned = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveEarned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_percent;
+      id = R.id.tv_progress_percent;
       TextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressPercent == null) {
         break missingId;

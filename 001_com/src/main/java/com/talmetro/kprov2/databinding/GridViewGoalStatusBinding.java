@@ -78,20 +78,20 @@ public final class GridViewGoalStatusBinding implements ViewBinding {
     // Look up each required child; on the first missing one, report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.progress_text;
+      id = R.id.progress_text;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_text_main;
+      id = R.id.progress_text_main;
       TextView progressTextMain = ViewBindings.findChildViewById(rootView, id);
       if (progressTextMain == null) {
         break missingId;
       }
 
       // This id mixes camelCase and underscores and must match the layout's spelling exactly.
-      id = R.ViewIds.progressView_circle_main;
+      id = R.id.progressView_circle_main;
       // A view with this id that is not a CircleProgressView throws ClassCastException here, not
       // the missing-view error.
       CircleProgressView progressViewCircleMain = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class GridViewGoalStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_sub_goal_target;
+      id = R.id.txt_sub_goal_target;
       TextView txtSubGoalTarget = ViewBindings.findChildViewById(rootView, id);
       if (txtSubGoalTarget == null) {
         break missingId;

@@ -85,19 +85,19 @@ public final class GridViewTargetQuarterlyStatusBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.perc_target_achieved_quarterly;
+      id = R.id.perc_target_achieved_quarterly;
       TextView percTargetAchievedQuarterly = ViewBindings.findChildViewById(rootView, id);
       if (percTargetAchievedQuarterly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_text_target;
+      id = R.id.progress_text_target;
       TextView progressTextTarget = ViewBindings.findChildViewById(rootView, id);
       if (progressTextTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressView_target_main;
+      id = R.id.progressView_target_main;
       CircleProgressView progressViewTargetMain = ViewBindings.findChildViewById(rootView, id);
       if (progressViewTargetMain == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class GridViewTargetQuarterlyStatusBinding implements ViewBinding {
 
       // rvQuarters is bound as a RecyclerView. If the view under this id has another type, the
       // assignment fails with ClassCastException, not the missing-view error.
-      id = R.ViewIds.rv_quarters;
+      id = R.id.rv_quarters;
       RecyclerView rvQuarters = ViewBindings.findChildViewById(rootView, id);
       if (rvQuarters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_target_name_quarterly;
+      id = R.id.txt_target_name_quarterly;
       TextView txtTargetNameQuarterly = ViewBindings.findChildViewById(rootView, id);
       if (txtTargetNameQuarterly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_total_target;
+      id = R.id.txt_total_target;
       TextView txtTotalTarget = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalTarget == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class GridViewTargetStatusBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.perc_quarter_achieved;
+      id = R.id.perc_quarter_achieved;
       TextView percQuarterAchieved = ViewBindings.findChildViewById(rootView, id);
       if (percQuarterAchieved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_text_quarter;
+      id = R.id.progress_text_quarter;
       TextView progressTextQuarter = ViewBindings.findChildViewById(rootView, id);
       if (progressTextQuarter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressView_quarter_main;
+      id = R.id.progressView_quarter_main;
       CircleProgressView progressViewQuarterMain = ViewBindings.findChildViewById(rootView, id);
       if (progressViewQuarterMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_quarter_name;
+      id = R.id.txt_quarter_name;
       TextView txtQuarterName = ViewBindings.findChildViewById(rootView, id);
       if (txtQuarterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_total_quarter_target;
+      id = R.id.txt_total_quarter_target;
       TextView txtTotalQuarterTarget = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalQuarterTarget == null) {
         break missingId;

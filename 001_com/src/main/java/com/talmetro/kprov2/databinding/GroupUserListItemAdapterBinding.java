@@ -75,19 +75,19 @@ public final class GroupUserListItemAdapterBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.companyName;
+      id = R.id.companyName;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupAdmin;
+      id = R.id.groupAdmin;
       TextView groupAdmin = ViewBindings.findChildViewById(rootView, id);
       if (groupAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // image must be a CircleImageView. A plain ImageView under this id fails the assignment with
       // ClassCastException.
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class GroupUserListItemAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.personName;
+      id = R.id.personName;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class HomeToolbarItemAdapter1Binding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_filter_name;
+      id = R.id.txt_filter_name;
       TextView txtFilterName = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_tab_indicator;
+      id = R.id.v_tab_indicator;
       View vTabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vTabIndicator == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class ImageViewLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.base64;
+      id = R.id.base64;
       // base64 must be a Base64TextView. A plain TextView under this id fails the assignment with
       // ClassCastException.
       Base64TextView base64 = ViewBindings.findChildViewById(rootView, id);
@@ -102,43 +102,43 @@ public final class ImageViewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_files;
+      id = R.id.ll_files;
       LinearLayout llFiles = ViewBindings.findChildViewById(rootView, id);
       if (llFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_image;
+      id = R.id.ll_image;
       LinearLayout llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selfi_name;
+      id = R.id.selfi_name;
       TextView selfiName = ViewBindings.findChildViewById(rootView, id);
       if (selfiName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selfie;
+      id = R.id.selfie;
       ImageView selfie = ViewBindings.findChildViewById(rootView, id);
       if (selfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_image;
+      id = R.id.view_image;
       ImageView viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

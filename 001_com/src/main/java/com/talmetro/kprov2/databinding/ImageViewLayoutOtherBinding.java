@@ -73,13 +73,13 @@ public final class ImageViewLayoutOtherBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.image_other;
+      id = R.id.image_other;
       ImageView imageOther = ViewBindings.findChildViewById(rootView, id);
       if (imageOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_other_name;
+      id = R.id.image_other_name;
       TextView imageOtherName = ViewBindings.findChildViewById(rootView, id);
       if (imageOtherName == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ImageViewLayoutOtherBinding implements ViewBinding {
       // The root layout itself is the image container.
       LinearLayout llImage = (LinearLayout) rootView;
 
-      id = R.ViewIds.view_image_other;
+      id = R.id.view_image_other;
       ImageView viewImageOther = ViewBindings.findChildViewById(rootView, id);
       if (viewImageOther == null) {
         break missingId;

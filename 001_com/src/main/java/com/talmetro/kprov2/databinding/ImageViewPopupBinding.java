@@ -66,31 +66,31 @@ public final class ImageViewPopupBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the view that was absent. Checks
     // stop at the first absent view, in the order written.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pdf_download;
+      id = R.id.iv_pdf_download;
       ImageView ivPdfDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivPdfDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfview;
+      id = R.id.pdfview;
       WebView pdfview = ViewBindings.findChildViewById(rootView, id);
       if (pdfview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_load;
+      id = R.id.progress_load;
       ProgressBar progressLoad = ViewBindings.findChildViewById(rootView, id);
       if (progressLoad == null) {
         break missingId;

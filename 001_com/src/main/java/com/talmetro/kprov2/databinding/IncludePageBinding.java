@@ -64,7 +64,7 @@ public final class IncludePageBinding implements ViewBinding {
   public static IncludePageBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.customer_list;
+      id = R.id.customer_list;
       // The declared type decides the cast. A view with this id but of another class throws
       // ClassCastException, not the missing-view exception.
       CustomSpinnerDynamic customerList = ViewBindings.findChildViewById(rootView, id);
@@ -72,13 +72,13 @@ public final class IncludePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.customerName;
+      id = R.id.customerName;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTask;
+      id = R.id.editTask;
       ImageView editTask = ViewBindings.findChildViewById(rootView, id);
       if (editTask == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class IncludePageBinding implements ViewBinding {
       // unchanged. A non-LinearLayout root fails here with ClassCastException.
       LinearLayout layoutActions = (LinearLayout) rootView;
 
-      id = R.ViewIds.tagCustomer;
+      id = R.id.tagCustomer;
       LinearLayout tagCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tagCustomer == null) {
         break missingId;

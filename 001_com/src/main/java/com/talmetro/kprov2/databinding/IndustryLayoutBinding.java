@@ -58,7 +58,7 @@ public final class IndustryLayoutBinding implements ViewBinding {
     // Lookups run in the order category, industry, industry type. Only the first absent one is
     // reported, because id holds the last id tried.
     missingId: {
-      id = R.ViewIds.choose_customer_category;
+      id = R.id.choose_customer_category;
       // The result type comes from the assigned variable. A view of a different class under this
       // id throws ClassCastException at the assignment.
       CustomSpinnerDynamic chooseCustomerCategory = ViewBindings.findChildViewById(rootView, id);
@@ -66,13 +66,13 @@ public final class IndustryLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.choose_customer_industry;
+      id = R.id.choose_customer_industry;
       CustomSpinnerDynamic chooseCustomerIndustry = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomerIndustry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_customer_industry_type;
+      id = R.id.choose_customer_industry_type;
       CustomSpinnerDynamic chooseCustomerIndustryType = ViewBindings.findChildViewById(rootView, id);
       if (chooseCustomerIndustryType == null) {
         break missingId;

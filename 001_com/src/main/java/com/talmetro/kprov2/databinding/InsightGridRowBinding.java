@@ -64,7 +64,7 @@ public final class InsightGridRowBinding implements ViewBinding {
     // id tracks the lookup in progress. After a break it identifies the first of the five views
     // not found.
     missingId: {
-      id = R.ViewIds.arrow_image;
+      id = R.id.arrow_image;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
@@ -72,25 +72,25 @@ public final class InsightGridRowBinding implements ViewBinding {
 
       // Here the image id must resolve to an ImageView. ItemContactBinding binds the same id name
       // as a TextView, so the type depends on each layout.
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPercetage;
+      id = R.id.txtPercetage;
       TextView txtPercetage = ViewBindings.findChildViewById(rootView, id);
       if (txtPercetage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValue;
+      id = R.id.txtValue;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;

@@ -56,19 +56,19 @@ public final class InsightProgressbarRowBinding implements ViewBinding {
     // Each lookup first stores its id, so the exception below names the first text view that was
     // not found.
     missingId: {
-      id = R.ViewIds.txtArcheived;
+      id = R.id.txtArcheived;
       TextView txtArcheived = ViewBindings.findChildViewById(rootView, id);
       if (txtArcheived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTarget;
+      id = R.id.txtTarget;
       TextView txtTarget = ViewBindings.findChildViewById(rootView, id);
       if (txtTarget == null) {
         break missingId;

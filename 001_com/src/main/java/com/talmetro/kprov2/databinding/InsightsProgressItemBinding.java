@@ -63,13 +63,13 @@ public final class InsightsProgressItemBinding implements ViewBinding {
     // Lookup order decides which missing view is reported: circleImage, progressBar, txtSmall,
     // txtTitle.
     missingId: {
-      id = R.ViewIds.circleImage;
+      id = R.id.circleImage;
       CircleImageView circleImage = ViewBindings.findChildViewById(rootView, id);
       if (circleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       // The progressBar id must belong to a CircleProgressView here. Any other view class under
       // that id fails the assignment with ClassCastException.
       CircleProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class InsightsProgressItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtSmall;
+      id = R.id.txtSmall;
       TextView txtSmall = ViewBindings.findChildViewById(rootView, id);
       if (txtSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

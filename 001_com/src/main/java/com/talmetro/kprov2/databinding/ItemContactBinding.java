@@ -69,25 +69,25 @@ public final class ItemContactBinding implements ViewBinding {
     // id holds the id being looked up, so the failure message names the first absent view in the
     // order checkbox, name, number, photo, image, rl_full.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_name;
+      id = R.id.contact_name;
       TextView contactName = ViewBindings.findChildViewById(rootView, id);
       if (contactName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_number;
+      id = R.id.contact_number;
       TextView contactNumber = ViewBindings.findChildViewById(rootView, id);
       if (contactNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_photo;
+      id = R.id.contact_photo;
       ImageView contactPhoto = ViewBindings.findChildViewById(rootView, id);
       if (contactPhoto == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ItemContactBinding implements ViewBinding {
 
       // In this layout the image id must be a TextView, not an ImageView as in other bindings. A
       // mismatch throws ClassCastException.
-      id = R.ViewIds.image;
+      id = R.id.image;
       TextView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_full;
+      id = R.id.rl_full;
       RelativeLayout rlFull = ViewBindings.findChildViewById(rootView, id);
       if (rlFull == null) {
         break missingId;

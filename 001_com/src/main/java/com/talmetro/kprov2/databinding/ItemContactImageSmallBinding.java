@@ -60,13 +60,13 @@ public final class ItemContactImageSmallBinding implements ViewBinding {
       // throws ClassCastException here. Every break still follows an id assignment.
       FrameLayout alongLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class ItemGlobalSearchResultBinding implements ViewBinding {
     // Only the first absent view, in the order below, is named in the exception. The return inside
     // the block is the sole way out without throwing.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_application_id;
+      id = R.id.gsr_application_id;
       TextView gsrApplicationId = ViewBindings.findChildViewById(rootView, id);
       if (gsrApplicationId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_created_user;
+      id = R.id.gsr_created_user;
       TextView gsrCreatedUser = ViewBindings.findChildViewById(rootView, id);
       if (gsrCreatedUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_full_name;
+      id = R.id.gsr_full_name;
       TextView gsrFullName = ViewBindings.findChildViewById(rootView, id);
       if (gsrFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_id;
+      id = R.id.gsr_id;
       TextView gsrId = ViewBindings.findChildViewById(rootView, id);
       if (gsrId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_phone;
+      id = R.id.gsr_phone;
       TextView gsrPhone = ViewBindings.findChildViewById(rootView, id);
       if (gsrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_user_avatar;
+      id = R.id.gsr_user_avatar;
       TextView gsrUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (gsrUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_gsr_application_id;
+      id = R.id.lyt_gsr_application_id;
       LinearLayout lytGsrApplicationId = ViewBindings.findChildViewById(rootView, id);
       if (lytGsrApplicationId == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemGsrRecentKeywordsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.lyt_content;
+      id = R.id.lyt_content;
       // findChildViewById returns whatever type is asked for. If lyt_content is not a LinearLayout
       // here, this throws ClassCastException rather than the missing-view message.
       LinearLayout lytContent = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ItemGsrRecentKeywordsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_keyword;
+      id = R.id.tv_keyword;
       TextView tvKeyword = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyword == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class ItemGsrRecentrlyViewedBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_application_id;
+      id = R.id.gsr_application_id;
       TextView gsrApplicationId = ViewBindings.findChildViewById(rootView, id);
       if (gsrApplicationId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_created_user;
+      id = R.id.gsr_created_user;
       TextView gsrCreatedUser = ViewBindings.findChildViewById(rootView, id);
       if (gsrCreatedUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_full_name;
+      id = R.id.gsr_full_name;
       TextView gsrFullName = ViewBindings.findChildViewById(rootView, id);
       if (gsrFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_id;
+      id = R.id.gsr_id;
       TextView gsrId = ViewBindings.findChildViewById(rootView, id);
       if (gsrId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_phone;
+      id = R.id.gsr_phone;
       TextView gsrPhone = ViewBindings.findChildViewById(rootView, id);
       if (gsrPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gsr_user_avatar;
+      id = R.id.gsr_user_avatar;
       TextView gsrUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (gsrUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_content;
+      id = R.id.lyt_content;
       // Here lyt_content is a RelativeLayout, unlike the LinearLayout of the same id in the
       // recent-keywords item. Each layout's own view type decides what may be assigned, and a
       // mismatch throws ClassCastException.
@@ -157,7 +157,7 @@ public final class ItemGsrRecentrlyViewedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_gsr_application_id;
+      id = R.id.lyt_gsr_application_id;
       LinearLayout lytGsrApplicationId = ViewBindings.findChildViewById(rootView, id);
       if (lytGsrApplicationId == null) {
         break missingId;

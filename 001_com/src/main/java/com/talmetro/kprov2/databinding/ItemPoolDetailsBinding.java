@@ -148,19 +148,19 @@ public final class ItemPoolDetailsBinding implements ViewBinding {
     // A single absent view stops the scan. Views after it are not looked up, and only its id
     // appears in the exception.
     missingId: {
-      id = R.ViewIds.btn_assign_to_me;
+      id = R.id.btn_assign_to_me;
       ImageView btnAssignToMe = ViewBindings.findChildViewById(rootView, id);
       if (btnAssignToMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pool_history;
+      id = R.id.btn_pool_history;
       ImageView btnPoolHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnPoolHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_lead_assign;
+      id = R.id.divider_lead_assign;
       // divider_lead_assign is typed only as View, so any widget under that id satisfies the
       // lookup.
       View dividerLeadAssign = ViewBindings.findChildViewById(rootView, id);
@@ -168,7 +168,7 @@ public final class ItemPoolDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // image must be a CircleImageView. A plain ImageView under this id throws ClassCastException
       // here instead of the missing-view message.
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -178,85 +178,85 @@ public final class ItemPoolDetailsBinding implements ViewBinding {
 
       // Ids here mix camelCase and snake_case. Each constant must match the id as spelled in the
       // layout, and the field name follows it.
-      id = R.ViewIds.imageProfile;
+      id = R.id.imageProfile;
       FrameLayout imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageStatusAndLeadIdLL;
+      id = R.id.imageStatusAndLeadIdLL;
       LinearLayout imageStatusAndLeadIdLL = ViewBindings.findChildViewById(rootView, id);
       if (imageStatusAndLeadIdLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_non_approved;
+      id = R.id.img_non_approved;
       ImageView imgNonApproved = ViewBindings.findChildViewById(rootView, id);
       if (imgNonApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tag_status;
+      id = R.id.iv_tag_status;
       ImageView ivTagStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivTagStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_classification_badge;
+      id = R.id.lead_classification_badge;
       ImageView leadClassificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (leadClassificationBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_assigned_wrapper;
+      id = R.id.lyt_assigned_wrapper;
       RelativeLayout lytAssignedWrapper = ViewBindings.findChildViewById(rootView, id);
       if (lytAssignedWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_detail_wrapper;
+      id = R.id.lyt_detail_wrapper;
       RelativeLayout lytDetailWrapper = ViewBindings.findChildViewById(rootView, id);
       if (lytDetailWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_entity_name;
+      id = R.id.lyt_entity_name;
       LinearLayout lytEntityName = ViewBindings.findChildViewById(rootView, id);
       if (lytEntityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pool_detail_assigned_to;
+      id = R.id.tv_pool_detail_assigned_to;
       TextView tvPoolDetailAssignedTo = ViewBindings.findChildViewById(rootView, id);
       if (tvPoolDetailAssignedTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pool_details_assigned_to_label;
+      id = R.id.tv_pool_details_assigned_to_label;
       TextView tvPoolDetailsAssignedToLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPoolDetailsAssignedToLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pool_details_id;
+      id = R.id.tv_pool_details_id;
       TextView tvPoolDetailsId = ViewBindings.findChildViewById(rootView, id);
       if (tvPoolDetailsId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pool_details_module_company_name;
+      id = R.id.tv_pool_details_module_company_name;
       TextView tvPoolDetailsModuleCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvPoolDetailsModuleCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pool_details_module_person_name;
+      id = R.id.tv_pool_details_module_person_name;
       TextView tvPoolDetailsModulePersonName = ViewBindings.findChildViewById(rootView, id);
       if (tvPoolDetailsModulePersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverText;
+      id = R.id.txtApproverText;
       TextView txtApproverText = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverText == null) {
         break missingId;

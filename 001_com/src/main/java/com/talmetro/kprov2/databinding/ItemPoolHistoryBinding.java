@@ -75,25 +75,25 @@ public final class ItemPoolHistoryBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, which alone is named in the
     // NullPointerException.
     missingId: {
-      id = R.ViewIds.img_activity_icon;
+      id = R.id.img_activity_icon;
       ImageView imgActivityIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgActivityIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_history_text;
+      id = R.id.lyt_history_text;
       LinearLayout lytHistoryText = ViewBindings.findChildViewById(rootView, id);
       if (lytHistoryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_name;
+      id = R.id.tv_history_name;
       TextView tvHistoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_time;
+      id = R.id.tv_history_time;
       TextView tvHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTime == null) {
         break missingId;

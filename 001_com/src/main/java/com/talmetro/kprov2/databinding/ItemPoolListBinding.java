@@ -79,31 +79,31 @@ public final class ItemPoolListBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.img_pool_btn_more_details;
+      id = R.id.img_pool_btn_more_details;
       ImageView imgPoolBtnMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (imgPoolBtnMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_pool_lead_list;
+      id = R.id.rv_pool_lead_list;
       RecyclerView rvPoolLeadList = ViewBindings.findChildViewById(rootView, id);
       if (rvPoolLeadList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pool_description;
+      id = R.id.tv_pool_description;
       TextView tvPoolDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPoolDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pool_lead_counts;
+      id = R.id.tv_pool_lead_counts;
       TextView tvPoolLeadCounts = ViewBindings.findChildViewById(rootView, id);
       if (tvPoolLeadCounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pool_title;
+      id = R.id.tv_pool_title;
       TextView tvPoolTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPoolTitle == null) {
         break missingId;

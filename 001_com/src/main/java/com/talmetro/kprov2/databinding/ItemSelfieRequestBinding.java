@@ -88,7 +88,7 @@ public final class ItemSelfieRequestBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.cv_container;
+      id = R.id.cv_container;
       // The lookup is typed by its target, so a different widget under this id fails with
       // ClassCastException on this assignment.
       CardView cvContainer = ViewBindings.findChildViewById(rootView, id);
@@ -96,38 +96,38 @@ public final class ItemSelfieRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.slf_btn_more;
+      id = R.id.slf_btn_more;
       ImageView slfBtnMore = ViewBindings.findChildViewById(rootView, id);
       if (slfBtnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slf_rq_divider;
+      id = R.id.slf_rq_divider;
       // Typed as a plain View, so any widget under this id is accepted.
       View slfRqDivider = ViewBindings.findChildViewById(rootView, id);
       if (slfRqDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slf_rq_lyt_details;
+      id = R.id.slf_rq_lyt_details;
       RelativeLayout slfRqLytDetails = ViewBindings.findChildViewById(rootView, id);
       if (slfRqLytDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slf_rq_photo;
+      id = R.id.slf_rq_photo;
       ImageView slfRqPhoto = ViewBindings.findChildViewById(rootView, id);
       if (slfRqPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slf_rq_taken_time;
+      id = R.id.slf_rq_taken_time;
       TextView slfRqTakenTime = ViewBindings.findChildViewById(rootView, id);
       if (slfRqTakenTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slf_rq_title;
+      id = R.id.slf_rq_title;
       TextView slfRqTitle = ViewBindings.findChildViewById(rootView, id);
       if (slfRqTitle == null) {
         break missingId;

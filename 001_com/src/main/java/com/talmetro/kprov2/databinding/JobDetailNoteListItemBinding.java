@@ -70,25 +70,25 @@ public final class JobDetailNoteListItemBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.created_by;
+      id = R.id.created_by;
       TextView createdBy = ViewBindings.findChildViewById(rootView, id);
       if (createdBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note_title;
+      id = R.id.tv_note_title;
       TextView tvNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // The id named view must be a TextView, or this assignment fails the cast.
       TextView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

@@ -116,80 +116,80 @@ public final class JobDetailsPageBinding implements ViewBinding {
     // Ids are checked in this order, so with several missing views the error names the earliest
     // one here.
     missingId: {
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance;
+      id = R.id.distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_call;
+      id = R.id.image_call;
       ImageView imageCall = ViewBindings.findChildViewById(rootView, id);
       if (imageCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_email;
+      id = R.id.image_email;
       ImageView imageEmail = ViewBindings.findChildViewById(rootView, id);
       if (imageEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_sms;
+      id = R.id.image_sms;
       ImageView imageSms = ViewBindings.findChildViewById(rootView, id);
       if (imageSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_id;
+      id = R.id.job_id;
       TextView jobId = ViewBindings.findChildViewById(rootView, id);
       if (jobId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_call;
+      id = R.id.rl_call;
       // A widget other than RelativeLayout under rl_call fails the cast on this assignment.
       RelativeLayout rlCall = ViewBindings.findChildViewById(rootView, id);
       if (rlCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_address;
+      id = R.id.textview_address;
       TextView textviewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textviewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_assigned_to;
+      id = R.id.textview_assigned_to;
       TextView textviewAssignedTo = ViewBindings.findChildViewById(rootView, id);
       if (textviewAssignedTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_assigned_to_text;
+      id = R.id.textview_assigned_to_text;
       TextView textviewAssignedToText = ViewBindings.findChildViewById(rootView, id);
       if (textviewAssignedToText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_due_date;
+      id = R.id.textview_due_date;
       TextView textviewDueDate = ViewBindings.findChildViewById(rootView, id);
       if (textviewDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_created_at;
+      id = R.id.txt_created_at;
       TextView txtCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LabelViewBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.ivCross;
+      id = R.id.ivCross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class LabelViewBinding implements ViewBinding {
 
       // The lookup searches only below the root, which is why llLabel is taken from the root
       // itself rather than looked up.
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

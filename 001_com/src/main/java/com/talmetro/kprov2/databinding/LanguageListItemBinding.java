@@ -57,7 +57,7 @@ public final class LanguageListItemBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.language_text;
+      id = R.id.language_text;
       TextView languageText = ViewBindings.findChildViewById(rootView, id);
       if (languageText == null) {
         // With one lookup, a failure here always names language_text.

@@ -63,14 +63,14 @@ public final class LayoutAadharFieldsBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.aadhar_person_base64;
+      id = R.id.aadhar_person_base64;
       // A view other than TextView under this id fails the cast on this assignment.
       TextView aadharPersonBase64 = ViewBindings.findChildViewById(rootView, id);
       if (aadharPersonBase64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aadharcard_person;
+      id = R.id.aadharcard_person;
       ImageView aadharcardPerson = ViewBindings.findChildViewById(rootView, id);
       if (aadharcardPerson == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutActivitiesBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_line;
+      id = R.id.tv_time_line;
       TextView tvTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLine == null) {
         break missingId;

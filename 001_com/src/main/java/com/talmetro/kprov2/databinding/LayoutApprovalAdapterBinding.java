@@ -136,91 +136,91 @@ public final class LayoutApprovalAdapterBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup so that, on a break, it still holds the ID that failed.
     missingId: {
-      id = R.ViewIds.approveType;
+      id = R.id.approveType;
       TextView approveType = ViewBindings.findChildViewById(rootView, id);
       if (approveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_status;
+      id = R.id.form_status;
       TextView formStatus = ViewBindings.findChildViewById(rootView, id);
       if (formStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageProfile;
+      id = R.id.imageProfile;
       CircleImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_count;
+      id = R.id.iv_comment_count;
       ImageView ivCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_approver;
+      id = R.id.ll_approver;
       LinearLayout llApprover = ViewBindings.findChildViewById(rootView, id);
       if (llApprover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_requested_to;
+      id = R.id.ll_requested_to;
       LinearLayout llRequestedTo = ViewBindings.findChildViewById(rootView, id);
       if (llRequestedTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_status;
+      id = R.id.ll_status;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_count;
+      id = R.id.tv_comment_count;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprover;
+      id = R.id.txtApprover;
       TextView txtApprover = ViewBindings.findChildViewById(rootView, id);
       if (txtApprover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverText;
+      id = R.id.txtApproverText;
       TextView txtApproverText = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_created_updated;
+      id = R.id.txt_created_updated;
       TextView txtCreatedUpdated = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedUpdated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDraftStatus;
+      id = R.id.txtDraftStatus;
       TextView txtDraftStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtDraftStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestTitle;
+      id = R.id.txtRequestTitle;
       TextView txtRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_requested_to;
+      id = R.id.txt_requested_to;
       TextView txtRequestedTo = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestedTo == null) {
         break missingId;

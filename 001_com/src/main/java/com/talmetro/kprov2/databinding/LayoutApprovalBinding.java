@@ -79,31 +79,31 @@ public final class LayoutApprovalBinding implements ViewBinding {
     // Lookups run in field order. The first null jumps past the constructor to the exception, with
     // id still set to that view.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expGridOptions;
+      id = R.id.expGridOptions;
       RecyclerView expGridOptions = ViewBindings.findChildViewById(rootView, id);
       if (expGridOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerHeader;
+      id = R.id.recyclerHeader;
       RecyclerView recyclerHeader = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_forms;
+      id = R.id.tv_no_forms;
       TextView tvNoForms = ViewBindings.findChildViewById(rootView, id);
       if (tvNoForms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_choose_form;
+      id = R.id.txt_choose_form;
       TextView txtChooseForm = ViewBindings.findChildViewById(rootView, id);
       if (txtChooseForm == null) {
         break missingId;

@@ -154,115 +154,115 @@ public final class LayoutApprovalListBinding implements ViewBinding {
     // Reordering these blocks changes only which missing ID is reported first, not which views are
     // required.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approvalList;
+      id = R.id.approvalList;
       RecyclerView approvalList = ViewBindings.findChildViewById(rootView, id);
       if (approvalList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsv_scrollable_tabs;
+      id = R.id.hsv_scrollable_tabs;
       HorizontalScrollView hsvScrollableTabs = ViewBindings.findChildViewById(rootView, id);
       if (hsvScrollableTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_top;
+      id = R.id.iv_add_top;
       CircleImageView ivAddTop = ViewBindings.findChildViewById(rootView, id);
       if (ivAddTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_all;
+      id = R.id.iv_all;
       CircleImageView ivAll = ViewBindings.findChildViewById(rootView, id);
       if (ivAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_approved;
+      id = R.id.iv_approved;
       CircleImageView ivApproved = ViewBindings.findChildViewById(rootView, id);
       if (ivApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_escalate;
+      id = R.id.iv_escalate;
       CircleImageView ivEscalate = ViewBindings.findChildViewById(rootView, id);
       if (ivEscalate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rejected;
+      id = R.id.iv_rejected;
       CircleImageView ivRejected = ViewBindings.findChildViewById(rootView, id);
       if (ivRejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_add;
+      id = R.id.layout_add;
       CardView layoutAdd = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_all;
+      id = R.id.layout_all;
       CardView layoutAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_approved;
+      id = R.id.layout_approved;
       CardView layoutApproved = ViewBindings.findChildViewById(rootView, id);
       if (layoutApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_escalate;
+      id = R.id.layout_escalate;
       CardView layoutEscalate = ViewBindings.findChildViewById(rootView, id);
       if (layoutEscalate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_rejected;
+      id = R.id.layout_rejected;
       CardView layoutRejected = ViewBindings.findChildViewById(rootView, id);
       if (layoutRejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tab_layout;
+      id = R.id.ll_tab_layout;
       LinearLayout llTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all;
+      id = R.id.tv_all;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_approved;
+      id = R.id.tv_approved;
       TextView tvApproved = ViewBindings.findChildViewById(rootView, id);
       if (tvApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_escalate;
+      id = R.id.tv_escalate;
       TextView tvEscalate = ViewBindings.findChildViewById(rootView, id);
       if (tvEscalate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rejected;
+      id = R.id.tv_rejected;
       TextView tvRejected = ViewBindings.findChildViewById(rootView, id);
       if (tvRejected == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class LayoutCampaignCountFooterBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class LayoutCampaignCountFooterBinding implements ViewBinding {
       // never be the missing view. getRoot() and this field return the same object.
       LinearLayout linearFooterCount = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_footer;
+      id = R.id.ll_footer;
       LinearLayout llFooter = ViewBindings.findChildViewById(rootView, id);
       if (llFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_list_count_lead_text;
+      id = R.id.tv_list_count_lead_text;
       TextView tvListCountLeadText = ViewBindings.findChildViewById(rootView, id);
       if (tvListCountLeadText == null) {
         break missingId;

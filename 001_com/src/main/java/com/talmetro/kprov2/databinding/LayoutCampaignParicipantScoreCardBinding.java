@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Holds the root and seventeen required child views of layout_campaign_paricipant_score_card.
@@ -144,43 +144,43 @@ public final class LayoutCampaignParicipantScoreCardBinding implements ViewBindi
     // Each break leaves id holding the lookup that failed, and the code after the block turns it
     // into a resource name.
     missingId: {
-      id = ViewIds.ll_call;
+      id = R.id.ll_call;
       LinearLayout llCall = ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_form;
+      id = R.id.ll_form;
       LinearLayout llForm = ViewBindings.findChildViewById(rootView, id);
       if (llForm == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_lead;
+      id = R.id.ll_lead;
       LinearLayout llLead = ViewBindings.findChildViewById(rootView, id);
       if (llLead == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_visit;
+      id = R.id.ll_visit;
       LinearLayout llVisit = ViewBindings.findChildViewById(rootView, id);
       if (llVisit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_calls_count;
+      id = R.id.tv_calls_count;
       TextView tvCallsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCallsCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_lead_stage_count;
+      id = R.id.tv_lead_stage_count;
       TextView tvLeadStageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadStageCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_lead_stage_label;
+      id = R.id.tv_lead_stage_label;
       TextView tvLeadStageLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadStageLabel == null) {
         break missingId;
@@ -188,61 +188,61 @@ public final class LayoutCampaignParicipantScoreCardBinding implements ViewBindi
 
       // The field tvLeadTotal maps to the id tv__lead_total, with its double underscore. Renaming
       // one means changing the other too.
-      id = ViewIds.tv__lead_total;
+      id = R.id.tv__lead_total;
       TextView tvLeadTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_score_count;
+      id = R.id.tv_score_count;
       TextView tvScoreCount = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stage_count;
+      id = R.id.tv_stage_count;
       TextView tvStageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStageCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tasks_count;
+      id = R.id.tv_tasks_count;
       TextView tvTasksCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTasksCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tasks_label;
+      id = R.id.tv_tasks_label;
       TextView tvTasksLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTasksLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_total_calls_count;
+      id = R.id.tv_total_calls_count;
       TextView tvTotalCallsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCallsCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv__total_tasks_count;
+      id = R.id.tv__total_tasks_count;
       TextView tvTotalTasksCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTasksCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_visits_count;
+      id = R.id.tv_visits_count;
       TextView tvVisitsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitsCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_visits_label;
+      id = R.id.tv_visits_label;
       TextView tvVisitsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitsLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_visits_total_count;
+      id = R.id.tv_visits_total_count;
       TextView tvVisitsTotalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitsTotalCount == null) {
         break missingId;

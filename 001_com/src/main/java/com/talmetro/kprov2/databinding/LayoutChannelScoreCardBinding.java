@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for layout_channel_score_card, with two required text views under a LinearLayout root.
@@ -64,13 +64,13 @@ public final class LayoutChannelScoreCardBinding implements ViewBinding {
     int id;
     // A missing view breaks out with id still set to that view's id.
     missingId: {
-      id = ViewIds.tv_visits_count;
+      id = R.id.tv_visits_count;
       TextView tvVisitsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitsCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_visits_label;
+      id = R.id.tv_visits_label;
       TextView tvVisitsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitsLabel == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for layout_clear_apply. clearApplyContainer and the root are the same view object.
@@ -67,7 +67,7 @@ public final class LayoutClearApplyBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.btn_apply;
+      id = R.id.btn_apply;
       Button btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class LayoutClearApplyBinding implements ViewBinding {
       // root is reused here and is never reported missing.
       LinearLayout clearApplyContainer = (LinearLayout) rootView;
 
-      id = ViewIds.tv_clear;
+      id = R.id.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for layout_count_footer. linearFooterCount is the root itself, not a child.
@@ -83,13 +83,13 @@ public final class LayoutCountFooterBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one is named in
     // the exception.
     missingId: {
-      id = ViewIds.add_label;
+      id = R.id.add_label;
       TextView addLabel = ViewBindings.findChildViewById(rootView, id);
       if (addLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class LayoutCountFooterBinding implements ViewBinding {
       // is cast and reused directly.
       LinearLayout linearFooterCount = (LinearLayout) rootView;
 
-      id = ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_list_count;
+      id = R.id.tv_list_count;
       TextView tvListCount = ViewBindings.findChildViewById(rootView, id);
       if (tvListCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_list_count_text;
+      id = R.id.tv_list_count_text;
       TextView tvListCountText = ViewBindings.findChildViewById(rootView, id);
       if (tvListCountText == null) {
         break missingId;

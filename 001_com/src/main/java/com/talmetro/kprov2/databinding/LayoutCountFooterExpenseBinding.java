@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for layout_count_footer_expense, rooted at a RelativeLayout. Despite its name,
@@ -94,7 +94,7 @@ public final class LayoutCountFooterExpenseBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class LayoutCountFooterExpenseBinding implements ViewBinding {
       // same-named field in LayoutCountFooterBinding.
       RelativeLayout linearFooterCount = (RelativeLayout) rootView;
 
-      id = ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
@@ -112,31 +112,31 @@ public final class LayoutCountFooterExpenseBinding implements ViewBinding {
 
       // offer and offer2 are looked up from the root, not through toggleType. If an id appears
       // more than once in the tree, the first match in child order is bound.
-      id = ViewIds.offer;
+      id = R.id.offer;
       RadioButton offer = ViewBindings.findChildViewById(rootView, id);
       if (offer == null) {
         break missingId;
       }
 
-      id = ViewIds.offer2;
+      id = R.id.offer2;
       RadioButton offer2 = ViewBindings.findChildViewById(rootView, id);
       if (offer2 == null) {
         break missingId;
       }
 
-      id = ViewIds.toggle_type;
+      id = R.id.toggle_type;
       RadioGroup toggleType = ViewBindings.findChildViewById(rootView, id);
       if (toggleType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_list_count;
+      id = R.id.tv_list_count;
       TextView tvListCount = ViewBindings.findChildViewById(rootView, id);
       if (tvListCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_list_count_text;
+      id = R.id.tv_list_count_text;
       TextView tvListCountText = ViewBindings.findChildViewById(rootView, id);
       if (tvListCountText == null) {
         break missingId;

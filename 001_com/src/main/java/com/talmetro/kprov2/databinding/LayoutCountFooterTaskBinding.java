@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for layout_count_footer_task. It uses the same add_label, iv_add and ll_add ids as
@@ -73,13 +73,13 @@ public final class LayoutCountFooterTaskBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.add_label;
+      id = R.id.add_label;
       TextView addLabel = ViewBindings.findChildViewById(rootView, id);
       if (addLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class LayoutCountFooterTaskBinding implements ViewBinding {
       // reused directly.
       LinearLayout linearFooterAdd = (LinearLayout) rootView;
 
-      id = ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.BoldTextView;
 import com.talmetro.kprov2.ui.RegularTextView;
 
@@ -64,7 +64,7 @@ public final class LayoutCountryCodeRowBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.tv_country_code;
+      id = R.id.tv_country_code;
       // findChildViewById is generic, so a view of another class under this id throws
       // ClassCastException here instead of being reported missing.
       RegularTextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class LayoutCountryCodeRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_country_name;
+      id = R.id.tv_country_name;
       BoldTextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class LayoutCustomerCountFooterBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_view_insights;
+      id = R.id.btn_view_insights;
       ImageView btnViewInsights = ViewBindings.findChildViewById(rootView, id);
       if (btnViewInsights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_connect;
+      id = R.id.iv_connect;
       LinearLayout ivConnect = ViewBindings.findChildViewById(rootView, id);
       if (ivConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_news;
+      id = R.id.iv_news;
       LinearLayout ivNews = ViewBindings.findChildViewById(rootView, id);
       if (ivNews == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class LayoutCustomerCountFooterBinding implements ViewBinding {
       // that is not a LinearLayout fails here with ClassCastException.
       LinearLayout linearFooterCount = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_list_count;
+      id = R.id.tv_list_count;
       TextView tvListCount = ViewBindings.findChildViewById(rootView, id);
       if (tvListCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_list_count_lead_text;
+      id = R.id.tv_list_count_lead_text;
       TextView tvListCountLeadText = ViewBindings.findChildViewById(rootView, id);
       if (tvListCountLeadText == null) {
         break missingId;

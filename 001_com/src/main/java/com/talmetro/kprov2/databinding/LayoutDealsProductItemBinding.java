@@ -80,25 +80,25 @@ public final class LayoutDealsProductItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_prodcut_price;
+      id = R.id.fragment_prodcut_price;
       TextView fragmentProdcutPrice = ViewBindings.findChildViewById(rootView, id);
       if (fragmentProdcutPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_prodcut_quantity;
+      id = R.id.fragment_prodcut_quantity;
       TextView fragmentProdcutQuantity = ViewBindings.findChildViewById(rootView, id);
       if (fragmentProdcutQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frgmnt_product_desc;
+      id = R.id.frgmnt_product_desc;
       TextView frgmntProductDesc = ViewBindings.findChildViewById(rootView, id);
       if (frgmntProductDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frgmnt_product_image;
+      id = R.id.frgmnt_product_image;
       // The found view is cast to the declared type. A view with this id but of another class
       // fails with ClassCastException instead of the missing-view error.
       CircleImageView frgmntProductImage = ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +106,19 @@ public final class LayoutDealsProductItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.frgmnt_product_txt;
+      id = R.id.frgmnt_product_txt;
       TextView frgmntProductTxt = ViewBindings.findChildViewById(rootView, id);
       if (frgmntProductTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_product_cardView;
+      id = R.id.lead_product_cardView;
       CardView leadProductCardView = ViewBindings.findChildViewById(rootView, id);
       if (leadProductCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
+      id = R.id.right;
       ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;

@@ -62,25 +62,25 @@ public final class LayoutDealsStageCardBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.deal_lost;
+      id = R.id.deal_lost;
       Button dealLost = ViewBindings.findChildViewById(rootView, id);
       if (dealLost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_stage;
+      id = R.id.deal_stage;
       Button dealStage = ViewBindings.findChildViewById(rootView, id);
       if (dealStage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_status;
+      id = R.id.deal_status;
       Button dealStatus = ViewBindings.findChildViewById(rootView, id);
       if (dealStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_won;
+      id = R.id.deal_won;
       Button dealWon = ViewBindings.findChildViewById(rootView, id);
       if (dealWon == null) {
         break missingId;

@@ -59,19 +59,19 @@ public final class LayoutDirectionsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.image_track;
+      id = R.id.image_track;
       ImageView imageTrack = ViewBindings.findChildViewById(rootView, id);
       if (imageTrack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class LayoutDotCallReminderCalledOrNotBinding implements ViewBindin
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.button_called_no;
+      id = R.id.button_called_no;
       Button buttonCalledNo = ViewBindings.findChildViewById(rootView, id);
       if (buttonCalledNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_called_yes;
+      id = R.id.button_called_yes;
       Button buttonCalledYes = ViewBindings.findChildViewById(rootView, id);
       if (buttonCalledYes == null) {
         break missingId;

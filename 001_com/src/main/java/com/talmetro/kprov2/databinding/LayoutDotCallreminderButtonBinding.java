@@ -59,19 +59,19 @@ public final class LayoutDotCallreminderButtonBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.button_call_ignore;
+      id = R.id.button_call_ignore;
       Button buttonCallIgnore = ViewBindings.findChildViewById(rootView, id);
       if (buttonCallIgnore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_call_later;
+      id = R.id.button_call_later;
       Button buttonCallLater = ViewBindings.findChildViewById(rootView, id);
       if (buttonCallLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_call_now;
+      id = R.id.button_call_now;
       Button buttonCallNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonCallNow == null) {
         break missingId;

@@ -63,25 +63,25 @@ public final class LayoutDotCallstatusButtonBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.button_invalid_num;
+      id = R.id.button_invalid_num;
       Button buttonInvalidNum = ViewBindings.findChildViewById(rootView, id);
       if (buttonInvalidNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_not_connected;
+      id = R.id.button_not_connected;
       Button buttonNotConnected = ViewBindings.findChildViewById(rootView, id);
       if (buttonNotConnected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_not_received;
+      id = R.id.button_not_received;
       Button buttonNotReceived = ViewBindings.findChildViewById(rootView, id);
       if (buttonNotReceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_switchd_off;
+      id = R.id.button_switchd_off;
       Button buttonSwitchdOff = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchdOff == null) {
         break missingId;

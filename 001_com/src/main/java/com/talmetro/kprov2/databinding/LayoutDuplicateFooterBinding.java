@@ -81,7 +81,7 @@ public final class LayoutDuplicateFooterBinding implements ViewBinding {
     // Any missing child breaks out with its ID, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_customer;
+      id = R.id.btn_add_customer;
       LinearLayout btnAddCustomer = ViewBindings.findChildViewById(rootView, id);
       // Checks run in field order and stop at the first absent view, so only that one ID is
       // reported.
@@ -89,19 +89,19 @@ public final class LayoutDuplicateFooterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add_lead;
+      id = R.id.btn_add_lead;
       LinearLayout btnAddLead = ViewBindings.findChildViewById(rootView, id);
       if (btnAddLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_customer;
+      id = R.id.label_customer;
       TextView labelCustomer = ViewBindings.findChildViewById(rootView, id);
       if (labelCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_lead;
+      id = R.id.label_lead;
       TextView labelLead = ViewBindings.findChildViewById(rootView, id);
       if (labelLead == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class LayoutDuplicateFooterBinding implements ViewBinding {
       // ClassCastException if the layout root stops being a LinearLayout.
       LinearLayout linearFooterCount = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_add_entity;
+      id = R.id.tv_add_entity;
       TextView tvAddEntity = ViewBindings.findChildViewById(rootView, id);
       if (tvAddEntity == null) {
         break missingId;

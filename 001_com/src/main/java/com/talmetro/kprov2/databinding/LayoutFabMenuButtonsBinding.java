@@ -103,7 +103,7 @@ public final class LayoutFabMenuButtonsBinding implements ViewBinding {
     // Any missing child breaks out with its ID, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.fab;
+      id = R.id.fab;
       // findChildViewById is generic, so the declared type is the check. A view with this ID that
       // is not an ImageButton throws ClassCastException, not the missing-view error.
       ImageButton fab = ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class LayoutFabMenuButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fab1;
+      id = R.id.fab1;
       ImageButton fab1 = ViewBindings.findChildViewById(rootView, id);
       if (fab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab2;
+      id = R.id.fab2;
       ImageButton fab2 = ViewBindings.findChildViewById(rootView, id);
       if (fab2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab3;
+      id = R.id.fab3;
       ImageButton fab3 = ViewBindings.findChildViewById(rootView, id);
       if (fab3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab4;
+      id = R.id.fab4;
       // Unlike fab to fab3, this is typed as ImageView, so any ImageView subclass at this ID
       // binds.
       ImageView fab4 = ViewBindings.findChildViewById(rootView, id);
@@ -137,38 +137,38 @@ public final class LayoutFabMenuButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fabBGLayout;
+      id = R.id.fabBGLayout;
       // Declared as a plain View, so any widget type at this ID is accepted.
       View fabBGLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabBGLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_layout;
+      id = R.id.fab_layout;
       LinearLayout fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabLayout1;
+      id = R.id.fabLayout1;
       LinearLayout fabLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabLayout2;
+      id = R.id.fabLayout2;
       LinearLayout fabLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabLayout3;
+      id = R.id.fabLayout3;
       LinearLayout fabLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabLayout4;
+      id = R.id.fabLayout4;
       LinearLayout fabLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout4 == null) {
         break missingId;

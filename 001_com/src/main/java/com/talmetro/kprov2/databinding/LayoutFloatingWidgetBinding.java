@@ -132,79 +132,79 @@ public final class LayoutFloatingWidgetBinding implements ViewBinding {
     missingId: {
       // Lookups go in field order. The first one that returns null ends the block, and later IDs
       // are not checked.
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsed_iv;
+      id = R.id.collapsed_iv;
       ImageView collapsedIv = ViewBindings.findChildViewById(rootView, id);
       if (collapsedIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details;
+      id = R.id.details;
       RelativeLayout details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDown;
+      id = R.id.imgDown;
       ImageView imgDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCollapsed;
+      id = R.id.layoutCollapsed;
       RelativeLayout layoutCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (layoutCollapsed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExpanded;
+      id = R.id.layoutExpanded;
       LinearLayout layoutExpanded = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_classification_badge;
+      id = R.id.lead_classification_badge;
       ImageView leadClassificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (leadClassificationBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_created_time;
+      id = R.id.lead_created_time;
       TextView leadCreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (leadCreatedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_data;
+      id = R.id.linear_layout_data;
       LinearLayout linearLayoutData = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_image;
+      id = R.id.product_image;
       // The layout must place a CircleImageView or a subclass at this ID; a plain ImageView there
       // throws ClassCastException during bind.
       CircleImageView productImage = ViewBindings.findChildViewById(rootView, id);
@@ -212,13 +212,13 @@ public final class LayoutFloatingWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.product_image_layout;
+      id = R.id.product_image_layout;
       FrameLayout productImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (productImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutParent;
+      id = R.id.relativeLayoutParent;
       // Typed as LinearLayout despite its name, so the view at this ID must be a LinearLayout. The
       // contact widget binding expects a RelativeLayout at an ID of the same name, so the two
       // layouts differ here.
@@ -227,7 +227,7 @@ public final class LayoutFloatingWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_view_profile;
+      id = R.id.txt_view_profile;
       TextView txtViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (txtViewProfile == null) {
         break missingId;

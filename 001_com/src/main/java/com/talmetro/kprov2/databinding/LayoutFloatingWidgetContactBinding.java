@@ -92,7 +92,7 @@ public final class LayoutFloatingWidgetContactBinding implements ViewBinding {
     // Any missing child breaks out with its ID, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       // Order matters only for the error: the first missing ID in this sequence is the one
       // reported.
       ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class LayoutFloatingWidgetContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSimplifiedCoding;
+      id = R.id.buttonSimplifiedCoding;
       LinearLayout buttonSimplifiedCoding = ViewBindings.findChildViewById(rootView, id);
       if (buttonSimplifiedCoding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSimplifiedCodingExpanded;
+      id = R.id.buttonSimplifiedCodingExpanded;
       ImageView buttonSimplifiedCodingExpanded = ViewBindings.findChildViewById(rootView, id);
       if (buttonSimplifiedCodingExpanded == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class LayoutFloatingWidgetContactBinding implements ViewBinding {
       // report. A root that is not a FrameLayout throws ClassCastException.
       FrameLayout floatingView = (FrameLayout) rootView;
 
-      id = R.ViewIds.layoutExpanded;
+      id = R.id.layoutExpanded;
       LinearLayout layoutExpanded = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutParent;
+      id = R.id.relativeLayoutParent;
       // Bound as a RelativeLayout; the other floating widget binding expects a LinearLayout at an
       // ID of the same name.
       RelativeLayout relativeLayoutParent = ViewBindings.findChildViewById(rootView, id);
@@ -130,13 +130,13 @@ public final class LayoutFloatingWidgetContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_contact_name;
+      id = R.id.txt_contact_name;
       TextView txtContactName = ViewBindings.findChildViewById(rootView, id);
       if (txtContactName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email;
+      id = R.id.txt_email;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;

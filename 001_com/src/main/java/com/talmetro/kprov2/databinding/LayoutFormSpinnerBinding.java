@@ -65,7 +65,7 @@ public final class LayoutFormSpinnerBinding implements ViewBinding {
       RelativeLayout rlSpinnerview = (RelativeLayout) rootView;
 
       // id is assigned only here, so the error path always reports spinner_text.
-      id = R.ViewIds.spinner_text;
+      id = R.id.spinner_text;
       TextView spinnerText = ViewBindings.findChildViewById(rootView, id);
       if (spinnerText == null) {
         break missingId;

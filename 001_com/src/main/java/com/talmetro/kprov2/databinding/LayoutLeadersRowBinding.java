@@ -96,50 +96,50 @@ public final class LayoutLeadersRowBinding implements ViewBinding {
     // Any failed lookup breaks out of this labeled block to a single error path. id always holds
     // the last ID tried, so the message names the first missing view in this lookup order.
     missingId: {
-      id = R.ViewIds.cv_parent;
+      id = R.id.cv_parent;
       CardView cvParent = ViewBindings.findChildViewById(rootView, id);
       if (cvParent == null) {
         break missingId;
       }
 
       // findChildViewById searches only the descendants of rootView, never rootView itself.
-      id = R.ViewIds.imageview_user_profile_image;
+      id = R.id.imageview_user_profile_image;
       CircleImageView imageviewUserProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (imageviewUserProfileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_kpi;
+      id = R.id.ll_kpi;
       LinearLayout llKpi = ViewBindings.findChildViewById(rootView, id);
       if (llKpi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_container;
+      id = R.id.rl_container;
       RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_name;
+      id = R.id.textview_name;
       TextView textviewName = ViewBindings.findChildViewById(rootView, id);
       if (textviewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_number;
+      id = R.id.textview_number;
       TextView textviewNumber = ViewBindings.findChildViewById(rootView, id);
       if (textviewNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_user_name;
+      id = R.id.textview_user_name;
       TextView textviewUserName = ViewBindings.findChildViewById(rootView, id);
       if (textviewUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_value;
+      id = R.id.textview_value;
       TextView textviewValue = ViewBindings.findChildViewById(rootView, id);
       if (textviewValue == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class LayoutLeadsActivitesMoreBinding implements ViewBinding {
     missingId: {
       // This is the only child that must exist. If it is absent, the exception names its resource
       // ID.
-      id = R.ViewIds.leads_activities_more;
+      id = R.id.leads_activities_more;
       TextView leadsActivitiesMore = ViewBindings.findChildViewById(rootView, id);
       if (leadsActivitiesMore == null) {
         break missingId;

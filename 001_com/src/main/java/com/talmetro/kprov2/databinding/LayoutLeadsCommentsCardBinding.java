@@ -59,7 +59,7 @@ public final class LayoutLeadsCommentsCardBinding implements ViewBinding {
   public static LayoutLeadsCommentsCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_leads_activities;
+      id = R.id.rv_leads_activities;
       // The lookup covers descendants at any depth but not the root. It is cast to RecyclerView
       // without checking, so a view of another type under this ID throws ClassCastException.
       RecyclerView rvLeadsActivities = ViewBindings.findChildViewById(rootView, id);

@@ -93,7 +93,7 @@ public final class LayoutLeadsContactsCardBinding implements ViewBinding {
     // The lookups run in this order and stop at the first absent view. Only that ID appears in the
     // exception; later missing views show up only after it is fixed.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       // Although the field is named image, it is bound as a TextView. A non-TextView under this ID
       // throws ClassCastException.
       TextView image = ViewBindings.findChildViewById(rootView, id);
@@ -101,43 +101,43 @@ public final class LayoutLeadsContactsCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lead_contacts_card;
+      id = R.id.lead_contacts_card;
       CardView leadContactsCard = ViewBindings.findChildViewById(rootView, id);
       if (leadContactsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_no_contacts;
+      id = R.id.lead_no_contacts;
       LinearLayout leadNoContacts = ViewBindings.findChildViewById(rootView, id);
       if (leadNoContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_contact_email;
+      id = R.id.leads_contact_email;
       TextView leadsContactEmail = ViewBindings.findChildViewById(rootView, id);
       if (leadsContactEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_contact_more;
+      id = R.id.leads_contact_more;
       TextView leadsContactMore = ViewBindings.findChildViewById(rootView, id);
       if (leadsContactMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_contact_name;
+      id = R.id.leads_contact_name;
       TextView leadsContactName = ViewBindings.findChildViewById(rootView, id);
       if (leadsContactName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_contact_phone;
+      id = R.id.leads_contact_phone;
       TextView leadsContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (leadsContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_contacts_card_label;
+      id = R.id.leads_contacts_card_label;
       TextView leadsContactsCardLabel = ViewBindings.findChildViewById(rootView, id);
       if (leadsContactsCardLabel == null) {
         break missingId;

@@ -109,55 +109,55 @@ public final class LayoutLeadsDealsCardBinding implements ViewBinding {
     // Every lookup jumps to the same error path on failure. id is reassigned before each lookup,
     // so the exception names the first view missing in this order rather than all of them.
     missingId: {
-      id = R.ViewIds.lead_deals_card;
+      id = R.id.lead_deals_card;
       CardView leadDealsCard = ViewBindings.findChildViewById(rootView, id);
       if (leadDealsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_no_deals;
+      id = R.id.lead_no_deals;
       LinearLayout leadNoDeals = ViewBindings.findChildViewById(rootView, id);
       if (leadNoDeals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_deals_card_label;
+      id = R.id.leads_deals_card_label;
       TextView leadsDealsCardLabel = ViewBindings.findChildViewById(rootView, id);
       if (leadsDealsCardLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_deals_created_time;
+      id = R.id.leads_deals_created_time;
       TextView leadsDealsCreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (leadsDealsCreatedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_deals_due_date;
+      id = R.id.leads_deals_due_date;
       TextView leadsDealsDueDate = ViewBindings.findChildViewById(rootView, id);
       if (leadsDealsDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_deals_more;
+      id = R.id.leads_deals_more;
       TextView leadsDealsMore = ViewBindings.findChildViewById(rootView, id);
       if (leadsDealsMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_deals_name;
+      id = R.id.leads_deals_name;
       TextView leadsDealsName = ViewBindings.findChildViewById(rootView, id);
       if (leadsDealsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_deals_not_available;
+      id = R.id.leads_deals_not_available;
       TextView leadsDealsNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (leadsDealsNotAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_deals_progress;
+      id = R.id.leads_deals_progress;
       // The result is cast to ProgressPieView without checking. Another view type under this ID
       // throws ClassCastException here instead of taking the missing-view path.
       ProgressPieView leadsDealsProgress = ViewBindings.findChildViewById(rootView, id);
@@ -165,7 +165,7 @@ public final class LayoutLeadsDealsCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.leads_deals_status;
+      id = R.id.leads_deals_status;
       TextView leadsDealsStatus = ViewBindings.findChildViewById(rootView, id);
       if (leadsDealsStatus == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class LayoutLeadsDealsCardBinding implements ViewBinding {
 
       // This ID starts with leads_details while its neighbours start with leads_deals. The name
       // must match the layout exactly, or the lookup returns null and bind throws.
-      id = R.ViewIds.leads_details_progress_value;
+      id = R.id.leads_details_progress_value;
       TextView leadsDetailsProgressValue = ViewBindings.findChildViewById(rootView, id);
       if (leadsDetailsProgressValue == null) {
         break missingId;

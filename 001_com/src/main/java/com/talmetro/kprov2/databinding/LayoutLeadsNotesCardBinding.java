@@ -89,7 +89,7 @@ public final class LayoutLeadsNotesCardBinding implements ViewBinding {
     // The first missing view ends the lookups and is the only one reported. The ID names must stay
     // in step with the layout, or every bind call fails.
     missingId: {
-      id = R.ViewIds.lead_no_notes;
+      id = R.id.lead_no_notes;
       // Lookups search below rootView only. The same ID placed on the root itself would not be
       // found.
       LinearLayout leadNoNotes = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class LayoutLeadsNotesCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lead_notes_card;
+      id = R.id.lead_notes_card;
       CardView leadNotesCard = ViewBindings.findChildViewById(rootView, id);
       if (leadNotesCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_notes_add;
+      id = R.id.leads_notes_add;
       TextView leadsNotesAdd = ViewBindings.findChildViewById(rootView, id);
       if (leadsNotesAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_notes_comment_time;
+      id = R.id.leads_notes_comment_time;
       TextView leadsNotesCommentTime = ViewBindings.findChildViewById(rootView, id);
       if (leadsNotesCommentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_notes_content;
+      id = R.id.leads_notes_content;
       TextView leadsNotesContent = ViewBindings.findChildViewById(rootView, id);
       if (leadsNotesContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_notes_cust_name;
+      id = R.id.leads_notes_cust_name;
       TextView leadsNotesCustName = ViewBindings.findChildViewById(rootView, id);
       if (leadsNotesCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_notes_more;
+      id = R.id.leads_notes_more;
       TextView leadsNotesMore = ViewBindings.findChildViewById(rootView, id);
       if (leadsNotesMore == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class LayoutLeadsScoreCardBinding implements ViewBinding {
     // The first lookup that returns null breaks out to the error path. Only the first missing ID
     // in this order is reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.layout_call;
+      id = R.id.layout_call;
       // The search runs only below rootView, so a required ID placed on the root itself counts as
       // missing.
       LinearLayout layoutCall = ViewBindings.findChildViewById(rootView, id);
@@ -117,61 +117,61 @@ public final class LayoutLeadsScoreCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_task;
+      id = R.id.layout_task;
       LinearLayout layoutTask = ViewBindings.findChildViewById(rootView, id);
       if (layoutTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_score;
+      id = R.id.lead_score;
       LinearLayout leadScore = ViewBindings.findChildViewById(rootView, id);
       if (leadScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calls_count;
+      id = R.id.tv_calls_count;
       TextView tvCallsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCallsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_status;
+      id = R.id.tv_card_status;
       TextView tvCardStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCardStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_count;
+      id = R.id.tv_score_count;
       TextView tvScoreCount = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tasks_count;
+      id = R.id.tv_tasks_count;
       TextView tvTasksCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTasksCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tasks_label;
+      id = R.id.tv_tasks_label;
       TextView tvTasksLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTasksLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visits_count;
+      id = R.id.tv_visits_count;
       TextView tvVisitsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visits_label;
+      id = R.id.tv_visits_label;
       TextView tvVisitsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitsLabel == null) {
         break missingId;

@@ -93,49 +93,49 @@ public final class LayoutLeadsTasksCardBinding implements ViewBinding {
     int id;
     // The labeled block stops at the first absent view and reports only that ID.
     missingId: {
-      id = R.ViewIds.cb_task;
+      id = R.id.cb_task;
       ImageView cbTask = ViewBindings.findChildViewById(rootView, id);
       if (cbTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reminder;
+      id = R.id.iv_reminder;
       ImageView ivReminder = ViewBindings.findChildViewById(rootView, id);
       if (ivReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_no_tasks;
+      id = R.id.lead_no_tasks;
       LinearLayout leadNoTasks = ViewBindings.findChildViewById(rootView, id);
       if (leadNoTasks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_tasks;
+      id = R.id.lead_tasks;
       CardView leadTasks = ViewBindings.findChildViewById(rootView, id);
       if (leadTasks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_arrow;
+      id = R.id.tv_right_arrow;
       TextView tvRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_more;
+      id = R.id.tv_task_more;
       TextView tvTaskMore = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_name;
+      id = R.id.tv_task_name;
       TextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yellow_strip;
+      id = R.id.yellow_strip;
       // yellowStrip only needs to be a View, so any widget class with this ID satisfies the
       // lookup.
       View yellowStrip = ViewBindings.findChildViewById(rootView, id);

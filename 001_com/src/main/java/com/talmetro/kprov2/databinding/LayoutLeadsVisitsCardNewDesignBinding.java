@@ -162,7 +162,7 @@ public final class LayoutLeadsVisitsCardNewDesignBinding implements ViewBinding 
     // Lookups run in field order, and the first null one jumps past the constructor call.
     // Reordering these blocks changes which ID an error names when several are absent.
     missingId: {
-      id = R.ViewIds.cl1;
+      id = R.id.cl1;
       // The lookup's return type is inferred from the variable. If the layout holds another class
       // under this ID, the assignment throws ClassCastException instead of reaching the
       // missing-view path.
@@ -171,13 +171,13 @@ public final class LayoutLeadsVisitsCardNewDesignBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.clcl1;
+      id = R.id.clcl1;
       ConstraintLayout clcl1 = ViewBindings.findChildViewById(rootView, id);
       if (clcl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_lead_visits_card_new_design;
+      id = R.id.cv_lead_visits_card_new_design;
       // Needs the Material components library on the classpath. The view under this ID must be a
       // MaterialCardView or a subclass.
       MaterialCardView cvLeadVisitsCardNewDesign = ViewBindings.findChildViewById(rootView, id);
@@ -185,111 +185,111 @@ public final class LayoutLeadsVisitsCardNewDesignBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.half_cut_rect_visits_adapter;
+      id = R.id.half_cut_rect_visits_adapter;
       // Typed as plain View, so only presence is checked, not the widget class.
       View halfCutRectVisitsAdapter = ViewBindings.findChildViewById(rootView, id);
       if (halfCutRectVisitsAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call_icon_upcoming_visits;
+      id = R.id.iv_call_icon_upcoming_visits;
       // Only views below rootView are searched, so the root's own ID never satisfies a lookup.
       ImageView ivCallIconUpcomingVisits = ViewBindings.findChildViewById(rootView, id);
       if (ivCallIconUpcomingVisits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_no_visits;
+      id = R.id.lead_no_visits;
       LinearLayout leadNoVisits = ViewBindings.findChildViewById(rootView, id);
       if (leadNoVisits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_visits_card;
+      id = R.id.lead_visits_card;
       LinearLayout leadVisitsCard = ViewBindings.findChildViewById(rootView, id);
       if (leadVisitsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_address_visit;
+      id = R.id.leads_address_visit;
       TextView leadsAddressVisit = ViewBindings.findChildViewById(rootView, id);
       if (leadsAddressVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visit_active_inactive;
+      id = R.id.leads_visit_active_inactive;
       TextView leadsVisitActiveInactive = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitActiveInactive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visit_address;
+      id = R.id.leads_visit_address;
       TextView leadsVisitAddress = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visit_content;
+      id = R.id.leads_visit_content;
       TextView leadsVisitContent = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visit_date;
+      id = R.id.leads_visit_date;
       TextView leadsVisitDate = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visit_month;
+      id = R.id.leads_visit_month;
       TextView leadsVisitMonth = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visit_name;
+      id = R.id.leads_visit_name;
       TextView leadsVisitName = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visits_card_label;
+      id = R.id.leads_visits_card_label;
       TextView leadsVisitsCardLabel = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitsCardLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visits_card_more;
+      id = R.id.leads_visits_card_more;
       TextView leadsVisitsCardMore = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitsCardMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leads_visits_not_available;
+      id = R.id.leads_visits_not_available;
       TextView leadsVisitsNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (leadsVisitsNotAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_am_or_pm;
+      id = R.id.tv_am_or_pm;
       TextView tvAmOrPm = ViewBindings.findChildViewById(rootView, id);
       if (tvAmOrPm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ETA_lead_details_visit;
+      id = R.id.tv_ETA_lead_details_visit;
       TextView tvETALeadDetailsVisit = ViewBindings.findChildViewById(rootView, id);
       if (tvETALeadDetailsVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_status;
+      id = R.id.txt_status;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;

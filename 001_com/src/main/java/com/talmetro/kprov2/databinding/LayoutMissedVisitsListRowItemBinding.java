@@ -85,37 +85,37 @@ public final class LayoutMissedVisitsListRowItemBinding implements ViewBinding {
     // The first null lookup ends the block, so a row missing several views reports only the
     // earliest in this order.
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_missed_visits;
+      id = R.id.layout_missed_visits;
       LinearLayout layoutMissedVisits = ViewBindings.findChildViewById(rootView, id);
       if (layoutMissedVisits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_address;
+      id = R.id.textview_address;
       TextView textviewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textviewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_customer_name;
+      id = R.id.textview_customer_name;
       TextView textviewCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (textviewCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_time;
+      id = R.id.textview_time;
       TextView textviewTime = ViewBindings.findChildViewById(rootView, id);
       if (textviewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_extra;
+      id = R.id.txt_extra;
       TextView txtExtra = ViewBindings.findChildViewById(rootView, id);
       if (txtExtra == null) {
         break missingId;

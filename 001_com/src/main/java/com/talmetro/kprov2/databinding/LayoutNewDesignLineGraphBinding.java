@@ -63,7 +63,7 @@ public final class LayoutNewDesignLineGraphBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.line_view_line_graph_float;
+      id = R.id.line_view_line_graph_float;
       // The view under this ID must be a LineView or a subclass, or the assignment throws
       // ClassCastException.
       LineView lineViewLineGraphFloat = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class LayoutNewDesignLineGraphBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textview_line_graph_title;
+      id = R.id.textview_line_graph_title;
       TextView textviewLineGraphTitle = ViewBindings.findChildViewById(rootView, id);
       if (textviewLineGraphTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutNewDesignRevenueGraphBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.line_view_revenue_graph_float;
+      id = R.id.line_view_revenue_graph_float;
       BarView lineViewRevenueGraphFloat = ViewBindings.findChildViewById(rootView, id);
       if (lineViewRevenueGraphFloat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.revenueGraph;
+      id = R.id.revenueGraph;
       LinearLayout revenueGraph = ViewBindings.findChildViewById(rootView, id);
       if (revenueGraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_revenue_graph_title;
+      id = R.id.textview_revenue_graph_title;
       TextView textviewRevenueGraphTitle = ViewBindings.findChildViewById(rootView, id);
       if (textviewRevenueGraphTitle == null) {
         break missingId;

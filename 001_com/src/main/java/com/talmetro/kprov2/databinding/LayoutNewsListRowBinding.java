@@ -101,37 +101,37 @@ public final class LayoutNewsListRowBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Reordering them changes which
     // id the exception reports.
     missingId: {
-      id = R.ViewIds.bottom_wrapper;
+      id = R.id.bottom_wrapper;
       LinearLayout bottomWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bottomWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss;
+      id = R.id.dismiss;
       TextView dismiss = ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_text;
+      id = R.id.icon_text;
       TextView iconText = ViewBindings.findChildViewById(rootView, id);
       if (iconText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.irrelevant;
+      id = R.id.irrelevant;
       TextView irrelevant = ViewBindings.findChildViewById(rootView, id);
       if (irrelevant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_news_item;
+      id = R.id.layout_news_item;
       LinearLayout layoutNewsItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutNewsItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_logo;
+      id = R.id.news_logo;
       CircleImageView newsLogo = ViewBindings.findChildViewById(rootView, id);
       if (newsLogo == null) {
         break missingId;
@@ -142,19 +142,19 @@ public final class LayoutNewsListRowBinding implements ViewBinding {
       // ClassCastException instead of the missing-view exception.
       SwipeLayoutDaimajia swipeLayout = (SwipeLayoutDaimajia) rootView;
 
-      id = R.ViewIds.tv_customer;
+      id = R.id.tv_customer;
       TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_news;
+      id = R.id.tv_news;
       TextView tvNews = ViewBindings.findChildViewById(rootView, id);
       if (tvNews == null) {
         break missingId;

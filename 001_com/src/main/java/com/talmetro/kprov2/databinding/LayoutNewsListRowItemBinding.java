@@ -107,13 +107,13 @@ public final class LayoutNewsListRowItemBinding implements ViewBinding {
     // Lookups stop at the first view that is absent. id then holds that view's id, so the report
     // names the earliest missing one in this order.
     missingId: {
-      id = R.ViewIds.bottom_wrapper;
+      id = R.id.bottom_wrapper;
       LinearLayout bottomWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bottomWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_contacts;
+      id = R.id.layout_contacts;
       LinearLayout layoutContacts = ViewBindings.findChildViewById(rootView, id);
       if (layoutContacts == null) {
         break missingId;
@@ -122,37 +122,37 @@ public final class LayoutNewsListRowItemBinding implements ViewBinding {
       // The field named linearLayout is a FrameLayout. findChildViewById casts to the declared
       // type, so a view of another type under this id throws ClassCastException rather than being
       // reported as missing.
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_call;
+      id = R.id.news_call;
       ImageView newsCall = ViewBindings.findChildViewById(rootView, id);
       if (newsCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_email;
+      id = R.id.news_email;
       ImageView newsEmail = ViewBindings.findChildViewById(rootView, id);
       if (newsEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_info;
+      id = R.id.news_info;
       ImageView newsInfo = ViewBindings.findChildViewById(rootView, id);
       if (newsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_sms;
+      id = R.id.news_sms;
       ImageView newsSms = ViewBindings.findChildViewById(rootView, id);
       if (newsSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_visit;
+      id = R.id.news_visit;
       ImageView newsVisit = ViewBindings.findChildViewById(rootView, id);
       if (newsVisit == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class LayoutNewsListRowItemBinding implements ViewBinding {
       // cannot be looked up like the others.
       SwipeLayoutDaimajia swipeLayout = (SwipeLayoutDaimajia) rootView;
 
-      id = R.ViewIds.textview_address;
+      id = R.id.textview_address;
       TextView textviewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textviewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_customer_name;
+      id = R.id.textview_customer_name;
       TextView textviewCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (textviewCustomerName == null) {
         break missingId;

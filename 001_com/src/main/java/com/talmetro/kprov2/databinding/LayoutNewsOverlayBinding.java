@@ -62,7 +62,7 @@ public final class LayoutNewsOverlayBinding implements ViewBinding {
     RelativeLayout coachMarkMasterView = (RelativeLayout) rootView;
 
     // With only one view to look up, the failure is reported in place and needs no labelled block.
-    int id = R.ViewIds.hand;
+    int id = R.id.hand;
     ImageView hand = ViewBindings.findChildViewById(rootView, id);
     if (hand == null) {
       String missingId = rootView.getResources().getResourceName(id);

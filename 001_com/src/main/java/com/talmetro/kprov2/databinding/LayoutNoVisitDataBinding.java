@@ -73,13 +73,13 @@ public final class LayoutNoVisitDataBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookups. Its id stays in id and names it in the error.
     missingId: {
-      id = R.ViewIds.add_record;
+      id = R.id.add_record;
       LinearLayout addRecord = ViewBindings.findChildViewById(rootView, id);
       if (addRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class LayoutNoVisitDataBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout layoutNoRecords = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

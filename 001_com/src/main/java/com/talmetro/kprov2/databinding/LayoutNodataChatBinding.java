@@ -68,19 +68,19 @@ public final class LayoutNodataChatBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookups, and id keeps its id for the report below.
     missingId: {
-      id = R.ViewIds.add_record;
+      id = R.id.add_record;
       LinearLayout addRecord = ViewBindings.findChildViewById(rootView, id);
       if (addRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_no_data;
+      id = R.id.iv_no_data;
       ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

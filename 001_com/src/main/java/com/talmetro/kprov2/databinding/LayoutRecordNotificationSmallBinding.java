@@ -74,7 +74,7 @@ public final class LayoutRecordNotificationSmallBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_recording_stop;
+      id = R.id.btn_recording_stop;
       ImageButton btnRecordingStop = ViewBindings.findChildViewById(rootView, id);
       if (btnRecordingStop == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class LayoutRecordNotificationSmallBinding implements ViewBinding {
       // ClassCastException even when that view is also missing.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.txt_recording_progress;
+      id = R.id.txt_recording_progress;
       TextView txtRecordingProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtRecordingProgress == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class LayoutSeekbarBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.seekbar;
+      id = R.id.seekbar;
       SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekbar_container;
+      id = R.id.seekbar_container;
       RelativeLayout seekbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (seekbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seekbar_current;
+      id = R.id.tv_seekbar_current;
       TextView tvSeekbarCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seekbar_hint;
+      id = R.id.tv_seekbar_hint;
       TextView tvSeekbarHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seekbar_max;
+      id = R.id.tv_seekbar_max;
       TextView tvSeekbarMax = ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seekbar_min;
+      id = R.id.tv_seekbar_min;
       TextView tvSeekbarMin = ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarMin == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class LayoutSkipBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDone;
+      id = R.id.imgDone;
       ImageView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class LayoutSlotSelectorBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_select_slot;
+      id = R.id.btn_select_slot;
       Button btnSelectSlot = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_slot_selection;
+      id = R.id.ll_slot_selection;
       LinearLayout llSlotSelection = ViewBindings.findChildViewById(rootView, id);
       if (llSlotSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerTime;
+      id = R.id.recyclerTime;
       RecyclerView recyclerTime = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTime == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class LayoutSlotSelectorBinding implements ViewBinding {
       // those views are missing too.
       LinearLayout rlSpinnerview = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvAM;
+      id = R.id.tvAM;
       TextView tvAM = ViewBindings.findChildViewById(rootView, id);
       if (tvAM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPM;
+      id = R.id.tvPM;
       TextView tvPM = ViewBindings.findChildViewById(rootView, id);
       if (tvPM == null) {
         break missingId;

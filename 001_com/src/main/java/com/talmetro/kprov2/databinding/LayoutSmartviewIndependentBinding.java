@@ -74,13 +74,13 @@ public final class LayoutSmartviewIndependentBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_switch_independent;
+      id = R.id.btn_switch_independent;
       Switch btnSwitchIndependent = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchIndependent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_info;
+      id = R.id.iv_info;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;

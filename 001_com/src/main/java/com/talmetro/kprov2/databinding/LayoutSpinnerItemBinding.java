@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Holds typed references to the views of layout_spinner_item. Instances come only from bind, so
@@ -70,7 +70,7 @@ public final class LayoutSpinnerItemBinding implements ViewBinding {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
-      id = ViewIds.spinner_checkbox_item;
+      id = R.id.spinner_checkbox_item;
       CheckBox spinnerCheckboxItem = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCheckboxItem == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class LayoutSpinnerItemBinding implements ViewBinding {
       // rootView.
       RelativeLayout spinnerItemContainer = (RelativeLayout) rootView;
 
-      id = ViewIds.spinner_text_item;
+      id = R.id.spinner_text_item;
       TextView spinnerTextItem = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTextItem == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for layout_switch_offline, holding only its RecyclerView. It is built only through bind.
@@ -59,7 +59,7 @@ public final class LayoutSwitchOfflineBinding implements ViewBinding {
     // id always holds the view being looked up, so the error names the missing one.
     int id;
     missingId: {
-      id = ViewIds.recycler_switch_to_offline;
+      id = R.id.recycler_switch_to_offline;
       RecyclerView recyclerSwitchToOffline = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSwitchToOffline == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.spinner.CustomMultiSelectSpinner;
 import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 import com.talmetro.kprov2.ui.spinner.MultiSpinner;
@@ -183,7 +183,7 @@ public final class LayoutTaskAdvancedBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing view is reported. A layout missing
     // several IDs therefore fails on them one at a time.
     missingId: {
-      id = ViewIds.assignto;
+      id = R.id.assignto;
       // findChildViewById casts to the declared type. An ID that exists but belongs to another
       // view class throws ClassCastException here instead of yielding null.
       CustomSpinnerDynamic assignto = ViewBindings.findChildViewById(rootView, id);
@@ -195,127 +195,127 @@ public final class LayoutTaskAdvancedBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout llFullLayout = (LinearLayout) rootView;
 
-      id = ViewIds.monthly_dates_layout;
+      id = R.id.monthly_dates_layout;
       LinearLayout monthlyDatesLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthlyDatesLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_daily;
+      id = R.id.radio_daily;
       AppCompatRadioButton radioDaily = ViewBindings.findChildViewById(rootView, id);
       if (radioDaily == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_days;
+      id = R.id.radio_days;
       RadioGroup radioDays = ViewBindings.findChildViewById(rootView, id);
       if (radioDays == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_fri;
+      id = R.id.radio_fri;
       CheckBox radioFri = ViewBindings.findChildViewById(rootView, id);
       if (radioFri == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_mon;
+      id = R.id.radio_mon;
       CheckBox radioMon = ViewBindings.findChildViewById(rootView, id);
       if (radioMon == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_monthly;
+      id = R.id.radio_monthly;
       AppCompatRadioButton radioMonthly = ViewBindings.findChildViewById(rootView, id);
       if (radioMonthly == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_sat;
+      id = R.id.radio_sat;
       CheckBox radioSat = ViewBindings.findChildViewById(rootView, id);
       if (radioSat == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_sun;
+      id = R.id.radio_sun;
       CheckBox radioSun = ViewBindings.findChildViewById(rootView, id);
       if (radioSun == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_thu;
+      id = R.id.radio_thu;
       CheckBox radioThu = ViewBindings.findChildViewById(rootView, id);
       if (radioThu == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_tue;
+      id = R.id.radio_tue;
       CheckBox radioTue = ViewBindings.findChildViewById(rootView, id);
       if (radioTue == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_wed;
+      id = R.id.radio_wed;
       CheckBox radioWed = ViewBindings.findChildViewById(rootView, id);
       if (radioWed == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_weekly;
+      id = R.id.radio_weekly;
       AppCompatRadioButton radioWeekly = ViewBindings.findChildViewById(rootView, id);
       if (radioWeekly == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_weeks;
+      id = R.id.radio_weeks;
       LinearLayout radioWeeks = ViewBindings.findChildViewById(rootView, id);
       if (radioWeeks == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_yearly;
+      id = R.id.radio_yearly;
       AppCompatRadioButton radioYearly = ViewBindings.findChildViewById(rootView, id);
       if (radioYearly == null) {
         break missingId;
       }
 
-      id = ViewIds.reminder_due_date;
+      id = R.id.reminder_due_date;
       TextView reminderDueDate = ViewBindings.findChildViewById(rootView, id);
       if (reminderDueDate == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_tag_users;
+      id = R.id.rl_tag_users;
       RelativeLayout rlTagUsers = ViewBindings.findChildViewById(rootView, id);
       if (rlTagUsers == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_dates;
+      id = R.id.spinner_dates;
       MultiSpinner spinnerDates = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDates == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_tag_user;
+      id = R.id.spinner_tag_user;
       CustomMultiSelectSpinner spinnerTagUser = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTagUser == null) {
         break missingId;
       }
 
-      id = ViewIds.yearly_date_picker;
+      id = R.id.yearly_date_picker;
       NumberPicker yearlyDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (yearlyDatePicker == null) {
         break missingId;
       }
 
-      id = ViewIds.yearly_dates_layout;
+      id = R.id.yearly_dates_layout;
       LinearLayout yearlyDatesLayout = ViewBindings.findChildViewById(rootView, id);
       if (yearlyDatesLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.yearly_month_picker;
+      id = R.id.yearly_month_picker;
       NumberPicker yearlyMonthPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearlyMonthPicker == null) {
         break missingId;

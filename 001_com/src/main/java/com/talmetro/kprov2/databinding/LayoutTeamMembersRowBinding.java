@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ui.RegularTextView;
 
 /**
@@ -75,19 +75,19 @@ public final class LayoutTeamMembersRowBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below the root, so an ll_team ID placed on the root itself
       // would not be found.
-      id = ViewIds.ll_team;
+      id = R.id.ll_team;
       LinearLayout llTeam = ViewBindings.findChildViewById(rootView, id);
       if (llTeam == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_admin_label;
+      id = R.id.tv_admin_label;
       TextView tvAdminLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_member_name;
+      id = R.id.tv_member_name;
       // The layout must use RegularTextView for this ID. A plain TextView here throws
       // ClassCastException at this assignment.
       RegularTextView tvMemberName = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class LayoutTeamMembersRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_member_phno;
+      id = R.id.tv_member_phno;
       RegularTextView tvMemberPhno = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberPhno == null) {
         break missingId;

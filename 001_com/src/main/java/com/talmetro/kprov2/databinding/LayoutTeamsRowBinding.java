@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for layout_teams_row. All six child views are required, so a missing one makes bind
@@ -86,37 +86,37 @@ public final class LayoutTeamsRowBinding implements ViewBinding {
     missingId: {
       // layout_team_members_row uses the same ll_team ID name. Each binding searches only under
       // its own root, so the two do not clash.
-      id = ViewIds.ll_team;
+      id = R.id.ll_team;
       LinearLayout llTeam = ViewBindings.findChildViewById(rootView, id);
       if (llTeam == null) {
         break missingId;
       }
 
-      id = ViewIds.team_list_initials;
+      id = R.id.team_list_initials;
       TextView teamListInitials = ViewBindings.findChildViewById(rootView, id);
       if (teamListInitials == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_board_deactivated;
+      id = R.id.tv_board_deactivated;
       TextView tvBoardDeactivated = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardDeactivated == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_board_members_count;
+      id = R.id.tv_board_members_count;
       TextView tvBoardMembersCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardMembersCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_board_name;
+      id = R.id.tv_board_name;
       TextView tvBoardName = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_board_update;
+      id = R.id.tv_board_update;
       TextView tvBoardUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvBoardUpdate == null) {
         break missingId;

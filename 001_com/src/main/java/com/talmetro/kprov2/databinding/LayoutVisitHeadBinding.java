@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for layout_visit_head: a RelativeLayout root with three required children.
@@ -70,19 +70,19 @@ public final class LayoutVisitHeadBinding implements ViewBinding {
     // Lookup order decides which ID gets reported when several are missing. chat_head_profile_iv
     // is checked first.
     missingId: {
-      id = ViewIds.chat_head_profile_iv;
+      id = R.id.chat_head_profile_iv;
       ImageView chatHeadProfileIv = ViewBindings.findChildViewById(rootView, id);
       if (chatHeadProfileIv == null) {
         break missingId;
       }
 
-      id = ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

@@ -165,7 +165,7 @@ public final class LayoutVisitsRowBinding implements ViewBinding {
     // so the message below names exactly that view. The order of the lookups decides which id is
     // reported when several are missing.
     missingId: {
-      id = R.ViewIds.cl1;
+      id = R.id.cl1;
       RelativeLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
@@ -176,25 +176,25 @@ public final class LayoutVisitsRowBinding implements ViewBinding {
       // the wrong type fails with ClassCastException.
       MaterialCardView cvParent = (MaterialCardView) rootView;
 
-      id = R.ViewIds.detail_layout;
+      id = R.id.detail_layout;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullLayout;
+      id = R.id.fullLayout;
       LinearLayout fullLayout = ViewBindings.findChildViewById(rootView, id);
       if (fullLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.half_cut_rect;
+      id = R.id.half_cut_rect;
       // Declared as a plain View, so any view class under this id is accepted. The typed lookups
       // fail with ClassCastException if the layout changes a view's class.
       View halfCutRect = ViewBindings.findChildViewById(rootView, id);
@@ -202,103 +202,103 @@ public final class LayoutVisitsRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_attachment;
+      id = R.id.iv_attachment;
       ImageView ivAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call_icon_upcoming_visits;
+      id = R.id.iv_call_icon_upcoming_visits;
       ImageView ivCallIconUpcomingVisits = ViewBindings.findChildViewById(rootView, id);
       if (ivCallIconUpcomingVisits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_refresh;
+      id = R.id.iv_refresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reschedule;
+      id = R.id.iv_reschedule;
       ImageView ivReschedule = ViewBindings.findChildViewById(rootView, id);
       if (ivReschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_image;
+      id = R.id.iv_user_image;
       ImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_format_visits_row;
+      id = R.id.time_format_visits_row;
       TextView timeFormatVisitsRow = ViewBindings.findChildViewById(rootView, id);
       if (timeFormatVisitsRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deal_name;
+      id = R.id.tv_deal_name;
       TextView tvDealName = ViewBindings.findChildViewById(rootView, id);
       if (tvDealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ETA;
+      id = R.id.tv_ETA;
       TextView tvETA = ViewBindings.findChildViewById(rootView, id);
       if (tvETA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_address;
+      id = R.id.tv_visit_address;
       TextView tvVisitAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_checkin_time;
+      id = R.id.tv_visit_checkin_time;
       TextView tvVisitCheckinTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitCheckinTime == null) {
         break missingId;

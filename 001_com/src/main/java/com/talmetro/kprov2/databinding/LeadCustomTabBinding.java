@@ -66,13 +66,13 @@ public final class LeadCustomTabBinding implements ViewBinding {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       TextView tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_image;
+      id = R.id.tab_image;
       ImageView tabImage = ViewBindings.findChildViewById(rootView, id);
       if (tabImage == null) {
         break missingId;

@@ -113,25 +113,25 @@ public final class LeadDealsRowBinding implements ViewBinding {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.close_date;
+      id = R.id.close_date;
       TextView closeDate = ViewBindings.findChildViewById(rootView, id);
       if (closeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_classification_badge;
+      id = R.id.deal_classification_badge;
       ImageView dealClassificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (dealClassificationBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_name;
+      id = R.id.full_name;
       TextView fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
@@ -139,25 +139,25 @@ public final class LeadDealsRowBinding implements ViewBinding {
 
       // Typed as FrameLayout. If the layout puts another view class under this id, the assignment
       // throws ClassCastException instead of a missing-view error.
-      id = R.ViewIds.imageProfile;
+      id = R.id.imageProfile;
       FrameLayout imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opportunity_name;
+      id = R.id.opportunity_name;
       TextView opportunityName = ViewBindings.findChildViewById(rootView, id);
       if (opportunityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_value;
+      id = R.id.order_value;
       TextView orderValue = ViewBindings.findChildViewById(rootView, id);
       if (orderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressPieViewInverted;
+      id = R.id.progressPieViewInverted;
       ProgressPieView progressPieViewInverted = ViewBindings.findChildViewById(rootView, id);
       if (progressPieViewInverted == null) {
         break missingId;
@@ -165,25 +165,25 @@ public final class LeadDealsRowBinding implements ViewBinding {
 
       // Both of these are TextViews, so bind cannot detect the two ids being swapped in the
       // layout.
-      id = R.ViewIds.referenceId;
+      id = R.id.referenceId;
       TextView referenceId = ViewBindings.findChildViewById(rootView, id);
       if (referenceId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceIdText;
+      id = R.id.referenceIdText;
       TextView referenceIdText = ViewBindings.findChildViewById(rootView, id);
       if (referenceIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_percent;
+      id = R.id.tv_progress_percent;
       TextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressPercent == null) {
         break missingId;

@@ -70,20 +70,20 @@ public final class LeadListItemAdapterBinding implements ViewBinding {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.companyName;
+      id = R.id.companyName;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Declared as a plain View, so any view class under this id binds.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // CircleImageView is the app's own class from the utilities package. An id pointing to a
       // different image class fails with ClassCastException.
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class LeadListItemAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.personName;
+      id = R.id.personName;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;

@@ -108,61 +108,61 @@ public final class MainCalenderBinding implements ViewBinding {
     // run in field order and stop at that first miss.
     int id;
     missingId: {
-      id = R.ViewIds.button_next;
+      id = R.id.button_next;
       ImageButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_previous;
+      id = R.id.button_previous;
       ImageButton buttonPrevious = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_week_1;
+      id = R.id.calendar_week_1;
       LinearLayout calendarWeek1 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeek1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_week_2;
+      id = R.id.calendar_week_2;
       LinearLayout calendarWeek2 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeek2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_week_3;
+      id = R.id.calendar_week_3;
       LinearLayout calendarWeek3 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeek3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_week_4;
+      id = R.id.calendar_week_4;
       LinearLayout calendarWeek4 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeek4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_week_5;
+      id = R.id.calendar_week_5;
       LinearLayout calendarWeek5 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeek5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_week_6;
+      id = R.id.calendar_week_6;
       LinearLayout calendarWeek6 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeek6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_week;
+      id = R.id.linear_layout_week;
       LinearLayout linearLayoutWeek = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_month_name;
+      id = R.id.text_view_month_name;
       TextView textViewMonthName = ViewBindings.findChildViewById(rootView, id);
       if (textViewMonthName == null) {
         break missingId;

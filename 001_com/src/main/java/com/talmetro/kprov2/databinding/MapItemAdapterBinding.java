@@ -98,13 +98,13 @@ public final class MapItemAdapterBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.ViewIds.companyName;
+      id = R.id.companyName;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_direction;
+      id = R.id.iv_direction;
       ImageView ivDirection = ViewBindings.findChildViewById(rootView, id);
       if (ivDirection == null) {
         break missingId;
@@ -114,38 +114,38 @@ public final class MapItemAdapterBinding implements ViewBinding {
       // non-CardView root throws ClassCastException here, before tv_address is searched.
       CardView linearLayout = (CardView) rootView;
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deals;
+      id = R.id.tv_deals;
       TextView tvDeals = ViewBindings.findChildViewById(rootView, id);
       if (tvDeals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visits;
+      id = R.id.tv_visits;
       TextView tvVisits = ViewBindings.findChildViewById(rootView, id);
       if (tvVisits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visits_text;
+      id = R.id.tv_visits_text;
       TextView tvVisitsText = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_deals_text;
+      id = R.id.txt_deals_text;
       TextView txtDealsText = ViewBindings.findChildViewById(rootView, id);
       if (txtDealsText == null) {
         break missingId;
       }
 
       // view1 is typed as plain View, so a child of any widget type with this ID passes.
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class MapOpportunityListItemBinding implements ViewBinding {
     // after it are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.close_date;
+      id = R.id.close_date;
       TextView closeDate = ViewBindings.findChildViewById(rootView, id);
       if (closeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opportunity_name;
+      id = R.id.opportunity_name;
       TextView opportunityName = ViewBindings.findChildViewById(rootView, id);
       if (opportunityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_value;
+      id = R.id.order_value;
       TextView orderValue = ViewBindings.findChildViewById(rootView, id);
       if (orderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class MapVisitListItemBinding implements ViewBinding {
     // reports.
     int id;
     missingId: {
-      id = R.ViewIds.visit_content;
+      id = R.id.visit_content;
       TextView visitContent = ViewBindings.findChildViewById(rootView, id);
       if (visitContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_date;
+      id = R.id.visit_date;
       TextView visitDate = ViewBindings.findChildViewById(rootView, id);
       if (visitDate == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class MessageSentPopUpBinding implements ViewBinding {
     // after that one are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proceed_button;
+      id = R.id.proceed_button;
       TextView proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sample_text;
+      id = R.id.sample_text;
       TextView sampleText = ViewBindings.findChildViewById(rootView, id);
       if (sampleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent_image;
+      id = R.id.sent_image;
       ImageView sentImage = ViewBindings.findChildViewById(rootView, id);
       if (sentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_data;
+      id = R.id.txt_no_data;
       TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;

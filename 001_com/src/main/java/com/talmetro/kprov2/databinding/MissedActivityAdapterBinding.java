@@ -69,19 +69,19 @@ public final class MissedActivityAdapterBinding implements ViewBinding {
     missingId: {
       // Uses the same companyName ID as MapItemAdapterBinding. Lookups are scoped to rootView, so
       // the two layouts do not clash.
-      id = R.ViewIds.companyName;
+      id = R.id.companyName;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datesText;
+      id = R.id.datesText;
       TextView datesText = ViewBindings.findChildViewById(rootView, id);
       if (datesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_elapsed_time;
+      id = R.id.tv_elapsed_time;
       TextView tvElapsedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvElapsedTime == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ModuleApprovalRowBinding implements ViewBinding {
     // id holds the ID being searched, so a break reports the first missing view in check order.
     int id;
     missingId: {
-      id = R.ViewIds.moduleImage;
+      id = R.id.moduleImage;
       ImageView moduleImage = ViewBindings.findChildViewById(rootView, id);
       if (moduleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moduleName;
+      id = R.id.moduleName;
       TextView moduleName = ViewBindings.findChildViewById(rootView, id);
       if (moduleName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ModuleAprovalHeaderBinding implements ViewBinding {
     // if the image is missing.
     int id;
     missingId: {
-      id = R.ViewIds.moduleImage;
+      id = R.id.moduleImage;
       ImageView moduleImage = ViewBindings.findChildViewById(rootView, id);
       if (moduleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moduleName;
+      id = R.id.moduleName;
       TextView moduleName = ViewBindings.findChildViewById(rootView, id);
       if (moduleName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ModuleGridviewRowActivityBinding implements ViewBinding {
     // id is set before each lookup, so the thrown message names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.moduleImage;
+      id = R.id.moduleImage;
       ImageView moduleImage = ViewBindings.findChildViewById(rootView, id);
       if (moduleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moduleName;
+      id = R.id.moduleName;
       TextView moduleName = ViewBindings.findChildViewById(rootView, id);
       if (moduleName == null) {
         break missingId;

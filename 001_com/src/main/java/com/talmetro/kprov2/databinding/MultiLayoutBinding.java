@@ -84,37 +84,37 @@ public final class MultiLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id. The error names only that one,
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedId;
+      id = R.id.selectedId;
       TextView selectedId = ViewBindings.findChildViewById(rootView, id);
       if (selectedId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_list;
+      id = R.id.selected_list;
       AutoLabelUI selectedList = ViewBindings.findChildViewById(rootView, id);
       if (selectedList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
+      id = R.id.selectedText;
       TextView selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class MultiSelectionLayoutDotBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.multiSelectionSpinner;
+      id = R.id.multiSelectionSpinner;
       // The search covers only views below rootView, so a root carrying this id does not count. A
       // view with this id that is not a CustomMultiSelectSpinner throws ClassCastException here
       // instead of the missing-view error.

@@ -124,55 +124,55 @@ public final class NachListItemsBinding implements ViewBinding {
     missingId: {
       // The fifteen lookups run in this order. Reordering them changes which id the error names
       // when several are missing.
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_debit_details;
+      id = R.id.btn_debit_details;
       TextView btnDebitDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnDebitDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_download_form;
+      id = R.id.btn_download_form;
       TextView btnDownloadForm = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_initiate_payment;
+      id = R.id.btn_initiate_payment;
       TextView btnInitiatePayment = ViewBindings.findChildViewById(rootView, id);
       if (btnInitiatePayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_regenerate;
+      id = R.id.btn_regenerate;
       TextView btnRegenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnRegenerate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_retry;
+      id = R.id.btn_retry;
       TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_name;
+      id = R.id.form_name;
       TextView formName = ViewBindings.findChildViewById(rootView, id);
       if (formName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_form_status;
+      id = R.id.img_form_status;
       // The view with id img_form_status is read as a TextView. Any other view type there throws
       // ClassCastException rather than the missing-view error.
       TextView imgFormStatus = ViewBindings.findChildViewById(rootView, id);
@@ -180,31 +180,31 @@ public final class NachListItemsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg;
+      id = R.id.iv_msg;
       ImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_details_layout;
+      id = R.id.message_details_layout;
       LinearLayout messageDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutApprove;
+      id = R.id.relativeLayoutApprove;
       RelativeLayout relativeLayoutApprove = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mid;
+      id = R.id.tv_mid;
       TextView tvMid = ViewBindings.findChildViewById(rootView, id);
       if (tvMid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
@@ -212,7 +212,7 @@ public final class NachListItemsBinding implements ViewBinding {
 
       // Field type1 comes from id type_, not from a second lookup of type, so the layout needs
       // both ids.
-      id = R.ViewIds.type_;
+      id = R.id.type_;
       TextView type1 = ViewBindings.findChildViewById(rootView, id);
       if (type1 == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class NachPopUpItemsBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.radio_button;
+      id = R.id.radio_button;
       // The lookup searches the whole tree below rootView. It does not show whether this button
       // sits inside radioGroup.
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class NachPopUpItemsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

@@ -105,19 +105,19 @@ public final class NewJobLeadDetailsItemRowBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing id in this order. Reordering them changes which id a
       // failure reports.
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance;
+      id = R.id.distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.half_cut_rect_new_lead_details;
+      id = R.id.half_cut_rect_new_lead_details;
       // This view is typed as plain View, so any widget carrying this id passes. Only its absence
       // fails.
       View halfCutRectNewLeadDetails = ViewBindings.findChildViewById(rootView, id);
@@ -125,49 +125,49 @@ public final class NewJobLeadDetailsItemRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location_icon;
+      id = R.id.iv_location_icon;
       ImageView ivLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceId;
+      id = R.id.referenceId;
       TextView referenceId = ViewBindings.findChildViewById(rootView, id);
       if (referenceId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceIdText;
+      id = R.id.referenceIdText;
       TextView referenceIdText = ViewBindings.findChildViewById(rootView, id);
       if (referenceIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_assigned_to;
+      id = R.id.textview_assigned_to;
       TextView textviewAssignedTo = ViewBindings.findChildViewById(rootView, id);
       if (textviewAssignedTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_assigned_to_text;
+      id = R.id.textview_assigned_to_text;
       TextView textviewAssignedToText = ViewBindings.findChildViewById(rootView, id);
       if (textviewAssignedToText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_job_description;
+      id = R.id.textview_job_description;
       TextView textviewJobDescription = ViewBindings.findChildViewById(rootView, id);
       if (textviewJobDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

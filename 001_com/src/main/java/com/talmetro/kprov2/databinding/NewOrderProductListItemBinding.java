@@ -104,13 +104,13 @@ public final class NewOrderProductListItemBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing id in this order. Reordering them changes which id the
       // error names when several are missing.
-      id = R.ViewIds.free_quantity;
+      id = R.id.free_quantity;
       EditText freeQuantity = ViewBindings.findChildViewById(rootView, id);
       if (freeQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_layout;
+      id = R.id.main_layout;
       // The search covers only views below the root, so mainLayout is always a separate
       // LinearLayout from the one getRoot returns.
       LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
@@ -118,49 +118,49 @@ public final class NewOrderProductListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.product_check;
+      id = R.id.product_check;
       CheckBox productCheck = ViewBindings.findChildViewById(rootView, id);
       if (productCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_details;
+      id = R.id.product_details;
       TextView productDetails = ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price;
+      id = R.id.product_price;
       TextView productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productText;
+      id = R.id.productText;
       TextView productText = ViewBindings.findChildViewById(rootView, id);
       if (productText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productimage;
+      id = R.id.productimage;
       ImageView productimage = ViewBindings.findChildViewById(rootView, id);
       if (productimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity;
+      id = R.id.quantity;
       EditText quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_select;
+      id = R.id.spinner_select;
       Spinner spinnerSelect = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stock;
+      id = R.id.stock;
       EditText stock = ViewBindings.findChildViewById(rootView, id);
       if (stock == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class NotesListItemBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.ViewIds.note;
-      TextView note = ViewBindings.findChildViewById(rootView, R.ViewIds.note);
+      id = R.id.note;
+      TextView note = ViewBindings.findChildViewById(rootView, R.id.note);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notes_cardview;
-      CardView notesCardview = ViewBindings.findChildViewById(rootView, R.ViewIds.notes_cardview);
+      id = R.id.notes_cardview;
+      CardView notesCardview = ViewBindings.findChildViewById(rootView, R.id.notes_cardview);
       if (notesCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_mark_container;
-      FrameLayout tickMarkContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.tick_mark_container);
+      id = R.id.tick_mark_container;
+      FrameLayout tickMarkContainer = ViewBindings.findChildViewById(rootView, R.id.tick_mark_container);
       if (tickMarkContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commented_name;
-      TextView tvCommentedName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_commented_name);
+      id = R.id.tv_commented_name;
+      TextView tvCommentedName = ViewBindings.findChildViewById(rootView, R.id.tv_commented_name);
       if (tvCommentedName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_line;
-      TextView tvTimeLine = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_time_line);
+      id = R.id.tv_time_line;
+      TextView tvTimeLine = ViewBindings.findChildViewById(rootView, R.id.tv_time_line);
       if (tvTimeLine == null) {
         break missingId;
       }

@@ -73,26 +73,26 @@ public final class NoticeCommentsRowBinding implements ViewBinding {
     // Set before each lookup so the failure message names the view that was actually missing.
     int id;
     missingId: {
-      id = R.ViewIds.feed_comment;
-      LightTextView feedComment = ViewBindings.findChildViewById(rootView, R.ViewIds.feed_comment);
+      id = R.id.feed_comment;
+      LightTextView feedComment = ViewBindings.findChildViewById(rootView, R.id.feed_comment);
       if (feedComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_comment_time;
-      LightTextView feedCommentTime = ViewBindings.findChildViewById(rootView, R.ViewIds.feed_comment_time);
+      id = R.id.feed_comment_time;
+      LightTextView feedCommentTime = ViewBindings.findChildViewById(rootView, R.id.feed_comment_time);
       if (feedCommentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_comment_title;
-      BoldTextView feedsCommentTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_comment_title);
+      id = R.id.feeds_comment_title;
+      BoldTextView feedsCommentTitle = ViewBindings.findChildViewById(rootView, R.id.feeds_comment_title);
       if (feedsCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsImage;
-      CircleImageView feedsImage = ViewBindings.findChildViewById(rootView, R.ViewIds.feedsImage);
+      id = R.id.feedsImage;
+      CircleImageView feedsImage = ViewBindings.findChildViewById(rootView, R.id.feedsImage);
       if (feedsImage == null) {
         break missingId;
       }

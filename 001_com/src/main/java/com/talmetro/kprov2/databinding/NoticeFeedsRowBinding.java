@@ -126,88 +126,88 @@ public final class NoticeFeedsRowBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first miss, so only one missing ID is ever
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.delete_broadcast;
-      ImageView deleteBroadcast = ViewBindings.findChildViewById(rootView, R.ViewIds.delete_broadcast);
+      id = R.id.delete_broadcast;
+      ImageView deleteBroadcast = ViewBindings.findChildViewById(rootView, R.id.delete_broadcast);
       if (deleteBroadcast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_comment;
-      ImageView feedsComment = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_comment);
+      id = R.id.feeds_comment;
+      ImageView feedsComment = ViewBindings.findChildViewById(rootView, R.id.feeds_comment);
       if (feedsComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_comments_count;
-      TextView feedsCommentsCount = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_comments_count);
+      id = R.id.feeds_comments_count;
+      TextView feedsCommentsCount = ViewBindings.findChildViewById(rootView, R.id.feeds_comments_count);
       if (feedsCommentsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_container;
-      LinearLayout feedsContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_container);
+      id = R.id.feeds_container;
+      LinearLayout feedsContainer = ViewBindings.findChildViewById(rootView, R.id.feeds_container);
       if (feedsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsDescription;
-      TextView feedsDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.feedsDescription);
+      id = R.id.feedsDescription;
+      TextView feedsDescription = ViewBindings.findChildViewById(rootView, R.id.feedsDescription);
       if (feedsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_initials;
-      TextView feedsInitials = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_initials);
+      id = R.id.feeds_initials;
+      TextView feedsInitials = ViewBindings.findChildViewById(rootView, R.id.feeds_initials);
       if (feedsInitials == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_like;
-      ImageView feedsLike = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_like);
+      id = R.id.feeds_like;
+      ImageView feedsLike = ViewBindings.findChildViewById(rootView, R.id.feeds_like);
       if (feedsLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_like_count;
-      TextView feedsLikeCount = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_like_count);
+      id = R.id.feeds_like_count;
+      TextView feedsLikeCount = ViewBindings.findChildViewById(rootView, R.id.feeds_like_count);
       if (feedsLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedsTime;
-      TextView feedsTime = ViewBindings.findChildViewById(rootView, R.ViewIds.feedsTime);
+      id = R.id.feedsTime;
+      TextView feedsTime = ViewBindings.findChildViewById(rootView, R.id.feedsTime);
       if (feedsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_title;
-      TextView feedsTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_title);
+      id = R.id.feeds_title;
+      TextView feedsTitle = ViewBindings.findChildViewById(rootView, R.id.feeds_title);
       if (feedsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeds_username;
-      TextView feedsUsername = ViewBindings.findChildViewById(rootView, R.ViewIds.feeds_username);
+      id = R.id.feeds_username;
+      TextView feedsUsername = ViewBindings.findChildViewById(rootView, R.id.feeds_username);
       if (feedsUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_broadcast;
+      id = R.id.image_broadcast;
       // Must resolve to a PhotoView; a view of another type under this ID fails the assignment
       // with ClassCastException.
-      PhotoView imageBroadcast = ViewBindings.findChildViewById(rootView, R.ViewIds.image_broadcast);
+      PhotoView imageBroadcast = ViewBindings.findChildViewById(rootView, R.id.image_broadcast);
       if (imageBroadcast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_bottom;
-      LinearLayout linearBottom = ViewBindings.findChildViewById(rootView, R.ViewIds.linear_bottom);
+      id = R.id.linear_bottom;
+      LinearLayout linearBottom = ViewBindings.findChildViewById(rootView, R.id.linear_bottom);
       if (linearBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comments;
-      LinearLayout llComments = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_comments);
+      id = R.id.ll_comments;
+      LinearLayout llComments = ViewBindings.findChildViewById(rootView, R.id.ll_comments);
       if (llComments == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class NotificationBadgeBinding implements ViewBinding {
     // With a single lookup, id can only ever name notifi_badge in the error.
     int id;
     missingId: {
-      id = R.ViewIds.notifi_badge;
-      TextView notifiBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.notifi_badge);
+      id = R.id.notifi_badge;
+      TextView notifiBadge = ViewBindings.findChildViewById(rootView, R.id.notifi_badge);
       if (notifiBadge == null) {
         break missingId;
       }

@@ -88,46 +88,46 @@ public final class NotificationCardViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Each ID is searched at any depth below the root; the root's own ID is not matched.
-      id = R.ViewIds.notification_container;
-      RelativeLayout notificationContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.notification_container);
+      id = R.id.notification_container;
+      RelativeLayout notificationContainer = ViewBindings.findChildViewById(rootView, R.id.notification_container);
       if (notificationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_notification_item;
-      RelativeLayout rvNotificationItem = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_notification_item);
+      id = R.id.rv_notification_item;
+      RelativeLayout rvNotificationItem = ViewBindings.findChildViewById(rootView, R.id.rv_notification_item);
       if (rvNotificationItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContents;
-      TextView txtContents = ViewBindings.findChildViewById(rootView, R.ViewIds.txtContents);
+      id = R.id.txtContents;
+      TextView txtContents = ViewBindings.findChildViewById(rootView, R.id.txtContents);
       if (txtContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIcon;
-      TextView txtIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.txtIcon);
+      id = R.id.txtIcon;
+      TextView txtIcon = ViewBindings.findChildViewById(rootView, R.id.txtIcon);
       if (txtIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
-      TextView txtTime = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTime);
+      id = R.id.txtTime;
+      TextView txtTime = ViewBindings.findChildViewById(rootView, R.id.txtTime);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
-      TextView txtTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTitle);
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_grey_line;
+      id = R.id.v_grey_line;
       // Typed as View, so this lookup can only fail because the view is absent, never because of a
       // cast.
-      View vGreyLine = ViewBindings.findChildViewById(rootView, R.ViewIds.v_grey_line);
+      View vGreyLine = ViewBindings.findChildViewById(rootView, R.id.v_grey_line);
       if (vGreyLine == null) {
         break missingId;
       }

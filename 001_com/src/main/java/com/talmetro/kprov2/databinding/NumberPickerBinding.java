@@ -56,10 +56,10 @@ public final class NumberPickerBinding implements ViewBinding {
   public static NumberPickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dialog_number_picker;
+      id = R.id.dialog_number_picker;
       // Must be a NumberPicker under the root; a view of another type throws ClassCastException on
       // assignment.
-      NumberPicker dialogNumberPicker = ViewBindings.findChildViewById(rootView, R.ViewIds.dialog_number_picker);
+      NumberPicker dialogNumberPicker = ViewBindings.findChildViewById(rootView, R.id.dialog_number_picker);
       if (dialogNumberPicker == null) {
         break missingId;
       }

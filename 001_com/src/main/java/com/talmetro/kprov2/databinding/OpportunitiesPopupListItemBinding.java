@@ -65,14 +65,14 @@ public final class OpportunitiesPopupListItemBinding implements ViewBinding {
     // both are absent.
     int id;
     missingId: {
-      id = R.ViewIds.green_underline;
-      View greenUnderline = ViewBindings.findChildViewById(rootView, R.ViewIds.green_underline);
+      id = R.id.green_underline;
+      View greenUnderline = ViewBindings.findChildViewById(rootView, R.id.green_underline);
       if (greenUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = ViewBindings.findChildViewById(rootView, R.ViewIds.name);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class OrderListItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_status;
+      id = R.id.delivery_status;
       TextView deliveryStatus = ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_date;
+      id = R.id.order_date;
       TextView orderDate = ViewBindings.findChildViewById(rootView, id);
       if (orderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_id;
+      id = R.id.order_id;
       TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_status;
+      id = R.id.payment_status;
       TextView paymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheduled_date;
+      id = R.id.scheduled_date;
       TextView scheduledDate = ViewBindings.findChildViewById(rootView, id);
       if (scheduledDate == null) {
         break missingId;

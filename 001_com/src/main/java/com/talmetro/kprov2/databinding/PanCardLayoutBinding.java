@@ -204,7 +204,7 @@ public final class PanCardLayoutBinding implements ViewBinding {
     missingId: {
       // Included layouts are found as a plain View under the include's id, then wrapped by their
       // own binding.
-      id = R.ViewIds.add_delete_custom_fields;
+      id = R.id.add_delete_custom_fields;
       View addDeleteCustomFields = ViewBindings.findChildViewById(rootView, id);
       if (addDeleteCustomFields == null) {
         break missingId;
@@ -213,25 +213,25 @@ public final class PanCardLayoutBinding implements ViewBinding {
       // a missing-view error for those ids.
       AddDeleteCustomFieldsBinding binding_addDeleteCustomFields = AddDeleteCustomFieldsBinding.bind(addDeleteCustomFields);
 
-      id = R.ViewIds.base64;
+      id = R.id.base64;
       TextView base64 = ViewBindings.findChildViewById(rootView, id);
       if (base64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_scan_ocr;
+      id = R.id.btn_scan_ocr;
       ImageView btnScanOcr = ViewBindings.findChildViewById(rootView, id);
       if (btnScanOcr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyt_mark_as_preferred_doc;
+      id = R.id.lyt_mark_as_preferred_doc;
       View lytMarkAsPreferredDoc = ViewBindings.findChildViewById(rootView, id);
       if (lytMarkAsPreferredDoc == null) {
         break missingId;
@@ -240,135 +240,135 @@ public final class PanCardLayoutBinding implements ViewBinding {
       // before moving on.
       LytMarkAsPreferredDocBinding binding_lytMarkAsPreferredDoc = LytMarkAsPreferredDocBinding.bind(lytMarkAsPreferredDoc);
 
-      id = R.ViewIds.lyt_ocr_verification_with_api_status;
+      id = R.id.lyt_ocr_verification_with_api_status;
       View lytOcrVerificationWithApiStatus = ViewBindings.findChildViewById(rootView, id);
       if (lytOcrVerificationWithApiStatus == null) {
         break missingId;
       }
       LytOcrVerificationWithApiStatusBinding binding_lytOcrVerificationWithApiStatus = LytOcrVerificationWithApiStatusBinding.bind(lytOcrVerificationWithApiStatus);
 
-      id = R.ViewIds.lyt_see_and_verify;
+      id = R.id.lyt_see_and_verify;
       View lytSeeAndVerify = ViewBindings.findChildViewById(rootView, id);
       if (lytSeeAndVerify == null) {
         break missingId;
       }
       LytSeeAndVerifyButtonBinding binding_lytSeeAndVerify = LytSeeAndVerifyButtonBinding.bind(lytSeeAndVerify);
 
-      id = R.ViewIds.panDOB;
+      id = R.id.panDOB;
       TextView panDOB = ViewBindings.findChildViewById(rootView, id);
       if (panDOB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panDOBLayout;
+      id = R.id.panDOBLayout;
       LinearLayout panDOBLayout = ViewBindings.findChildViewById(rootView, id);
       if (panDOBLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panFatherLayout;
+      id = R.id.panFatherLayout;
       LinearLayout panFatherLayout = ViewBindings.findChildViewById(rootView, id);
       if (panFatherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panFatherName;
+      id = R.id.panFatherName;
       EditText panFatherName = ViewBindings.findChildViewById(rootView, id);
       if (panFatherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panImageLayout;
+      id = R.id.panImageLayout;
       LinearLayout panImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (panImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panImageText;
+      id = R.id.panImageText;
       TextView panImageText = ViewBindings.findChildViewById(rootView, id);
       if (panImageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panName;
+      id = R.id.panName;
       EditText panName = ViewBindings.findChildViewById(rootView, id);
       if (panName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panNameLayout;
+      id = R.id.panNameLayout;
       LinearLayout panNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (panNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panNoLayout;
+      id = R.id.panNoLayout;
       LinearLayout panNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (panNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panNumber;
+      id = R.id.panNumber;
       EditText panNumber = ViewBindings.findChildViewById(rootView, id);
       if (panNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pan_person_base64;
+      id = R.id.pan_person_base64;
       TextView panPersonBase64 = ViewBindings.findChildViewById(rootView, id);
       if (panPersonBase64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panPersonLayout;
+      id = R.id.panPersonLayout;
       LinearLayout panPersonLayout = ViewBindings.findChildViewById(rootView, id);
       if (panPersonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panPersonSubLayout;
+      id = R.id.panPersonSubLayout;
       LinearLayout panPersonSubLayout = ViewBindings.findChildViewById(rootView, id);
       if (panPersonSubLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panSubLayout;
+      id = R.id.panSubLayout;
       LinearLayout panSubLayout = ViewBindings.findChildViewById(rootView, id);
       if (panSubLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pancard_image;
+      id = R.id.pancard_image;
       ImageView pancardImage = ViewBindings.findChildViewById(rootView, id);
       if (pancardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pancard_person;
+      id = R.id.pancard_person;
       ImageView pancardPerson = ViewBindings.findChildViewById(rootView, id);
       if (pancardPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout1;
+      id = R.id.relativeLayout1;
       RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retake_image;
+      id = R.id.retake_image;
       ImageView retakeImage = ViewBindings.findChildViewById(rootView, id);
       if (retakeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValidateName;
+      id = R.id.tvValidateName;
       TextView tvValidateName = ViewBindings.findChildViewById(rootView, id);
       if (tvValidateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_image;
+      id = R.id.view_image;
       ImageView viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

@@ -160,116 +160,116 @@ public final class PanCardLayoutDotBinding implements ViewBinding {
     missingId: {
       // A null result means the id does not occur under rootView. Visibility is not checked, so
       // hidden views still bind.
-      id = R.ViewIds.base64;
+      id = R.id.base64;
       TextView base64 = ViewBindings.findChildViewById(rootView, id);
       if (base64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panDOB;
+      id = R.id.panDOB;
       TextView panDOB = ViewBindings.findChildViewById(rootView, id);
       if (panDOB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panDOBLayout;
+      id = R.id.panDOBLayout;
       LinearLayout panDOBLayout = ViewBindings.findChildViewById(rootView, id);
       if (panDOBLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panFatherLayout;
+      id = R.id.panFatherLayout;
       LinearLayout panFatherLayout = ViewBindings.findChildViewById(rootView, id);
       if (panFatherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panFatherName;
+      id = R.id.panFatherName;
       EditText panFatherName = ViewBindings.findChildViewById(rootView, id);
       if (panFatherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panImageLayout;
+      id = R.id.panImageLayout;
       LinearLayout panImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (panImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panName;
+      id = R.id.panName;
       EditText panName = ViewBindings.findChildViewById(rootView, id);
       if (panName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panNameLayout;
+      id = R.id.panNameLayout;
       LinearLayout panNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (panNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panNoLayout;
+      id = R.id.panNoLayout;
       LinearLayout panNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (panNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panNumber;
+      id = R.id.panNumber;
       EditText panNumber = ViewBindings.findChildViewById(rootView, id);
       if (panNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pan_person_base64;
+      id = R.id.pan_person_base64;
       TextView panPersonBase64 = ViewBindings.findChildViewById(rootView, id);
       if (panPersonBase64 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panPersonLayout;
+      id = R.id.panPersonLayout;
       LinearLayout panPersonLayout = ViewBindings.findChildViewById(rootView, id);
       if (panPersonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panPersonSubLayout;
+      id = R.id.panPersonSubLayout;
       LinearLayout panPersonSubLayout = ViewBindings.findChildViewById(rootView, id);
       if (panPersonSubLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panSubLayout;
+      id = R.id.panSubLayout;
       LinearLayout panSubLayout = ViewBindings.findChildViewById(rootView, id);
       if (panSubLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pancard_image;
+      id = R.id.pancard_image;
       ImageView pancardImage = ViewBindings.findChildViewById(rootView, id);
       if (pancardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pancard_person;
+      id = R.id.pancard_person;
       ImageView pancardPerson = ViewBindings.findChildViewById(rootView, id);
       if (pancardPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout1;
+      id = R.id.relativeLayout1;
       RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
       // scroll_other_pan_details is required like the rest. A root without it fails bind here.
-      id = R.ViewIds.scroll_other_pan_details;
+      id = R.id.scroll_other_pan_details;
       ScrollView scrollOtherPanDetails = ViewBindings.findChildViewById(rootView, id);
       if (scrollOtherPanDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_image;
+      id = R.id.view_image;
       ImageView viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

@@ -88,46 +88,46 @@ public final class ParentAccountLayoutBinding implements ViewBinding {
     // missing, the lookup order decides which one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.hintText;
-      TextView hintText = ViewBindings.findChildViewById(rootView, R.ViewIds.hintText);
+      id = R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(rootView, R.id.hintText);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
-      LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_duplicate_fields);
+      id = R.id.ll_duplicate_fields;
+      LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, R.id.ll_duplicate_fields);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_view;
-      LinearLayout llView = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_view);
+      id = R.id.ll_view;
+      LinearLayout llView = ViewBindings.findChildViewById(rootView, R.id.ll_view);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_image;
-      ImageView mapImage = ViewBindings.findChildViewById(rootView, R.ViewIds.map_image);
+      id = R.id.map_image;
+      ImageView mapImage = ViewBindings.findChildViewById(rootView, R.id.map_image);
       if (mapImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_list;
+      id = R.id.parent_list;
       // The assignment casts to AutoLabelUI, so a view of another type under this ID throws
       // ClassCastException instead of breaking out.
-      AutoLabelUI parentList = ViewBindings.findChildViewById(rootView, R.ViewIds.parent_list);
+      AutoLabelUI parentList = ViewBindings.findChildViewById(rootView, R.id.parent_list);
       if (parentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_list_layout;
-      LinearLayout parentListLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.parent_list_layout);
+      id = R.id.parent_list_layout;
+      LinearLayout parentListLayout = ViewBindings.findChildViewById(rootView, R.id.parent_list_layout);
       if (parentListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
-      TextView selectedText = ViewBindings.findChildViewById(rootView, R.ViewIds.selectedText);
+      id = R.id.selectedText;
+      TextView selectedText = ViewBindings.findChildViewById(rootView, R.id.selectedText);
       if (selectedText == null) {
         break missingId;
       }

@@ -145,122 +145,122 @@ public final class ParmanentAddressLayoutBinding implements ViewBinding {
     // the lookups changes which ID is reported when more than one is gone.
     int id;
     missingId: {
-      id = R.ViewIds.chooseLocation2;
+      id = R.id.chooseLocation2;
       // Each assignment casts to the field's type. A view under the right ID but of another class
       // throws ClassCastException here rather than breaking out.
-      TextView chooseLocation2 = ViewBindings.findChildViewById(rootView, R.ViewIds.chooseLocation2);
+      TextView chooseLocation2 = ViewBindings.findChildViewById(rootView, R.id.chooseLocation2);
       if (chooseLocation2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress2;
-      EditText etAddress2 = ViewBindings.findChildViewById(rootView, R.ViewIds.etAddress2);
+      id = R.id.etAddress2;
+      EditText etAddress2 = ViewBindings.findChildViewById(rootView, R.id.etAddress2);
       if (etAddress2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCity2;
-      EditText etCity2 = ViewBindings.findChildViewById(rootView, R.ViewIds.etCity2);
+      id = R.id.etCity2;
+      EditText etCity2 = ViewBindings.findChildViewById(rootView, R.id.etCity2);
       if (etCity2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCountry2;
-      EditText etCountry2 = ViewBindings.findChildViewById(rootView, R.ViewIds.etCountry2);
+      id = R.id.etCountry2;
+      EditText etCountry2 = ViewBindings.findChildViewById(rootView, R.id.etCountry2);
       if (etCountry2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDistrict2;
-      EditText etDistrict2 = ViewBindings.findChildViewById(rootView, R.ViewIds.etDistrict2);
+      id = R.id.etDistrict2;
+      EditText etDistrict2 = ViewBindings.findChildViewById(rootView, R.id.etDistrict2);
       if (etDistrict2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPincode2;
-      EditText etPincode2 = ViewBindings.findChildViewById(rootView, R.ViewIds.etPincode2);
+      id = R.id.etPincode2;
+      EditText etPincode2 = ViewBindings.findChildViewById(rootView, R.id.etPincode2);
       if (etPincode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etState2;
-      EditText etState2 = ViewBindings.findChildViewById(rootView, R.ViewIds.etState2);
+      id = R.id.etState2;
+      EditText etState2 = ViewBindings.findChildViewById(rootView, R.id.etState2);
       if (etState2 == null) {
         break missingId;
       }
 
       // Fields are filled in the same order as the constructor's parameters. A new view must be
       // added both here and in the constructor call, in matching position.
-      id = R.ViewIds.ll_duplicate_fields;
-      LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_duplicate_fields);
+      id = R.id.ll_duplicate_fields;
+      LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, R.id.ll_duplicate_fields);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_permanent_add;
-      LinearLayout llPermanentAdd = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_permanent_add);
+      id = R.id.ll_permanent_add;
+      LinearLayout llPermanentAdd = ViewBindings.findChildViewById(rootView, R.id.ll_permanent_add);
       if (llPermanentAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationLayout2;
-      LinearLayout locationLayout2 = ViewBindings.findChildViewById(rootView, R.ViewIds.locationLayout2);
+      id = R.id.locationLayout2;
+      LinearLayout locationLayout2 = ViewBindings.findChildViewById(rootView, R.id.locationLayout2);
       if (locationLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pAddressLayout;
-      LinearLayout pAddressLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.pAddressLayout);
+      id = R.id.pAddressLayout;
+      LinearLayout pAddressLayout = ViewBindings.findChildViewById(rootView, R.id.pAddressLayout);
       if (pAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pCityLayout;
-      LinearLayout pCityLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.pCityLayout);
+      id = R.id.pCityLayout;
+      LinearLayout pCityLayout = ViewBindings.findChildViewById(rootView, R.id.pCityLayout);
       if (pCityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pCountriLayout;
-      LinearLayout pCountriLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.pCountriLayout);
+      id = R.id.pCountriLayout;
+      LinearLayout pCountriLayout = ViewBindings.findChildViewById(rootView, R.id.pCountriLayout);
       if (pCountriLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pDistrictLayout;
-      LinearLayout pDistrictLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.pDistrictLayout);
+      id = R.id.pDistrictLayout;
+      LinearLayout pDistrictLayout = ViewBindings.findChildViewById(rootView, R.id.pDistrictLayout);
       if (pDistrictLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pPincodeLayout;
-      LinearLayout pPincodeLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.pPincodeLayout);
+      id = R.id.pPincodeLayout;
+      LinearLayout pPincodeLayout = ViewBindings.findChildViewById(rootView, R.id.pPincodeLayout);
       if (pPincodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pStateLayout;
-      LinearLayout pStateLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.pStateLayout);
+      id = R.id.pStateLayout;
+      LinearLayout pStateLayout = ViewBindings.findChildViewById(rootView, R.id.pStateLayout);
       if (pStateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permanentLocationHint;
-      TextView permanentLocationHint = ViewBindings.findChildViewById(rootView, R.ViewIds.permanentLocationHint);
+      id = R.id.permanentLocationHint;
+      TextView permanentLocationHint = ViewBindings.findChildViewById(rootView, R.id.permanentLocationHint);
       if (permanentLocationHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sameAddressCheckbox;
-      CheckBox sameAddressCheckbox = ViewBindings.findChildViewById(rootView, R.ViewIds.sameAddressCheckbox);
+      id = R.id.sameAddressCheckbox;
+      CheckBox sameAddressCheckbox = ViewBindings.findChildViewById(rootView, R.id.sameAddressCheckbox);
       if (sameAddressCheckbox == null) {
         break missingId;
       }
 
       // The XML ID txt_same_as binds to the field txtSameAs; the other IDs here already use the
       // field name.
-      id = R.ViewIds.txt_same_as;
-      TextView txtSameAs = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_same_as);
+      id = R.id.txt_same_as;
+      TextView txtSameAs = ViewBindings.findChildViewById(rootView, R.id.txt_same_as);
       if (txtSameAs == null) {
         break missingId;
       }

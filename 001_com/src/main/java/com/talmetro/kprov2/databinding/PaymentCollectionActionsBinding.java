@@ -71,20 +71,20 @@ public final class PaymentCollectionActionsBinding implements ViewBinding {
     // Holds the ID being looked up, so the message names the first image not found.
     int id;
     missingId: {
-      id = R.ViewIds.approve_payment;
-      ImageView approvePayment = ViewBindings.findChildViewById(rootView, R.ViewIds.approve_payment);
+      id = R.id.approve_payment;
+      ImageView approvePayment = ViewBindings.findChildViewById(rootView, R.id.approve_payment);
       if (approvePayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complete_payment;
-      ImageView completePayment = ViewBindings.findChildViewById(rootView, R.ViewIds.complete_payment);
+      id = R.id.complete_payment;
+      ImageView completePayment = ViewBindings.findChildViewById(rootView, R.id.complete_payment);
       if (completePayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_payment;
-      ImageView editPayment = ViewBindings.findChildViewById(rootView, R.ViewIds.edit_payment);
+      id = R.id.edit_payment;
+      ImageView editPayment = ViewBindings.findChildViewById(rootView, R.id.edit_payment);
       if (editPayment == null) {
         break missingId;
       }

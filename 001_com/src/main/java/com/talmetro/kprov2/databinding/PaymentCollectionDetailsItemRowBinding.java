@@ -107,20 +107,20 @@ public final class PaymentCollectionDetailsItemRowBinding implements ViewBinding
     // are missing, lookup order decides which one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.amount_txt;
-      TextView amountTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.amount_txt);
+      id = R.id.amount_txt;
+      TextView amountTxt = ViewBindings.findChildViewById(rootView, R.id.amount_txt);
       if (amountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applicant_name;
-      TextView applicantName = ViewBindings.findChildViewById(rootView, R.ViewIds.applicant_name);
+      id = R.id.applicant_name;
+      TextView applicantName = ViewBindings.findChildViewById(rootView, R.id.applicant_name);
       if (applicantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.due_date;
-      TextView dueDate = ViewBindings.findChildViewById(rootView, R.ViewIds.due_date);
+      id = R.id.due_date;
+      TextView dueDate = ViewBindings.findChildViewById(rootView, R.id.due_date);
       if (dueDate == null) {
         break missingId;
       }
@@ -130,52 +130,52 @@ public final class PaymentCollectionDetailsItemRowBinding implements ViewBinding
       // referenceId and the rest are ever checked.
       FrameLayout fullLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.referenceId;
-      TextView referenceId = ViewBindings.findChildViewById(rootView, R.ViewIds.referenceId);
+      id = R.id.referenceId;
+      TextView referenceId = ViewBindings.findChildViewById(rootView, R.id.referenceId);
       if (referenceId == null) {
         break missingId;
       }
 
       // Each assignment casts to TextView. A view of another class under this ID throws
       // ClassCastException rather than breaking out.
-      id = R.ViewIds.status;
-      TextView status = ViewBindings.findChildViewById(rootView, R.ViewIds.status);
+      id = R.id.status;
+      TextView status = ViewBindings.findChildViewById(rootView, R.id.status);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_assigned_to;
-      TextView textviewAssignedTo = ViewBindings.findChildViewById(rootView, R.ViewIds.textview_assigned_to);
+      id = R.id.textview_assigned_to;
+      TextView textviewAssignedTo = ViewBindings.findChildViewById(rootView, R.id.textview_assigned_to);
       if (textviewAssignedTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_assigned_to_text;
-      TextView textviewAssignedToText = ViewBindings.findChildViewById(rootView, R.ViewIds.textview_assigned_to_text);
+      id = R.id.textview_assigned_to_text;
+      TextView textviewAssignedToText = ViewBindings.findChildViewById(rootView, R.id.textview_assigned_to_text);
       if (textviewAssignedToText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_amt_label;
-      TextView txtAmtLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_amt_label);
+      id = R.id.txt_amt_label;
+      TextView txtAmtLabel = ViewBindings.findChildViewById(rootView, R.id.txt_amt_label);
       if (txtAmtLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_due;
-      TextView txtDue = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_due);
+      id = R.id.txt_due;
+      TextView txtDue = ViewBindings.findChildViewById(rootView, R.id.txt_due);
       if (txtDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_loan_id;
-      TextView txtLoanId = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_loan_id);
+      id = R.id.txt_loan_id;
+      TextView txtLoanId = ViewBindings.findChildViewById(rootView, R.id.txt_loan_id);
       if (txtLoanId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_loan_id_label;
-      TextView txtLoanIdLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_loan_id_label);
+      id = R.id.txt_loan_id_label;
+      TextView txtLoanIdLabel = ViewBindings.findChildViewById(rootView, R.id.txt_loan_id_label);
       if (txtLoanIdLabel == null) {
         break missingId;
       }

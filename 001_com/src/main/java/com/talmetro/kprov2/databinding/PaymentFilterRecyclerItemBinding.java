@@ -56,8 +56,8 @@ public final class PaymentFilterRecyclerItemBinding implements ViewBinding {
   public static PaymentFilterRecyclerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.txt_filter_name;
-      TextView txtFilterName = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_filter_name);
+      id = R.id.txt_filter_name;
+      TextView txtFilterName = ViewBindings.findChildViewById(rootView, R.id.txt_filter_name);
       if (txtFilterName == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class PaymentModePickerBinding implements ViewBinding {
     // Lookups run in a fixed order, so only the first absent view is reported even when several
     // are missing.
     missingId: {
-      id = R.ViewIds.pay_mode_btn_scan_qr;
+      id = R.id.pay_mode_btn_scan_qr;
       ImageView payModeBtnScanQr = ViewBindings.findChildViewById(rootView, id);
       if (payModeBtnScanQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_mode_lyt_transaction_details;
+      id = R.id.pay_mode_lyt_transaction_details;
       LinearLayout payModeLytTransactionDetails = ViewBindings.findChildViewById(rootView, id);
       if (payModeLytTransactionDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_mode_spinner_payment_mode;
+      id = R.id.pay_mode_spinner_payment_mode;
       CustomSpinnerDynamic payModeSpinnerPaymentMode = ViewBindings.findChildViewById(rootView, id);
       if (payModeSpinnerPaymentMode == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class PhoneNumberLayoutBinding implements ViewBinding {
     // id is reassigned before every lookup so the exception below names the failing one. A later
     // missing view is reported only once the earlier ones are present.
     missingId: {
-      id = R.ViewIds.country_code_arrow;
+      id = R.id.country_code_arrow;
       ImageView countryCodeArrow = ViewBindings.findChildViewById(rootView, id);
       if (countryCodeArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_info_bib;
+      id = R.id.img_info_bib;
       ImageView imgInfoBib = ViewBindings.findChildViewById(rootView, id);
       if (imgInfoBib == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phno_layout;
+      id = R.id.phno_layout;
       LinearLayout phnoLayout = ViewBindings.findChildViewById(rootView, id);
       if (phnoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_contact;
+      id = R.id.select_contact;
       ImageView selectContact = ViewBindings.findChildViewById(rootView, id);
       if (selectContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
+      id = R.id.selectedText;
       // The view under selectedText must be an EditText or a subclass; any other type throws
       // ClassCastException here rather than the missing-view exception.
       EditText selectedText = ViewBindings.findChildViewById(rootView, id);
@@ -141,13 +141,13 @@ public final class PhoneNumberLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.send_otp;
+      id = R.id.send_otp;
       TextView sendOtp = ViewBindings.findChildViewById(rootView, id);
       if (sendOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_code;
+      id = R.id.tv_country_code;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class PhotosImageLayoutBinding implements ViewBinding {
     int id;
     // With a single lookup, the only id this block can ever report is image.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class PlaceListBinding implements ViewBinding {
     // id holds the first view id that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.img_icon;
+      id = R.id.img_icon;
       // The view under img_icon must be a SquareImageView or a subclass, otherwise this assignment
       // throws ClassCastException instead of the missing-view exception.
       SquareImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class PlaceListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_vicinity;
+      id = R.id.txt_vicinity;
       TextView txtVicinity = ViewBindings.findChildViewById(rootView, id);
       if (txtVicinity == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class PopupEdittextBinding implements ViewBinding {
     int id;
     missingId: {
       // Only this id can be reported as missing; the root itself is not searched for it.
-      id = R.ViewIds.editTextArea;
+      id = R.id.editTextArea;
       EditText editTextArea = ViewBindings.findChildViewById(rootView, id);
       if (editTextArea == null) {
         break missingId;

@@ -134,67 +134,67 @@ public final class PresentAddressLayoutBinding implements ViewBinding {
     // first one absent. Removing or renaming one view in the layout makes every bind of this class
     // throw.
     missingId: {
-      id = R.ViewIds.addressLayout;
+      id = R.id.addressLayout;
       LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseLocation1;
+      id = R.id.chooseLocation1;
       TextView chooseLocation1 = ViewBindings.findChildViewById(rootView, id);
       if (chooseLocation1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityLayout;
+      id = R.id.cityLayout;
       LinearLayout cityLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countriLayout;
+      id = R.id.countriLayout;
       LinearLayout countriLayout = ViewBindings.findChildViewById(rootView, id);
       if (countriLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.districtLayout;
+      id = R.id.districtLayout;
       LinearLayout districtLayout = ViewBindings.findChildViewById(rootView, id);
       if (districtLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress1;
+      id = R.id.etAddress1;
       EditText etAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (etAddress1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCity1;
+      id = R.id.etCity1;
       EditText etCity1 = ViewBindings.findChildViewById(rootView, id);
       if (etCity1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCountry1;
+      id = R.id.etCountry1;
       EditText etCountry1 = ViewBindings.findChildViewById(rootView, id);
       if (etCountry1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDistrict1;
+      id = R.id.etDistrict1;
       EditText etDistrict1 = ViewBindings.findChildViewById(rootView, id);
       if (etDistrict1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPincode1;
+      id = R.id.etPincode1;
       EditText etPincode1 = ViewBindings.findChildViewById(rootView, id);
       if (etPincode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etState1;
+      id = R.id.etState1;
       EditText etState1 = ViewBindings.findChildViewById(rootView, id);
       if (etState1 == null) {
         break missingId;
@@ -202,7 +202,7 @@ public final class PresentAddressLayoutBinding implements ViewBinding {
 
       // The search covers only views under rootView. If more than one view under this root carries
       // ll_duplicate_fields, the first one found is bound.
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
@@ -210,31 +210,31 @@ public final class PresentAddressLayoutBinding implements ViewBinding {
 
       // The resource id is ll_presentAddress while the field is llPresentAddress; renaming the id
       // in the layout breaks this lookup.
-      id = R.ViewIds.ll_presentAddress;
+      id = R.id.ll_presentAddress;
       LinearLayout llPresentAddress = ViewBindings.findChildViewById(rootView, id);
       if (llPresentAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationLayout1;
+      id = R.id.locationLayout1;
       LinearLayout locationLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (locationLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pincodeLayout;
+      id = R.id.pincodeLayout;
       LinearLayout pincodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (pincodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.presentLocationHint;
+      id = R.id.presentLocationHint;
       TextView presentLocationHint = ViewBindings.findChildViewById(rootView, id);
       if (presentLocationHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateLayout;
+      id = R.id.stateLayout;
       LinearLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ProductCategoryItemBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.category_name;
+      id = R.id.category_name;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_check_all;
+      id = R.id.product_check_all;
       CheckBox productCheckAll = ViewBindings.findChildViewById(rootView, id);
       if (productCheckAll == null) {
         break missingId;

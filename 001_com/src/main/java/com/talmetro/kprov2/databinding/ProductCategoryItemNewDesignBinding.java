@@ -70,7 +70,7 @@ public final class ProductCategoryItemNewDesignBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.category_name;
+      id = R.id.category_name;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ProductCategoryItemNewDesignBinding implements ViewBinding {
 
       // Checked between category_name and product_check_all, so this order decides which ID the
       // exception names when more than one is absent.
-      id = R.ViewIds.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_check_all;
+      id = R.id.product_check_all;
       CheckBox productCheckAll = ViewBindings.findChildViewById(rootView, id);
       if (productCheckAll == null) {
         break missingId;

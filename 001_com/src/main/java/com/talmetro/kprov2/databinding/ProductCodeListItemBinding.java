@@ -57,7 +57,7 @@ public final class ProductCodeListItemBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.checked_text;
+      id = R.id.checked_text;
       CheckBox checkedText = ViewBindings.findChildViewById(rootView, id);
       if (checkedText == null) {
         break missingId;

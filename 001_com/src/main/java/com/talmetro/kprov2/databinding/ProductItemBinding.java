@@ -64,13 +64,13 @@ public final class ProductItemBinding implements ViewBinding {
     missingId: {
       // The description is looked up before the name, so if both IDs are absent the exception
       // reports tv_product_description.
-      id = R.ViewIds.tv_product_description;
+      id = R.id.tv_product_description;
       TextView tvProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

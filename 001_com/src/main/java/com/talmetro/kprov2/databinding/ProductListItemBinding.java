@@ -105,43 +105,43 @@ public final class ProductListItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several IDs are absent the exception names the
       // earliest, e.g. discount before quantity.
-      id = R.ViewIds.discount;
+      id = R.id.discount;
       EditText discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_layout;
+      id = R.id.main_layout;
       LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_check;
+      id = R.id.product_check;
       CheckBox productCheck = ViewBindings.findChildViewById(rootView, id);
       if (productCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_currency;
+      id = R.id.product_currency;
       TextView productCurrency = ViewBindings.findChildViewById(rootView, id);
       if (productCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_details;
+      id = R.id.product_details;
       TextView productDetails = ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price;
+      id = R.id.product_price;
       EditText productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_price_edit;
+      id = R.id.product_price_edit;
       ImageButton productPriceEdit = ViewBindings.findChildViewById(rootView, id);
       if (productPriceEdit == null) {
         break missingId;
@@ -149,19 +149,19 @@ public final class ProductListItemBinding implements ViewBinding {
 
       // Resource names here are productText and productimage as written, alongside product_price.
       // Each must match the layout ID exactly.
-      id = R.ViewIds.productText;
+      id = R.id.productText;
       TextView productText = ViewBindings.findChildViewById(rootView, id);
       if (productText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productimage;
+      id = R.id.productimage;
       ImageView productimage = ViewBindings.findChildViewById(rootView, id);
       if (productimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity;
+      id = R.id.quantity;
       EditText quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;

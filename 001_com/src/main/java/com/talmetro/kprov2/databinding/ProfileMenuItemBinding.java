@@ -67,19 +67,19 @@ public final class ProfileMenuItemBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
+      id = R.id.right;
       ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModuleName;
+      id = R.id.txtModuleName;
       TextView txtModuleName = ViewBindings.findChildViewById(rootView, id);
       if (txtModuleName == null) {
         break missingId;

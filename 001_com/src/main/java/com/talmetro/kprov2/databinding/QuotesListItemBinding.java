@@ -92,49 +92,49 @@ public final class QuotesListItemBinding implements ViewBinding {
     missingId: {
       // Checked in field order starting with amount. If several IDs are missing, only the first is
       // reported.
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assigned_to;
+      id = R.id.assigned_to;
       TextView assignedTo = ViewBindings.findChildViewById(rootView, id);
       if (assignedTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment;
+      id = R.id.attachment;
       TextView attachment = ViewBindings.findChildViewById(rootView, id);
       if (attachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_date;
+      id = R.id.close_date;
       TextView closeDate = ViewBindings.findChildViewById(rootView, id);
       if (closeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opportunity_name;
+      id = R.id.opportunity_name;
       TextView opportunityName = ViewBindings.findChildViewById(rootView, id);
       if (opportunityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote_series;
+      id = R.id.quote_series;
       TextView quoteSeries = ViewBindings.findChildViewById(rootView, id);
       if (quoteSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_details;
+      id = R.id.show_details;
       ImageView showDetails = ViewBindings.findChildViewById(rootView, id);
       if (showDetails == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class RadioButtonBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView, so the buttons are found whether or not they
       // sit inside radioGroupInsight.
-      id = R.ViewIds.radio_group_insight;
+      id = R.id.radio_group_insight;
       RadioGroup radioGroupInsight = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupInsight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_month;
+      id = R.id.rb_month;
       RadioButton rbMonth = ViewBindings.findChildViewById(rootView, id);
       if (rbMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_quarter;
+      id = R.id.rb_quarter;
       RadioButton rbQuarter = ViewBindings.findChildViewById(rootView, id);
       if (rbQuarter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_today;
+      id = R.id.rb_today;
       RadioButton rbToday = ViewBindings.findChildViewById(rootView, id);
       if (rbToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_week;
+      id = R.id.rb_week;
       RadioButton rbWeek = ViewBindings.findChildViewById(rootView, id);
       if (rbWeek == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class Sample1Binding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_wrapper;
+      id = R.id.bottom_wrapper;
       LinearLayout bottomWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bottomWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.read;
+      id = R.id.read;
       ImageView read = ViewBindings.findChildViewById(rootView, id);
       if (read == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timings;
+      id = R.id.timings;
       TextView timings = ViewBindings.findChildViewById(rootView, id);
       if (timings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ScanningCompleteBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       // The search covers rootView's children and their subtrees, not rootView itself. With
       // duplicate ids, the earliest child subtree wins.
       ImageView close = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ScanningCompleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.code;
+      id = R.id.code;
       TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retake;
+      id = R.id.retake;
       TextView retake = ViewBindings.findChildViewById(rootView, id);
       if (retake == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ScanningResultBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       // If a view is found under this id but is another widget type, this assignment throws
       // ClassCastException instead of the missing-view error.
       ImageView close = ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +96,37 @@ public final class ScanningResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.code;
+      id = R.id.code;
       TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       ImageButton confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_and_retake;
+      id = R.id.confirm_and_retake;
       Button confirmAndRetake = ViewBindings.findChildViewById(rootView, id);
       if (confirmAndRetake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_image;
+      id = R.id.preview_image;
       ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_type;
+      id = R.id.preview_type;
       TextView previewType = ViewBindings.findChildViewById(rootView, id);
       if (previewType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retake;
+      id = R.id.retake;
       ImageButton retake = ViewBindings.findChildViewById(rootView, id);
       if (retake == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class SearchHistoryItemLayoutBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.img_clear;
+      id = R.id.img_clear;
       // The lookup only searches rootView's children. If rootView is not a ViewGroup, nothing is
       // found and bind throws naming img_clear.
       LinearLayout imgClear = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class SearchHistoryItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_history;
+      id = R.id.txt_history;
       TextView txtHistory = ViewBindings.findChildViewById(rootView, id);
       if (txtHistory == null) {
         break missingId;

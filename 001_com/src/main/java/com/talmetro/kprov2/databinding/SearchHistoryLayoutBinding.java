@@ -74,7 +74,7 @@ public final class SearchHistoryLayoutBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.clear_history;
+      id = R.id.clear_history;
       // The child lookup never returns rootView itself, which is why the frame field below is
       // assigned rootView directly.
       TextView clearHistory = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class SearchHistoryLayoutBinding implements ViewBinding {
 
       // Reached only when rootView is a LinearLayout. Otherwise the cast above throws
       // ClassCastException before history or list_view_search_history is checked.
-      id = R.ViewIds.history;
+      id = R.id.history;
       TextView history = ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view_search_history;
+      id = R.id.list_view_search_history;
       ListView listViewSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (listViewSearchHistory == null) {
         break missingId;

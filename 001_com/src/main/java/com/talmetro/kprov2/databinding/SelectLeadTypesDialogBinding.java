@@ -75,25 +75,25 @@ public final class SelectLeadTypesDialogBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cross;
+      id = R.id.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDismiss;
+      id = R.id.layoutDismiss;
       LinearLayout layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view_types;
+      id = R.id.list_view_types;
       ListView listViewTypes = ViewBindings.findChildViewById(rootView, id);
       if (listViewTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       // title is also used in Sample1Binding. Each lookup is scoped to this rootView's subtree, so
       // the shared id does not clash.
       TextView title = ViewBindings.findChildViewById(rootView, id);

@@ -69,7 +69,7 @@ public final class SelectStoreRowBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       // Searches the children of rootView only. A duplicate id resolves to the first match in
       // child order.
       TextView address = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class SelectStoreRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storename;
+      id = R.id.storename;
       TextView storename = ViewBindings.findChildViewById(rootView, id);
       if (storename == null) {
         break missingId;

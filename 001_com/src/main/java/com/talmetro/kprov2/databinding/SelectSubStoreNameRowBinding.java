@@ -79,13 +79,13 @@ public final class SelectSubStoreNameRowBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.decrement;
+      id = R.id.decrement;
       Button decrement = ViewBindings.findChildViewById(rootView, id);
       if (decrement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display;
+      id = R.id.display;
       // display must be an EditText or a subclass. A plain TextView under this id throws
       // ClassCastException here.
       EditText display = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class SelectSubStoreNameRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.increment;
+      id = R.id.increment;
       Button increment = ViewBindings.findChildViewById(rootView, id);
       if (increment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modelTextView;
+      id = R.id.modelTextView;
       TextView modelTextView = ViewBindings.findChildViewById(rootView, id);
       if (modelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.samsungName;
+      id = R.id.samsungName;
       TextView samsungName = ViewBindings.findChildViewById(rootView, id);
       if (samsungName == null) {
         break missingId;

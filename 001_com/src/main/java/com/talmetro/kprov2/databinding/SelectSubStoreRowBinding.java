@@ -62,7 +62,7 @@ public final class SelectSubStoreRowBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.numberText;
+      id = R.id.numberText;
       // Only children of rootView are searched. A root that is not a ViewGroup finds nothing and
       // fails naming numberText.
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class SelectSubStoreRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.samsungTextView;
+      id = R.id.samsungTextView;
       TextView samsungTextView = ViewBindings.findChildViewById(rootView, id);
       if (samsungTextView == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class SelecteUserLayoutBinding implements ViewBinding {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.clear;
+      id = R.id.clear;
       ImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       FrameLayout image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileImage;
+      id = R.id.profileImage;
       // profileImage must be a CircleImageView. A plain ImageView under this id throws
       // ClassCastException here.
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);

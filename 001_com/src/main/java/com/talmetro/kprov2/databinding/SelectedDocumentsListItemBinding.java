@@ -73,7 +73,7 @@ public final class SelectedDocumentsListItemBinding implements ViewBinding {
     // Stops at the first missing required view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.document;
+      id = R.id.document;
       // Searches below rootView, not rootView itself. A view with this ID that is not a TextView
       // fails the assignment with ClassCastException.
       TextView document = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class SelectedDocumentsListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_button;
+      id = R.id.remove_button;
       ImageView removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class SelectedPdfImageItemBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which ID is reported when several are missing, so cb_select is named
       // first.
-      id = R.ViewIds.cb_select;
+      id = R.id.cb_select;
       CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_name;
+      id = R.id.image_name;
       TextView imageName = ViewBindings.findChildViewById(rootView, id);
       if (imageName == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class SelectedPhotosListItemBinding implements ViewBinding {
     // Stops at the first missing required view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_button;
+      id = R.id.remove_button;
       ImageView removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class SelectedPhotosListItemBinding implements ViewBinding {
 
       // rl_inner must be a RelativeLayout, or the assignment throws ClassCastException instead of
       // reporting a missing view.
-      id = R.ViewIds.rl_inner;
+      id = R.id.rl_inner;
       RelativeLayout rlInner = ViewBindings.findChildViewById(rootView, id);
       if (rlInner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_document_file_name;
+      id = R.id.tv_document_file_name;
       TextView tvDocumentFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_image;
+      id = R.id.view_image;
       ImageView viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class SettingPermsionPopupBinding implements ViewBinding {
     // Stops at the first missing required view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_lay;
+      id = R.id.bottom_lay;
       LinearLayout bottomLay = ViewBindings.findChildViewById(rootView, id);
       if (bottomLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_text;
+      id = R.id.message_text;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_allow;
+      id = R.id.text_allow;
       TextView textAllow = ViewBindings.findChildViewById(rootView, id);
       if (textAllow == null) {
         break missingId;

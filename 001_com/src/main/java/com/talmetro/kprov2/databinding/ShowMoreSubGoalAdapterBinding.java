@@ -81,31 +81,31 @@ public final class ShowMoreSubGoalAdapterBinding implements ViewBinding {
     // Stops at the first missing required view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.close_date;
+      id = R.id.close_date;
       TextView closeDate = ViewBindings.findChildViewById(rootView, id);
       if (closeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_name;
+      id = R.id.full_name;
       TextView fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opportunity_name;
+      id = R.id.opportunity_name;
       TextView opportunityName = ViewBindings.findChildViewById(rootView, id);
       if (opportunityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_value;
+      id = R.id.order_value;
       TextView orderValue = ViewBindings.findChildViewById(rootView, id);
       if (orderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressPieViewInverted;
+      id = R.id.progressPieViewInverted;
       // Only a ProgressPieView or a subclass is accepted. Any other view with this ID throws
       // ClassCastException on assignment.
       ProgressPieView progressPieViewInverted = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class ShowMoreSubGoalAdapterBinding implements ViewBinding {
       }
 
       // Checked last, so it is reported only when every earlier view was found.
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class SignatureLayoutBinding implements ViewBinding {
     // Stops at the first missing required view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.clearSignature;
+      id = R.id.clearSignature;
       Button clearSignature = ViewBindings.findChildViewById(rootView, id);
       if (clearSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signature_pad;
+      id = R.id.signature_pad;
       // Only a SignaturePad or a subclass is accepted. Any other view with this ID throws
       // ClassCastException on assignment.
       SignaturePad signaturePad = ViewBindings.findChildViewById(rootView, id);

@@ -61,13 +61,13 @@ public final class SimpleListItemBinding implements ViewBinding {
     // Stops at the first missing required view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tv_selected_field;
+      id = R.id.tv_selected_field;
       TextView tvSelectedField = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       // Typed as plain View, so any view type carrying v_divider is accepted. Only its absence
       // fails.
       View vDivider = ViewBindings.findChildViewById(rootView, id);

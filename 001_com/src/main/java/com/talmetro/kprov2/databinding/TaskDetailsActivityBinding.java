@@ -122,7 +122,7 @@ public final class TaskDetailsActivityBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -133,55 +133,55 @@ public final class TaskDetailsActivityBinding implements ViewBinding {
       // wrong root type is.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.etInput;
+      id = R.id.etInput;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_details_fragment_holder;
+      id = R.id.lead_details_fragment_holder;
       FrameLayout leadDetailsFragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (leadDetailsFragmentHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_create_photo;
+      id = R.id.ll_create_photo;
       LinearLayout llCreatePhoto = ViewBindings.findChildViewById(rootView, id);
       if (llCreatePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nest_scrollview;
+      id = R.id.nest_scrollview;
       NestedScrollView nestScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendComment;
+      id = R.id.sendComment;
       FloatingActionButton sendComment = ViewBindings.findChildViewById(rootView, id);
       if (sendComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendCommentLayout;
+      id = R.id.sendCommentLayout;
       LinearLayout sendCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendCommentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_container;
+      id = R.id.swipe_container;
       SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

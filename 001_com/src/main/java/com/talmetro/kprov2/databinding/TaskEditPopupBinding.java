@@ -104,49 +104,49 @@ public final class TaskEditPopupBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.add_button;
+      id = R.id.add_button;
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assignTo_list;
+      id = R.id.assignTo_list;
       AutoLabelUI assignToList = ViewBindings.findChildViewById(rootView, id);
       if (assignToList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_rejection_reason;
+      id = R.id.edit_rejection_reason;
       EditText editRejectionReason = ViewBindings.findChildViewById(rootView, id);
       if (editRejectionReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_rl;
+      id = R.id.spinner_rl;
       RelativeLayout spinnerRl = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tag_user;
+      id = R.id.spinner_tag_user;
       CustomMultiSelectSpinner spinnerTagUser = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTagUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class TaskPendingTaskRowBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.completeTask;
+      id = R.id.completeTask;
       ImageView completeTask = ViewBindings.findChildViewById(rootView, id);
       if (completeTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDown;
+      id = R.id.imgDown;
       ImageView imgDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reminder;
+      id = R.id.iv_reminder;
       ImageView ivReminder = ViewBindings.findChildViewById(rootView, id);
       if (ivReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout;
+      id = R.id.linear_layout;
       RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_task_status;
+      id = R.id.view_task_status;
       View viewTaskStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewTaskStatus == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class TaskRadioButtonsBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.laterRadioButton;
+      id = R.id.laterRadioButton;
       RadioButton laterRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (laterRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup1;
+      id = R.id.radioGroup1;
       RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.todayRadioButton;
+      id = R.id.todayRadioButton;
       RadioButton todayRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (todayRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tomorroRadio;
+      id = R.id.tomorroRadio;
       RadioButton tomorroRadio = ViewBindings.findChildViewById(rootView, id);
       if (tomorroRadio == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class TeamTargetPerMemberBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove;
+      id = R.id.remove;
       ImageView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.target;
+      id = R.id.target;
       TextView target = ViewBindings.findChildViewById(rootView, id);
       if (target == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class TermsConditionLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.check_box_terms;
+      id = R.id.check_box_terms;
       CheckBox checkBoxTerms = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintTextTerms;
+      id = R.id.hintTextTerms;
       TextView hintTextTerms = ViewBindings.findChildViewById(rootView, id);
       if (hintTextTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edittext;
+      id = R.id.ll_edittext;
       LinearLayout llEdittext = ViewBindings.findChildViewById(rootView, id);
       if (llEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nest_scrollview_terms;
+      id = R.id.nest_scrollview_terms;
       NestedScrollView nestScrollviewTerms = ViewBindings.findChildViewById(rootView, id);
       if (nestScrollviewTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
+      id = R.id.selectedText;
       TextView selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class TextAreaLayoutNewBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_text_area;
+      id = R.id.ll_text_area;
       LinearLayout llTextArea = ViewBindings.findChildViewById(rootView, id);
       if (llTextArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
+      id = R.id.selectedText;
       EditText selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;

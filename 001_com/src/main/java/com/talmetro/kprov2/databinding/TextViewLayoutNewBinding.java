@@ -147,7 +147,7 @@ public final class TextViewLayoutNewBinding implements ViewBinding {
     // Lookups run in a fixed order. If several views are missing, only the first in this order is
     // reported and the rest are never checked.
     missingId: {
-      id = R.ViewIds.assign_1_hint_text;
+      id = R.id.assign_1_hint_text;
       // The found view is cast to the local's type, so a view with this ID but another class
       // throws ClassCastException here instead of reaching the missing-ID path.
       TextView assign1HintText = ViewBindings.findChildViewById(rootView, id);
@@ -155,85 +155,85 @@ public final class TextViewLayoutNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.assign_1_selected_id;
+      id = R.id.assign_1_selected_id;
       TextView assign1SelectedId = ViewBindings.findChildViewById(rootView, id);
       if (assign1SelectedId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assign_1_selected_text;
+      id = R.id.assign_1_selected_text;
       TextView assign1SelectedText = ViewBindings.findChildViewById(rootView, id);
       if (assign1SelectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assign_2_hint_text;
+      id = R.id.assign_2_hint_text;
       TextView assign2HintText = ViewBindings.findChildViewById(rootView, id);
       if (assign2HintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assign_2_selected_id;
+      id = R.id.assign_2_selected_id;
       TextView assign2SelectedId = ViewBindings.findChildViewById(rootView, id);
       if (assign2SelectedId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assign_2_selected_text;
+      id = R.id.assign_2_selected_text;
       TextView assign2SelectedText = ViewBindings.findChildViewById(rootView, id);
       if (assign2SelectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assigned_to_fields;
+      id = R.id.assigned_to_fields;
       LinearLayout assignedToFields = ViewBindings.findChildViewById(rootView, id);
       if (assignedToFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.branchDistance;
+      id = R.id.branchDistance;
       LinearLayout branchDistance = ViewBindings.findChildViewById(rootView, id);
       if (branchDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_assign_1;
+      id = R.id.ll_assign_1;
       LinearLayout llAssign1 = ViewBindings.findChildViewById(rootView, id);
       if (llAssign1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_assign_2;
+      id = R.id.ll_assign_2;
       LinearLayout llAssign2 = ViewBindings.findChildViewById(rootView, id);
       if (llAssign2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duplicate_fields;
+      id = R.id.ll_duplicate_fields;
       LinearLayout llDuplicateFields = ViewBindings.findChildViewById(rootView, id);
       if (llDuplicateFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_image;
+      id = R.id.map_image;
       ImageView mapImage = ViewBindings.findChildViewById(rootView, id);
       if (mapImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_list;
+      id = R.id.selected_list;
       // The selected_list view must be an AutoLabelUI or a subclass of it. Any other view class
       // with that ID fails the cast.
       AutoLabelUI selectedList = ViewBindings.findChildViewById(rootView, id);
@@ -241,25 +241,25 @@ public final class TextViewLayoutNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.selectedText;
+      id = R.id.selectedText;
       TextView selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userid;
+      id = R.id.tv_userid;
       TextView tvUserid = ViewBindings.findChildViewById(rootView, id);
       if (tvUserid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistanceBranch;
+      id = R.id.txtDistanceBranch;
       TextView txtDistanceBranch = ViewBindings.findChildViewById(rootView, id);
       if (txtDistanceBranch == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class TinderCardBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing ID is reported, and later ones are not
     // checked.
     missingId: {
-      id = R.ViewIds.card_container;
+      id = R.id.card_container;
       CardView cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daily;
+      id = R.id.daily;
       CardView daily = ViewBindings.findChildViewById(rootView, id);
       if (daily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_in_touch;
+      id = R.id.im_in_touch;
       CardView imInTouch = ViewBindings.findChildViewById(rootView, id);
       if (imInTouch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly;
+      id = R.id.monthly;
       CardView monthly = ViewBindings.findChildViewById(rootView, id);
       if (monthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tinder_image;
+      id = R.id.tinder_image;
       // The tinder_image view must be a TextView or a subclass of it. Any other view class fails
       // here with ClassCastException.
       TextView tinderImage = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class TinderCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tinder_title;
+      id = R.id.tinder_title;
       TextView tinderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tinderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekly;
+      id = R.id.weekly;
       CardView weekly = ViewBindings.findChildViewById(rootView, id);
       if (weekly == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ToolBarContactDetailsBinding implements ViewBinding {
     int id;
     // iv_mark_fav is checked before iv_share, so if both are missing only iv_mark_fav is reported.
     missingId: {
-      id = R.ViewIds.iv_mark_fav;
+      id = R.id.iv_mark_fav;
       ImageView ivMarkFav = ViewBindings.findChildViewById(rootView, id);
       if (ivMarkFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ToolBarDealsBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_edit_deal;
+      id = R.id.iv_edit_deal;
       // A view with this ID but a class other than ImageView throws ClassCastException here,
       // before the missing-ID path.
       ImageView ivEditDeal = ViewBindings.findChildViewById(rootView, id);

@@ -91,43 +91,43 @@ public final class ViewEventPopupBinding implements ViewBinding {
     // Views are checked in this order, and the first missing one ends the search. The error names
     // only that id, even if several are absent.
     missingId: {
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_start;
+      id = R.id.image_start;
       CircleImageView imageStart = ViewBindings.findChildViewById(rootView, id);
       if (imageStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imv_end;
+      id = R.id.imv_end;
       ImageView imvEnd = ViewBindings.findChildViewById(rootView, id);
       if (imvEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_popup_container;
+      id = R.id.item_popup_container;
       RelativeLayout itemPopupContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemPopupContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quote;
+      id = R.id.quote;
       TextView quote = ViewBindings.findChildViewById(rootView, id);
       if (quote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

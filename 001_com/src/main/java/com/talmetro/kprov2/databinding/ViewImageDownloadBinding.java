@@ -66,19 +66,19 @@ public final class ViewImageDownloadBinding implements ViewBinding {
     int id;
     // The three ids are checked in order; the first missing one ends the block and is reported.
     missingId: {
-      id = R.ViewIds.changeImage;
+      id = R.id.changeImage;
       ImageView changeImage = ViewBindings.findChildViewById(rootView, id);
       if (changeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeWindow;
+      id = R.id.closeWindow;
       ImageView closeWindow = ViewBindings.findChildViewById(rootView, id);
       if (closeWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

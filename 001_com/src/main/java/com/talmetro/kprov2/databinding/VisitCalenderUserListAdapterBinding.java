@@ -58,7 +58,7 @@ public final class VisitCalenderUserListAdapterBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure here is always for companyName.
     missingId: {
-      id = R.ViewIds.companyName;
+      id = R.id.companyName;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;

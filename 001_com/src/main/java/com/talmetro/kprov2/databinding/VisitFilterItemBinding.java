@@ -57,7 +57,7 @@ public final class VisitFilterItemBinding implements ViewBinding {
     int id;
     // Only category_name is looked up, so a missing view is always reported under that id.
     missingId: {
-      id = R.ViewIds.category_name;
+      id = R.id.category_name;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class VisitScheduleActionsBinding implements ViewBinding {
     int id;
     // Ids are checked in field order, and the first missing one is reported.
     missingId: {
-      id = R.ViewIds.call;
+      id = R.id.call;
       ImageView call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info;
+      id = R.id.info;
       ImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class VisitScheduleActionsBinding implements ViewBinding {
       // checked.
       LinearLayout llSctions = (LinearLayout) rootView;
 
-      id = R.ViewIds.mail;
+      id = R.id.mail;
       ImageView mail = ViewBindings.findChildViewById(rootView, id);
       if (mail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       ImageView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation;
+      id = R.id.navigation;
       ImageView navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;

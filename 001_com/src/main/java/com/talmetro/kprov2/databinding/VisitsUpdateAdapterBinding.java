@@ -77,7 +77,7 @@ public final class VisitsUpdateAdapterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.companyName;
+      id = R.id.companyName;
       // The lookup result is typed by this assignment. A view with this id but a different class
       // throws ClassCastException instead of being reported as missing.
       BoldTextView companyName = ViewBindings.findChildViewById(rootView, id);
@@ -85,19 +85,19 @@ public final class VisitsUpdateAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.customer_image;
+      id = R.id.customer_image;
       SquareImageView customerImage = ViewBindings.findChildViewById(rootView, id);
       if (customerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datesText;
+      id = R.id.datesText;
       TextView datesText = ViewBindings.findChildViewById(rootView, id);
       if (datesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_type;
+      id = R.id.image_type;
       CircleImageView imageType = ViewBindings.findChildViewById(rootView, id);
       if (imageType == null) {
         break missingId;

@@ -277,169 +277,169 @@ public final class VoterIdCardVerificationLayoutBinding implements ViewBinding {
         // The labeled block acts as a forward jump. Any failed lookup breaks out to the error path
         // below the block and skips the return.
         missingId: {
-            id = R.ViewIds.addressLayout;
+            id = R.id.addressLayout;
             LinearLayout addressLayout = ViewBindings.findChildViewById(view, id);
             if (addressLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ageLayout;
+            id = R.id.ageLayout;
             LinearLayout ageLayout = ViewBindings.findChildViewById(view, id);
             if (ageLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_scan_ocr;
+            id = R.id.btn_scan_ocr;
             ImageView btnScanOcr = ViewBindings.findChildViewById(view, id);
             if (btnScanOcr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_view_image_back;
+            id = R.id.btn_view_image_back;
             ImageView btnViewImageBack = ViewBindings.findChildViewById(view, id);
             if (btnViewImageBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_view_image_front;
+            id = R.id.btn_view_image_front;
             ImageView btnViewImageFront = ViewBindings.findChildViewById(view, id);
             if (btnViewImageFront == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dateLayout;
+            id = R.id.dateLayout;
             LinearLayout dateLayout = ViewBindings.findChildViewById(view, id);
             if (dateLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.datePicker;
+            id = R.id.datePicker;
             TextView datePicker = ViewBindings.findChildViewById(view, id);
             if (datePicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.datePickerHint;
+            id = R.id.datePickerHint;
             TextView datePickerHint = ViewBindings.findChildViewById(view, id);
             if (datePickerHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.districtLayout;
+            id = R.id.districtLayout;
             LinearLayout districtLayout = ViewBindings.findChildViewById(view, id);
             if (districtLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etAddress;
+            id = R.id.etAddress;
             EditText etAddress = ViewBindings.findChildViewById(view, id);
             if (etAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etDistrict;
+            id = R.id.etDistrict;
             EditText etDistrict = ViewBindings.findChildViewById(view, id);
             if (etDistrict == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etFname;
+            id = R.id.etFname;
             EditText etFname = ViewBindings.findChildViewById(view, id);
             if (etFname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etHouseNo;
+            id = R.id.etHouseNo;
             EditText etHouseNo = ViewBindings.findChildViewById(view, id);
             if (etHouseNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etPincode;
+            id = R.id.etPincode;
             EditText etPincode = ViewBindings.findChildViewById(view, id);
             if (etPincode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etState;
+            id = R.id.etState;
             EditText etState = ViewBindings.findChildViewById(view, id);
             if (etState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etname;
+            id = R.id.etname;
             EditText etname = ViewBindings.findChildViewById(view, id);
             if (etname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etspouse;
+            id = R.id.etspouse;
             EditText etspouse = ViewBindings.findChildViewById(view, id);
             if (etspouse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etvoter_id;
+            id = R.id.etvoter_id;
             EditText etvoterId = ViewBindings.findChildViewById(view, id);
             if (etvoterId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fathers_nameLayout;
+            id = R.id.fathers_nameLayout;
             LinearLayout fathersNameLayout = ViewBindings.findChildViewById(view, id);
             if (fathersNameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_voterId;
+            id = R.id.fl_voterId;
             LinearLayout flVoterId = ViewBindings.findChildViewById(view, id);
             if (flVoterId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.genderLayout;
+            id = R.id.genderLayout;
             LinearLayout genderLayout = ViewBindings.findChildViewById(view, id);
             if (genderLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.houseNoLayout;
+            id = R.id.houseNoLayout;
             LinearLayout houseNoLayout = ViewBindings.findChildViewById(view, id);
             if (houseNoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_id_card_back;
+            id = R.id.img_id_card_back;
             ImageView imgIdCardBack = ViewBindings.findChildViewById(view, id);
             if (imgIdCardBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_id_card_front;
+            id = R.id.img_id_card_front;
             ImageView imgIdCardFront = ViewBindings.findChildViewById(view, id);
             if (imgIdCardFront == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_name_verify;
+            id = R.id.img_name_verify;
             ImageView imgNameVerify = ViewBindings.findChildViewById(view, id);
             if (imgNameVerify == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_duplicate_fields;
+            id = R.id.ll_duplicate_fields;
             LinearLayout llDuplicateFields = ViewBindings.findChildViewById(view, id);
             if (llDuplicateFields == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_id_card_images;
+            id = R.id.ll_id_card_images;
             LinearLayout llIdCardImages = ViewBindings.findChildViewById(view, id);
             if (llIdCardImages == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_voterId;
+            id = R.id.ll_voterId;
             LinearLayout llVoterId = ViewBindings.findChildViewById(view, id);
             if (llVoterId == null) {
                 break missingId;
@@ -449,40 +449,40 @@ public final class VoterIdCardVerificationLayoutBinding implements ViewBinding {
             // binding. Their children are reached through that object, not through fields here.
             // Wrapping happens only after the null check, so the nested bind never receives null.
             // The next two lookups follow the same pattern.
-            id = R.ViewIds.lyt_mark_as_preferred_doc;
+            id = R.id.lyt_mark_as_preferred_doc;
             View lytMarkAsPreferredDoc = ViewBindings.findChildViewById(view, id);
             if (lytMarkAsPreferredDoc == null) {
                 break missingId;
             }
             LytMarkAsPreferredDocBinding binding_lytMarkAsPreferredDoc = LytMarkAsPreferredDocBinding.bind(lytMarkAsPreferredDoc);
 
-            id = R.ViewIds.lyt_ocr_verification_with_api_status;
+            id = R.id.lyt_ocr_verification_with_api_status;
             View lytOcrVerificationWithApiStatus = ViewBindings.findChildViewById(view, id);
             if (lytOcrVerificationWithApiStatus == null) {
                 break missingId;
             }
             LytOcrVerificationWithApiStatusBinding binding_lytOcrVerificationWithApiStatus = LytOcrVerificationWithApiStatusBinding.bind(lytOcrVerificationWithApiStatus);
 
-            id = R.ViewIds.lyt_see_and_verify;
+            id = R.id.lyt_see_and_verify;
             View lytSeeAndVerify = ViewBindings.findChildViewById(view, id);
             if (lytSeeAndVerify == null) {
                 break missingId;
             }
             LytSeeAndVerifyButtonBinding binding_lytSeeAndVerify = LytSeeAndVerifyButtonBinding.bind(lytSeeAndVerify);
 
-            id = R.ViewIds.nameLayout;
+            id = R.id.nameLayout;
             LinearLayout nameLayout = ViewBindings.findChildViewById(view, id);
             if (nameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pincodeLayout;
+            id = R.id.pincodeLayout;
             LinearLayout pincodeLayout = ViewBindings.findChildViewById(view, id);
             if (pincodeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner_gender;
+            id = R.id.spinner_gender;
             // The generic lookup casts to whatever type the local variable declares. If
             // spinner_gender is some other view type in the layout, this assignment throws
             // ClassCastException.
@@ -491,61 +491,61 @@ public final class VoterIdCardVerificationLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.spouse_nameLayout;
+            id = R.id.spouse_nameLayout;
             LinearLayout spouseNameLayout = ViewBindings.findChildViewById(view, id);
             if (spouseNameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.stateLayout;
+            id = R.id.stateLayout;
             LinearLayout stateLayout = ViewBindings.findChildViewById(view, id);
             if (stateLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_Age;
+            id = R.id.tv_Age;
             TextView tvAge = ViewBindings.findChildViewById(view, id);
             if (tvAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_error;
+            id = R.id.tv_error;
             TextView tvError = ViewBindings.findChildViewById(view, id);
             if (tvError == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleVidName;
+            id = R.id.tvTitleVidName;
             TextView tvTitleVidName = ViewBindings.findChildViewById(view, id);
             if (tvTitleVidName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvValidateName;
+            id = R.id.tvValidateName;
             TextView tvValidateName = ViewBindings.findChildViewById(view, id);
             if (tvValidateName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_verify;
+            id = R.id.tv_verify;
             TextView tvVerify = ViewBindings.findChildViewById(view, id);
             if (tvVerify == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_json;
+            id = R.id.txt_json;
             TextView txtJson = ViewBindings.findChildViewById(view, id);
             if (txtJson == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voteridHint;
+            id = R.id.voteridHint;
             TextView voteridHint = ViewBindings.findChildViewById(view, id);
             if (voteridHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voteridLayout;
+            id = R.id.voteridLayout;
             LinearLayout voteridLayout = ViewBindings.findChildViewById(view, id);
             if (voteridLayout == null) {
                 break missingId;

@@ -83,43 +83,43 @@ public final class WeekcellBinding implements ViewBinding {
         // Each lookup records its id first, so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.fri_txt;
+            id = R.id.fri_txt;
             TextView friTxt = ViewBindings.findChildViewById(view, id);
             if (friTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mon_txt;
+            id = R.id.mon_txt;
             TextView monTxt = ViewBindings.findChildViewById(view, id);
             if (monTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sat_txt;
+            id = R.id.sat_txt;
             TextView satTxt = ViewBindings.findChildViewById(view, id);
             if (satTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sun_txt;
+            id = R.id.sun_txt;
             TextView sunTxt = ViewBindings.findChildViewById(view, id);
             if (sunTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thu_txt;
+            id = R.id.thu_txt;
             TextView thuTxt = ViewBindings.findChildViewById(view, id);
             if (thuTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tue_txt;
+            id = R.id.tue_txt;
             TextView tueTxt = ViewBindings.findChildViewById(view, id);
             if (tueTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wen_txt;
+            id = R.id.wen_txt;
             TextView wenTxt = ViewBindings.findChildViewById(view, id);
             if (wenTxt == null) {
                 break missingId;

@@ -41,13 +41,13 @@ public class AddModuleFragment extends DialogFragment {
      */
     public static boolean isShowing = false;
     AddModuleGridViewAdpater adapter;
-    @BindView(R.ViewIds.cancel_layout)
+    @BindView(R.id.cancel_layout)
     LinearLayout cancelLayout;
-    @BindView(R.ViewIds.img_back)
+    @BindView(R.id.img_back)
     ImageView imageBack;
-    @BindView(R.ViewIds.module_list)
+    @BindView(R.id.module_list)
     ExpandableHeightGridview moduleList;
-    @BindView(R.ViewIds.tv_header)
+    @BindView(R.id.tv_header)
     TextView tvHeader;
     List<MenuModel> moduleModels = new ArrayList<>();
 

@@ -22,10 +22,10 @@ public class AddModuleFragment_ViewBinding implements Unbinder {
 
         // Throws if the view is missing or has another type. The quoted field name appears in that
         // error message.
-        target.cancelLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cancel_layout, "field 'cancelLayout'", LinearLayout.class);
-        target.moduleList = Utils.findRequiredViewAsType(source, R.ViewIds.module_list, "field 'moduleList'", ExpandableHeightGridview.class);
-        target.imageBack = Utils.findRequiredViewAsType(source, R.ViewIds.img_back, "field 'imageBack'", ImageView.class);
-        target.tvHeader = Utils.findRequiredViewAsType(source, R.ViewIds.tv_header, "field 'tvHeader'", TextView.class);
+        target.cancelLayout = Utils.findRequiredViewAsType(source, R.id.cancel_layout, "field 'cancelLayout'", LinearLayout.class);
+        target.moduleList = Utils.findRequiredViewAsType(source, R.id.module_list, "field 'moduleList'", ExpandableHeightGridview.class);
+        target.imageBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imageBack'", ImageView.class);
+        target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
     }
 
     @Override

@@ -38,11 +38,11 @@ import java.util.Map;
 public class ContestParticipantsCallFragment extends Fragment {
 
 
-    @BindView(R.ViewIds.call_recycle)
+    @BindView(R.id.call_recycle)
     RecyclerView callRecycle;
-    @BindView(R.ViewIds.iv_no_data)
+    @BindView(R.id.iv_no_data)
     ImageView ivNoData;
-    @BindView(R.ViewIds.tv_no_data)
+    @BindView(R.id.tv_no_data)
     TextView tvNoData;
     WrapContentLinearLayoutManager mLayoutManager;
     ContestCallAdapter contestCallAdapter;

@@ -22,9 +22,9 @@ public class ContestParticipantsCallFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.callRecycle = Utils.findRequiredViewAsType(source, R.ViewIds.call_recycle, "field 'callRecycle'", RecyclerView.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.callRecycle = Utils.findRequiredViewAsType(source, R.id.call_recycle, "field 'callRecycle'", RecyclerView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
   }
 
   @Override

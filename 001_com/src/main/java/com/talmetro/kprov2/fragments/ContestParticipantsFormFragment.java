@@ -64,9 +64,9 @@ public class ContestParticipantsFormFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_campaign_forms, container, false);
-        formsList = view.findViewById(R.ViewIds.forms_list);
-        noForms = view.findViewById(R.ViewIds.no_forms);
-        ivNoForms = view.findViewById(R.ViewIds.iv_no_data);
+        formsList = view.findViewById(R.id.forms_list);
+        noForms = view.findViewById(R.id.no_forms);
+        ivNoForms = view.findViewById(R.id.iv_no_data);
         Bundle args = getArguments();
         campaignId = args.getInt("campaign_id", 0);
         userID = args.getLong("userId");

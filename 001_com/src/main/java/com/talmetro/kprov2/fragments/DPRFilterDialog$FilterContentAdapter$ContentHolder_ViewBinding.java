@@ -20,8 +20,8 @@ public class DPRFilterDialog$FilterContentAdapter$ContentHolder_ViewBinding impl
       DPRFilterDialog.FilterContentAdapter.ContentHolder target, View source) {
     this.target = target;
 
-    target.textView = Utils.findRequiredViewAsType(source, R.ViewIds.textView, "field 'textView'", TextView.class);
-    target.imageView = Utils.findRequiredViewAsType(source, R.ViewIds.imageView, "field 'imageView'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class DPRFilterDialog$FilterMenusAdapter$MyViewHolder_ViewBinding impleme
       DPRFilterDialog.FilterMenusAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.textView = Utils.findRequiredViewAsType(source, R.ViewIds.textView, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -36,31 +36,31 @@ import java.util.List;
  * only on Apply. Clear is the exception: it empties both lists at once.
  */
 public class DPRFilterDialog extends DialogFragment {
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
 
-    @BindView(R.ViewIds.filter_layout)
+    @BindView(R.id.filter_layout)
     LinearLayout filterLayout;
 
 
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
 
-    @BindView(R.ViewIds.content_list)
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
-    @BindView(R.ViewIds.content_layout)
+    @BindView(R.id.content_layout)
     LinearLayout contentLayout;
 
 
-    @BindView(R.ViewIds.rec_view_chosen_filters)
+    @BindView(R.id.rec_view_chosen_filters)
     RecyclerView rvChosenFilters;
-    @BindView(R.ViewIds.btn_apply)
+    @BindView(R.id.btn_apply)
     Button btnApply;
 
-    @BindView(R.ViewIds.tv_clear)
+    @BindView(R.id.tv_clear)
     TextView tvClear;
     List<FilterMenusModel> filterMenuList = new ArrayList<>();
 
@@ -95,8 +95,8 @@ public class DPRFilterDialog extends DialogFragment {
         View v = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(v);
         toolbar.setTitle(null);
-        TextView tv_title = (TextView) toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView iv_back_arrow = (ImageView) toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tv_title = (TextView) toolbar.findViewById(R.id.tv_title_id);
+        ImageView iv_back_arrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
         tv_title.setText(R.string.filter_by);
         iv_back_arrow.setOnClickListener(view1 -> dismiss());
         // Apply hands the working list object itself to Config.COMMON_FILTER, so afterwards both
@@ -232,7 +232,7 @@ public class DPRFilterDialog extends DialogFragment {
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.textView)
+            @BindView(R.id.textView)
             TextView textView;
 
             public MyViewHolder(@NonNull View itemView) {
@@ -363,9 +363,9 @@ public class DPRFilterDialog extends DialogFragment {
         }
 
         public class ContentHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.textView)
+            @BindView(R.id.textView)
             TextView textView;
-            @BindView(R.ViewIds.imageView)
+            @BindView(R.id.imageView)
             ImageView imageView;
 
             public ContentHolder(@NonNull View itemView) {

@@ -23,14 +23,14 @@ public class DPRFilterDialog_ViewBinding implements Unbinder {
   public DPRFilterDialog_ViewBinding(DPRFilterDialog target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.filterLayout = Utils.findRequiredViewAsType(source, R.ViewIds.filter_layout, "field 'filterLayout'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.contentList = Utils.findRequiredViewAsType(source, R.ViewIds.content_list, "field 'contentList'", RecyclerView.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.content_layout, "field 'contentLayout'", LinearLayout.class);
-    target.rvChosenFilters = Utils.findRequiredViewAsType(source, R.ViewIds.rec_view_chosen_filters, "field 'rvChosenFilters'", RecyclerView.class);
-    target.btnApply = Utils.findRequiredViewAsType(source, R.ViewIds.btn_apply, "field 'btnApply'", Button.class);
-    target.tvClear = Utils.findRequiredViewAsType(source, R.ViewIds.tv_clear, "field 'tvClear'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.filterLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout, "field 'filterLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.contentList = Utils.findRequiredViewAsType(source, R.id.content_list, "field 'contentList'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.rvChosenFilters = Utils.findRequiredViewAsType(source, R.id.rec_view_chosen_filters, "field 'rvChosenFilters'", RecyclerView.class);
+    target.btnApply = Utils.findRequiredViewAsType(source, R.id.btn_apply, "field 'btnApply'", Button.class);
+    target.tvClear = Utils.findRequiredViewAsType(source, R.id.tv_clear, "field 'tvClear'", TextView.class);
   }
 
   @Override

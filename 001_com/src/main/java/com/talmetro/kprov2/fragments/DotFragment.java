@@ -45,13 +45,13 @@ import java.util.Map;
 public class DotFragment extends Fragment {
 
 
-    @BindView(R.ViewIds.dotRecyclerview)
+    @BindView(R.id.dotRecyclerview)
     RecyclerView recyclerView;
 
-    @BindView(R.ViewIds.no_items_layout)
+    @BindView(R.id.no_items_layout)
     LinearLayout noItemsLayout;
 
-    @BindView(R.ViewIds.swipeLayout)
+    @BindView(R.id.swipeLayout)
     SwipeRefreshLayout swipeRefresh;
 
     DotAdapter mAdapter;
@@ -259,13 +259,13 @@ public class DotFragment extends Fragment {
         // Clears items added by the host activity so the filter menu is not duplicated.
         menu.clear();
         inflater.inflate(R.menu.menu_filter_blue, menu);
-        MenuItem item = menu.findItem(R.ViewIds.filter);
+        MenuItem item = menu.findItem(R.id.filter);
         item.setVisible(showTeamFilter);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.filter) {
+        if (item.getItemId() == R.id.filter) {
 
             List<FilterMenusModel> menus = new ArrayList<>();
 

@@ -21,9 +21,9 @@ public class DotFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if a view is missing from the layout or has a different type.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.dotRecyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.noItemsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.no_items_layout, "field 'noItemsLayout'", LinearLayout.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipeLayout, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.dotRecyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.noItemsLayout = Utils.findRequiredViewAsType(source, R.id.no_items_layout, "field 'noItemsLayout'", LinearLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeRefresh'", SwipeRefreshLayout.class);
   }
 
   @Override

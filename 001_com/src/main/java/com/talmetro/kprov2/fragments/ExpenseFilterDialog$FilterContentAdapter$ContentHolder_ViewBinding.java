@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Fills ContentHolder's two views from the row. ButterKnife throws if either id is missing or has
@@ -20,8 +20,8 @@ public class ExpenseFilterDialog$FilterContentAdapter$ContentHolder_ViewBinding 
       ExpenseFilterDialog.FilterContentAdapter.ContentHolder target, View source) {
     this.target = target;
 
-    target.textView = Utils.findRequiredViewAsType(source, ViewIds.textView, "field 'textView'", TextView.class);
-    target.imageView = Utils.findRequiredViewAsType(source, ViewIds.imageView, "field 'imageView'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
   }
 
   @Override

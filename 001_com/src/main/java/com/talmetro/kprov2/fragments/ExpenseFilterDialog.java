@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.BroadcastActivity;
 import com.talmetro.kprov2.adapters.FilterSelectedDataAdapter;
 import com.talmetro.kprov2.models.FilterMenusModel;
@@ -46,21 +46,21 @@ public class ExpenseFilterDialog extends DialogFragment {
      * arguments.
      */
     public static List<FilterMenusModel> filterMenuList = new ArrayList<>();
-    @BindView(ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(ViewIds.filter_layout)
+    @BindView(R.id.filter_layout)
     LinearLayout filterLayout;
-    @BindView(ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(ViewIds.content_list)
+    @BindView(R.id.content_list)
     RecyclerView contentList;
-    @BindView(ViewIds.content_layout)
+    @BindView(R.id.content_layout)
     LinearLayout contentLayout;
-    @BindView(ViewIds.rec_view_chosen_filters)
+    @BindView(R.id.rec_view_chosen_filters)
     RecyclerView rvChosenFilters;
-    @BindView(ViewIds.btn_apply)
+    @BindView(R.id.btn_apply)
     Button btnApply;
-    @BindView(ViewIds.tv_clear)
+    @BindView(R.id.tv_clear)
     TextView tvClear;
     FilterMenusAdapter menuFilterAdapter;
     FilterContentAdapter contentAdapter;
@@ -102,8 +102,8 @@ public class ExpenseFilterDialog extends DialogFragment {
         View view1 = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(view1);
         toolbar.setTitle(null);
-        TextView textView = toolbar.findViewById(ViewIds.tv_title_id);
-        ImageView backArrow = toolbar.findViewById(ViewIds.iv_back_arrow_id);
+        TextView textView = toolbar.findViewById(R.id.tv_title_id);
+        ImageView backArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         textView.setText(R.string.filter_by);
 
         backArrow.setOnClickListener(view1Arrow -> dismiss());
@@ -324,7 +324,7 @@ public class ExpenseFilterDialog extends DialogFragment {
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.textView)
+            @BindView(R.id.textView)
             TextView textView;
 
             public MyViewHolder(@NonNull View itemView) {
@@ -461,9 +461,9 @@ public class ExpenseFilterDialog extends DialogFragment {
         }
 
         public class ContentHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.imageView)
+            @BindView(R.id.imageView)
             ImageView imageView;
-            @BindView(ViewIds.textView)
+            @BindView(R.id.textView)
             TextView textView;
 
             public ContentHolder(@NonNull View itemView) {

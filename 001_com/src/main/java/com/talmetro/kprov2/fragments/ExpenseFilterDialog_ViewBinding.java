@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Fills the dialog's eight view fields from the inflated layout. Each lookup throws if its id is
@@ -23,14 +23,14 @@ public class ExpenseFilterDialog_ViewBinding implements Unbinder {
   public ExpenseFilterDialog_ViewBinding(ExpenseFilterDialog target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.filterLayout = Utils.findRequiredViewAsType(source, ViewIds.filter_layout, "field 'filterLayout'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.contentList = Utils.findRequiredViewAsType(source, ViewIds.content_list, "field 'contentList'", RecyclerView.class);
-    target.contentLayout = Utils.findRequiredViewAsType(source, ViewIds.content_layout, "field 'contentLayout'", LinearLayout.class);
-    target.rvChosenFilters = Utils.findRequiredViewAsType(source, ViewIds.rec_view_chosen_filters, "field 'rvChosenFilters'", RecyclerView.class);
-    target.btnApply = Utils.findRequiredViewAsType(source, ViewIds.btn_apply, "field 'btnApply'", Button.class);
-    target.tvClear = Utils.findRequiredViewAsType(source, ViewIds.tv_clear, "field 'tvClear'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.filterLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout, "field 'filterLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.contentList = Utils.findRequiredViewAsType(source, R.id.content_list, "field 'contentList'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.rvChosenFilters = Utils.findRequiredViewAsType(source, R.id.rec_view_chosen_filters, "field 'rvChosenFilters'", RecyclerView.class);
+    target.btnApply = Utils.findRequiredViewAsType(source, R.id.btn_apply, "field 'btnApply'", Button.class);
+    target.tvClear = Utils.findRequiredViewAsType(source, R.id.tv_clear, "field 'tvClear'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for an option row. It fills textView and imageView from the row layout.
@@ -20,8 +20,8 @@ public class FormsFilterDialog$FilterContentAdapter$ContentHolder_ViewBinding im
     this.target = target;
 
     // Both views are required. A missing id or a view of another type throws here.
-    target.textView = Utils.findRequiredViewAsType(source, ViewIds.textView, "field 'textView'", TextView.class);
-    target.imageView = Utils.findRequiredViewAsType(source, ViewIds.imageView, "field 'imageView'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
   }
 
   @Override

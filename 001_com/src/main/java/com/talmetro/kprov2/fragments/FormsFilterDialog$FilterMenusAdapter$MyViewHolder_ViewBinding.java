@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 
 /**
  * Binding for a filter-group row. It fills textView from the row layout.
@@ -18,7 +18,7 @@ public class FormsFilterDialog$FilterMenusAdapter$MyViewHolder_ViewBinding imple
       FormsFilterDialog.FilterMenusAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.textView = Utils.findRequiredViewAsType(source, ViewIds.textView, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
   }
 
   @Override

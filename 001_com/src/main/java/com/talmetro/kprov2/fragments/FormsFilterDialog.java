@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ToolytApp;
 import com.talmetro.kprov2.activities.GeneralFormsActivity;
 import com.talmetro.kprov2.adapters.FilterSelectedDataAdapter;
@@ -51,21 +51,21 @@ import retrofit2.Response;
 public class FormsFilterDialog extends DialogFragment {
 
 
-    @BindView(ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(ViewIds.content_list)
+    @BindView(R.id.content_list)
     RecyclerView contentList;
-    @BindView(ViewIds.btn_apply)
+    @BindView(R.id.btn_apply)
     Button btnApply;
-    @BindView(ViewIds.rec_view_chosen_filters)
+    @BindView(R.id.rec_view_chosen_filters)
     RecyclerView rvChosenFilters;
-    @BindView(ViewIds.tv_clear)
+    @BindView(R.id.tv_clear)
     TextView tvClear;
-    @BindView(ViewIds.filter_layout)
+    @BindView(R.id.filter_layout)
     LinearLayout filterLayout;
-    @BindView(ViewIds.content_layout)
+    @BindView(R.id.content_layout)
     LinearLayout contentLayout;
 
     FilterMenusAdapter menuFilterAdapter;
@@ -115,8 +115,8 @@ public class FormsFilterDialog extends DialogFragment {
         View customView = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(customView);
         toolbar.setTitle(null);
-        TextView tv = toolbar.findViewById(ViewIds.tv_title_id);
-        ImageView imageView = toolbar.findViewById(ViewIds.iv_back_arrow_id);
+        TextView tv = toolbar.findViewById(R.id.tv_title_id);
+        ImageView imageView = toolbar.findViewById(R.id.iv_back_arrow_id);
         tv.setText(R.string.filter_by);
 
         imageView.setOnClickListener(v -> {
@@ -320,7 +320,7 @@ public class FormsFilterDialog extends DialogFragment {
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.textView)
+            @BindView(R.id.textView)
             TextView textView;
 
             public MyViewHolder(View itemView) {
@@ -478,9 +478,9 @@ public class FormsFilterDialog extends DialogFragment {
 
         public class ContentHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.textView)
+            @BindView(R.id.textView)
             TextView textView;
-            @BindView(ViewIds.imageView)
+            @BindView(R.id.imageView)
             ImageView imageView;
 
             public ContentHolder(View itemView) {

@@ -30,10 +30,10 @@ import java.util.Locale;
  * refreshes the hosting PermissionsActivity.
  */
 public class FragmentDrawOverPermission extends Fragment {
-    @BindView(R.ViewIds.permission_name) TextView permissionName;
-    @BindView(R.ViewIds.permission_image) ImageView permissionImage;
-    @BindView(R.ViewIds.message_text) TextView messageText;
-    @BindView(R.ViewIds.text_allow) TextView textAllow;
+    @BindView(R.id.permission_name) TextView permissionName;
+    @BindView(R.id.permission_image) ImageView permissionImage;
+    @BindView(R.id.message_text) TextView messageText;
+    @BindView(R.id.text_allow) TextView textAllow;
 
     public String message;
     public int image;
@@ -96,7 +96,7 @@ public class FragmentDrawOverPermission extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(context).inflate(R.layout.setting_permsion_popup, null);
         dialog.setContentView(view);
-        TextView btnAllow = (TextView) view.findViewById(R.ViewIds.text_allow);
+        TextView btnAllow = (TextView) view.findViewById(R.id.text_allow);
         btnAllow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,10 +18,10 @@ public class FragmentDrawOverPermission_ViewBinding implements Unbinder {
   public FragmentDrawOverPermission_ViewBinding(FragmentDrawOverPermission target, View source) {
     this.target = target;
 
-    target.permissionName = Utils.findRequiredViewAsType(source, R.ViewIds.permission_name, "field 'permissionName'", TextView.class);
-    target.permissionImage = Utils.findRequiredViewAsType(source, R.ViewIds.permission_image, "field 'permissionImage'", ImageView.class);
-    target.messageText = Utils.findRequiredViewAsType(source, R.ViewIds.message_text, "field 'messageText'", TextView.class);
-    target.textAllow = Utils.findRequiredViewAsType(source, R.ViewIds.text_allow, "field 'textAllow'", TextView.class);
+    target.permissionName = Utils.findRequiredViewAsType(source, R.id.permission_name, "field 'permissionName'", TextView.class);
+    target.permissionImage = Utils.findRequiredViewAsType(source, R.id.permission_image, "field 'permissionImage'", ImageView.class);
+    target.messageText = Utils.findRequiredViewAsType(source, R.id.message_text, "field 'messageText'", TextView.class);
+    target.textAllow = Utils.findRequiredViewAsType(source, R.id.text_allow, "field 'textAllow'", TextView.class);
   }
 
   @Override

@@ -41,15 +41,15 @@ public class FragmentFormListVisitUpdate extends BaseFragment {
      * Read in onResume: when true, the list reloads once and the flag is reset.
      */
     public static boolean isUpdated;
-    @BindView(R.ViewIds.forms_list)
+    @BindView(R.id.forms_list)
     RecyclerView rvFormsList;
     CustomerFormsAdapter formsListAdapter;
     WrapContentLinearLayoutManager mLayoutManager;
-    @BindView(R.ViewIds.iv_no_data)
+    @BindView(R.id.iv_no_data)
     ImageView ivNoData;
-    @BindView(R.ViewIds.tv_no_data)
+    @BindView(R.id.tv_no_data)
     TextView tvNoData;
-    @BindView(R.ViewIds.layout_no_records)
+    @BindView(R.id.layout_no_records)
     LinearLayout layoutNoRecords;
 
     TextView tvFormCount;
@@ -69,7 +69,7 @@ public class FragmentFormListVisitUpdate extends BaseFragment {
         if (getActivity() instanceof VisitUpdateActivity) {
             // tv_list_count belongs to the activity's layout rather than this fragment's. It is
             // looked up only when the host is VisitUpdateActivity.
-            tvFormCount = getActivity().findViewById(R.ViewIds.tv_list_count);
+            tvFormCount = getActivity().findViewById(R.id.tv_list_count);
 
         }
         mLayoutManager = new WrapContentLinearLayoutManager(getContext());

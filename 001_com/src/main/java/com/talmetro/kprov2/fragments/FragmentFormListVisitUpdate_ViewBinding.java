@@ -25,10 +25,10 @@ public class FragmentFormListVisitUpdate_ViewBinding implements Unbinder {
   public FragmentFormListVisitUpdate_ViewBinding(FragmentFormListVisitUpdate target, View source) {
     this.target = target;
 
-    target.rvFormsList = Utils.findRequiredViewAsType(source, R.ViewIds.forms_list, "field 'rvFormsList'", RecyclerView.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_data, "field 'tvNoData'", TextView.class);
-    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
+    target.rvFormsList = Utils.findRequiredViewAsType(source, R.id.forms_list, "field 'rvFormsList'", RecyclerView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.layoutNoRecords = Utils.findRequiredViewAsType(source, R.id.layout_no_records, "field 'layoutNoRecords'", LinearLayout.class);
   }
 
   @Override

@@ -27,17 +27,17 @@ public class InsightFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from source or the view is not of the given class;
     // the quoted text names the field in that error. All ten ids must be in the layout.
-    target.gridView = Utils.findRequiredViewAsType(source, R.ViewIds.insight_grid_view, "field 'gridView'", ExpandableHeightGridview.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.progressViewListview, "field 'recyclerView'", RecyclerView.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.radio_group_insight, "field 'radioGroup'", RadioGroup.class);
-    target.graphContainer = Utils.findRequiredViewAsType(source, R.ViewIds.opportunity_graph, "field 'graphContainer'", LinearLayout.class);
-    target.insightsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.insights_progress_container, "field 'insightsLayout'", LinearLayout.class);
+    target.gridView = Utils.findRequiredViewAsType(source, R.id.insight_grid_view, "field 'gridView'", ExpandableHeightGridview.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.progressViewListview, "field 'recyclerView'", RecyclerView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group_insight, "field 'radioGroup'", RadioGroup.class);
+    target.graphContainer = Utils.findRequiredViewAsType(source, R.id.opportunity_graph, "field 'graphContainer'", LinearLayout.class);
+    target.insightsLayout = Utils.findRequiredViewAsType(source, R.id.insights_progress_container, "field 'insightsLayout'", LinearLayout.class);
     // The id reads line_view but the field is a BarView, so the view at that id must be a BarView.
-    target.barViewRevenueGraphFloat = Utils.findRequiredViewAsType(source, R.ViewIds.line_view_revenue_graph_float, "field 'barViewRevenueGraphFloat'", BarView.class);
-    target.chartContainerRevenueGraph = Utils.findRequiredViewAsType(source, R.ViewIds.revenueGraph, "field 'chartContainerRevenueGraph'", LinearLayout.class);
-    target.textViewTitleRevenueGraph = Utils.findRequiredViewAsType(source, R.ViewIds.textview_revenue_graph_title, "field 'textViewTitleRevenueGraph'", TextView.class);
-    target.lineViewLineGraphFloat = Utils.findRequiredViewAsType(source, R.ViewIds.line_view_line_graph_float, "field 'lineViewLineGraphFloat'", LineView.class);
-    target.textViewTitleOpportunityGraph = Utils.findRequiredViewAsType(source, R.ViewIds.textview_line_graph_title, "field 'textViewTitleOpportunityGraph'", TextView.class);
+    target.barViewRevenueGraphFloat = Utils.findRequiredViewAsType(source, R.id.line_view_revenue_graph_float, "field 'barViewRevenueGraphFloat'", BarView.class);
+    target.chartContainerRevenueGraph = Utils.findRequiredViewAsType(source, R.id.revenueGraph, "field 'chartContainerRevenueGraph'", LinearLayout.class);
+    target.textViewTitleRevenueGraph = Utils.findRequiredViewAsType(source, R.id.textview_revenue_graph_title, "field 'textViewTitleRevenueGraph'", TextView.class);
+    target.lineViewLineGraphFloat = Utils.findRequiredViewAsType(source, R.id.line_view_line_graph_float, "field 'lineViewLineGraphFloat'", LineView.class);
+    target.textViewTitleOpportunityGraph = Utils.findRequiredViewAsType(source, R.id.textview_line_graph_title, "field 'textViewTitleOpportunityGraph'", TextView.class);
   }
 
   @Override

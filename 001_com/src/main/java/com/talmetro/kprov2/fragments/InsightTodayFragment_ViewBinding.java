@@ -32,51 +32,51 @@ public class InsightTodayFragment_ViewBinding implements Unbinder {
   public InsightTodayFragment_ViewBinding(InsightTodayFragment target, View source) {
     this.target = target;
 
-    target.recViewMissed = Utils.findRequiredViewAsType(source, R.ViewIds.rec_view_missed, "field 'recViewMissed'", RecyclerView.class);
-    target.pendingRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.pendingRecyclerView, "field 'pendingRecyclerView'", RecyclerView.class);
-    target.no_upcoming_visits = Utils.findRequiredViewAsType(source, R.ViewIds.no_upcoming_visits, "field 'no_upcoming_visits'", LinearLayout.class);
-    target.linear_layout_upcoming = Utils.findRequiredViewAsType(source, R.ViewIds.linear_layout_upcoming, "field 'linear_layout_upcoming'", LinearLayout.class);
-    target.upcomingVisitsRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_upcoming_visits, "field 'upcomingVisitsRecyclerView'", RecyclerView.class);
-    target.noMissedVisits = Utils.findRequiredViewAsType(source, R.ViewIds.no_missed_visits, "field 'noMissedVisits'", TextView.class);
-    target.missedActivityCount = Utils.findRequiredViewAsType(source, R.ViewIds.missed_activity_count, "field 'missedActivityCount'", TextView.class);
-    target.txtScheduleVisits = Utils.findRequiredViewAsType(source, R.ViewIds.txt_schedule_visits, "field 'txtScheduleVisits'", TextView.class);
+    target.recViewMissed = Utils.findRequiredViewAsType(source, R.id.rec_view_missed, "field 'recViewMissed'", RecyclerView.class);
+    target.pendingRecyclerView = Utils.findRequiredViewAsType(source, R.id.pendingRecyclerView, "field 'pendingRecyclerView'", RecyclerView.class);
+    target.no_upcoming_visits = Utils.findRequiredViewAsType(source, R.id.no_upcoming_visits, "field 'no_upcoming_visits'", LinearLayout.class);
+    target.linear_layout_upcoming = Utils.findRequiredViewAsType(source, R.id.linear_layout_upcoming, "field 'linear_layout_upcoming'", LinearLayout.class);
+    target.upcomingVisitsRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_upcoming_visits, "field 'upcomingVisitsRecyclerView'", RecyclerView.class);
+    target.noMissedVisits = Utils.findRequiredViewAsType(source, R.id.no_missed_visits, "field 'noMissedVisits'", TextView.class);
+    target.missedActivityCount = Utils.findRequiredViewAsType(source, R.id.missed_activity_count, "field 'missedActivityCount'", TextView.class);
+    target.txtScheduleVisits = Utils.findRequiredViewAsType(source, R.id.txt_schedule_visits, "field 'txtScheduleVisits'", TextView.class);
     // The id has a txt_ prefix, but the bound type is RelativeLayout, so the view in the layout
     // must be one.
-    target.viewRecommendation = Utils.findRequiredViewAsType(source, R.ViewIds.txt_view_recommendation, "field 'viewRecommendation'", RelativeLayout.class);
-    target.txtSchedule = Utils.findRequiredViewAsType(source, R.ViewIds.txt_schedule, "field 'txtSchedule'", TextView.class);
-    target.campaignName = Utils.findRequiredViewAsType(source, R.ViewIds.campaign_name, "field 'campaignName'", TextView.class);
+    target.viewRecommendation = Utils.findRequiredViewAsType(source, R.id.txt_view_recommendation, "field 'viewRecommendation'", RelativeLayout.class);
+    target.txtSchedule = Utils.findRequiredViewAsType(source, R.id.txt_schedule, "field 'txtSchedule'", TextView.class);
+    target.campaignName = Utils.findRequiredViewAsType(source, R.id.campaign_name, "field 'campaignName'", TextView.class);
     // The field name is caardView and the id is card; both must stay in step with the fragment and
     // the layout.
-    target.caardView = Utils.findRequiredViewAsType(source, R.ViewIds.card, "field 'caardView'", CardView.class);
-    target.totalCampaign = Utils.findRequiredViewAsType(source, R.ViewIds.txt_total_campaign, "field 'totalCampaign'", TextView.class);
-    target.rewardName = Utils.findRequiredViewAsType(source, R.ViewIds.reward_name, "field 'rewardName'", TextView.class);
-    target.tvCampaignTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_campaign_title, "field 'tvCampaignTitle'", TextView.class);
-    target.addCampaignNow = Utils.findRequiredViewAsType(source, R.ViewIds.txt_add_now, "field 'addCampaignNow'", TextView.class);
-    target.noCampaigntxt = Utils.findRequiredViewAsType(source, R.ViewIds.no_campaign_txt, "field 'noCampaigntxt'", TextView.class);
-    target.campaign_rl = Utils.findRequiredViewAsType(source, R.ViewIds.rl_card, "field 'campaign_rl'", RelativeLayout.class);
-    target.no_campaign = Utils.findRequiredViewAsType(source, R.ViewIds.no_campaign, "field 'no_campaign'", LinearLayout.class);
-    target.llActivity = Utils.findRequiredViewAsType(source, R.ViewIds.ll_activity, "field 'llActivity'", LinearLayout.class);
+    target.caardView = Utils.findRequiredViewAsType(source, R.id.card, "field 'caardView'", CardView.class);
+    target.totalCampaign = Utils.findRequiredViewAsType(source, R.id.txt_total_campaign, "field 'totalCampaign'", TextView.class);
+    target.rewardName = Utils.findRequiredViewAsType(source, R.id.reward_name, "field 'rewardName'", TextView.class);
+    target.tvCampaignTitle = Utils.findRequiredViewAsType(source, R.id.tv_campaign_title, "field 'tvCampaignTitle'", TextView.class);
+    target.addCampaignNow = Utils.findRequiredViewAsType(source, R.id.txt_add_now, "field 'addCampaignNow'", TextView.class);
+    target.noCampaigntxt = Utils.findRequiredViewAsType(source, R.id.no_campaign_txt, "field 'noCampaigntxt'", TextView.class);
+    target.campaign_rl = Utils.findRequiredViewAsType(source, R.id.rl_card, "field 'campaign_rl'", RelativeLayout.class);
+    target.no_campaign = Utils.findRequiredViewAsType(source, R.id.no_campaign, "field 'no_campaign'", LinearLayout.class);
+    target.llActivity = Utils.findRequiredViewAsType(source, R.id.ll_activity, "field 'llActivity'", LinearLayout.class);
     // This is the ProgressPieView from the com.filippudak library, bound from the id
     // progressPieViewInverted. The layout must declare that same class at this id.
-    target.progressPieView = Utils.findRequiredViewAsType(source, R.ViewIds.progressPieViewInverted, "field 'progressPieView'", ProgressPieView.class);
-    target.totalParticipant = Utils.findRequiredViewAsType(source, R.ViewIds.total_participant, "field 'totalParticipant'", TextView.class);
-    target.progressPercent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_progress_percent, "field 'progressPercent'", TextView.class);
-    target.createdAt = Utils.findRequiredViewAsType(source, R.ViewIds.created_at, "field 'createdAt'", TextView.class);
+    target.progressPieView = Utils.findRequiredViewAsType(source, R.id.progressPieViewInverted, "field 'progressPieView'", ProgressPieView.class);
+    target.totalParticipant = Utils.findRequiredViewAsType(source, R.id.total_participant, "field 'totalParticipant'", TextView.class);
+    target.progressPercent = Utils.findRequiredViewAsType(source, R.id.tv_progress_percent, "field 'progressPercent'", TextView.class);
+    target.createdAt = Utils.findRequiredViewAsType(source, R.id.created_at, "field 'createdAt'", TextView.class);
     // This is the app's own HorizontalProgressView, not the platform ProgressBar bound further
     // down.
-    target.horizontalProgress = Utils.findRequiredViewAsType(source, R.ViewIds.horizontal_progress, "field 'horizontalProgress'", HorizontalProgressView.class);
-    target.daysLeft = Utils.findRequiredViewAsType(source, R.ViewIds.days_left, "field 'daysLeft'", TextView.class);
+    target.horizontalProgress = Utils.findRequiredViewAsType(source, R.id.horizontal_progress, "field 'horizontalProgress'", HorizontalProgressView.class);
+    target.daysLeft = Utils.findRequiredViewAsType(source, R.id.days_left, "field 'daysLeft'", TextView.class);
     // The field completed is bound from the id tv_total.
-    target.completed = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total, "field 'completed'", TextView.class);
-    target.headerUpcoming = Utils.findRequiredViewAsType(source, R.ViewIds.header_upcoming, "field 'headerUpcoming'", RelativeLayout.class);
-    target.llCurvedParent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_curved_parent, "field 'llCurvedParent'", LinearLayout.class);
-    target.rewardLayout = Utils.findRequiredViewAsType(source, R.ViewIds.reward_layout, "field 'rewardLayout'", LinearLayout.class);
-    target.llCampaign = Utils.findRequiredViewAsType(source, R.ViewIds.ll_campaign, "field 'llCampaign'", LinearLayout.class);
-    target.llCampaignMain = Utils.findRequiredViewAsType(source, R.ViewIds.ll_campaign_main, "field 'llCampaignMain'", LinearLayout.class);
-    target.llMissedActivity = Utils.findRequiredViewAsType(source, R.ViewIds.ll_missed_activity, "field 'llMissedActivity'", LinearLayout.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progress_insight, "field 'progressBar'", ProgressBar.class);
-    target.headerMissed = Utils.findRequiredViewAsType(source, R.ViewIds.header_missed, "field 'headerMissed'", RelativeLayout.class);
-    target.nestScrollviewInsight = Utils.findRequiredViewAsType(source, R.ViewIds.nest_scrollview_insight, "field 'nestScrollviewInsight'", NestedScrollView.class);
+    target.completed = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'completed'", TextView.class);
+    target.headerUpcoming = Utils.findRequiredViewAsType(source, R.id.header_upcoming, "field 'headerUpcoming'", RelativeLayout.class);
+    target.llCurvedParent = Utils.findRequiredViewAsType(source, R.id.ll_curved_parent, "field 'llCurvedParent'", LinearLayout.class);
+    target.rewardLayout = Utils.findRequiredViewAsType(source, R.id.reward_layout, "field 'rewardLayout'", LinearLayout.class);
+    target.llCampaign = Utils.findRequiredViewAsType(source, R.id.ll_campaign, "field 'llCampaign'", LinearLayout.class);
+    target.llCampaignMain = Utils.findRequiredViewAsType(source, R.id.ll_campaign_main, "field 'llCampaignMain'", LinearLayout.class);
+    target.llMissedActivity = Utils.findRequiredViewAsType(source, R.id.ll_missed_activity, "field 'llMissedActivity'", LinearLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_insight, "field 'progressBar'", ProgressBar.class);
+    target.headerMissed = Utils.findRequiredViewAsType(source, R.id.header_missed, "field 'headerMissed'", RelativeLayout.class);
+    target.nestScrollviewInsight = Utils.findRequiredViewAsType(source, R.id.nest_scrollview_insight, "field 'nestScrollviewInsight'", NestedScrollView.class);
   }
 
   @Override

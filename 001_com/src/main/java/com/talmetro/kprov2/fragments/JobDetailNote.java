@@ -44,14 +44,14 @@ import retrofit2.Response;
  * from the "id" argument.
  */
 public class JobDetailNote extends Fragment {
-    @BindView(R.ViewIds.job_details_note_list)
+    @BindView(R.id.job_details_note_list)
     ListView jobDetailsList;
 
-    @BindView(R.ViewIds.iv_no_data)
+    @BindView(R.id.iv_no_data)
     ImageView noForms;
-    @BindView(R.ViewIds.no_notes)
+    @BindView(R.id.no_notes)
     TextView ivNoForms;
-    @BindView(R.ViewIds.tv_header)
+    @BindView(R.id.tv_header)
     TextView addNotes;
     Dialog mProgressDialog;
     List<JobDetailsNoteResponse> jobDetailsNoteResponseList;
@@ -256,18 +256,18 @@ public class JobDetailNote extends Fragment {
         View convertView = (View) LayoutInflater.from(getActivity()).inflate(R.layout.comments_popup, null);
         alertDialog1.setContentView(convertView);
 
-        LinearLayout layoutDismiss = (LinearLayout) convertView.findViewById(R.ViewIds.layoutDismiss);
+        LinearLayout layoutDismiss = (LinearLayout) convertView.findViewById(R.id.layoutDismiss);
         layoutDismiss.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 alertDialog1.dismiss();
             }
         });
-        final EditText newNote=convertView.findViewById(R.ViewIds.comments);
-        TextView title=convertView.findViewById(R.ViewIds.title);
-        ImageView cancel=convertView.findViewById(R.ViewIds.iv_cross_comments_popup);
+        final EditText newNote=convertView.findViewById(R.id.comments);
+        TextView title=convertView.findViewById(R.id.title);
+        ImageView cancel=convertView.findViewById(R.id.iv_cross_comments_popup);
         title.setText(getString(R.string.add)+" "+getString(R.string.note));
         newNote.setHint(getString(R.string.note));
-        TextView submit=convertView.findViewById(R.ViewIds.submit);
+        TextView submit=convertView.findViewById(R.id.submit);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,10 +21,10 @@ public class JobDetailNote_ViewBinding implements Unbinder {
 
     // Each id must exist in fragment_job_detail_note and hold the given class; otherwise binding
     // throws and names the field.
-    target.jobDetailsList = Utils.findRequiredViewAsType(source, R.ViewIds.job_details_note_list, "field 'jobDetailsList'", ListView.class);
-    target.noForms = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'noForms'", ImageView.class);
-    target.ivNoForms = Utils.findRequiredViewAsType(source, R.ViewIds.no_notes, "field 'ivNoForms'", TextView.class);
-    target.addNotes = Utils.findRequiredViewAsType(source, R.ViewIds.tv_header, "field 'addNotes'", TextView.class);
+    target.jobDetailsList = Utils.findRequiredViewAsType(source, R.id.job_details_note_list, "field 'jobDetailsList'", ListView.class);
+    target.noForms = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'noForms'", ImageView.class);
+    target.ivNoForms = Utils.findRequiredViewAsType(source, R.id.no_notes, "field 'ivNoForms'", TextView.class);
+    target.addNotes = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'addNotes'", TextView.class);
   }
 
   @Override

@@ -74,19 +74,19 @@ public class LODFragment extends BaseFragment {
     private List<LODDocumentResponse.ProductLod> productLods = new ArrayList<>();
     DocumentManagementViewModel documentManagementViewModel;
 
-    @BindView(R.ViewIds.recycler_view_filter)
+    @BindView(R.id.recycler_view_filter)
     RecyclerView recyclerView;
 
-    @BindView(R.ViewIds.rv_pendings)
+    @BindView(R.id.rv_pendings)
     RecyclerView recyclerPendings;
 
-    @BindView(R.ViewIds.rv_uploaded)
+    @BindView(R.id.rv_uploaded)
     RecyclerView recyclerViewUploaded;
 
-    @BindView(R.ViewIds.pending_empty)
+    @BindView(R.id.pending_empty)
     LinearLayout pendingEmpty;
 
-    @BindView(R.ViewIds.uploaded_empty)
+    @BindView(R.id.uploaded_empty)
     LinearLayout uploadedEmpty;
 
 
@@ -414,9 +414,9 @@ public class LODFragment extends BaseFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.upload_file_preview, null);
         dialog.setContentView(view);
 
-        ImageView imageView = view.findViewById(R.ViewIds.close);
-        TextView btnSend = view.findViewById(R.ViewIds.add_button);
-        EditText edFileName = view.findViewById(R.ViewIds.txt_file);
+        ImageView imageView = view.findViewById(R.id.close);
+        TextView btnSend = view.findViewById(R.id.add_button);
+        EditText edFileName = view.findViewById(R.id.txt_file);
         // Strip the extension from the suggested file name
 
         int dotIndex = name.lastIndexOf('.');

@@ -16,11 +16,11 @@ public class LODFragment_ViewBinding implements Unbinder {
   public LODFragment_ViewBinding(LODFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view_filter, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerPendings = Utils.findRequiredViewAsType(source, R.ViewIds.rv_pendings, "field 'recyclerPendings'", RecyclerView.class);
-    target.recyclerViewUploaded = Utils.findRequiredViewAsType(source, R.ViewIds.rv_uploaded, "field 'recyclerViewUploaded'", RecyclerView.class);
-    target.pendingEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.pending_empty, "field 'pendingEmpty'", LinearLayout.class);
-    target.uploadedEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.uploaded_empty, "field 'uploadedEmpty'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_filter, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerPendings = Utils.findRequiredViewAsType(source, R.id.rv_pendings, "field 'recyclerPendings'", RecyclerView.class);
+    target.recyclerViewUploaded = Utils.findRequiredViewAsType(source, R.id.rv_uploaded, "field 'recyclerViewUploaded'", RecyclerView.class);
+    target.pendingEmpty = Utils.findRequiredViewAsType(source, R.id.pending_empty, "field 'pendingEmpty'", LinearLayout.class);
+    target.uploadedEmpty = Utils.findRequiredViewAsType(source, R.id.uploaded_empty, "field 'uploadedEmpty'", LinearLayout.class);
   }
 
   @Override

@@ -23,13 +23,13 @@ public class TargetsFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails at once if the id is missing from source or the view is not of the given
     // type.
-    target.llStatus = Utils.findRequiredViewAsType(source, R.ViewIds.llStatus, "field 'llStatus'", LinearLayout.class);
-    target.gvProgressTargets = Utils.findRequiredViewAsType(source, R.ViewIds.grid_view_progress_targets, "field 'gvProgressTargets'", RecyclerView.class);
-    target.gvProgressTargetsMonthly = Utils.findRequiredViewAsType(source, R.ViewIds.grid_view_progress_targets_monthly, "field 'gvProgressTargetsMonthly'", RecyclerView.class);
-    target.noTargets = Utils.findRequiredViewAsType(source, R.ViewIds.no_targets, "field 'noTargets'", LinearLayout.class);
-    target.tvShowMoreTargets = Utils.findRequiredViewAsType(source, R.ViewIds.txt_show_more_target_monthly, "field 'tvShowMoreTargets'", TextView.class);
-    target.rvTargetFilters = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view_filter, "field 'rvTargetFilters'", RecyclerView.class);
-    target.loadMoreProgress = Utils.findRequiredViewAsType(source, R.ViewIds.load_more_progress, "field 'loadMoreProgress'", ProgressBar.class);
+    target.llStatus = Utils.findRequiredViewAsType(source, R.id.llStatus, "field 'llStatus'", LinearLayout.class);
+    target.gvProgressTargets = Utils.findRequiredViewAsType(source, R.id.grid_view_progress_targets, "field 'gvProgressTargets'", RecyclerView.class);
+    target.gvProgressTargetsMonthly = Utils.findRequiredViewAsType(source, R.id.grid_view_progress_targets_monthly, "field 'gvProgressTargetsMonthly'", RecyclerView.class);
+    target.noTargets = Utils.findRequiredViewAsType(source, R.id.no_targets, "field 'noTargets'", LinearLayout.class);
+    target.tvShowMoreTargets = Utils.findRequiredViewAsType(source, R.id.txt_show_more_target_monthly, "field 'tvShowMoreTargets'", TextView.class);
+    target.rvTargetFilters = Utils.findRequiredViewAsType(source, R.id.recycler_view_filter, "field 'rvTargetFilters'", RecyclerView.class);
+    target.loadMoreProgress = Utils.findRequiredViewAsType(source, R.id.load_more_progress, "field 'loadMoreProgress'", ProgressBar.class);
   }
 
   @Override

@@ -53,8 +53,8 @@ public class TaskCommentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_task_comment, container, false);
-        listViewMessages = v.findViewById(R.ViewIds.listMessages);
-        noComments = v.findViewById(R.ViewIds.tv_no_comments);
+        listViewMessages = v.findViewById(R.id.listMessages);
+        noComments = v.findViewById(R.id.tv_no_comments);
         // The adapter starts on the empty list so the list view is attached before the first
         // response arrives.
         messageListAdapter = new CommentsAdapter(getActivity(), comments, "false");

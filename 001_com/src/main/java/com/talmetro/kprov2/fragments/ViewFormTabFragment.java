@@ -125,10 +125,10 @@ public class ViewFormTabFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_form, container, false);
-        customLayout = view.findViewById(R.ViewIds.form_tab_layout);
-        tvNodata = view.findViewById(R.ViewIds.tv_no_data);
-        scrollView = view.findViewById(R.ViewIds.nest_scrollview);
-        product = view.findViewById(R.ViewIds.product);
+        customLayout = view.findViewById(R.id.form_tab_layout);
+        tvNodata = view.findViewById(R.id.tv_no_data);
+        scrollView = view.findViewById(R.id.nest_scrollview);
+        product = view.findViewById(R.id.product);
         // Arguments must be present, or the next line throws. Missing long keys read as 0, and a
         // formValueId of 0 is treated below as a new entry.
         Bundle data = getArguments();
@@ -143,20 +143,20 @@ public class ViewFormTabFragment extends BaseFragment {
         // only when the host is ViewFormActivity. The code further down dereferences switchLayout
         // and btnSwitch, so it needs that host.
         if (getActivity() instanceof ViewFormActivity) {
-            llBottomButtonContainer = getActivity().findViewById(R.ViewIds.bottom_buttons_container);
+            llBottomButtonContainer = getActivity().findViewById(R.id.bottom_buttons_container);
         }
 
-        addProductText = view.findViewById(R.ViewIds.add_product);
-        addproductbutton = view.findViewById(R.ViewIds.add_product_button);
-        productsList = view.findViewById(R.ViewIds.product_list);
-        productsLayout = view.findViewById(R.ViewIds.add_product_layout);
+        addProductText = view.findViewById(R.id.add_product);
+        addproductbutton = view.findViewById(R.id.add_product_button);
+        productsList = view.findViewById(R.id.product_list);
+        productsLayout = view.findViewById(R.id.add_product_layout);
 
         if (getActivity() != null && getActivity() instanceof ViewFormActivity) {
-            switchLayout = getActivity().findViewById(R.ViewIds.switch_layout_independent);
-            btnSwitch = getActivity().findViewById(R.ViewIds.btn_switch_independent);
+            switchLayout = getActivity().findViewById(R.id.switch_layout_independent);
+            btnSwitch = getActivity().findViewById(R.id.btn_switch_independent);
         } else if (getActivity() != null && getActivity() instanceof ViewFormActivity) {
-            switchLayout = getActivity().findViewById(R.ViewIds.switch_layout_independent);
-            btnSwitch = getActivity().findViewById(R.ViewIds.btn_switch_independent);
+            switchLayout = getActivity().findViewById(R.id.switch_layout_independent);
+            btnSwitch = getActivity().findViewById(R.id.btn_switch_independent);
         }
         // Paired with the unregister call in onDestroy.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver((broadcastReceiver),

@@ -24,37 +24,37 @@ import java.util.List;
 
 public class VisitFilterDialogNew extends DialogFragment {
 
-    @BindView(R.ViewIds.rec_view_chosen_filters)
+    @BindView(R.id.rec_view_chosen_filters)
     RecyclerView rvChosenFilters;
 
-    @BindView(R.ViewIds.tv_clear)
+    @BindView(R.id.tv_clear)
     TextView tvClear;
 
-    @BindView(R.ViewIds.btn_apply)
+    @BindView(R.id.btn_apply)
     Button btnApply;
 
-    @BindView(R.ViewIds.user_checkbox)
+    @BindView(R.id.user_checkbox)
     LinearLayout userCheckBoxLayout;
 
-    @BindView(R.ViewIds.check_image)
+    @BindView(R.id.check_image)
     ImageView checkboxImage;
 
-    @BindView(R.ViewIds.ll_dismiss)
+    @BindView(R.id.ll_dismiss)
     LinearLayout llDismiss;
 
-    @BindView(R.ViewIds.btn_close)
+    @BindView(R.id.btn_close)
     ImageView btnClose;
 
-    @BindView(R.ViewIds.linear_layout_recycler)
+    @BindView(R.id.linear_layout_recycler)
     LinearLayout contentLayoutRecycler;
 
-    @BindView(R.ViewIds.search_layout)
+    @BindView(R.id.search_layout)
     LinearLayout searchLayout;
 
-    @BindView(R.ViewIds.search_filter)
+    @BindView(R.id.search_filter)
     SearchView searchFilter;
 
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     TextView fromDatePicker;
@@ -63,13 +63,13 @@ public class VisitFilterDialogNew extends DialogFragment {
     WrapContentLinearLayoutManager mLayoutManager;
     FilterSelectedDataAdapter filterSelectedDataAdapter;
 
-    @BindView(R.ViewIds.filter_layout)
+    @BindView(R.id.filter_layout)
     LinearLayout filterLayout;
 
-    @BindView(R.ViewIds.content_layout)
+    @BindView(R.id.content_layout)
     LinearLayout contentLayout;
 
-    @BindView(R.ViewIds.content_list)
+    @BindView(R.id.content_list)
     RecyclerView contentList;
 
     String selectedItems = "";

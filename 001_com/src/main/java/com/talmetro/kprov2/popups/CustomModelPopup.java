@@ -68,12 +68,12 @@ public class CustomModelPopup extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_popup);
-        closeButton = findViewById(R.ViewIds.close_button);
-        countryList = findViewById(R.ViewIds.country_list);
-        filterText = (EditText) findViewById(R.ViewIds.filter_text);
-        noResult = findViewById(R.ViewIds.no_contents);
-        title = findViewById(R.ViewIds.title);
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        closeButton = findViewById(R.id.close_button);
+        countryList = findViewById(R.id.country_list);
+        filterText = (EditText) findViewById(R.id.filter_text);
+        noResult = findViewById(R.id.no_contents);
+        title = findViewById(R.id.title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.addView(getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null));
 
@@ -82,8 +82,8 @@ public class CustomModelPopup extends BaseActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        TextView titleText = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView backArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView titleText = toolbar.findViewById(R.id.tv_title_id);
+        ImageView backArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
 
 
         if (getIntent() != null && getIntent().hasExtra("Title")) {
@@ -229,7 +229,7 @@ public class CustomModelPopup extends BaseActivity {
         getMenuInflater().inflate(R.menu.menu_search, menu);
 
         // Retrieve the SearchView
-        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.ViewIds.action_search));
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -45,13 +45,13 @@ import java.io.FileOutputStream;
  */
 public class CustomCamera extends AppCompatActivity {
 
-    @BindView(R.ViewIds.cameraview_container)
+    @BindView(R.id.cameraview_container)
     CameraView cameraView;
-    @BindView(R.ViewIds.capture)
+    @BindView(R.id.capture)
     Button btnCapture;
-    @BindView(R.ViewIds.rotate)
+    @BindView(R.id.rotate)
     Button btnRotate;
-    @BindView(R.ViewIds.outLayout)
+    @BindView(R.id.outLayout)
     FrameLayout outLayout;
 
     String Base64String = "";
@@ -263,12 +263,12 @@ public class CustomCamera extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_common);
 
-        TextView title = (TextView) dialog.findViewById(R.ViewIds.tv_title);
-        TextView messageTV = (TextView) dialog.findViewById(R.ViewIds.tv_message);
-        TextView cancel = (TextView) dialog.findViewById(R.ViewIds.tv_cancel);
+        TextView title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView messageTV = (TextView) dialog.findViewById(R.id.tv_message);
+        TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
         // Kept as a field so showProgressDialog and hideProgressDialog can turn the Retry button
         // off and on.
-        tvConfirm = (TextView) dialog.findViewById(R.ViewIds.tv_submit);
+        tvConfirm = (TextView) dialog.findViewById(R.id.tv_submit);
 
         title.setText(getString(R.string.upload_selfie));
         messageTV.setText(message);
@@ -339,7 +339,7 @@ public class CustomCamera extends AppCompatActivity {
         }
     }
 
-    @OnClick({R.ViewIds.capture})
+    @OnClick({R.id.capture})
     public void captureImage() {
         try {
             // The same 10 s window as Retry, so a capture right after a retry, or the reverse, is

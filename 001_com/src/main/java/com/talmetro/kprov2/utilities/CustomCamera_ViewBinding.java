@@ -34,9 +34,9 @@ public class CustomCamera_ViewBinding implements Unbinder {
   public CustomCamera_ViewBinding(final CustomCamera target, View source) {
     this.target = target;
 
-    target.cameraView = Utils.findRequiredViewAsType(source, R.ViewIds.cameraview_container, "field 'cameraView'", CameraView.class);
-    View view = Utils.findRequiredView(source, R.ViewIds.capture, "field 'btnCapture' and method 'captureImage'");
-    target.btnCapture = Utils.castView(view, R.ViewIds.capture, "field 'btnCapture'", Button.class);
+    target.cameraView = Utils.findRequiredViewAsType(source, R.id.cameraview_container, "field 'cameraView'", CameraView.class);
+    View view = Utils.findRequiredView(source, R.id.capture, "field 'btnCapture' and method 'captureImage'");
+    target.btnCapture = Utils.castView(view, R.id.capture, "field 'btnCapture'", Button.class);
     captureView = view;
     // ButterKnife's debouncing listener filters rapid repeat clicks before captureImage applies
     // its own 10 s check.
@@ -46,8 +46,8 @@ public class CustomCamera_ViewBinding implements Unbinder {
         target.captureImage();
       }
     });
-    target.btnRotate = Utils.findRequiredViewAsType(source, R.ViewIds.rotate, "field 'btnRotate'", Button.class);
-    target.outLayout = Utils.findRequiredViewAsType(source, R.ViewIds.outLayout, "field 'outLayout'", FrameLayout.class);
+    target.btnRotate = Utils.findRequiredViewAsType(source, R.id.rotate, "field 'btnRotate'", Button.class);
+    target.outLayout = Utils.findRequiredViewAsType(source, R.id.outLayout, "field 'outLayout'", FrameLayout.class);
   }
 
   @Override

@@ -31,10 +31,10 @@ public class CustomDialog {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_common);
 
-        TextView title_tv = (TextView) dialog.findViewById(R.ViewIds.tv_title);
-        TextView message_tv = (TextView) dialog.findViewById(R.ViewIds.tv_message);
-        TextView cancel_tv = (TextView) dialog.findViewById(R.ViewIds.tv_cancel);
-        TextView submit_tv = (TextView) dialog.findViewById(R.ViewIds.tv_submit);
+        TextView title_tv = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView message_tv = (TextView) dialog.findViewById(R.id.tv_message);
+        TextView cancel_tv = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView submit_tv = (TextView) dialog.findViewById(R.id.tv_submit);
 
 
         title_tv.setText(title);
@@ -70,10 +70,10 @@ public class CustomDialog {
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_common);
 
-            TextView title = (TextView) dialog.findViewById(R.ViewIds.tv_title);
-            TextView message = (TextView) dialog.findViewById(R.ViewIds.tv_message);
-            TextView cancel = (TextView) dialog.findViewById(R.ViewIds.tv_cancel);
-            TextView submit = (TextView) dialog.findViewById(R.ViewIds.tv_submit);
+            TextView title = (TextView) dialog.findViewById(R.id.tv_title);
+            TextView message = (TextView) dialog.findViewById(R.id.tv_message);
+            TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+            TextView submit = (TextView) dialog.findViewById(R.id.tv_submit);
 
 
             title.setText(activity.getString(R.string.session_expired));
@@ -115,10 +115,10 @@ public class CustomDialog {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_common);
 
-        TextView title = (TextView) dialog.findViewById(R.ViewIds.tv_title);
-        TextView message_tv = (TextView) dialog.findViewById(R.ViewIds.tv_message);
-        TextView cancel = (TextView) dialog.findViewById(R.ViewIds.tv_cancel);
-        TextView submit = (TextView) dialog.findViewById(R.ViewIds.tv_submit);
+        TextView title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView message_tv = (TextView) dialog.findViewById(R.id.tv_message);
+        TextView cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView submit = (TextView) dialog.findViewById(R.id.tv_submit);
 
         title.setText(activity.getString(R.string.do_you_want_to) + " " + activity.getString(R.string.clear));
         message_tv.setText(message);
@@ -158,10 +158,10 @@ public class CustomDialog {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_common);
 
-        TextView title_tv = (TextView) dialog.findViewById(R.ViewIds.tv_title);
-        TextView message_tv = (TextView) dialog.findViewById(R.ViewIds.tv_message);
-        TextView cancel_tv = (TextView) dialog.findViewById(R.ViewIds.tv_cancel);
-        TextView submit_tv = (TextView) dialog.findViewById(R.ViewIds.tv_submit);
+        TextView title_tv = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView message_tv = (TextView) dialog.findViewById(R.id.tv_message);
+        TextView cancel_tv = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView submit_tv = (TextView) dialog.findViewById(R.id.tv_submit);
 
 
         title_tv.setText(title);

@@ -47,8 +47,8 @@ public class CustomToast {
             View layout = LayoutInflater.from(appContext).inflate(R.layout.custom_toast_layout, null);
 
         // Get views from the custom toast layout
-        LinearLayout linear = layout.findViewById(R.ViewIds.customToastLayout);
-        TextView message = layout.findViewById(R.ViewIds.customToastMessage);
+        LinearLayout linear = layout.findViewById(R.id.customToastLayout);
+        TextView message = layout.findViewById(R.id.customToastMessage);
 
         message.setText(toastText);
 
@@ -84,8 +84,8 @@ public class CustomToast {
                 // Inflate the custom toast layout
                 View layout = LayoutInflater.from(activity).inflate(R.layout.custom_toast_layout, null);
 
-                LinearLayout linear = layout.findViewById(R.ViewIds.customToastLayout);
-                TextView message = layout.findViewById(R.ViewIds.customToastMessage);
+                LinearLayout linear = layout.findViewById(R.id.customToastLayout);
+                TextView message = layout.findViewById(R.id.customToastMessage);
 
                 message.setText(toastText);
 

@@ -53,68 +53,68 @@ public class MessageListAdapter extends ArrayAdapter {
         View rowview = inflater.inflate(R.layout.chat_items, parent, false);
 
         //TextView classification
-        TextView sendTime = rowview.findViewById(R.ViewIds.sendTime);
-        TextView send = rowview.findViewById(R.ViewIds.send);
-        TextView receiveTime = rowview.findViewById(R.ViewIds.receiveTime);
-        TextView receive = rowview.findViewById(R.ViewIds.receive);
-        TextView txtMessageDeleted = rowview.findViewById(R.ViewIds.txtMessageDeleted);
-        TextView sendDpLinkMessage = rowview.findViewById(R.ViewIds.sendDpLinkMessage);
-        TextView receiveDpLinkMessage = rowview.findViewById(R.ViewIds.receiveDpLinkMessage);
-        TextView sendDpLinkTime = rowview.findViewById(R.ViewIds.sendDpLinkTime);
-        TextView txtViewProfile = rowview.findViewById(R.ViewIds.txt_view_profile);
-        TextView receiveDpLinkTime = rowview.findViewById(R.ViewIds.receiveDpLinkTime);
+        TextView sendTime = rowview.findViewById(R.id.sendTime);
+        TextView send = rowview.findViewById(R.id.send);
+        TextView receiveTime = rowview.findViewById(R.id.receiveTime);
+        TextView receive = rowview.findViewById(R.id.receive);
+        TextView txtMessageDeleted = rowview.findViewById(R.id.txtMessageDeleted);
+        TextView sendDpLinkMessage = rowview.findViewById(R.id.sendDpLinkMessage);
+        TextView receiveDpLinkMessage = rowview.findViewById(R.id.receiveDpLinkMessage);
+        TextView sendDpLinkTime = rowview.findViewById(R.id.sendDpLinkTime);
+        TextView txtViewProfile = rowview.findViewById(R.id.txt_view_profile);
+        TextView receiveDpLinkTime = rowview.findViewById(R.id.receiveDpLinkTime);
 
         //layout classification
-        LinearLayout sendLayout = rowview.findViewById(R.ViewIds.sendLayout);
-        LinearLayout receiveLayout = rowview.findViewById(R.ViewIds.receiveLayout);
-        LinearLayout sendImageLayout = rowview.findViewById(R.ViewIds.sendImageLayout);
-        LinearLayout sendDpLinkLayout = rowview.findViewById(R.ViewIds.sendDpLinkLayout);
-        LinearLayout receiveDpLinkLayout = rowview.findViewById(R.ViewIds.receiveDpLinkLayout);
-        LinearLayout sendDpLinkDealLayout = rowview.findViewById(R.ViewIds.sendDpLinkDealLayout);
+        LinearLayout sendLayout = rowview.findViewById(R.id.sendLayout);
+        LinearLayout receiveLayout = rowview.findViewById(R.id.receiveLayout);
+        LinearLayout sendImageLayout = rowview.findViewById(R.id.sendImageLayout);
+        LinearLayout sendDpLinkLayout = rowview.findViewById(R.id.sendDpLinkLayout);
+        LinearLayout receiveDpLinkLayout = rowview.findViewById(R.id.receiveDpLinkLayout);
+        LinearLayout sendDpLinkDealLayout = rowview.findViewById(R.id.sendDpLinkDealLayout);
 
-        LinearLayout receiveDpLinkDealLayout = rowview.findViewById(R.ViewIds.receiveDpLinkDealLayout);
+        LinearLayout receiveDpLinkDealLayout = rowview.findViewById(R.id.receiveDpLinkDealLayout);
 
-        TextView sendDpLinkDealTime = rowview.findViewById(R.ViewIds.sendDpLinkDealTime);
-        TextView sendOpportunityName = rowview.findViewById(R.ViewIds.send_opportunity_name);
-        TextView sendStatus = rowview.findViewById(R.ViewIds.send_status);
-
-
-        TextView receiveDpLinkDealTime = rowview.findViewById(R.ViewIds.receiveDpLinkDealTime);
-        TextView receiveOpportunityName = rowview.findViewById(R.ViewIds.receive_opportunity_name);
-        TextView receiveStatus = rowview.findViewById(R.ViewIds.receive_status);
-        ProgressPieView pieViewSend = rowview.findViewById(R.ViewIds.sendProgressPieViewInverted);
-        ProgressPieView pieViewReceive = rowview.findViewById(R.ViewIds.receiveProgressPieViewInverted);
-
-        LinearLayout sendMeetLinkLayout = rowview.findViewById(R.ViewIds.sendMeetLinkLayout);
-        LinearLayout receiveMeetLinkLayout = rowview.findViewById(R.ViewIds.receiveMeetLinkLayout);
-        TextView sendMeetLinkMessage = rowview.findViewById(R.ViewIds.sendMeetLinkMessage);
-
-        TextView sendMeetLinkTime = rowview.findViewById(R.ViewIds.sendMeetLinkTime);
-        TextView receiveMeetLinkMessage = rowview.findViewById(R.ViewIds.receiveMeetLinkMessage);
-
-        TextView receiveMeetLinkTime = rowview.findViewById(R.ViewIds.receiveMeetLinkTime);
-        TextView receiveJoin = rowview.findViewById(R.ViewIds.receive_join);
-        TextView sendJoin = rowview.findViewById(R.ViewIds.send_join);
+        TextView sendDpLinkDealTime = rowview.findViewById(R.id.sendDpLinkDealTime);
+        TextView sendOpportunityName = rowview.findViewById(R.id.send_opportunity_name);
+        TextView sendStatus = rowview.findViewById(R.id.send_status);
 
 
-        LinearLayout receiveReplyLayout = rowview.findViewById(R.ViewIds.receiveReplyLayout);
-        LinearLayout sendReplyLayout = rowview.findViewById(R.ViewIds.sendReplyLayout);
-        TextView replySendFrom = rowview.findViewById(R.ViewIds.replySendFrom);
-        TextView replyReceiveFrom = rowview.findViewById(R.ViewIds.replyReceiveFrom);
-        TextView sendReplyedMessage = rowview.findViewById(R.ViewIds.sendReplyedMessage);
-        TextView replyRecieverMessage = rowview.findViewById(R.ViewIds.replyRecieverMessage);
-        TextView replyReceive = rowview.findViewById(R.ViewIds.reply_receive);
-        TextView replySend = rowview.findViewById(R.ViewIds.reply_send);
-        TextView replySendTime = rowview.findViewById(R.ViewIds.replySendTime);
-        TextView replayReceiveTime = rowview.findViewById(R.ViewIds.replayReceiveTime);
+        TextView receiveDpLinkDealTime = rowview.findViewById(R.id.receiveDpLinkDealTime);
+        TextView receiveOpportunityName = rowview.findViewById(R.id.receive_opportunity_name);
+        TextView receiveStatus = rowview.findViewById(R.id.receive_status);
+        ProgressPieView pieViewSend = rowview.findViewById(R.id.sendProgressPieViewInverted);
+        ProgressPieView pieViewReceive = rowview.findViewById(R.id.receiveProgressPieViewInverted);
+
+        LinearLayout sendMeetLinkLayout = rowview.findViewById(R.id.sendMeetLinkLayout);
+        LinearLayout receiveMeetLinkLayout = rowview.findViewById(R.id.receiveMeetLinkLayout);
+        TextView sendMeetLinkMessage = rowview.findViewById(R.id.sendMeetLinkMessage);
+
+        TextView sendMeetLinkTime = rowview.findViewById(R.id.sendMeetLinkTime);
+        TextView receiveMeetLinkMessage = rowview.findViewById(R.id.receiveMeetLinkMessage);
+
+        TextView receiveMeetLinkTime = rowview.findViewById(R.id.receiveMeetLinkTime);
+        TextView receiveJoin = rowview.findViewById(R.id.receive_join);
+        TextView sendJoin = rowview.findViewById(R.id.send_join);
 
 
-        LinearLayout receiveImageLayout = rowview.findViewById(R.ViewIds.receiveImageLayout);
-        ImageView receiveImage = rowview.findViewById(R.ViewIds.receiveImage);
-        ImageView sendImage = rowview.findViewById(R.ViewIds.sendImage);
-        TextView receiveImageTime = rowview.findViewById(R.ViewIds.receiveImageTime);
+        LinearLayout receiveReplyLayout = rowview.findViewById(R.id.receiveReplyLayout);
+        LinearLayout sendReplyLayout = rowview.findViewById(R.id.sendReplyLayout);
+        TextView replySendFrom = rowview.findViewById(R.id.replySendFrom);
+        TextView replyReceiveFrom = rowview.findViewById(R.id.replyReceiveFrom);
+        TextView sendReplyedMessage = rowview.findViewById(R.id.sendReplyedMessage);
+        TextView replyRecieverMessage = rowview.findViewById(R.id.replyRecieverMessage);
+        TextView replyReceive = rowview.findViewById(R.id.reply_receive);
+        TextView replySend = rowview.findViewById(R.id.reply_send);
+        TextView replySendTime = rowview.findViewById(R.id.replySendTime);
+        TextView replayReceiveTime = rowview.findViewById(R.id.replayReceiveTime);
 
-        TextView sendImageTime = rowview.findViewById(R.ViewIds.sendImageTime);
+
+        LinearLayout receiveImageLayout = rowview.findViewById(R.id.receiveImageLayout);
+        ImageView receiveImage = rowview.findViewById(R.id.receiveImage);
+        ImageView sendImage = rowview.findViewById(R.id.sendImage);
+        TextView receiveImageTime = rowview.findViewById(R.id.receiveImageTime);
+
+        TextView sendImageTime = rowview.findViewById(R.id.sendImageTime);
 
 
         Message message = messageList.get(position);

@@ -89,10 +89,10 @@ public class TagUserListAdapter extends ArrayAdapter {
 
     private void getViewDeal(View rowview, int position) {
         OpportunityListRealm realm = opprtunityList.get(position);
-        TextView op = rowview.findViewById(R.ViewIds.opportunity_name);
-        TextView status = rowview.findViewById(R.ViewIds.status);
+        TextView op = rowview.findViewById(R.id.opportunity_name);
+        TextView status = rowview.findViewById(R.id.status);
         // Stage percent is shown both as text and as pie progress.
-        ProgressPieView pieView = rowview.findViewById(R.ViewIds.progressPieViewInverted);  status.setText(realm.getStatus());
+        ProgressPieView pieView = rowview.findViewById(R.id.progressPieViewInverted);  status.setText(realm.getStatus());
         op.setText(realm.getOpportunityName());
         pieView.setText(String.valueOf(realm.getStagePercent()));
         pieView.setTextSize(10);
@@ -103,21 +103,21 @@ public class TagUserListAdapter extends ArrayAdapter {
         // The name must hold "(" followed later by ")", or substring throws. "Store One (C12)"
         // gives "C12" in brackets and "Store One " with a trailing space as the name.
         String name = userList.get(position).getCustomerName();
-        TextViewWithEnclosingBracket txtUserNameInBracket = rowview.findViewById(R.ViewIds.txtUserNameInBracket);
-        TextView txtUserName = rowview.findViewById(R.ViewIds.txtUserName);
+        TextViewWithEnclosingBracket txtUserNameInBracket = rowview.findViewById(R.id.txtUserNameInBracket);
+        TextView txtUserName = rowview.findViewById(R.id.txtUserName);
         txtUserNameInBracket.setText(name.substring(name.indexOf("(") + 1, name.indexOf(")")));
-        TextView tagView = rowview.findViewById(R.ViewIds.txtTag);
+        TextView tagView = rowview.findViewById(R.id.txtTag);
         txtUserName.setText(name.substring(0, name.indexOf("(")));
 
         tagView.setText(tag);
     }
 
     private void getViewUser(View rowview, int position) {
-        TextView txtUserName = rowview.findViewById(R.ViewIds.txtUserName);
-        TextViewWithEnclosingBracket txtUserNameInBracket = rowview.findViewById(R.ViewIds.txtUserNameInBracket);
+        TextView txtUserName = rowview.findViewById(R.id.txtUserName);
+        TextViewWithEnclosingBracket txtUserNameInBracket = rowview.findViewById(R.id.txtUserNameInBracket);
         // Chat users have no bracketed part, so the bracket view is hidden.
         txtUserNameInBracket.setVisibility(View.GONE);
-        TextView tagView = rowview.findViewById(R.ViewIds.txtTag);
+        TextView tagView = rowview.findViewById(R.id.txtTag);
         txtUserName.setText(chatuserList.get(position).getUser_name());
         tagView.setText(tag);
     }

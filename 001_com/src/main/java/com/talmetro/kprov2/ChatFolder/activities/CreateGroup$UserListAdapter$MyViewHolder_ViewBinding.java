@@ -19,9 +19,9 @@ public class CreateGroup$UserListAdapter$MyViewHolder_ViewBinding implements Unb
     public CreateGroup$UserListAdapter$MyViewHolder_ViewBinding(CreateGroup.UserListAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.personName = Utils.findRequiredViewAsType(source, R.ViewIds.personName, "field 'personName'", TextView.class);
-        target.companyName = Utils.findRequiredViewAsType(source, R.ViewIds.companyName, "field 'companyName'", TextView.class);
-        target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", CircleImageView.class);
+        target.personName = Utils.findRequiredViewAsType(source, R.id.personName, "field 'personName'", TextView.class);
+        target.companyName = Utils.findRequiredViewAsType(source, R.id.companyName, "field 'companyName'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", CircleImageView.class);
     }
 
     /**

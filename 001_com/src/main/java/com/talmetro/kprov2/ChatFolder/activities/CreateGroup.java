@@ -58,17 +58,17 @@ import retrofit2.Response;
  * otherwise they are passed to NameCreatedGroupActivity to create a new group.
  */
 public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.leadRecyclerView)
+    @BindView(R.id.leadRecyclerView)
     RecyclerView leadRecyclerView;
-    @BindView(R.ViewIds.selectedUsers)
+    @BindView(R.id.selectedUsers)
     RecyclerView selectedUsers;
-    @BindView(R.ViewIds.tv_clear)
+    @BindView(R.id.tv_clear)
     TextView tvClear;
-    @BindView(R.ViewIds.swipe_refresh_leads)
+    @BindView(R.id.swipe_refresh_leads)
     SwipeRefreshLayout swipeRefreshLeads;
-    @BindView(R.ViewIds.btn_apply)
+    @BindView(R.id.btn_apply)
     Button btnSubmit;
     ArrayList<ChatUser> selectedContacts = new ArrayList<>();
     WrapContentLinearLayoutManager mLayoutManager;
@@ -102,9 +102,9 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        TextView title = toolbar.findViewById(R.ViewIds.tv_title_id);
-        TextView subTitle = toolbar.findViewById(R.ViewIds.tv_subtitle_id);
-        ImageView ivBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView title = toolbar.findViewById(R.id.tv_title_id);
+        TextView subTitle = toolbar.findViewById(R.id.tv_subtitle_id);
+        ImageView ivBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         title.setText(getString(R.string.new_group));
         subTitle.setText(getString(R.string.select) + " " + getString(R.string.users));
         btnSubmit.setText(getString(R.string.next));
@@ -255,8 +255,8 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.lead_menu, menu);
 
-        MenuItem searchItem = menu.findItem(R.ViewIds.action_search);
-        MenuItem filter = menu.findItem(R.ViewIds.filter);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        MenuItem filter = menu.findItem(R.id.filter);
         filter.setVisible(false);
         searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -396,9 +396,9 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
 
             public MessageViewHolder(View itemView) {
                 super(itemView);
-                textName = itemView.findViewById(R.ViewIds.name);
-                circleImageView = itemView.findViewById(R.ViewIds.profileImage);
-                clear = itemView.findViewById(R.ViewIds.clear);
+                textName = itemView.findViewById(R.id.name);
+                circleImageView = itemView.findViewById(R.id.profileImage);
+                clear = itemView.findViewById(R.id.clear);
                 clear.setVisibility(View.VISIBLE);
 
             }
@@ -519,11 +519,11 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
 
 
         class MyViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.personName)
+            @BindView(R.id.personName)
             TextView personName;
-            @BindView(R.ViewIds.companyName)
+            @BindView(R.id.companyName)
             TextView companyName;
-            @BindView(R.ViewIds.image)
+            @BindView(R.id.image)
             CircleImageView image;
 
             MyViewHolder(View view) {

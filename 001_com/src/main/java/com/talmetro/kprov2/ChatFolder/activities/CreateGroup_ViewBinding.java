@@ -31,12 +31,12 @@ public class CreateGroup_ViewBinding implements Unbinder {
     public CreateGroup_ViewBinding(CreateGroup target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.leadRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.leadRecyclerView, "field 'leadRecyclerView'", RecyclerView.class);
-        target.selectedUsers = Utils.findRequiredViewAsType(source, R.ViewIds.selectedUsers, "field 'selectedUsers'", RecyclerView.class);
-        target.tvClear = Utils.findRequiredViewAsType(source, R.ViewIds.tv_clear, "field 'tvClear'", TextView.class);
-        target.swipeRefreshLeads = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_leads, "field 'swipeRefreshLeads'", SwipeRefreshLayout.class);
-        target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_apply, "field 'btnSubmit'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.leadRecyclerView = Utils.findRequiredViewAsType(source, R.id.leadRecyclerView, "field 'leadRecyclerView'", RecyclerView.class);
+        target.selectedUsers = Utils.findRequiredViewAsType(source, R.id.selectedUsers, "field 'selectedUsers'", RecyclerView.class);
+        target.tvClear = Utils.findRequiredViewAsType(source, R.id.tv_clear, "field 'tvClear'", TextView.class);
+        target.swipeRefreshLeads = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_leads, "field 'swipeRefreshLeads'", SwipeRefreshLayout.class);
+        target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_apply, "field 'btnSubmit'", Button.class);
     }
 
     /**

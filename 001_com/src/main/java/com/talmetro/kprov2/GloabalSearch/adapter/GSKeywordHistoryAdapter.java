@@ -72,7 +72,7 @@ public class GSKeywordHistoryAdapter extends RecyclerView.Adapter<GSKeywordHisto
         public KeyWordViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tvKeyWord = itemView.findViewById(R.ViewIds.tv_keyword);
+            tvKeyWord = itemView.findViewById(R.id.tv_keyword);
 
         }
     }

@@ -107,13 +107,13 @@ public class GSRLeadAdapter extends RecyclerView.Adapter<GSRLeadAdapter.SearchRe
         public SearchResultViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            lytApplicationId = itemView.findViewById(R.ViewIds.lyt_gsr_application_id);
-            tvAvatar = itemView.findViewById(R.ViewIds.gsr_user_avatar);
-            tvFullName = itemView.findViewById(R.ViewIds.gsr_full_name);
-            tvApplicationId = itemView.findViewById(R.ViewIds.gsr_application_id);
-            tvGsrId = itemView.findViewById(R.ViewIds.gsr_id);
-            tvCreatedUsername = itemView.findViewById(R.ViewIds.gsr_created_user);
-            tvPhoneNumber = itemView.findViewById(R.ViewIds.gsr_phone);
+            lytApplicationId = itemView.findViewById(R.id.lyt_gsr_application_id);
+            tvAvatar = itemView.findViewById(R.id.gsr_user_avatar);
+            tvFullName = itemView.findViewById(R.id.gsr_full_name);
+            tvApplicationId = itemView.findViewById(R.id.gsr_application_id);
+            tvGsrId = itemView.findViewById(R.id.gsr_id);
+            tvCreatedUsername = itemView.findViewById(R.id.gsr_created_user);
+            tvPhoneNumber = itemView.findViewById(R.id.gsr_phone);
 
         }
     }

@@ -17,9 +17,9 @@ public class BroadcastCommentsAdapter$MyViewHolder_ViewBinding implements Unbind
     */
    public BroadcastCommentsAdapter$MyViewHolder_ViewBinding(BroadcastCommentsAdapter.MyViewHolder target, View view) {
       this.target = target;
-      target.tvName = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_comment_title, "field 'tvName'", TextView.class);
-      target.tvTime = Utils.findRequiredViewAsType(view, R.ViewIds.feed_comment_time, "field 'tvTime'", TextView.class);
-      target.tvComment = Utils.findRequiredViewAsType(view, R.ViewIds.feed_comment, "field 'tvComment'", TextView.class);
+      target.tvName = Utils.findRequiredViewAsType(view, R.id.feeds_comment_title, "field 'tvName'", TextView.class);
+      target.tvTime = Utils.findRequiredViewAsType(view, R.id.feed_comment_time, "field 'tvTime'", TextView.class);
+      target.tvComment = Utils.findRequiredViewAsType(view, R.id.feed_comment, "field 'tvComment'", TextView.class);
    }
 
    /**

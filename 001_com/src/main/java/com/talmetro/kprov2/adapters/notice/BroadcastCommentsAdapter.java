@@ -55,11 +55,11 @@ public class BroadcastCommentsAdapter extends RecyclerView.Adapter<BroadcastComm
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.feed_comment)
+        @BindView(R.id.feed_comment)
         TextView tvComment;
-        @BindView(R.ViewIds.feeds_comment_title)
+        @BindView(R.id.feeds_comment_title)
         TextView tvName;
-        @BindView(R.ViewIds.feed_comment_time)
+        @BindView(R.id.feed_comment_time)
         TextView tvTime;
 
         public MyViewHolder(View view) {

@@ -20,20 +20,20 @@ public class BroadcastsAdapter$MyViewHolder_ViewBinding implements Unbinder {
     */
    public BroadcastsAdapter$MyViewHolder_ViewBinding(BroadcastsAdapter.MyViewHolder target, View view) {
       this.target = target;
-      target.feedsContainer = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_container, "field 'feedsContainer'", LinearLayout.class);
-      target.feedsInitials = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_initials, "field 'feedsInitials'", TextView.class);
-      target.feedsName = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_username, "field 'feedsName'", TextView.class);
-      target.feedsTime = Utils.findRequiredViewAsType(view, R.ViewIds.feedsTime, "field 'feedsTime'", TextView.class);
-      target.feedsDescription = Utils.findRequiredViewAsType(view, R.ViewIds.feedsDescription, "field 'feedsDescription'", TextView.class);
-      target.imageBroadcast = Utils.findRequiredViewAsType(view, R.ViewIds.image_broadcast, "field 'imageBroadcast'", ImageView.class);
-      target.feedsLike = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_like, "field 'feedsLike'", ImageView.class);
-      target.feedsComment = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_comment, "field 'feedsComment'", ImageView.class);
-      target.txtTitle = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_title, "field 'txtTitle'", TextView.class);
-      target.likesCount = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_like_count, "field 'likesCount'", TextView.class);
-      target.commentsCount = Utils.findRequiredViewAsType(view, R.ViewIds.feeds_comments_count, "field 'commentsCount'", TextView.class);
-      target.llComments = Utils.findRequiredViewAsType(view, R.ViewIds.ll_comments, "field 'llComments'", LinearLayout.class);
-      target.linear_bottom = Utils.findRequiredViewAsType(view, R.ViewIds.linear_bottom, "field 'linear_bottom'", LinearLayout.class);
-      target.imgDelete = Utils.findRequiredViewAsType(view, R.ViewIds.delete_broadcast, "field 'imgDelete'", ImageView.class);
+      target.feedsContainer = Utils.findRequiredViewAsType(view, R.id.feeds_container, "field 'feedsContainer'", LinearLayout.class);
+      target.feedsInitials = Utils.findRequiredViewAsType(view, R.id.feeds_initials, "field 'feedsInitials'", TextView.class);
+      target.feedsName = Utils.findRequiredViewAsType(view, R.id.feeds_username, "field 'feedsName'", TextView.class);
+      target.feedsTime = Utils.findRequiredViewAsType(view, R.id.feedsTime, "field 'feedsTime'", TextView.class);
+      target.feedsDescription = Utils.findRequiredViewAsType(view, R.id.feedsDescription, "field 'feedsDescription'", TextView.class);
+      target.imageBroadcast = Utils.findRequiredViewAsType(view, R.id.image_broadcast, "field 'imageBroadcast'", ImageView.class);
+      target.feedsLike = Utils.findRequiredViewAsType(view, R.id.feeds_like, "field 'feedsLike'", ImageView.class);
+      target.feedsComment = Utils.findRequiredViewAsType(view, R.id.feeds_comment, "field 'feedsComment'", ImageView.class);
+      target.txtTitle = Utils.findRequiredViewAsType(view, R.id.feeds_title, "field 'txtTitle'", TextView.class);
+      target.likesCount = Utils.findRequiredViewAsType(view, R.id.feeds_like_count, "field 'likesCount'", TextView.class);
+      target.commentsCount = Utils.findRequiredViewAsType(view, R.id.feeds_comments_count, "field 'commentsCount'", TextView.class);
+      target.llComments = Utils.findRequiredViewAsType(view, R.id.ll_comments, "field 'llComments'", LinearLayout.class);
+      target.linear_bottom = Utils.findRequiredViewAsType(view, R.id.linear_bottom, "field 'linear_bottom'", LinearLayout.class);
+      target.imgDelete = Utils.findRequiredViewAsType(view, R.id.delete_broadcast, "field 'imgDelete'", ImageView.class);
    }
 
    /**

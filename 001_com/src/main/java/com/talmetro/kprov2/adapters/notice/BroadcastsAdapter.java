@@ -277,33 +277,33 @@ public class BroadcastsAdapter extends RecyclerView.Adapter<BroadcastsAdapter.My
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.feeds_container)
+        @BindView(R.id.feeds_container)
         LinearLayout feedsContainer;
-        @BindView(R.ViewIds.feeds_initials)
+        @BindView(R.id.feeds_initials)
         TextView feedsInitials;
-        @BindView(R.ViewIds.feeds_username)
+        @BindView(R.id.feeds_username)
         TextView feedsName;
-        @BindView(R.ViewIds.feedsTime)
+        @BindView(R.id.feedsTime)
         TextView feedsTime;
-        @BindView(R.ViewIds.feedsDescription)
+        @BindView(R.id.feedsDescription)
         TextView feedsDescription;
-        @BindView(R.ViewIds.image_broadcast)
+        @BindView(R.id.image_broadcast)
         ImageView imageBroadcast;
-        @BindView(R.ViewIds.feeds_like)
+        @BindView(R.id.feeds_like)
         ImageView feedsLike;
-        @BindView(R.ViewIds.feeds_comment)
+        @BindView(R.id.feeds_comment)
         ImageView feedsComment;
-        @BindView(R.ViewIds.feeds_title)
+        @BindView(R.id.feeds_title)
         TextView txtTitle;
-        @BindView(R.ViewIds.feeds_like_count)
+        @BindView(R.id.feeds_like_count)
         TextView likesCount;
-        @BindView(R.ViewIds.feeds_comments_count)
+        @BindView(R.id.feeds_comments_count)
         TextView commentsCount;
-        @BindView(R.ViewIds.ll_comments)
+        @BindView(R.id.ll_comments)
         LinearLayout llComments;
-        @BindView(R.ViewIds.linear_bottom)
+        @BindView(R.id.linear_bottom)
         LinearLayout linear_bottom;
-        @BindView(R.ViewIds.delete_broadcast)
+        @BindView(R.id.delete_broadcast)
         ImageView imgDelete;
 
         public MyViewHolder(View view) {

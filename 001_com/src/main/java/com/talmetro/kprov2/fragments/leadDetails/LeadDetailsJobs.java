@@ -93,21 +93,21 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
     List<JobsTypesModel> jobTypes = new ArrayList<>();
     NewJobAdapter newJobAdapter;
     int viewUserId;
-    @BindView(R.ViewIds.reports_list)
+    @BindView(R.id.reports_list)
     RecyclerView reportsList;
-    @BindView(R.ViewIds.tv_list_count)
+    @BindView(R.id.tv_list_count)
     TextView tvListCount;
-    @BindView(R.ViewIds.linear_footer_count)
+    @BindView(R.id.linear_footer_count)
     LinearLayout linear_footer_count;
-    @BindView(R.ViewIds.txt_add_job)
+    @BindView(R.id.txt_add_job)
     TextView txtAddJob;
-    @BindView(R.ViewIds.iv_add)
+    @BindView(R.id.iv_add)
     ImageView ivAddJob;
-    @BindView(R.ViewIds.iv_no_data)
+    @BindView(R.id.iv_no_data)
     ImageView ivNoData;
-    @BindView(R.ViewIds.no_job_reports)
+    @BindView(R.id.no_job_reports)
     TextView tvNoJobReports;
-    @BindView(R.ViewIds.cv_add_job)
+    @BindView(R.id.cv_add_job)
     CardView cvAddJob;
     private Context activityContext;
     private long entityId;
@@ -443,13 +443,13 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
         dialog.setContentView(R.layout.dialog_reassign);
         dialog.setCancelable(true);
 
-        TextView tv = dialog.findViewById(R.ViewIds.txt_header);
+        TextView tv = dialog.findViewById(R.id.txt_header);
         tv.setText(String.format(getActivity().getResources().getString(R.string.select_job_type), RealmController.getLabel(8)));
-        CustomSpinnerDynamic spinner = dialog.findViewById(R.ViewIds.spinner_assaign);
+        CustomSpinnerDynamic spinner = dialog.findViewById(R.id.spinner_assaign);
         spinner.setHint(String.format(getActivity().getResources().getString(R.string.select_job_type), RealmController.getLabel(8)), true);
         dialog.setCanceledOnTouchOutside(true);
         spinner.setAdapter(new CustomFieldAdapter(getActivity(), jobTypes, true));
-        dialog.findViewById(R.ViewIds.submit).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Submit requires a selection. The selected item's id is passed on as JobTypeId.
@@ -465,7 +465,7 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
                 }
             }
         });
-        dialog.findViewById(R.ViewIds.imageCloseChat).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.imageCloseChat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();

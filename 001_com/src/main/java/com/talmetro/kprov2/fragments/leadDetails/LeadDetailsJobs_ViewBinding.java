@@ -21,14 +21,14 @@ public class LeadDetailsJobs_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has another type, so
     // every bound view must exist.
-    target.reportsList = Utils.findRequiredViewAsType(source, R.ViewIds.reports_list, "field 'reportsList'", RecyclerView.class);
-    target.tvListCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_list_count, "field 'tvListCount'", TextView.class);
-    target.linear_footer_count = Utils.findRequiredViewAsType(source, R.ViewIds.linear_footer_count, "field 'linear_footer_count'", LinearLayout.class);
-    target.txtAddJob = Utils.findRequiredViewAsType(source, R.ViewIds.txt_add_job, "field 'txtAddJob'", TextView.class);
-    target.ivAddJob = Utils.findRequiredViewAsType(source, R.ViewIds.iv_add, "field 'ivAddJob'", ImageView.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_no_data, "field 'ivNoData'", ImageView.class);
-    target.tvNoJobReports = Utils.findRequiredViewAsType(source, R.ViewIds.no_job_reports, "field 'tvNoJobReports'", TextView.class);
-    target.cvAddJob = Utils.findRequiredViewAsType(source, R.ViewIds.cv_add_job, "field 'cvAddJob'", CardView.class);
+    target.reportsList = Utils.findRequiredViewAsType(source, R.id.reports_list, "field 'reportsList'", RecyclerView.class);
+    target.tvListCount = Utils.findRequiredViewAsType(source, R.id.tv_list_count, "field 'tvListCount'", TextView.class);
+    target.linear_footer_count = Utils.findRequiredViewAsType(source, R.id.linear_footer_count, "field 'linear_footer_count'", LinearLayout.class);
+    target.txtAddJob = Utils.findRequiredViewAsType(source, R.id.txt_add_job, "field 'txtAddJob'", TextView.class);
+    target.ivAddJob = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAddJob'", ImageView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.tvNoJobReports = Utils.findRequiredViewAsType(source, R.id.no_job_reports, "field 'tvNoJobReports'", TextView.class);
+    target.cvAddJob = Utils.findRequiredViewAsType(source, R.id.cv_add_job, "field 'cvAddJob'", CardView.class);
   }
 
   @Override

@@ -70,15 +70,15 @@ public class CustomMultiSelectSpinner extends LinearLayout implements View.OnCli
 
     private void initialize(Context context, AttributeSet attrs, int defStyle) {
         inflate(context, R.layout.multi_layout, this);
-        hintText = findViewById(R.ViewIds.hintText);
-        selectedText = findViewById(R.ViewIds.selectedText);
-        selectedList = findViewById(R.ViewIds.selected_list);
-        selectedId = findViewById(R.ViewIds.selectedId);
-        llView = findViewById(R.ViewIds.ll_view);
+        hintText = findViewById(R.id.hintText);
+        selectedText = findViewById(R.id.selectedText);
+        selectedList = findViewById(R.id.selected_list);
+        selectedId = findViewById(R.id.selectedId);
+        llView = findViewById(R.id.ll_view);
         this.setOnClickListener(this);
 
-        addField = findViewById(R.ViewIds.add_field);
-        deleteField = findViewById(R.ViewIds.delete_field);
+        addField = findViewById(R.id.add_field);
+        deleteField = findViewById(R.id.delete_field);
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(
                 attrs, R.styleable.CustomSpinner, defStyle, R.style.App_TextViewStyle);
@@ -234,21 +234,21 @@ public class CustomMultiSelectSpinner extends LinearLayout implements View.OnCli
             }
         });
 
-        Toolbar toolbar = mView.findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = mView.findViewById(R.id.toolbar);
         // The default title is cleared so that only the custom title view added next is shown.
         toolbar.setTitle(null);
         // The inflated title layout supplies the title text and the back arrow looked up below.
         View mCustomView = LayoutInflater.from(v.getContext()).inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(mCustomView);
 
-        TextView tvTitle = toolbar.findViewById(R.ViewIds.tv_title_id);
-        ImageView imageViewBackArrow = toolbar.findViewById(R.ViewIds.iv_back_arrow_id);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_title_id);
+        ImageView imageViewBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         tvTitle.setText(hintText.getText().toString());
 
-        mView.findViewById(R.ViewIds.layout_actions_buttons).setVisibility(View.VISIBLE);
+        mView.findViewById(R.id.layout_actions_buttons).setVisibility(View.VISIBLE);
 
-        TextView btnClear = mView.findViewById(R.ViewIds.tv_clear);
-        TextView btnApply = mView.findViewById(R.ViewIds.btn_apply);
+        TextView btnClear = mView.findViewById(R.id.tv_clear);
+        TextView btnApply = mView.findViewById(R.id.btn_apply);
 
         imageViewBackArrow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,7 +322,7 @@ public class CustomMultiSelectSpinner extends LinearLayout implements View.OnCli
         searchView.setQueryHint(getContext().getString(R.string.search_here));
 
         btnClear.setOnClickListener(view -> clear());
-        listView = mView.findViewById(R.ViewIds.list_view);
+        listView = mView.findViewById(R.id.list_view);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         // The dialog is only shown when the adapter has items; otherwise a click builds it and
         // then drops it. Items with a non-zero disabled flag are left out of the list.
@@ -621,7 +621,7 @@ public class CustomMultiSelectSpinner extends LinearLayout implements View.OnCli
             // inflated row.
             if (convertView == null) {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_list_item, parent, false);
-                vh.title = view.findViewById(R.ViewIds.tv_selected_field);
+                vh.title = view.findViewById(R.id.tv_selected_field);
                 view.setTag(vh);
             } else {
                 view = convertView;

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.R.ViewIds;
+import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.apiResponseModels.TaskCustomers;
 import com.talmetro.kprov2.models.CustomModel;
 import com.talmetro.kprov2.models.JobsStatusModel;
@@ -94,10 +94,10 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
     private void initialize(Context context, AttributeSet attrs, int defStyleAttr) {
         inflate(context, R.layout.spinner_layout_add_leave, this);
 
-        mSpinner = findViewById(ViewIds.spinner);
-        hintText = findViewById(ViewIds.hintText);
-        selectedText = findViewById(ViewIds.selectedText);
-        selectedId = findViewById(ViewIds.selectedId);
+        mSpinner = findViewById(R.id.spinner);
+        hintText = findViewById(R.id.hintText);
+        selectedText = findViewById(R.id.selectedText);
+        selectedId = findViewById(R.id.selectedId);
         selectedText.setOnClickListener(this);
 
         // Index 0 of the CustomSpinner styleable is read as the hint. With no such attribute the
@@ -229,8 +229,8 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
             // touch outside, or a pick from the list closes it.
             mDialog.setCancelable(false);
 
-            listView = dialogView.findViewById(ViewIds.list_view);
-            textViewEmptySearch = dialogView.findViewById(ViewIds.txtNoResult);
+            listView = dialogView.findViewById(R.id.list_view);
+            textViewEmptySearch = dialogView.findViewById(R.id.txtNoResult);
             mDialog.setTitle(hintText.getText().toString());
 
             // A hint that reads "null" in any case is replaced by the search_here string, both
@@ -240,14 +240,14 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
             }
             mDialog.setCanceledOnTouchOutside(true);
 
-            Toolbar toolbar = dialogView.findViewById(ViewIds.toolbar);
+            Toolbar toolbar = dialogView.findViewById(R.id.toolbar);
             inflater = LayoutInflater.from(v.getContext());
             toolbar.addView(inflater.inflate(R.layout.custom_toolbar_layout_no_spacing, null));
             toolbar.setTitle(null);
 
 
-            TextView tvTitle = toolbar.findViewById(ViewIds.tv_title_id);
-            ImageView ivBackArrow = toolbar.findViewById(ViewIds.iv_back_arrow_id);
+            TextView tvTitle = toolbar.findViewById(R.id.tv_title_id);
+            ImageView ivBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
 
             tvTitle.setText(hintText.getText().toString());
             ivBackArrow.setOnClickListener(clicked -> mDialog.dismiss());
@@ -626,8 +626,8 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 convertView = inflater.inflate(R.layout.simple_list_item, parent, false);
-                holder.title = convertView.findViewById(ViewIds.tv_selected_field);
-                holder.vDivider = convertView.findViewById(ViewIds.v_divider);
+                holder.title = convertView.findViewById(R.id.tv_selected_field);
+                holder.vDivider = convertView.findViewById(R.id.v_divider);
                 convertView.setTag(holder);
 
             } else holder = (ViewHolder) convertView.getTag();

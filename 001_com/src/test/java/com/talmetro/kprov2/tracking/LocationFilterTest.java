@@ -1,0 +1,44 @@
+package com.talmetro.kprov2.tracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.location.Location;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+// Background tracking (J68) drops inaccurate fixes and GPS jumps before it adds up the distance.
+@RunWith(RobolectricTestRunner.class)
+public class LocationFilterTest {
+
+    private static Location at(double lat, double lng, float accuracy) {
+        Location location = new Location("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(accuracy);
+        return location;
+    }
+
+    @Test
+    public void keepsEndsAndRealMovesAndDropsNoiseJumpsAndInaccurateFixes() {
+        Location start = at(12.9000, 77.6000, 10);
+        Location inaccurate = at(12.9500, 77.6000, 500);  // above the threshold
+        Location moved = at(12.9300, 77.6000, 10);        // about 3.3 km from start: kept
+        Location jitter = at(12.9305, 77.6000, 10);       // about 55 m: noise, dropped
+        Location jump = at(18.0000, 77.6000, 10);         // over 500 km: dropped
+        Location end = at(12.9310, 77.6000, 80);
+
+        List<Location> kept = LocationFilter.filterOutliersByAccuracy(
+                Arrays.asList(start, inaccurate, moved, jitter, jump, end), 50f);
+
+        assertEquals(3, kept.size());
+        assertSame(start, kept.get(0));
+        assertSame(moved, kept.get(1));
+        assertSame(end, kept.get(2));
+    }
+}
