@@ -28,6 +28,8 @@ for d in "$aars"/*/; do
     [ -n "$p" ] && pkgs="$pkgs:$p"
   fi
 done
+assets=$root/001_com/src/main/assets
+[ -d "$assets" ] && set -- "$@" -A "$assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/001_com/src/main/AndroidManifest.xml" -I "$fw" \
   "$@" -S "$t/aapt/extra-res" \

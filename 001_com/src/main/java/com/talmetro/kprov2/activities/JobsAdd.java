@@ -436,7 +436,7 @@ public class JobsAdd extends BaseActivity {
                     // canAdd is reset first so the user can retry after any response, including an
                     // error status.
                     canAdd = true;
-                    dismissProgressDialog();
+                    hideProgressDialog();
                     if (response.isSuccessful()) {
                         // Status 1 means the job was saved. Any other status shows the server
                         // message and keeps the form open for correction.
@@ -472,7 +472,7 @@ public class JobsAdd extends BaseActivity {
                 // A network failure re-enables submission and closes the dialog, with no message
                 // shown.
                 canAdd = true;
-                dismissProgressDialog();
+                hideProgressDialog();
             }
         });
     }

@@ -626,7 +626,7 @@ public class CategoryProductAdapter extends BaseExpandableListAdapter {
     public List<Long> getSelectedCategories() {
         List<Long> productId = new ArrayList<>();
         for (int i = 0; i < selectedCategories.size(); i++) {
-            productId.add(selectedCategories.get(i).getId());
+            productId.add((long) selectedCategories.get(i).getId());
         }
         return productId;
     }

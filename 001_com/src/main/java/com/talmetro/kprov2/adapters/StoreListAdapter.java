@@ -406,7 +406,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.MyVi
      * Posts the store selection for the current sign-in. Latitude and longitude are added only for
      * an unconfirmed store when a location was given.
      */
-    private void updateLocation(final StoresRealm storeModel, Location location) {
+    public void updateLocation(final StoresRealm storeModel, Location location) {
         showProgressDialog();
         final Map<String, String> map = new HashMap<>();
         map.put("company_id", RealmController.getCompanyId());

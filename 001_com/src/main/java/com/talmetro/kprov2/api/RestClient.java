@@ -36,6 +36,14 @@ public class RestClient {
   private static APIServices REST_CLIENT;
 
   /**
+   * The server's address: the system property "kprov2.api.base_url" where a run or a test sets it
+   * (the local stand-in server), else the production address. It must end with "/".
+   */
+  public static String baseUrl() {
+    return System.getProperty("kprov2.api.base_url", "https://api.example/");
+  }
+
+  /**
    * Activity callers get two-minute timeouts and error dialogs shown on the UI thread.
    */
   public static APIServices getInstance(Activity context) {
@@ -137,7 +145,7 @@ public class RestClient {
         .build();
     // Retrofit requires the base URL to end with "/".
     final Retrofit retrofit = new Retrofit.Builder()
-        .baseUrl("https://api.example/")
+        .baseUrl(baseUrl())
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build();
@@ -197,7 +205,7 @@ public class RestClient {
         .addInterceptor(interceptor)
         .build();
     final Retrofit retrofit = new Retrofit.Builder()
-        .baseUrl("https://api.example/")
+        .baseUrl(baseUrl())
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build();
@@ -295,7 +303,7 @@ public class RestClient {
         .addInterceptor(interceptor)
         .build();
     final Retrofit retrofit = new Retrofit.Builder()
-        .baseUrl("https://api.example/")
+        .baseUrl(baseUrl())
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build();
@@ -359,7 +367,7 @@ public class RestClient {
         .addInterceptor(interceptor)
         .build();
     final Retrofit retrofit = new Retrofit.Builder()
-        .baseUrl("https://api.example/")
+        .baseUrl(baseUrl())
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build();

@@ -29,6 +29,7 @@ import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.ToolytApp;
 import com.talmetro.kprov2.activities.OpportunityList;
 import com.talmetro.kprov2.adapters.FilterSelectedDataAdapter;
+import com.talmetro.kprov2.api.APIServices;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.apiResponseModels.CommonFieldValuesResponse;
 import com.talmetro.kprov2.apiResponseModels.OverviewModel;
@@ -717,7 +718,7 @@ public class DealFilterDialog extends DialogFragment {
                 String regionLabel = filteredTeams.contains(0) ? "" : TextUtils.join(",", filteredTeams);
                 postParam.put("global_region_ids", "" + regionLabel);
 
-                RestClient restClient = RestClient.getInstance(getContext());
+                APIServices restClient = RestClient.getInstance(getContext());
                 Call<OverviewModel> call = restClient.teamFilter(postParam);
                 call.enqueue(new Callback<OverviewModel>() {
                     @Override
@@ -801,7 +802,7 @@ public class DealFilterDialog extends DialogFragment {
                 postParam.put("global_region_ids", "" + regionLabel);
                 postParam.put("team_ids", "" + teamLabel);
 
-                RestClient restClient = RestClient.getInstance(getContext());
+                APIServices restClient = RestClient.getInstance(getContext());
                 Call<OverviewModel> call = restClient.zoneFilter(postParam);
                 call.enqueue(new Callback<OverviewModel>() {
                     @Override
@@ -878,7 +879,7 @@ public class DealFilterDialog extends DialogFragment {
                 postParam.put("team_ids", "" + teamLabel);
                 postParam.put("zone_ids", "" + zoneLabel);
 
-                RestClient restClient = RestClient.getInstance(getContext());
+                APIServices restClient = RestClient.getInstance(getContext());
                 Call<OverviewModel> call = restClient.regionFilter(postParam);
                 call.enqueue(new Callback<OverviewModel>() {
                     @Override
@@ -971,7 +972,7 @@ public class DealFilterDialog extends DialogFragment {
                 postParam.put("zone_ids", "" + zoneLabel);
                 postParam.put("region_ids", "" + subRegionLabel);
 
-                RestClient restClient = RestClient.getInstance(getContext());
+                APIServices restClient = RestClient.getInstance(getContext());
                 Call<OverviewModel> call = restClient.userFilter(postParam);
                 call.enqueue(new Callback<OverviewModel>() {
                     @Override
@@ -1058,7 +1059,7 @@ public class DealFilterDialog extends DialogFragment {
         Map<String, String> map = new HashMap<>();
         map.put("parent_id", String.valueOf(sourceId));
         map.put("deal_filter", String.valueOf(1));
-        RestClient restClient = RestClient.getInstance(getActivity());
+        APIServices restClient = RestClient.getInstance(getActivity());
         Call<CommonFieldValuesResponse> call = restClient.getCommonFieldValues65("https://services.example/app/get-opportunity-subsource-data", map);
         call.enqueue(new Callback<CommonFieldValuesResponse>() {
             @Override
@@ -1115,7 +1116,7 @@ public class DealFilterDialog extends DialogFragment {
         Map<String, String> map = new HashMap<>();
         map.put("parent_id", String.valueOf(subSourceId));
         map.put("source_id", String.valueOf(sourceId));
-        RestClient restClient = RestClient.getInstance(getActivity());
+        APIServices restClient = RestClient.getInstance(getActivity());
         Call<CommonFieldValuesResponse> call = restClient.getCommonFieldValues65("https://services.example/app/get-opportunity-subsource-category-data", map);
         call.enqueue(new Callback<CommonFieldValuesResponse>() {
             @Override

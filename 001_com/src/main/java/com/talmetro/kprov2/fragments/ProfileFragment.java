@@ -351,7 +351,7 @@ public class ProfileFragment extends Fragment {
         new CurrentLocationFetcher(getActivity()).onLocation(new CurrentLocationFetcher.LocationListener() {
             @Override
             public void onGetLocation(Location location) {
-                RealmController.logout(location.getLatitude(), location.getLongitude(), false, 2);
+                RealmController.logout(location.getLatitude(), location.getLongitude(), false, 2.0);
                 startActivity(new Intent(getActivity(), LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 getActivity().finish();
             }
@@ -442,7 +442,7 @@ public class ProfileFragment extends Fragment {
                                 // optInt returns 0 for a missing status, so a missing status is
                                 // treated as failure and the server message is shown.
                                 if (jsonObject.optInt("status") == 1) {
-                                    RealmController.logout(location.getLatitude(), location.getLongitude(), true, 2);
+                                    RealmController.logout(location.getLatitude(), location.getLongitude(), true, 2.0);
                                     SessionManager sessionManager = new SessionManager(getContext());
                                     sessionManager.logout();
                                     startActivity(new Intent(getActivity(), LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

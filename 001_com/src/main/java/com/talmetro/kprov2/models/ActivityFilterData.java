@@ -6,16 +6,16 @@ import java.util.ArrayList;
 
 public class ActivityFilterData {
         @SerializedName("0")
-        public GeneralFilters generalFilters;
+        public GeneralFilters _0;
 
         @SerializedName("13")
-        public VisitFilters visitFilters;
+        public VisitFilters _13;
 
         @SerializedName("48")
-        public CallFilters callFilters;
+        public CallFilters _48;
 
         @SerializedName("59")
-        public ActivityFilters activityFilters;
+        public ActivityFilters _59;
 
         /**
          * The four filter groups have the same shape but stay separate types, one per module key.

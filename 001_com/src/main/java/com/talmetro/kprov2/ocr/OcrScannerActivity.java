@@ -688,11 +688,11 @@ public class OcrScannerActivity extends BaseActivity {
 
     private void setCapturedImage(ImageView imgView, String filePath, TextView lblView) {
         Uri originalFileUri = Uri.fromFile(new File(filePath));
-        // These bitmaps are only for the on-screen preview. The stored path still points at the
-        // full file, which is what extraction reads.
-        Bitmap originalImageBitmap = new ImageCompression(mActivity)
+        // The compressed copy and its bitmap are only for the on-screen preview. The stored path
+        // still points at the full file, which is what extraction reads.
+        String compressedImagePath = new ImageCompression(mActivity)
                 .compressImage(String.valueOf(originalFileUri), 800.0f, 612.0f);
-        Bitmap compressedImageBitmap = BitmapHelper.decodeFile(originalImageBitmap, 450, 300, true);
+        Bitmap compressedImageBitmap = BitmapHelper.decodeFile(compressedImagePath, 450, 300, true);
         imgView.setImageBitmap(compressedImageBitmap);
         lblView.setVisibility(View.GONE);
     }

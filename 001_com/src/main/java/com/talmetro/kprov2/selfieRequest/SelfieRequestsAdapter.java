@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.realmDB.tables.SelfieRequest;
 
 import java.util.ArrayList;
 

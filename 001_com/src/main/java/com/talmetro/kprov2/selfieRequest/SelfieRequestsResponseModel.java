@@ -2,6 +2,7 @@ package com.talmetro.kprov2.selfieRequest;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.talmetro.kprov2.realmDB.tables.SelfieRequest;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ public class PermissionStateChangeListener extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Only logs when havePermission returns false. No tracking state changes here.
-        String[] locationPermissionArray = PermissionManager.getRequiredLocationPermissions();
+        String[] locationPermissionArray = PermissionManager.getRequiredLocationPermissions().toArray(new String[0]);
         if (!PermissionManager.havePermission(context, locationPermissionArray)) {
             TLog.d("tracking_service", "location permission revoked");
         }

@@ -604,7 +604,7 @@ public class SessionManager {
                             // NumberFormatException, which skips logout and the listener but still
                             // shows the notification.
                             RealmController.logout(!RealmController.getPreviousLatitude().isEmpty() ? Double.parseDouble(RealmController.getPreviousLatitude()) : 0.0, !RealmController.getPreviousLongitude().isEmpty() ?
-                                    Double.parseDouble(RealmController.getPreviousLongitude()) : 0.0, true, 2);
+                                    Double.parseDouble(RealmController.getPreviousLongitude()) : 0.0, true, 2.0);
                             logout();
                             // Redirects only when the app is in the foreground and the caller
                             // asked for it. Otherwise the app exits, even in the foreground.

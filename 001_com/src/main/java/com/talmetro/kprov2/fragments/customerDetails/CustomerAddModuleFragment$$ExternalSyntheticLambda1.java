@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
- * Click listener holding a fragment, two layouts and two image views, passed with the clicked view
- * to CustomerAddModuleFragment.onModuleClick.
+ * Click listener holding a fragment, two layouts and two image views: the clicked layout becomes
+ * the selected one through CustomerAddModuleFragment.selectLikeUnlike.
  */
 public final /* synthetic */ class CustomerAddModuleFragment$$ExternalSyntheticLambda1 implements View.OnClickListener {
     public final /* synthetic */ CustomerAddModuleFragment f$0;
@@ -25,7 +25,7 @@ public final /* synthetic */ class CustomerAddModuleFragment$$ExternalSyntheticL
 
     @Override
     public final void onClick(View view) {
-        // Order must match onModuleClick; both pairs share a type, so a swap still compiles.
-        CustomerAddModuleFragment.onModuleClick(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, view);
+        // Order must match selectLikeUnlike; both pairs share a type, so a swap still compiles.
+        this.f$0.selectLikeUnlike(view == this.f$1, view == this.f$2, this.f$1, this.f$2, this.f$3, this.f$4);
     }
 }

@@ -1629,7 +1629,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
      * Styles the two satisfaction buttons and records which one is chosen. Passing false for both
      * clears the selection.
      */
-    private void selectLikeUnlike(boolean like, boolean dislike, LinearLayout lay_like, LinearLayout lay_unlike,
+    void selectLikeUnlike(boolean like, boolean dislike, LinearLayout lay_like, LinearLayout lay_unlike,
                                   ImageView iv_like, ImageView iv_unlike) {
         lay_like.setBackground(like ? getResources().getDrawable(R.drawable.blue_rounded_104e96_rad_4dp) :
                 getResources().getDrawable(R.drawable.white_rounded_grey_stroke_rad_4dp));

@@ -206,6 +206,9 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
     @BindView(R.id.tv_ETA_lead_details_visit)
     TextView tvETA;
 
+    @BindView(R.id.tv_am_or_pm)
+    TextView tvAmOrPm;
+
     @BindView(R.id.leads_visit_name)
     TextView tvVisitName;
 

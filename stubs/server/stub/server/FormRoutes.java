@@ -1,0 +1,399 @@
+/*
+ * Part of the stand-in for the app's REST backend (stubs/server): custom forms (the company's forms
+ * with their sections and fields, filled and submitted for a record or on their own, listed, approved or
+ * rejected), approval workflows (forms sent for approval, received, history, notes) and document
+ * management (documents of a lead or deal, stages, approval, re-upload, list of documents). Form
+ * definitions come from the seed ("custom_forms", "approval_forms"); submitted values live in
+ * "form_values" and "approval_values". Written from api/APIServices.java, the response models
+ * (GetFormsDetails, Section, FormsModel, GeneralAddedForms, ApprovalResponse, Forms,
+ * DocumentManagementListResponse...) and the screens that read them; its own code, not the real
+ * backend's.
+ */
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+final class FormRoutes {
+    private FormRoutes() {
+    }
+
+    static void register(StubServer s) {
+        // Custom forms
+        s.on("app/view_form_list", r -> J.o("status", 1, "newForms", formsFor(r, "custom_forms"), "forms", formsFor(r, "custom_forms"),
+                "forms_title_enable", 1, "totalCount", r.db.t("custom_forms").size()));
+        s.on("app/view-general-form-list", r -> {
+            List<JsonObject> defs = LeadRoutes.search(r, r.db.where("custom_forms", f -> J.i(f, "in_general") == 1
+                    && Common.in(r, "form_category_id", J.n(f, "form_category_id"))), "form_name", "description");
+            return J.o("status", 1, "addedForms", J.each(defs, f -> formRow(r, f, null)), "totalCount", defs.size(),
+                    "formCategories", J.arr(r.db.t("form_categories")));
+        });
+        s.on("app/added-general-form-list", r -> addedForms(r));
+        s.on("app/general-form-list-content", r -> addedForms(r));
+        s.on("app/fetch-form-section-details", r -> {
+            JsonObject def = r.db.by("custom_forms", "form_id", r.s("form_id"));
+            if (def == null) {
+                return StubServer.fail("Form not found");
+            }
+            JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
+            return J.o("status", 1, "sections", sections(def, val), "formDraftStatus", 1, "isSectionChangeMandatoryField", 0,
+                    "infobipStatus", 0, "sectionEnableStatus", 1);
+        });
+        for (String p : new String[]{"app/fetch-new-form-section-element-details", "app/fetch-added-form-section-element-details"}) {
+            s.on(p, r -> sectionFields(r, "custom_forms", r.db.byId("form_values", r.s("form_value_id"))));
+        }
+        s.on("app/fetch-approval-form-section-element-details", r -> sectionFields(r, "approval_forms",
+                r.db.byId("approval_values", r.s("form_value_id"))));
+        s.on("app/submit-form-section-element-details", r -> {
+            JsonObject def = r.db.by("custom_forms", "form_id", r.s("form_id"));
+            if (def == null) {
+                return StubServer.fail("Form not found");
+            }
+            JsonObject val = save(r, "form_values", def);
+            return StubServer.ok("Form saved", "form_value_id", J.n(val, "id"));
+        });
+        s.on("app/approve-reject-form-app", r -> {
+            JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
+            if (val == null) {
+                return StubServer.fail("Form not found");
+            }
+            int st = r.i("approve_reject_status", 1);
+            J.merge(val, J.o("approve_reject_status", st, "rejectReason", r.s("approve_reject_reason"), "approved_by", r.uid()));
+            return StubServer.ok(st == 1 ? "Form approved" : "Form rejected");
+        });
+        s.on("app/generate-otp-for-mobile-field-verification", r -> {
+            if (!r.s("mobile_number").matches("\\d{10}")) {
+                return StubServer.fail("Please enter a 10-digit mobile number");
+            }
+            String otp = String.valueOf(100000 + (int) (r.db.nextId() * 7919 % 900000));
+            r.db.add("otps", J.o("mobile_number", r.s("mobile_number"), "otp", otp));
+            return StubServer.ok("OTP sent to " + r.s("mobile_number"), "otp", otp, "verified", 0);
+        });
+        s.on("app/fetch-lead-customer-for-form-sections", r -> {
+            List<JsonObject> rows = LeadRoutes.search(r, r.db.where("leads", l -> !r.has("status_type") || r.s("status_type").equals("0")
+                    || (J.i(l, "is_customer") == 1) == r.s("status_type").equals("2")), "customer_name", "company_name", "phone");
+            return J.o("status", 1, "leads", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "viewUsers", Common.users(r));
+        });
+        s.on("app/fetch-users-for-form-sections", r -> J.o("status", 1, "viewUsers", Common.users(r)));
+        s.on("app/forms/download", r -> {
+            JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
+            return val == null ? StubServer.fail("Form not found") : StubServer.ok("", "url", r.base + "files/form-" + J.n(val, "id") + ".pdf");
+        });
+        s.on("app/fetch-kyc-details", r -> J.o("status", 0, "message", "No KYC details saved for this document", "verification", 0));
+        s.on("app/getReferenceForms", r -> {
+            List<JsonObject> rows = Store.newest(r.db.t("form_values"));
+            return J.o("status", 1, "data", J.each(Common.page(r, rows), v -> J.o("id", J.n(v, "id"), "title", J.s(v, "form_name"),
+                    "form_id", J.n(v, "form_id"), "element_id", J.n(v, "element_id"), "element_type", J.i(v, "element_type"))),
+                    "totalCount", rows.size());
+        });
+
+        // Approvals
+        s.on("app/fetch-approval-add-form-list", r -> {
+            List<JsonObject> defs = LeadRoutes.search(r, r.db.t("approval_forms"), "form_name", "description");
+            long received = r.db.where("approval_values", v -> J.n(v, "approver_id") == r.uid() && J.i(v, "status") == 0).size();
+            return J.o("status", 1, "forms", J.each(defs, f -> approvalRow(r, f, null)), "totalCount", defs.size(),
+                    "requestRecievedCount", J.o("count", received, "received", received));
+        });
+        s.on("app/fetch-approval-form-section-details", r -> {
+            JsonObject def = r.db.by("approval_forms", "form_id", r.s("form_id"));
+            return def == null ? StubServer.fail("Form not found") : J.o("status", 1, "sections", sections(def, null));
+        });
+        s.on("app/submit-approval-form-section-element-details", r -> {
+            JsonObject def = r.db.by("approval_forms", "form_id", r.s("form_id"));
+            if (def == null) {
+                return StubServer.fail("Form not found");
+            }
+            JsonObject val = save(r, "approval_values", def);
+            if (!val.has("approver_id")) {
+                JsonObject approver = r.db.user(J.s(r.user, "reporting_to"));
+                val.addProperty("approver_id", approver == null ? r.uid() : J.n(approver, "id"));
+                val.addProperty("approver_name", Common.fullName(approver == null ? r.user : approver));
+                val.addProperty("status", 0);
+            } else if (r.has("action") || r.has("status")) {
+                int st = r.i("status", r.s("action").toLowerCase().contains("reject") ? 2 : 1);
+                val.addProperty("status", st);
+                val.addProperty("status_changed_by", Common.fullName(r.user));
+            }
+            r.db.add("approval_history", J.o("form_value_id", J.n(val, "id"), "status", J.i(val, "status"), "by", Common.fullName(r.user)));
+            return StubServer.ok("Approval request saved", "form_value_id", J.n(val, "id"));
+        });
+        s.on("app/fetch-approval-form-list", r -> approvals(r, v -> J.n(v, "created_by") == r.uid()));
+        s.on("app/fetch-approval-received-form-list", r -> approvals(r, v -> J.n(v, "approver_id") == r.uid()
+                || J.s(v, "cc_ids").contains(String.valueOf(r.uid()))));
+        s.on("app/fetch-approval-form", r -> approvals(r, v -> Store.same(J.s(v, "id"), r.s("form_value_id"))));
+        s.on("app/fetch-approval-form-history-list", r -> {
+            JsonObject val = r.db.byId("approval_values", r.s("form_value_id"));
+            List<JsonObject> rows = val == null ? List.of() : Common.of(r, "approval_values", "form_id", J.s(val, "form_id"));
+            return J.o("status", 1, "message", "", "forms", J.each(rows, v -> approvalRow(r, r.db.by("approval_forms", "form_id", J.s(v, "form_id")), v)),
+                    "totalCount", rows.size());
+        });
+        s.on("app/add-approval-form-notes", r -> {
+            JsonObject val = r.db.byId("approval_values", r.s("form_value_id"));
+            if (val == null || !r.has("notes")) {
+                return StubServer.fail("Please enter a note");
+            }
+            r.db.add("approval_notes", J.o("form_value_id", J.n(val, "id"), "notes", r.s("notes"), "commented_by", r.uid(),
+                    "commented_name", Common.fullName(r.user), "time_line", Store.now()));
+            return StubServer.ok("Note added", "allNotes", Common.arr(Common.of(r, "approval_notes", "form_value_id", J.s(val, "id"))));
+        });
+        s.on("app/approval-form-notes-tab", r -> {
+            List<JsonObject> rows = Common.of(r, "approval_notes", "form_value_id", r.s("form_value_id"));
+            return J.o("status", 1, "notes", Common.arr(Common.page(r, rows)), "totalCount", rows.size());
+        });
+
+        // Documents
+        s.on("app/get-document-management-list", r -> {
+            List<JsonObject> rows = LeadRoutes.search(r, r.db.where("doc_mgmt", d -> (!r.has("lead_id") || r.s("lead_id").equals("0")
+                    || J.s(d, "lead_id").equals(r.s("lead_id"))) && (!r.has("deal_id") || r.s("deal_id").equals("0") || J.s(d, "deal_id").equals(r.s("deal_id")))
+                    && Common.in(r, "category_id", J.n(d, "category"))), "name", "file_name");
+            return J.o("status", 1, "documents", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "stageSpecificCategory", 0,
+                    "documentCategory", J.arr(r.db.t("document_categories")), "documentStages", J.arr(r.db.t("document_stages")),
+                    "extraFilters", new JsonArray(), "filterLabels", J.obj(r.db.seed, "filter_labels"));
+        });
+        s.on("app/stage-update-form", r -> J.o("status", 1, "fields", Common.form(r, "document")));
+        s.on("app/add-document", r -> {
+            JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
+            JsonArray form = Common.form(r, "document");
+            return J.o("status", 1, "fields", d == null ? form : Common.filled(form, d), "approval_status", d == null ? 0 : J.i(d, "approval_status"),
+                    "approve_reject_enabled", 1, "delete_enabled", 1, "download_enabled", 1, "edit_enabled", 1,
+                    "download_url", d == null ? "" : r.base + "files/" + J.s(d, "file_name"));
+        });
+        s.on("app/insert-document", r -> {
+            JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
+            boolean added = d == null;
+            if (added) {
+                d = r.db.add("doc_mgmt", J.o("lead_id", r.i("lead_id", 0), "deal_id", r.i("deal_id", 0), "uploaded_by", r.uid(),
+                        "first_name", J.s(r.user, "first_name"), "last_name", J.s(r.user, "last_name"), "status", 1,
+                        "approval_status", 0, "current_stage", J.n(r.db.t("document_stages").get(0), "id"), "fileExist", 1));
+            }
+            long id = J.n(d, "id");
+            J.merge(d, r.fields());
+            d.addProperty("id", id);
+            if (!r.files.isEmpty()) {
+                d.addProperty("file_name", J.s(r.files.values().iterator().next(), "file_name"));
+            }
+            d.addProperty("name", r.any("name", "document_name", "file_name").isEmpty() ? J.s(d, "file_name") : r.any("name", "document_name", "file_name"));
+            d.addProperty("updated_at", Store.now());
+            docLog(r, d, added ? "Document uploaded" : "Document updated");
+            return StubServer.ok(added ? "Document added" : "Document updated");
+        });
+        s.on("app/stage-update", r -> {
+            JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
+            if (d == null) {
+                return StubServer.fail("Document not found");
+            }
+            d.addProperty("current_stage", r.i("current_stage", J.i(d, "current_stage")));
+            JsonObject st = r.db.byId("document_stages", J.s(d, "current_stage"));
+            d.addProperty("document_stages", J.s(st, "name"));
+            docLog(r, d, "Stage changed to " + J.s(st, "name"));
+            return StubServer.ok("Stage updated");
+        });
+        s.on("app/approve-document", r -> {
+            JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
+            if (d == null) {
+                return StubServer.fail("Document not found");
+            }
+            int st = r.i("approvalType", 1);
+            d.addProperty("approval_status", st);
+            docLog(r, d, (st == 1 ? "Approved" : "Rejected") + ": " + r.s("remark"));
+            return StubServer.ok(st == 1 ? "Document approved" : "Document rejected");
+        });
+        s.on("app/request-reupload-document", r -> {
+            JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
+            if (d == null) {
+                return StubServer.fail("Document not found");
+            }
+            d.addProperty("reupload_requested", 1);
+            docLog(r, d, "Re-upload requested: " + r.s("remark"));
+            return StubServer.ok("Re-upload requested");
+        });
+        s.on("app/reupload-document", r -> {
+            JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
+            if (d == null) {
+                return StubServer.fail("Document not found");
+            }
+            d.addProperty("reupload_requested", 0);
+            docLog(r, d, "Document re-uploaded");
+            return StubServer.ok("Document uploaded");
+        });
+        s.on("app/delete-document", r -> r.db.remove("doc_mgmt", r.s("document_id")) ? StubServer.ok("Document deleted")
+                : StubServer.fail("Document not found"));
+        s.on("app/activities-document", r -> J.o("status", 1, "activities", Common.arr(Common.of(r, "doc_history", "document_id", r.s("document_id")))));
+        s.on("app/attachments-document", r -> {
+            JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
+            return J.o("status", 1, "activities", d == null ? new JsonArray()
+                    : J.arr(J.o("id", J.n(d, "id"), "name", J.s(d, "file_name"), "url", r.base + "files/" + J.s(d, "file_name"))));
+        });
+        s.on("app/document-history-content", r -> {
+            List<JsonObject> rows = Store.newest(r.db.where("doc_history", h -> (!r.has("lead_id") || J.s(h, "lead_id").equals(r.s("lead_id")))
+                    && (!r.has("deal_id") || J.s(h, "deal_id").equals(r.s("deal_id")))));
+            return J.o("status", 1, "activities", Common.arr(Common.page(r, rows)), "totalCount", rows.size());
+        });
+        s.on("app/lod-tab-content", r -> {
+            String lead = r.any("lead_id", "element_id");
+            JsonArray uploaded = new JsonArray();
+            JsonArray pending = new JsonArray();
+            for (JsonObject item : r.db.t("lod_items")) {
+                JsonObject up = null;
+                for (JsonObject u : r.db.where("lod_uploads", u -> J.s(u, "lead_id").equals(lead) && J.s(u, "item_id").equals(J.s(item, "id")))) {
+                    up = u;
+                }
+                JsonObject row = J.o("lod_id", up == null ? 0 : J.n(up, "id"), "document_id", up == null ? "" : J.s(up, "document"),
+                        "item_id", J.n(item, "id"), "item_name", J.s(item, "item_name"), "category_id", J.n(item, "category_id"),
+                        "category_name", J.s(item, "category_name"), "enable_pdf_creator", 0, "fileType", "pdf");
+                (up == null ? pending : uploaded).add(row);
+            }
+            return J.o("status", 1, "uploadedLod", uploaded, "pendingLod", pending, "products", new JsonArray());
+        });
+        s.on("app/submit-lod-document", r -> {
+            if (!r.has("item_id")) {
+                return StubServer.fail("Please choose the document");
+            }
+            r.db.add("lod_uploads", J.merge(r.fields(), J.o("lead_id", r.s("lead_id"), "item_id", r.s("item_id"),
+                    "document", r.any("document", "file_name"), "uploaded_by", r.uid())));
+            return StubServer.ok("Document uploaded");
+        });
+    }
+
+    // ---- forms
+
+    /** A form definition's sections (Section names), filled from a submitted value when there is one. */
+    private static JsonArray sections(JsonObject def, JsonObject val) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : J.a(def, "sections")) {
+            JsonObject sec = e.getAsJsonObject();
+            JsonArray fields = J.a(sec, "fields");
+            out.add(J.o("id", J.n(sec, "id"), "section_name", J.s(sec, "section_name"), "is_mandatory", J.i(sec, "is_mandatory"),
+                    "formValueId", val == null ? 0 : J.n(val, "id"), "customFields", val == null ? fields : Common.filled(fields, J.obj(val, "values"))));
+        }
+        return out;
+    }
+
+    private static JsonObject sectionFields(Req r, String table, JsonObject val) {
+        JsonObject def = r.db.by(table, "form_id", r.s("form_id"));
+        if (def == null) {
+            return StubServer.fail("Form not found");
+        }
+        JsonArray fields = new JsonArray();
+        for (JsonElement e : J.a(def, "sections")) {
+            JsonObject sec = e.getAsJsonObject();
+            if (!r.has("section_id") || J.s(sec, "id").equals(r.s("section_id"))) {
+                fields.addAll(J.a(sec, "fields"));
+            }
+        }
+        return J.o("status", 1, "message", "", "viewFormLabelOrder", val == null ? fields : Common.filled(fields, J.obj(val, "values")),
+                "section_id", r.s("section_id"), "downloadPdfEnabled", 1, "kycDeDupeEnabled", 0, "parentFormEnabled", 0,
+                "product_enable_status", 0, "selected_product_details", new JsonArray(), "selected_category_details", new JsonArray());
+    }
+
+    /** Saves the posted section values of a form (a new value unless form_value_id names one). */
+    private static JsonObject save(Req r, String table, JsonObject def) {
+        JsonObject val = r.db.byId(table, r.s("form_value_id"));
+        if (val == null) {
+            val = r.db.add(table, J.o("form_id", J.n(def, "form_id"), "form_name", J.s(def, "form_name"), "form_title", J.s(def, "form_title"),
+                    "description", J.s(def, "description"), "element_id", r.i("element_id", 0), "element_type", r.i("element_type", 0),
+                    "created_by", r.uid(), "created_name", Common.fullName(r.user), "approve_reject_status", 0,
+                    "approval_enable_status", J.i(def, "approval_enable_status"), "values", new JsonObject()));
+            val.addProperty("form_value_id", J.n(val, "id"));
+            if (r.has("visit_id")) {
+                val.addProperty("visit_id", r.s("visit_id"));
+            }
+        }
+        JsonObject values = J.obj(val, "values");
+        J.merge(values, r.fields());
+        val.add("values", values);
+        val.addProperty("draft_status", r.s("draft").equals("1") || r.s("is_draft").equals("1") ? 1 : 0);
+        val.addProperty("updated_at", Store.now());
+        if (J.n(val, "element_id") > 0) {
+            Common.log(r, J.i(val, "element_type") == 18 ? "deal" : "lead", J.n(val, "element_id"), "Form filled: " + J.s(val, "form_name"));
+        }
+        return val;
+    }
+
+    /** FormsModel/AddedForm row of a form definition, with a submitted value's state when given. */
+    private static JsonObject formRow(Req r, JsonObject def, JsonObject val) {
+        boolean mine = val == null || J.n(val, "created_by") == r.uid();
+        return J.o("form_id", J.n(def, "form_id"), "form_name", J.s(def, "form_name"), "form_title", J.s(def, "form_title"),
+                "description", J.s(def, "description"), "form_category_id", J.n(def, "form_category_id"),
+                "form_value_id", val == null ? 0 : J.n(val, "id"), "updated_at", val == null ? "" : J.s(val, "updated_at"),
+                "draft_status", val == null ? 0 : J.i(val, "draft_status"), "approve_reject_status", val == null ? 0 : J.i(val, "approve_reject_status"),
+                "approval_enable_status", J.i(def, "approval_enable_status"), "allow_approval", J.i(def, "approval_enable_status"),
+                "approve_privilege", 1, "edit_privilege", mine ? 1 : 0, "allowToEdit", mine ? 1 : 0, "allowToApprove", 1,
+                "multiple_entry", J.i(def, "multiple_entry"), "user_access", 1, "designation_access", 1, "view_access", 1, "restrict_access", 0,
+                "in_lead", J.i(def, "in_lead"), "in_customer", J.i(def, "in_customer"), "in_general", J.i(def, "in_general"),
+                "in_opportunity", J.i(def, "in_opportunity"), "rejectReason", val == null ? "" : J.s(val, "rejectReason"), "nach", 0);
+    }
+
+    /** The forms of an element (view_form_list: element_type and element_id), each with its latest value. */
+    private static JsonArray formsFor(Req r, String table) {
+        int type = r.i("element_type", 0);
+        JsonArray out = new JsonArray();
+        for (JsonObject def : r.db.t(table)) {
+            boolean applies = type == 1 ? J.i(def, "in_lead") == 1 : type == 2 ? J.i(def, "in_customer") == 1
+                    : type == 18 ? J.i(def, "in_opportunity") == 1 : J.i(def, "in_general") == 1;
+            if (!applies) {
+                continue;
+            }
+            JsonObject latest = null;
+            for (JsonObject v : r.db.where("form_values", v -> J.n(v, "form_id") == J.n(def, "form_id")
+                    && J.s(v, "element_id").equals(r.s("element_id")))) {
+                latest = v;
+            }
+            out.add(formRow(r, def, latest));
+        }
+        return out;
+    }
+
+    private static Object addedForms(Req r) {
+        List<JsonObject> rows = Store.newest(r.db.where("form_values", v -> Common.in(r, "form_category_id",
+                J.n(r.db.by("custom_forms", "form_id", J.s(v, "form_id")), "form_category_id"))
+                && (!r.has("user_id") || r.s("user_id").equals("0") || Common.in(r, "user_id", J.n(v, "created_by")))
+                && (!r.has("from_date") || J.s(v, "updated_at").compareTo(r.s("from_date")) >= 0)
+                && (!r.has("to_date") || J.s(v, "updated_at").substring(0, 10).compareTo(r.s("to_date")) <= 0)));
+        JsonArray list = new JsonArray();
+        for (JsonObject v : Common.page(r, rows)) {
+            list.add(formRow(r, r.db.by("custom_forms", "form_id", J.s(v, "form_id")), v));
+        }
+        return J.o("status", 1, "addedForms", list, "totalCount", rows.size(), "formCategories", J.arr(r.db.t("form_categories")),
+                "viewUsers", Common.users(r), "viewDesignations", J.each(r.db.t("designations"),
+                        d -> J.o("id", J.n(d, "id"), "category_name", J.s(d, "designation_name"))), "forms_title_enable", 1);
+    }
+
+    // ---- approvals
+
+    private static JsonObject approvalRow(Req r, JsonObject def, JsonObject val) {
+        int st = val == null ? 0 : J.i(val, "status");
+        boolean approver = val != null && J.n(val, "approver_id") == r.uid();
+        return J.o("form_id", J.n(def, "form_id"), "form_name", J.s(def, "form_name"), "description", J.s(def, "description"),
+                "form_value_id", val == null ? 0 : J.n(val, "id"), "element_id", val == null ? 0 : J.n(val, "element_id"),
+                "element_type", val == null ? 0 : J.i(val, "element_type"), "status", st, "approver_name", val == null ? "" : J.s(val, "approver_name"),
+                "status_changed_by", val == null ? "" : J.s(val, "status_changed_by"), "allowToApprove", approver && st == 0 ? 1 : 0,
+                "allowToEdit", val != null && J.n(val, "created_by") == r.uid() && st == 0 ? 1 : 0, "allowToEscalate", 0,
+                "add_edit_status", 1, "approval_enable_status", 1, "escalate_enable_status", 0, "multiple_entry", 1,
+                "notes_count", val == null ? 0 : r.db.where("approval_notes", n -> J.n(n, "form_value_id") == J.n(val, "id")).size(),
+                "draft_status", val == null ? 0 : J.i(val, "draft_status"), "updated_at", val == null ? "" : J.s(val, "updated_at"),
+                "in_lead", J.i(def, "in_lead"), "in_customer", J.i(def, "in_customer"), "in_opportunity", J.i(def, "in_opportunity"),
+                "approval_form_icon", "");
+    }
+
+    private static Object approvals(Req r, java.util.function.Predicate<JsonObject> who) {
+        List<JsonObject> rows = Store.newest(r.db.where("approval_values", v -> who.test(v)
+                && (!r.has("form_id") || r.s("form_id").equals("0") || J.s(v, "form_id").equals(r.s("form_id")))
+                && (!r.has("element_id") || r.s("element_id").equals("0") || J.s(v, "element_id").equals(r.s("element_id")))
+                && (!r.has("status") || r.s("status").equals("-1") || r.s("status").equals("3") || J.s(v, "status").equals(r.s("status")))));
+        return J.o("status", 1, "message", "", "add_privilege", 1, "totalCount", rows.size(), "forms",
+                J.each(Common.page(r, rows), v -> approvalRow(r, r.db.by("approval_forms", "form_id", J.s(v, "form_id")), v)));
+    }
+
+    private static void docLog(Req r, JsonObject d, String text) {
+        r.db.add("doc_history", J.o("document_id", J.n(d, "id"), "lead_id", J.s(d, "lead_id"), "deal_id", J.s(d, "deal_id"),
+                "activity_content", text, "created_person", Common.fullName(r.user), "created_by", Common.fullName(r.user),
+                "time_line", Store.now(), "type", 1));
+        if (J.n(d, "lead_id") > 0) {
+            Common.log(r, "lead", J.n(d, "lead_id"), text);
+        }
+    }
+}

@@ -1,0 +1,260 @@
+/*
+ * Stands in for the app's REST backend (the server behind RestClient's base URL, APIServices' paths):
+ * an HTTP server on 127.0.0.1 with in-memory data seeded from stubs/server/seed.json. It parses the
+ * form-encoded and multipart POSTs (and the GETs) the app sends, checks the bearer token the sign-in
+ * issued, and answers JSON with the field names of the app's response models, from the stored data.
+ * Written from api/APIServices.java, the response models and the screens that read them; its own code,
+ * not the real backend's.
+ *
+ * Run: java -cp target/classes:$(cat target/classpath.txt) stub.server.StubServer [port] [seed.json]
+ */
+package stub.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class StubServer {
+
+    /** One endpoint: builds the reply (a JsonElement, or a String sent as it is) from the request. */
+    interface Handler {
+        Object handle(Req r) throws Exception;
+    }
+
+    private final Store db;
+    private final Map<String, Handler> routes = new HashMap<>();
+    /** Paths the app calls before it has a token. */
+    private final Set<String> open = new HashSet<>();
+    private HttpServer http;
+    private ExecutorService pool;
+
+    public StubServer(Path seedFile) {
+        db = new Store(seedFile);
+        StartRoutes.register(this);
+        HomeRoutes.register(this);
+        LeadRoutes.register(this);
+        EntityRoutes.register(this);
+        ActivityRoutes.register(this);
+        SalesRoutes.register(this);
+        FormRoutes.register(this);
+        TeamRoutes.register(this);
+    }
+
+    void on(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    /** Same as on, for a path answered without a token. */
+    void open(String path, Handler h) {
+        routes.put(path, h);
+        open.add(path);
+    }
+
+    /** Binds 127.0.0.1:port (0 = a free port) and returns the port. */
+    public int start(int port) {
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
+        }
+        http.createContext("/", this::serve);
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+            pool.shutdownNow();
+            http = null;
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/server/seed.json");
+        StubServer server = new StubServer(seed);
+        server.start(port);
+        System.out.println("Stand-in server on " + server.baseUrl() + " (seed " + seed + ")");
+    }
+
+    private void serve(HttpExchange x) throws IOException {
+        int code = 200;
+        String body;
+        try {
+            String path = x.getRequestURI().getPath().replaceAll("^/+", "");
+            String auth = x.getRequestHeaders().getFirst("Authorization");
+            String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+            String host = x.getRequestHeaders().getFirst("Host");
+            Req r = new Req(path, db, token, "http://" + (host != null ? host : "127.0.0.1:" + x.getLocalAddress().getPort()) + "/");
+            readFields(x, r);
+            Handler h = routes.get(path);
+            if (h == null) {
+                code = 404;
+                body = J.o("status", 0, "message", "Not found: " + path).toString();
+            } else {
+                synchronized (db) {
+                    r.user = db.session(token);
+                    if (r.user == null && !open.contains(path)) {
+                        code = 401;
+                        body = J.o("status", 0, "message", "Unauthenticated").toString();
+                    } else {
+                        Object out = h.handle(r);
+                        body = out instanceof JsonElement ? J.GSON.toJson((JsonElement) out) : String.valueOf(out);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            code = 500;
+            body = J.o("status", 0, "message", String.valueOf(e)).toString();
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        x.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = x.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static void readFields(HttpExchange x, Req r) throws IOException {
+        String query = x.getRequestURI().getRawQuery();
+        if (query != null) {
+            readUrlEncoded(query, r);
+        }
+        byte[] body = readAll(x.getRequestBody());
+        String type = x.getRequestHeaders().getFirst("Content-Type");
+        if (body.length == 0) {
+            return;
+        }
+        if (type != null && type.startsWith("multipart/")) {
+            readMultipart(body, type, r);
+        } else if (type != null && type.contains("json")) {
+            JsonElement json = com.google.gson.JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                    r.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            }
+        } else {
+            readUrlEncoded(new String(body, StandardCharsets.UTF_8), r);
+        }
+    }
+
+    private static void readUrlEncoded(String text, Req r) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            r.put(k, v);
+        }
+    }
+
+    /** Splits a multipart/form-data body: plain parts become fields, file parts are kept by name and size. */
+    private static void readMultipart(byte[] body, String type, Req r) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = type.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            start += 2; // CRLF after the boundary
+            int next = indexOf(body, delim, start);
+            if (next < 0) {
+                break;
+            }
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headEnd > 0 && headEnd < next) {
+                String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+                int dataStart = headEnd + 4;
+                int dataEnd = Math.max(dataStart, next - 2); // CRLF before the next boundary
+                String name = headerParam(head, "name");
+                String fileName = headerParam(head, "filename");
+                if (name != null) {
+                    if (fileName != null) {
+                        r.files.put(name, J.o("file_name", fileName, "size", dataEnd - dataStart));
+                    } else {
+                        r.put(name, new String(body, dataStart, dataEnd - dataStart, StandardCharsets.UTF_8));
+                    }
+                }
+            }
+            pos = next;
+        }
+    }
+
+    private static String headerParam(String head, String key) {
+        for (String piece : head.split(";|\r\n")) {
+            String p = piece.trim();
+            if (p.startsWith(key + "=")) {
+                return p.substring(key.length() + 1).replace("\"", "");
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    /** {"status":1,"message":...} plus extra pairs: the plain success reply most endpoints give. */
+    static JsonObject ok(String message, Object... kv) {
+        JsonObject o = J.o("status", 1, "message", message);
+        return J.merge(o, J.o(kv));
+    }
+
+    static JsonObject fail(String message) {
+        return J.o("status", 0, "message", message);
+    }
+}
