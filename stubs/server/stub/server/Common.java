@@ -161,7 +161,7 @@ final class Common {
         return out;
     }
 
-    /** Records the activity on the record's timeline ("activities" table) and the company feed. */
+    /** Records an entry on a record's timeline (the "timeline" table, also read as the team feed). */
     static void log(Req r, String module, long entityId, String text) {
         r.db.add("timeline", J.o("module", module, "entity_id", entityId, "activity_content", text,
                 "created_by", Common.fullName(r.user), "created_person", Common.fullName(r.user), "user_id", r.uid(),

@@ -313,16 +313,21 @@ final class HomeRoutes {
         });
 
         // Impersonation, contact sync, customers on the map at login, force-logout location
+        // Impersonation: user_id names the user to act as; a known impersonateTrackId switches back to the original user.
         s.on("app/get-impersonate-details", r -> {
-            JsonObject target = r.db.user(r.any("impersonate_user_id", "user_id"));
-            if (target == null || J.n(target, "id") == r.uid() && !r.has("impersonate_user_id")) {
-                return J.o("status", 1, "viewUsers", Common.users(r, u -> J.n(u, "id") != r.uid()));
+            JsonObject track = r.i("impersonateTrackId", 0) == 0 ? null : r.db.byId("attendance", r.s("impersonateTrackId"));
+            JsonObject target = track != null ? r.db.user(J.s(track, "impersonated_by")) : r.db.user(r.s("user_id"));
+            if (target == null) {
+                return J.o("status", "0", "message", "Unknown user");
             }
             String token = r.db.login(target);
             target.addProperty("access_token", token);
             JsonObject att = r.db.add("attendance", J.o("user_id", J.n(target, "id"), "date", Store.today(), "signin_time", Store.now(),
-                    "impersonated_by", r.uid()));
-            return J.merge(StartRoutes.session(r, target, att), J.o("access_token", token, "impersonateTrackId", J.n(att, "id")));
+                    "impersonated_by", track == null ? r.uid() : 0));
+            if (track != null) {
+                track.addProperty("signout_time", Store.now());
+            }
+            return J.merge(StartRoutes.session(r, target, att), J.o("access_token", token, "impersonateTrackId", track == null ? J.n(att, "id") : 0));
         });
         s.on("app/fetch-contacts", r -> {
             List<JsonObject> rows = Store.newest(r.db.t("contacts"));

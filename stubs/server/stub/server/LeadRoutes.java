@@ -36,6 +36,11 @@ final class LeadRoutes {
             return J.o("status", 1, "leads", Common.arr(Common.page(r, rows)), "totalCount", rows.size(),
                     "viewUsers", Common.users(r));
         });
+        // Picker values of the filters (CommonFieldValuesResponse: id and title).
+        s.on("app/get-opportunity-subsource-data", r -> picks(r, "lead_sub_sources", "lead_source_id", "lead_sub_source_name"));
+        s.on("app/get-opportunity-subsource-category-data", r -> picks(r, "lead_sub_source_categories", "lead_sub_source_id",
+                "lead_sub_source_category_name"));
+        s.on("app/get-parent-sub-campaigns", r -> picks(r, "offline_campaigns", "parent_id", "name"));
         s.on("app/change-user-with-designation", r -> J.o("status", 1, "viewUsers",
                 Common.users(r, u -> Common.in(r, "designation_id", J.n(u, "designation_id")))));
 
@@ -510,6 +515,18 @@ final class LeadRoutes {
         return r.db.byId("leads", r.any("customer_id", "lead_id", "element_id", "entity_id", "id"));
     }
 
+    /** Rows of table under the posted parent_id (all when none), as picker values. */
+    private static Object picks(Req r, String table, String parentKey, String titleKey) {
+        JsonArray data = new JsonArray();
+        for (JsonObject o : r.db.where(table, o -> !r.has("parent_id") || r.s("parent_id").equals("0")
+                || J.s(o, parentKey).equals(r.s("parent_id")))) {
+            if (Req.matches(r.any("search_text", "search_value"), o, titleKey)) {
+                data.add(J.o("id", J.n(o, "id"), "title", J.s(o, titleKey)));
+            }
+        }
+        return J.o("status", 1, "data", data, "totalCount", data.size(), "searchEnabled", 1, "filterEnabled", 0);
+    }
+
     private static String form(JsonObject l) {
         return J.i(l, "is_customer") == 1 ? "customer_add" : "lead_add";
     }
@@ -529,7 +546,8 @@ final class LeadRoutes {
         JsonObject seed = r.db.seed;
         return J.o("status", 1, "leads", Common.arr(Common.page(r, rows)), "totalCount", rows.size(),
                 "leadStatus", J.arr(r.db.t("lead_statuses")), "leadSource", J.arr(r.db.t("lead_sources")),
-                "leadSubSource", new JsonArray(), "leadSubSourcesCategory", new JsonArray(), "industries", J.arr(r.db.t("industries")),
+                "leadSubSource", J.arr(r.db.t("lead_sub_sources")), "leadSubSourcesCategory", J.arr(r.db.t("lead_sub_source_categories")),
+                "industries", J.arr(r.db.t("industries")),
                 "viewUsers", Common.users(r), "viewUserTeams", J.arr(r.db.t("teams")), "viewUserZones", J.arr(r.db.t("zones")),
                 "viewUserRegions", J.arr(r.db.t("regions")), "filterLabels", J.obj(seed, "filter_labels"),
                 "nearestBranch", new JsonArray(), "extraFilters", new JsonArray(), "hashtags", new JsonArray(),

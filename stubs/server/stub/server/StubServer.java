@@ -6,7 +6,17 @@
  * Written from api/APIServices.java, the response models and the screens that read them; its own code,
  * not the real backend's.
  *
- * Run: java -cp target/classes:$(cat target/classpath.txt) stub.server.StubServer [port] [seed.json]
+ * Run: java -cp target/classes:$(cat target/classpath.txt) stub.server.StubServer [port] [seed.json] [tls-port]
+ *
+ * The code's fixed https:// hosts (services.example, forms-api.example, ..., api.example) reach it too:
+ * startTls(443) serves the same routes and data over HTTPS with the test-only certificate in
+ * stubs/server/stub-tls.p12 (PKCS12, password "stub-tls", SAN = those names, made with
+ *   keytool -genkeypair -alias stub-tls -keyalg RSA -keysize 2048 -startdate 2000/01/01 -validity 36500
+ *     -dname "CN=services.example, O=stand-in server for tests" -ext "SAN=DNS:api.example,DNS:services.example,..."
+ *     -keystore stubs/server/stub-tls.p12 -storetype PKCS12 -storepass stub-tls -keypass stub-tls),
+ * and the run maps the names to 127.0.0.1 and trusts that certificate with
+ *   -Djdk.net.hosts.file=stubs/server/hosts -Djavax.net.ssl.trustStore=stubs/server/stub-tls.p12
+ *   -Djavax.net.ssl.trustStorePassword=stub-tls -Djavax.net.ssl.trustStoreType=PKCS12
  */
 package stub.server;
 
@@ -14,6 +24,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -23,14 +36,20 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class StubServer {
 
@@ -43,7 +62,12 @@ public class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** Paths the app calls before it has a token. */
     private final Set<String> open = new HashSet<>();
+    /** The HTTPS listener's key store and its password (a test-only certificate, see the top). */
+    static final String TLS_KEYSTORE = "stubs/server/stub-tls.p12";
+    static final String TLS_PASSWORD = "stub-tls";
+
     private HttpServer http;
+    private HttpsServer https;
     private ExecutorService pool;
 
     public StubServer(Path seedFile) {
@@ -75,22 +99,55 @@ public class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
         }
-        http.createContext("/", this::serve);
-        pool = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stub-server");
-            t.setDaemon(true);
-            return t;
-        });
-        http.setExecutor(pool);
-        http.start();
-        return http.getAddress().getPort();
+        return listen(http);
+    }
+
+    /**
+     * Also serves HTTPS on 127.0.0.1:port (443 for the code's fixed https:// hosts; 0 = a free port), with the
+     * same routes and data as the HTTP listener; returns the port.
+     */
+    public int startTls(int port) {
+        try (InputStream in = Files.newInputStream(Paths.get(TLS_KEYSTORE))) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, TLS_PASSWORD.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, TLS_PASSWORD.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("cannot serve HTTPS on 127.0.0.1:" + port, e);
+        }
+        return listen(https);
+    }
+
+    private int listen(HttpServer server) {
+        server.createContext("/", this::serve);
+        if (pool == null) {
+            pool = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stub-server");
+                t.setDaemon(true);
+                return t;
+            });
+        }
+        server.setExecutor(pool);
+        server.start();
+        return server.getAddress().getPort();
     }
 
     public void stop() {
         if (http != null) {
             http.stop(0);
-            pool.shutdownNow();
             http = null;
+        }
+        if (https != null) {
+            https.stop(0);
+            https = null;
+        }
+        if (pool != null) {
+            pool.shutdownNow();
+            pool = null;
         }
     }
 
@@ -104,6 +161,9 @@ public class StubServer {
         StubServer server = new StubServer(seed);
         server.start(port);
         System.out.println("Stand-in server on " + server.baseUrl() + " (seed " + seed + ")");
+        if (args.length > 2) {
+            System.out.println("  and on https://127.0.0.1:" + server.startTls(Integer.parseInt(args[2])) + "/ for the fixed hosts");
+        }
     }
 
     private void serve(HttpExchange x) throws IOException {
@@ -114,7 +174,8 @@ public class StubServer {
             String auth = x.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             String host = x.getRequestHeaders().getFirst("Host");
-            Req r = new Req(path, db, token, "http://" + (host != null ? host : "127.0.0.1:" + x.getLocalAddress().getPort()) + "/");
+            String scheme = x instanceof HttpsExchange ? "https://" : "http://";
+            Req r = new Req(path, db, token, scheme + (host != null ? host : "127.0.0.1:" + x.getLocalAddress().getPort()) + "/");
             readFields(x, r);
             Handler h = routes.get(path);
             if (h == null) {

@@ -19,6 +19,7 @@ import com.talmetro.kprov2.databinding.FragmentActivityListBindingImpl;
 import com.talmetro.kprov2.databinding.FragmentAttendanceListBindingImpl;
 import com.talmetro.kprov2.databinding.FragmentAttendanceMapBindingImpl;
 import com.talmetro.kprov2.databinding.FragmentAttendanceTeamListBindingImpl;
+import com.talmetro.kprov2.databinding.FragmentCustomerDetailsActivityBindingImpl;
 
 /**
  * Creates the binding of each data-binding layout of the app from its inflated root, which
@@ -29,12 +30,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "activity_add_schedule_layout", "activity_face_match_check", "activity_fragment_layout",
             "activity_livelinesselfie", "content_activity_add_schedule", "content_activity_day",
             "dialog_visit_details", "fragment_activity_day", "fragment_activity_list",
-            "fragment_attendance_list", "fragment_attendance_map", "fragment_attendance_team_list"};
+            "fragment_attendance_list", "fragment_attendance_map", "fragment_attendance_team_list",
+            "fragment_customer_details_activity"};
     private static final int[] LAYOUT_IDS = {
             R.layout.activity_add_schedule_layout, R.layout.activity_face_match_check, R.layout.activity_fragment_layout,
             R.layout.activity_livelinesselfie, R.layout.content_activity_add_schedule, R.layout.content_activity_day,
             R.layout.dialog_visit_details, R.layout.fragment_activity_day, R.layout.fragment_activity_list,
-            R.layout.fragment_attendance_list, R.layout.fragment_attendance_map, R.layout.fragment_attendance_team_list};
+            R.layout.fragment_attendance_list, R.layout.fragment_attendance_map, R.layout.fragment_attendance_team_list,
+            R.layout.fragment_customer_details_activity};
     private static final SparseIntArray INDEX_OF_LAYOUT = new SparseIntArray(LAYOUT_IDS.length);
 
     static {
@@ -65,7 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 8: return new FragmentActivityListBindingImpl(component, view);
             case 9: return new FragmentAttendanceListBindingImpl(component, view);
             case 10: return new FragmentAttendanceMapBindingImpl(component, view);
-            default: return new FragmentAttendanceTeamListBindingImpl(component, view);
+            case 11: return new FragmentAttendanceTeamListBindingImpl(component, view);
+            default: return new FragmentCustomerDetailsActivityBindingImpl(component, view);
         }
     }
 

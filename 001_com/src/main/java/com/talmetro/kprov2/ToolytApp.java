@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.talmetro.kprov2.activities.SplashScreen;
 import com.talmetro.kprov2.realmDB.RealmMigration;
 import com.talmetro.kprov2.realmDB.tables.VisitListRealm;
+import com.talmetro.kprov2.tracking.TrackingUtils;
 
 import org.joda.time.LocalDateTime;
 
@@ -19,7 +21,8 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 /**
- * The application: opens the local database with its migration and holds the few values that
+ * The application: opens the local database with its migration, sets up Firebase and WorkManager,
+ * and holds the few values that
  * screens hand to each other or keep for the process (the visit opened from a list, the last
  * reported GPS and internet states, the date picked in the week calendar).
  */
@@ -51,11 +54,15 @@ public class ToolytApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Messaging, Crashlytics and analytics need the default app; where the provider has
+        // already made it, this returns that one.
+        FirebaseApp.initializeApp(this);
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
                 .schemaVersion(REALM_SCHEMA_VERSION)
                 .migration(new RealmMigration())
                 .build());
+        TrackingUtils.getInstance().initWorkManager(this);
     }
 
     public void setDate(LocalDateTime date) {

@@ -2,7 +2,7 @@ package com.talmetro.kprov2.apiResponseModels;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.talmetro.kprov2.models.ChannelType;
+import com.talmetro.kprov2.channelsmodule.ChannelType;
 import com.talmetro.kprov2.models.FilterLabels;
 import com.talmetro.kprov2.models.MapContentModel;
 import com.talmetro.kprov2.realmDB.tables.LeadStatusRealm;

@@ -14,6 +14,10 @@ public class CodesModel {
 
     private boolean selected;
 
+    public CodesModel(String code) {
+        this.code = code;
+    }
+
     public String getCode() {
         return code;
     }

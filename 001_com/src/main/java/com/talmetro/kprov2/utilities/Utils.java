@@ -28,6 +28,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.TextView;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -609,6 +610,16 @@ public class Utils {
         }
         long minutes = Math.round(metres / 1000.0 / 30.0 * 60.0);
         return durationText(Math.max(minutes, 1) * 60 * 1000L);
+    }
+
+    /**
+     * Shows the travel ETA to a "latitude,longitude" point (as getETAVisit gives it) in the view,
+     * and hides the view when there is none.
+     */
+    public void getETAVisitNew(Context context, String latLong, TextView etaView) {
+        String eta = getETAVisit(context, latLong);
+        etaView.setText(eta);
+        etaView.setVisibility(eta.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private static double[] parseLatLong(String latLong) {

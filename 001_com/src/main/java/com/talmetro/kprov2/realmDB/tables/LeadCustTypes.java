@@ -21,11 +21,11 @@ public class LeadCustTypes extends RealmObject {
         return label;
     }
 
-    public int getModule_id() {
+    public Integer getModule_id() {
         return module_id;
     }
 
-    public int getType_id() {
+    public Integer getType_id() {
         return type_id;
     }
 }

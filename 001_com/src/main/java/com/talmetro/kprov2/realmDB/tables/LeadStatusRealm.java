@@ -30,6 +30,10 @@ public class LeadStatusRealm extends RealmObject {
         return disableStatus;
     }
 
+    public int getLeadTypeId() {
+        return leadTypeId;
+    }
+
     public int getId() {
         return id;
     }

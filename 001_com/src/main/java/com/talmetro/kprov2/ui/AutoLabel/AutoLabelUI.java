@@ -107,24 +107,32 @@ public class AutoLabelUI extends ViewGroup {
             return 0xFF000000;
         }
         int value = settings.getTextColor();
-        try {
-            return ContextCompat.getColor(getContext(), value);
-        } catch (Resources.NotFoundException e) {
-            // not a colour resource: the value is the colour itself
-            return value;
+        if (isResourceId(value)) {
+            try {
+                return ContextCompat.getColor(getContext(), value);
+            } catch (Resources.NotFoundException e) {
+                // not a colour resource: the value is the colour itself
+            }
         }
+        return value;
     }
 
     /** A dimension resource id in pixels, or any other value taken as pixels. */
     private int pixels(int value) {
-        if (value == 0) {
-            return 0;
+        if (isResourceId(value)) {
+            try {
+                return getResources().getDimensionPixelSize(value);
+            } catch (Resources.NotFoundException e) {
+                // not a dimension resource: the value is the size itself
+            }
         }
-        try {
-            return getResources().getDimensionPixelSize(value);
-        } catch (Resources.NotFoundException e) {
-            return value;
-        }
+        return value;
+    }
+
+    /** Resource ids carry the framework's (0x01) or the app's (0x7f) package in their top byte. */
+    private static boolean isResourceId(int value) {
+        int packageId = value >>> 24;
+        return packageId == 0x01 || packageId == 0x7f;
     }
 
     @Override
