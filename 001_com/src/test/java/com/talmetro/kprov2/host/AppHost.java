@@ -13,7 +13,13 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.PowerManager;
 
+import android.widget.EditText;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.activities.LoginActivity;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Config;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -132,7 +138,22 @@ public final class AppHost {
         }
     }
 
-    public static boolean loggedIn() {
-        return RealmController.isLoggedIn();
+    /**
+     * Signs the seeded user in through the app's own login screen, as a user would, and returns
+     * the screen the server's next page opens (Home for the seeded user).
+     */
+    public static Intent signIn(String user, String password) {
+        Config.setLanguageSelected(RuntimeEnvironment.getApplication());
+        grantEverything();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editTextUsername)).setText(user);
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
+        login.findViewById(R.id.sign_in).performClick();
+        return nextStarted(login);
+    }
+
+    /** Signs the seeded user in and opens Home, the screen most jobs start from. */
+    public static HomeActivity home() {
+        return open(signIn(USER, PASSWORD));
     }
 }
