@@ -524,7 +524,8 @@ final class ActivityRoutes {
         return a;
     }
 
-    private static final String[] STATUS_TEXT = {"Scheduled", "Completed", "Missed", "Cancelled"};
+    /** The status words ActivityData compares against. */
+    private static final String[] STATUS_TEXT = {"scheduled", "completed", "missed", "cancelled"};
 
     /** An activity in the ActivityData names of the activity lists. */
     static JsonObject activity(JsonObject v) {

@@ -123,6 +123,10 @@ final class EntityRoutes {
             c.addProperty("full_name", J.s(c, "name"));
             return StubServer.ok("Contact updated");
         });
+        s.on("app/contacts-details", r -> {
+            JsonObject c = r.db.by("contacts", "contact_id", r.s("contact_id"));
+            return c == null ? StubServer.fail("Contact not found") : J.o("status", 1, "contact_details", c);
+        });
         s.on("app/get-all-contacts-in-one-go-new", EntityRoutes::contacts);
         s.on("app/get-all-contacts-in-one-go", EntityRoutes::contacts);
 
@@ -179,6 +183,11 @@ final class EntityRoutes {
         // Distributors
         s.on("app/view-add-distributor", r -> J.o("status", 1, "viewFormLabelOrder", Common.form(r, "distributor"),
                 "leadStatus", J.arr(r.db.t("lead_statuses")), "viewVisitModes", J.arr(r.db.t("visit_modes"))));
+        // A distributor is kept as a customer record, so the distributor list (customers) shows it.
+        s.on("app/add-distributor", r -> {
+            JsonObject added = (JsonObject) LeadRoutes.add(r, true);
+            return J.i(added, "status") != 1 ? added : StubServer.ok("Distributor added", "customer_id", J.n(added, "customer_id"));
+        });
     }
 
     private static void refreshAccount(Req r, JsonObject a) {

@@ -93,9 +93,11 @@ final class FormRoutes {
         // Approvals
         s.on("app/fetch-approval-add-form-list", r -> {
             List<JsonObject> defs = LeadRoutes.search(r, r.db.t("approval_forms"), "form_name", "description");
-            long received = r.db.where("approval_values", v -> J.n(v, "approver_id") == r.uid() && J.i(v, "status") == 0).size();
+            long requested = r.db.where("approval_values", v -> J.n(v, "created_by") == r.uid()).size();
+            long received = r.db.where("approval_values", v -> J.n(v, "approver_id") == r.uid()).size();
+            long cc = r.db.where("approval_values", v -> J.s(v, "cc_ids").contains(String.valueOf(r.uid()))).size();
             return J.o("status", 1, "forms", J.each(defs, f -> approvalRow(r, f, null)), "totalCount", defs.size(),
-                    "requestRecievedCount", J.o("count", received, "received", received));
+                    "requestRecievedCount", J.o("requestCount", requested, "receivedCount", received, "CCReceivedCount", cc));
         });
         s.on("app/fetch-approval-form-section-details", r -> {
             JsonObject def = r.db.by("approval_forms", "form_id", r.s("form_id"));
@@ -112,6 +114,7 @@ final class FormRoutes {
                 val.addProperty("approver_id", approver == null ? r.uid() : J.n(approver, "id"));
                 val.addProperty("approver_name", Common.fullName(approver == null ? r.user : approver));
                 val.addProperty("status", 0);
+                val.addProperty("status_changed_by", Common.fullName(r.user));
             } else if (r.has("action") || r.has("status")) {
                 int st = r.i("status", r.s("action").toLowerCase().contains("reject") ? 2 : 1);
                 val.addProperty("status", st);
@@ -121,8 +124,9 @@ final class FormRoutes {
             return StubServer.ok("Approval request saved", "form_value_id", J.n(val, "id"));
         });
         s.on("app/fetch-approval-form-list", r -> approvals(r, v -> J.n(v, "created_by") == r.uid()));
-        s.on("app/fetch-approval-received-form-list", r -> approvals(r, v -> J.n(v, "approver_id") == r.uid()
-                || J.s(v, "cc_ids").contains(String.valueOf(r.uid()))));
+        // received_cc_status: 0 the requests sent to this user for a decision, 1 those it is copied on.
+        s.on("app/fetch-approval-received-form-list", r -> approvals(r, v -> r.s("received_cc_status").equals("1")
+                ? J.s(v, "cc_ids").contains(String.valueOf(r.uid())) : J.n(v, "approver_id") == r.uid()));
         s.on("app/fetch-approval-form", r -> approvals(r, v -> Store.same(J.s(v, "id"), r.s("form_value_id"))));
         s.on("app/fetch-approval-form-history-list", r -> {
             JsonObject val = r.db.byId("approval_values", r.s("form_value_id"));
@@ -167,7 +171,7 @@ final class FormRoutes {
             if (added) {
                 d = r.db.add("doc_mgmt", J.o("lead_id", r.i("lead_id", 0), "deal_id", r.i("deal_id", 0), "uploaded_by", r.uid(),
                         "first_name", J.s(r.user, "first_name"), "last_name", J.s(r.user, "last_name"), "status", 1,
-                        "approval_status", 0, "current_stage", J.n(r.db.t("document_stages").get(0), "id"), "fileExist", 1));
+                        "approval_status", 1, "current_stage", J.n(r.db.t("document_stages").get(0), "id"), "fileExist", 1));
             }
             long id = J.n(d, "id");
             J.merge(d, r.fields());
@@ -196,10 +200,11 @@ final class FormRoutes {
             if (d == null) {
                 return StubServer.fail("Document not found");
             }
-            int st = r.i("approvalType", 1);
-            d.addProperty("approval_status", st);
-            docLog(r, d, (st == 1 ? "Approved" : "Rejected") + ": " + r.s("remark"));
-            return StubServer.ok(st == 1 ? "Document approved" : "Document rejected");
+            // approvalType "approval" or "reject"; approval_status 1 pending, 2 approved, 3 rejected.
+            boolean approved = !r.s("approvalType").equalsIgnoreCase("reject");
+            d.addProperty("approval_status", approved ? 2 : 3);
+            docLog(r, d, (approved ? "Approved" : "Rejected") + ": " + r.s("remark"));
+            return StubServer.ok(approved ? "Document approved" : "Document rejected");
         });
         s.on("app/request-reupload-document", r -> {
             JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));

@@ -78,7 +78,8 @@ final class HomeRoutes {
             List<JsonObject> rows = Common.of(r, "notifications", "user_id", String.valueOf(r.uid()));
             int unread = (int) rows.stream().filter(n -> J.i(n, "read_status") == 0).count();
             int size = r.i("no_of_data_in_page", Common.PAGE);
-            return J.o("status", 1, "notifications", Common.arr(Store.page(rows, r.i("page_number", 1), size)),
+            // The inbox counts its pages from 0.
+            return J.o("status", 1, "notifications", Common.arr(Store.page(rows, r.i("page_number", 0) + 1, size)),
                     "notifiactionCount", rows.size(), "unreadCount", unread, "unreadNotifiationCount", unread);
         });
         s.on("app/notification-mark-as-read", r -> {
@@ -98,16 +99,16 @@ final class HomeRoutes {
 
         // Insights, leaderboard, graphs
         s.on("app/insight", r -> {
-            long leads = r.db.where("leads", l -> J.i(l, "is_customer") == 0).size();
-            long customers = r.db.where("leads", l -> J.i(l, "is_customer") == 1).size();
-            long visits = r.db.where("visits", v -> J.i(v, "visit_status") == ActivityRoutes.COMPLETED).size();
-            long deals = r.db.t("deals").size();
+            // The tiles count what happened in the chosen period (type 0 today, 1 this week, 2 this month,
+            // 3 this quarter) and show the change against the period before.
+            int type = r.i("type", 0);
             return J.o("status", 1, "imageBaseURL", "", "revenueGraphStatus", 1, "userList", Common.users(r),
-                    "summary", J.arr(J.o("name", "Leads", "value", String.valueOf(leads), "update", "", "icon", ""),
-                            J.o("name", "Customers", "value", String.valueOf(customers), "update", "", "icon", ""),
-                            J.o("name", "Visits completed", "value", String.valueOf(visits), "update", "", "icon", ""),
-                            J.o("name", "Deals", "value", String.valueOf(deals), "update", "", "icon", ""),
-                            J.o("name", "Revenue", "value", String.valueOf(revenue(r, "")), "update", "", "icon", "")));
+                    "summary", J.arr(tile("Leads", r.db.where("leads", l -> J.i(l, "is_customer") == 0), "created_at", null, type),
+                            tile("Customers", r.db.where("leads", l -> J.i(l, "is_customer") == 1), "created_at", null, type),
+                            tile("Visits completed", r.db.where("visits", v -> J.i(v, "visit_status") == ActivityRoutes.COMPLETED),
+                                    "completed_date_time", null, type),
+                            tile("Deals", r.db.t("deals"), "created_at", null, type),
+                            tile("Revenue", r.db.t("orders"), "created_at", "total_amount", type)));
         });
         s.on("app/get-leader-board-list", r -> {
             JsonArray list = new JsonArray();
@@ -260,7 +261,9 @@ final class HomeRoutes {
         s.on("app/getMapContentNew", r -> {
             JsonArray rows = new JsonArray();
             for (JsonObject l : r.db.t("leads")) {
-                if (J.s(l, "location").isEmpty()) {
+                // The map filter: entity_status_type 1 leads, 2 customers; entity_type the type; entity_status the status.
+                if (J.s(l, "location").isEmpty() || !Common.in(r, "entity_status_type", J.i(l, "is_customer") == 1 ? 2 : 1)
+                        || !Common.in(r, "entity_type", J.n(l, "lead_type_id")) || !Common.in(r, "entity_status", J.n(l, "lead_status_id"))) {
                     continue;
                 }
                 List<JsonObject> today = r.db.where("visits", v -> J.s(v, "customer_id").equals(J.s(l, "id")) && J.s(v, "date").equals(Store.today()));
@@ -367,6 +370,33 @@ final class HomeRoutes {
         });
     }
 
+    /** A summary tile: the rows (or the sum of their amount field) dated in this period, and the change against the one before. */
+    private static JsonObject tile(String name, List<JsonObject> rows, String dateField, String amount, int type) {
+        double now = total(rows, dateField, amount, period(type, 0));
+        double before = total(rows, dateField, amount, period(type, 1));
+        String change = before == 0 ? (now == 0 ? "0%" : "100%") : Math.round((now - before) * 100 / before) + "%";
+        return J.o("name", name, "value", now == Math.rint(now) ? String.valueOf((long) now) : String.valueOf(now), "update", change, "icon", "");
+    }
+
+    private static double total(List<JsonObject> rows, String dateField, String amount, String[] range) {
+        return rows.stream().filter(o -> J.s(o, dateField).compareTo(range[0]) >= 0 && J.s(o, dateField).compareTo(range[1]) < 0)
+                .mapToDouble(o -> amount == null ? 1 : J.d(o, amount)).sum();
+    }
+
+    /** The days [from, to) of the insight period of the type, or (back = 1) of the period before it. */
+    private static String[] period(int type, int back) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate from = type == 1 ? today.minusDays(today.getDayOfWeek().getValue() - 1)
+                : type == 2 ? today.withDayOfMonth(1)
+                : type == 3 ? today.withMonth((today.getMonthValue() - 1) / 3 * 3 + 1).withDayOfMonth(1) : today;
+        java.time.Period length = type == 1 ? java.time.Period.ofWeeks(1) : type == 2 ? java.time.Period.ofMonths(1)
+                : type == 3 ? java.time.Period.ofMonths(3) : java.time.Period.ofDays(1);
+        if (back == 1) {
+            from = from.minus(length);
+        }
+        return new String[]{from.toString(), from.plus(length).toString()};
+    }
+
     private static JsonObject kpi(String name, int n) {
         return J.o("criteria_name", name, "score", String.valueOf(n), "value", n);
     }
@@ -382,8 +412,14 @@ final class HomeRoutes {
 
     /** Leads or customers (module 1 or 2) assigned to the user, of one type or all. */
     private static List<JsonObject> pendingRows(Req r, int module, int type) {
-        return r.db.where("leads", l -> (J.i(l, "is_customer") == 1) == (module == 2) && J.n(l, "assigned_to_id") == r.uid()
+        return r.db.where("leads", l -> (J.i(l, "is_customer") == 1) == (module == 2) && forUser(r, J.n(l, "assigned_to_id"))
                 && (type == 0 || J.n(l, "lead_type_id") == type) && J.i(l, "status_type") == 1);
+    }
+
+    /** Whether a row of the owner belongs to the user the overview asks for: user_id (0 = every user), else the signed-in user. */
+    private static boolean forUser(Req r, long owner) {
+        long who = r.has("user_id") ? r.i("user_id", 0) : r.uid();
+        return who == 0 || owner == who;
     }
 
     private static Object overview(Req r) {
@@ -399,8 +435,8 @@ final class HomeRoutes {
             pending.add(J.o("label", module == 1 ? "Open leads" : "Open customers", "count", total, "type_id", 0,
                     "link_status", 0, "module_id", module, "types", types));
         }
-        List<JsonObject> mine = Store.newest(r.db.where("visits", v -> J.n(v, "user_id") == r.uid() && J.i(v, "removed") == 0));
-        int tasks = r.db.where("tasks", t -> J.n(t, "user_id") == r.uid() && J.i(t, "complete_status") == 0).size();
+        List<JsonObject> mine = Store.newest(r.db.where("visits", v -> forUser(r, J.n(v, "user_id")) && J.i(v, "removed") == 0));
+        int tasks = r.db.where("tasks", t -> forUser(r, J.n(t, "user_id")) && J.i(t, "complete_status") == 0).size();
         pending.add(J.o("label", "Pending tasks", "count", tasks, "type_id", 0, "link_status", 1, "module_id", 39));
         pending.add(J.o("label", "Activities", "count", mine.size(), "type_id", 0, "link_status", 0, "module_id", 0));
         List<JsonObject> upcoming = mine.stream().filter(v -> ActivityRoutes.statusOf(v) == ActivityRoutes.SCHEDULED)
@@ -463,8 +499,10 @@ final class HomeRoutes {
                     "goalProgressPercentage", String.valueOf(target > 0 ? Math.round(100 * earned / target) : 0),
                     "totalModulesCount", String.valueOf(subs.size()), "modules", J.each(subs, g -> J.with(g, "prim_key", J.n(g, "id"))));
         }
-        return J.o("status", 1, "activeGoalStatus", goal == null ? 0 : 1, "activeData", active,
-                "data", J.each(r.db.t("goal_masters"), m -> J.with(m, "goal_custom_add_button", 1)));
+        JsonArray menus = J.arr(r.db.t("goal_masters"));
+        // The last tile lets the user name a goal of their own.
+        menus.add(J.o("id", 0, "goal_name", "Add your own goal", "goal_icon", "", "status", 1, "goal_custom_add_button", 1));
+        return J.o("status", 1, "activeGoalStatus", goal == null ? 0 : 1, "activeData", active, "data", menus);
     }
 
     private static Object goalForm(Req r) {

@@ -72,13 +72,16 @@ final class LeadRoutes {
                     "opportunityEnabledStatus", 1, "hashtagStatus", 1, "hashtag_details", String.join(",", tags(l)),
                     "customer_tag_status", 1, "quoteStatus", 1, "photoStatus", 1, "documentStatus", 1, "contactStatus", 1,
                     "formStatus", 1, "activityTabStatus", 1, "jobEnableStatus", 1, "approvalFormView", 1, "approvalFormAdd", 1,
-                    "document_management_view", 1, "document_management_add", 1, "eNachEnabled", 0, "menus", new JsonArray());
+                    "document_management_view", 1, "document_management_add", 1, "eNachEnabled", J.i(l, "is_customer"), "menus", new JsonArray());
             return o;
         });
         s.on("app/lead-customer-dashboard-menus", r -> {
             JsonObject l = lead(r);
+            // The tab switches (ModuleNames.getLeadDetailTabs): 2 shows the form, quote and approval tabs, 1 the others.
             return J.o("status", 1, "menus", J.arr(r.db.t("lead_menus")), "customer_tag_status", 1, "hashtagStatus", 1,
-                    "isReAssignEnabled", 1, "opportunityEnabledStatus", 1,
+                    "isReAssignEnabled", 1, "opportunityEnabledStatus", 1, "activityTabStatus", 1, "photoStatus", 1,
+                    "productRequiredStatus", 1, "formStatus", 2, "quoteStatus", 2, "approvalFormStatus", 2, "approvalFormView", 1,
+                    "document_management_view", 1, "eNachEnabled", J.i(l, "is_customer"),
                     "quoteOpportunities", Common.arr(l == null ? List.of() : Common.of(r, "deals", "customer_id", J.s(l, "id"))),
                     "quoteUsers", Common.users(r));
         });
@@ -127,7 +130,7 @@ final class LeadRoutes {
             JsonObject me = lead(r);
             JsonArray near = new JsonArray();
             for (JsonObject l : r.db.t("leads")) {
-                if (me != null && J.n(l, "id") != J.n(me, "id") && !J.s(l, "location").isEmpty()) {
+                if (me != null && J.n(l, "id") != J.n(me, "id") && !J.s(me, "location").isEmpty() && !J.s(l, "location").isEmpty()) {
                     near.add(J.o("lead_id", J.s(l, "id"), "lead_id_name", J.s(l, "lead_id"), "full_name", J.s(l, "customer_name"),
                             "company_name", J.s(l, "company_name"), "customer_id", J.s(l, "id"), "lead_stage", J.s(l, "lead_status"),
                             "lead_stage_status", J.i(l, "status_type"), "created_at", J.s(l, "created_at"),
@@ -297,19 +300,21 @@ final class LeadRoutes {
                 JsonObject u = e.getAsJsonObject();
                 users.add(J.o("user_id", J.n(u, "id"), "first_name", J.s(u, "first_name"), "last_name", J.s(u, "last_name")));
             }
-            return J.o("status", 1, "message", "", "users", users);
+            // The screen reads these two answers' status as a boolean.
+            return J.o("status", true, "message", "", "users", users);
         });
         s.on("app/leads_reassign_update", r -> {
             JsonObject l = lead(r);
-            JsonObject u = r.db.user(r.s("assigning_user"));
+            // user_id is the chosen assignee here; assigning_user is the one reassigning.
+            JsonObject u = r.db.user(r.s("user_id"));
             if (l == null || u == null) {
-                return StubServer.fail("Please select a user");
+                return J.o("status", false, "message", "Please select a user");
             }
             l.addProperty("assigned_to_id", J.n(u, "id"));
             l.addProperty("assigned_date", Store.now());
             refresh(r, l);
             Common.log(r, "lead", J.n(l, "id"), "Reassigned to " + Common.fullName(u));
-            return StubServer.ok("Reassigned to " + Common.fullName(u));
+            return J.o("status", true, "message", "Reassigned to " + Common.fullName(u));
         });
         s.on("app/lead-customer-hashtags", r -> {
             JsonObject l = lead(r);
@@ -383,7 +388,7 @@ final class LeadRoutes {
         });
 
         // Dedupe
-        s.on("app/get-dedupe-form", r -> J.o("status", 1, "dedupeFields", Common.form(r, "dedupe")));
+        s.on("app/get-dedupe-form", r -> J.o("status", 1, "dedupeField", Common.form(r, "dedupe")));
         s.on("app/submit-dedupe-form", r -> dedupe(r));
         s.on("app/get-duplicate-leads", r -> dedupe(r));
         s.on("app/validate-kyc-documents", r -> {
@@ -437,10 +442,14 @@ final class LeadRoutes {
             JsonArray data = new JsonArray();
             for (JsonObject l : Common.page(r, rows)) {
                 JsonObject u = r.db.user(J.s(l, "assigned_to_id"));
-                data.add(J.o("id", J.n(l, "id"), "full_name", J.s(l, "customer_name"), "company_name", J.s(l, "company_name"),
+                JsonObject row = J.o("id", J.n(l, "id"), "full_name", J.s(l, "customer_name"), "company_name", J.s(l, "company_name"),
                         "assigned_to_id", J.n(l, "assigned_to_id"), "image", "", "is_approved", 1,
-                        "lead_classification", J.i(l, "lead_classification"), "lead_type_id", J.i(l, "lead_type_id"),
-                        "pool_user_ids", J.s(l, "assigned_to_id"), "pool_user_names", Common.fullName(u), "re_assign_user", 1));
+                        "lead_classification", J.i(l, "lead_classification"), "lead_type_id", J.i(l, "lead_type_id"), "re_assign_user", 1);
+                if (u != null) {
+                    // An unassigned record carries no pool user (the screen hides its history and assignee then).
+                    J.merge(row, J.o("pool_user_ids", J.s(l, "assigned_to_id"), "pool_user_names", Common.fullName(u)));
+                }
+                data.add(row);
             }
             int assigned = (int) rows.stream().filter(l -> J.n(l, "assigned_to_id") > 0).count();
             return J.o("status", 1, "moduleData", data, "moduleDataCount", rows.size(), "companyData", J.o("pool_lock", 0),
@@ -471,27 +480,33 @@ final class LeadRoutes {
 
         // News and recommendations
         s.on("app/fetch-app-base-url-action", r -> StubServer.ok("", "base_url", r.base + "app/news"));
-        s.on("app/news/getNewslist", r -> news(r));
-        s.on("app/news/getNewsdetail", r -> news(r));
-        s.on("app/news/customer-detail", r -> {
-            JsonObject n = r.db.byId("news", r.s("news_id"));
-            return n == null ? StubServer.fail("News not found") : J.merge(n.deepCopy(), J.o("status", 1));
-        });
-        for (String p : new String[]{"app/news/change-news-status", "app/news/change-dismiss-status", "app/news/change-contact-status"}) {
-            s.on(p, r -> {
+        // The news paths hang off Config.NEWS_BASE_URL: the address above once the app has asked for it,
+        // else empty, which leaves them at the root of the API host.
+        for (String base : new String[]{"app/news/", ""}) {
+            s.on(base + "getNewslist", r -> news(r));
+            s.on(base + "getNewsdetail", r -> news(r));
+            s.on(base + "customer-detail", r -> {
                 JsonObject n = r.db.byId("news", r.s("news_id"));
-                if (n == null) {
-                    return StubServer.fail("News not found");
-                }
-                if (r.has("dismiss_status") || r.s("news_status").equals("0")) {
-                    n.addProperty("dismissed", 1);
-                }
-                J.merge(n, r.fields());
-                return StubServer.ok("Updated");
+                return n == null ? StubServer.fail("News not found") : J.merge(n.deepCopy(), J.o("status", 1));
             });
+            for (String p : new String[]{base + "change-news-status", base + "change-dismiss-status", base + "change-contact-status"}) {
+                s.on(p, r -> {
+                    JsonObject n = r.db.byId("news", r.s("news_id"));
+                    if (n == null) {
+                        return StubServer.fail("News not found");
+                    }
+                    if (r.has("dismiss_status") || r.s("news_status").equals("0")) {
+                        n.addProperty("dismissed", 1);
+                    }
+                    J.merge(n, r.fields());
+                    return StubServer.ok("Updated");
+                });
+            }
         }
+        // Recommended: the user's leads (status_type 0) or customers (1) not acted on yet.
         s.on("api/get-recommendations", r -> {
-            List<JsonObject> rows = Store.newest(r.db.where("leads", l -> J.i(l, "recommendation_status") == r.i("status_type", 0)));
+            List<JsonObject> rows = Store.newest(r.db.where("leads", l -> J.i(l, "recommendation_status") == 0
+                    && J.i(l, "is_customer") == r.i("status_type", 0) && J.n(l, "assigned_to_id") == r.uid()));
             JsonArray data = new JsonArray();
             for (JsonObject l : Common.page(r, rows)) {
                 data.add(J.o("company_name", J.s(l, "company_name"), "customer_id", J.n(l, "id"), "status", J.i(l, "recommendation_status"),
@@ -504,7 +519,10 @@ final class LeadRoutes {
             if (l == null) {
                 return StubServer.fail("Record not found");
             }
-            l.addProperty("recommendation_status", r.i("action_status", 1));
+            if (r.has("action_status")) {
+                // remind_later leaves it recommended.
+                l.addProperty("recommendation_status", r.i("action_status", 1));
+            }
             return StubServer.ok("Updated");
         });
     }
@@ -577,7 +595,7 @@ final class LeadRoutes {
     }
 
     /** Adds a lead or customer from the posted form: the fields are kept under their posted names. */
-    private static Object add(Req r, boolean customer) {
+    static Object add(Req r, boolean customer) {
         JsonObject rec = r.fields();
         String name = r.any("customer_name", "full_name", "lead_name", "name", "contact_name", "company_name");
         if (name.isEmpty()) {
@@ -801,8 +819,10 @@ final class LeadRoutes {
                 }
             }
         }
+        // dedupe_logic 1: the matches come in this answer (DedupeSubmitResponse), not by category.
         return J.o("status", 1, "message", leads.size() + customers.size() == 0 ? "No duplicates found" : "Duplicates found",
-                "leads", leads, "customers", customers, "dedupeDisableSkip", 0, "dedupeFields", Common.form(r, "dedupe"));
+                "duplicate_leads", leads, "duplicate_customers", customers, "dedupe_logic", 1, "duplicate_categories", new JsonArray(),
+                "dedupe_disable_skip", 0);
     }
 
     private static Object news(Req r) {
@@ -819,7 +839,7 @@ final class LeadRoutes {
             double lat1 = Math.toRadians(Double.parseDouble(p[0])), lat2 = Math.toRadians(Double.parseDouble(q[0]));
             double dLon = Math.toRadians(Double.parseDouble(q[1]) - Double.parseDouble(p[1]));
             double km = 6371 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLon)));
-            return String.format(java.util.Locale.US, "%.1f km", km);
+            return String.format(java.util.Locale.US, "%.2f", km);
         } catch (RuntimeException e) {
             return "";
         }

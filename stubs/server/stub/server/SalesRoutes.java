@@ -65,13 +65,14 @@ final class SalesRoutes {
         s.on("app/get_all_opportunities_new", r -> {
             List<JsonObject> rows = LeadRoutes.search(r, r.db.where("deals", d -> (!r.has("stage") || r.s("stage").equals("0")
                     || Common.in(r, "stage", J.n(d, "last_stage_id"))) && (!r.has("customer_id") || J.s(d, "customer_id").equals(r.s("customer_id")))
-                    && (!r.has("status") || r.s("status").equals("-1") || r.s("status").equals(String.valueOf(J.i(d, "lost_won_status"))))),
+                    && (!r.has("status") || r.s("status").equals("-1") || r.s("status").equals(String.valueOf(J.i(d, "lost_won_status"))))
+                    && Common.in(r, "deal_subsource", J.n(d, "deal_subsource"))),
                     "oppurtunity_name", "customer_name", "reference_id");
             return J.o("status", 1, "opportunities", Common.arr(Common.page(r, rows)), "totalOpportunityCount", rows.size(),
                     "opportunityCount", rows.size(), "oppurtunitySatges", J.arr(r.db.t("deal_stages")), "userList", Common.users(r),
                     "industries", J.arr(r.db.t("industries")), "stageStatus", 1, "closeDateStatus", 1, "orderValueStatus", 1,
                     "statusFilterArray", J.arr(J.o("id", 0, "name", "Open"), J.o("id", 1, "name", "Won"), J.o("id", 2, "name", "Lost")),
-                    "filterLabels", J.obj(r.db.seed, "filter_labels"));
+                    "subsourceStatus", 1, "filterLabels", J.obj(r.db.seed, "filter_labels"));
         });
         s.on("app/view-opportunity-profile", r -> {
             JsonObject d = deal(r);
@@ -88,6 +89,11 @@ final class SalesRoutes {
                     "document_management_add", 1, "dealJobAdd", 1, "dealJobView", 1, "opportunityProductUpdate", 1,
                     "opportunityProductDelete", 1, "lost_won_reason_status", 1, "dealForCustomerOrLeadStatus", 1,
                     "quoteUsers", Common.users(r), "menus", new JsonArray(), "history", J.o("oppurtunity_stage", J.s(d, "opportunity_stage")));
+        });
+        s.on("app/opportunity-details-tab", r -> {
+            JsonObject d = deal(r);
+            return d == null ? StubServer.fail("Deal not found")
+                    : J.o("status", 1, "opportunity", d, "viewFormLabelOrder", Common.filled(Common.form(r, "deal"), d));
         });
         s.on("app/opportunity-activities-tab", r -> {
             List<JsonObject> rows = Common.of(r, "deal_history", "opportunity_id", r.s("opportunity_id"));
@@ -189,6 +195,11 @@ final class SalesRoutes {
             int st = r.i("opportunity_status", 0);
             J.merge(d, J.o("lost_won_status", st, "status", st == 1 ? "Won" : st == 2 ? "Lost" : "Open", "lostWonDate", Store.now(),
                     "lost_won_reason", r.s("lost_won_reason")));
+            JsonObject stage = r.db.byId("deal_stages", r.s("stage_id"));
+            if (stage != null) {
+                J.merge(d, J.o("last_stage_id", J.n(stage, "id"), "opportunity_stage", J.s(stage, "oppurtunity_stage"),
+                        "stage_percent", J.i(stage, "stage_percent")));
+            }
             history(r, d, r.db.byId("deal_stages", J.s(d, "last_stage_id")), "Deal marked " + J.s(d, "status"));
             return StubServer.ok("Deal " + J.s(d, "status").toLowerCase());
         });
@@ -205,6 +216,20 @@ final class SalesRoutes {
             JsonObject p = r.db.byId("products", r.s("product_id"));
             return p == null ? StubServer.fail("Product not found") : J.o("status", 1, "viewProductDetails", product(p),
                     "fields", Common.filled(Common.form(r, "product"), p));
+        });
+        // The codes of a code-tracked product not yet taken by an order.
+        s.on("app/getAllProductCodes", r -> {
+            JsonObject p = r.db.byId("products", r.s("product_id"));
+            if (p == null) {
+                return StubServer.fail("Product not found");
+            }
+            JsonArray free = new JsonArray();
+            for (String c : codes(J.s(p, "product_codes"))) {
+                if (r.db.where("order_products", o -> J.n(o, "product_id") == J.n(p, "id") && codes(J.s(o, "product_codes")).contains(c)).isEmpty()) {
+                    free.add(c);
+                }
+            }
+            return J.o("status", 1, "productCodes", free);
         });
         s.on("app/get-customer-products", r -> {
             String cid = r.s("customer_id");
@@ -243,7 +268,7 @@ final class SalesRoutes {
             }
             total(r, o);
             Common.log(r, "lead", J.n(l, "id"), "Order " + J.s(o, "order_number") + " added");
-            return StubServer.ok("Order added", "order", o);
+            return J.merge(order(r, o), StubServer.ok("Order added"));
         });
         s.on("app/new-review-order", r -> {
             List<JsonObject> rows = Store.newest(r.db.where("orders", o -> (!r.has("payment_status_id") || r.s("payment_status_id").equals("0")
@@ -274,39 +299,77 @@ final class SalesRoutes {
             if (o == null) {
                 return StubServer.fail("Order not found");
             }
+            // discounted_amount is the price left after the discount; the app's payment codes: 1 done, 2 pending.
             double paid = J.d(o, "total_amount_paid") + J.d(r.fields(), "amount_paid");
-            double due = Math.max(0, J.d(o, "total_amount") - paid - J.d(r.fields(), "discounted_amount"));
-            J.merge(o, J.o("total_amount_paid", paid, "amount_due", due, "total_payment_status", due <= 0 ? 2 : 1,
-                    "payment_mode", r.i("pay_mode_id", 0), "notes", r.s("notes"), "discount_value", J.d(r.fields(), "discount_value"),
-                    "cheque_image", r.s("cheque_image")));
+            double price = r.has("discounted_amount") ? J.d(r.fields(), "discounted_amount") : J.d(o, "total_amount");
+            double due = Math.max(0, price - paid);
+            J.merge(o, J.o("total_amount_paid", paid, "amount_due", due, "total_payment_status", due <= 0 ? 1 : 2,
+                    "payment_mode", r.i("pay_mode_id", 0), "notes", r.s("notes"), "discount_value", J.d(o, "total_amount") - price,
+                    "discount_status", r.i("discount_status", 0), "cheque_image", r.s("cheque_image")));
             r.db.add("order_payments", J.merge(r.fields(), J.o("order_id", J.n(o, "id"))));
-            return StubServer.ok("Payment saved", "order", o);
+            return J.merge(order(r, o), StubServer.ok("Payment saved"));
         });
         s.on("app/update_delivery", r -> {
             JsonObject o = r.db.byId("orders", r.s("order_id"));
             if (o == null) {
                 return StubServer.fail("Order not found");
             }
-            J.merge(o, J.o("delivery_status", r.i("delivery_status_id", 1), "delivery_date", r.s("delivery_date"), "feedbacks", r.s("feedbacks")));
+            // The app's delivery codes: 1 delivered, 2 scheduled, 3 not delivered, 4 partly delivered.
+            int status = r.i("delivery_status_id", 1);
+            List<JsonObject> lines = r.db.where("order_products", p -> J.n(p, "order_id") == J.n(o, "id"));
             List<String> ids = Common.list(r, "product_id");
             for (int i = 0; i < ids.size(); i++) {
-                for (JsonObject p : r.db.where("order_products", p -> J.n(p, "order_id") == J.n(o, "id"))) {
-                    if (J.s(p, "product_id").equals(ids.get(i))) {
-                        p.addProperty("delivered_quantity", LeadRoutes.num(LeadRoutes.at(Common.list(r, "delivered_quantity"), i), 0));
+                for (JsonObject p : lines) {
+                    if (status == 1 && J.s(p, "product_id").equals(ids.get(i))) {
+                        p.addProperty("delivered_quantity", J.n(p, "delivered_quantity")
+                                + LeadRoutes.num(LeadRoutes.at(Common.list(r, "delivered_quantity"), i), 0));
                     }
                 }
             }
+            if (status == 1 && lines.stream().anyMatch(p -> J.n(p, "delivered_quantity") < J.n(p, "quantity"))) {
+                status = 4;
+            }
+            J.merge(o, J.o("delivery_status", status, "delivery_date", r.s("delivery_date"), "feedbacks", r.s("feedbacks")));
             return StubServer.ok("Delivery updated");
         });
 
         // Stock
         s.on("app/stock-list", r -> {
             List<JsonObject> rows = LeadRoutes.search(r, r.db.where("leads", l -> J.i(l, "is_customer") == 1
-                    && (!r.has("customer_id") || J.s(l, "id").equals(r.s("customer_id")))), "customer_name", "company_name");
+                    && (!r.has("customer_id") || r.s("customer_id").equals("0") || J.s(l, "id").equals(r.s("customer_id")))), "customer_name", "company_name");
             JsonArray stocks = J.each(Common.page(r, rows), l -> J.o("customer_id", J.n(l, "id"), "customer_name", J.s(l, "customer_name"),
                     "address", J.s(l, "address"), "status_type", J.i(l, "status_type"), "nearBy", false));
             return J.o("status", 1, "viewStocks", stocks, "totalCount", rows.size(), "nearByCustomers", new JsonArray(),
                     "nearByCount", 0, "viewUsers", Common.users(r));
+        });
+
+        // A customer's count of each catalogue product (0 until one is given).
+        s.on("app/stock-details", r -> {
+            if (r.db.byId("leads", r.s("customer_id")) == null) {
+                return StubServer.fail("Customer not found");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonObject p : r.db.t("products")) {
+                JsonObject st = stock(r, r.s("customer_id"), J.s(p, "id"));
+                rows.add(J.with(product(p), "customer_id", r.i("customer_id", 0), "stock", st == null ? 0 : J.n(st, "stock")));
+            }
+            return J.o("status", 1, "viewProducts", rows, "viewCategory", J.arr(r.db.t("product_categories")));
+        });
+        s.on("app/add-stock", r -> {
+            if (r.db.byId("leads", r.s("customer_id")) == null) {
+                return StubServer.fail("Customer not found");
+            }
+            List<String> ids = Common.list(r, "product_id");
+            for (int i = 0; i < ids.size(); i++) {
+                JsonObject st = stock(r, r.s("customer_id"), ids.get(i));
+                if (st == null) {
+                    st = r.db.add("stocks", J.o("customer_id", r.s("customer_id"), "product_id", ids.get(i)));
+                }
+                st.addProperty("stock", LeadRoutes.num(LeadRoutes.at(Common.list(r, "stock"), i), 0));
+                st.addProperty("product_codes", LeadRoutes.at(Common.list(r, "product_codes"), i));
+                st.addProperty("updated_by", r.uid());
+            }
+            return ids.isEmpty() ? StubServer.fail("Nothing to update") : StubServer.ok("Stock updated");
         });
 
         // Payment collection
@@ -324,7 +387,7 @@ final class SalesRoutes {
         });
         s.on("app/payment-collection-common-action-field-details", r -> {
             JsonObject p = r.db.byId("payments", r.s("paymentCollectionId"));
-            JsonArray form = Common.form(r, "payment");
+            JsonArray form = Common.form(r, r.s("actionFrom").equals("complete") ? "payment_complete" : "payment");
             return J.o("status", 1, "message", "", "viewFormLabelOrder", p == null ? form : Common.filled(form, p),
                     "paymentStageId", p == null ? 0 : J.n(p, "payment_stage_id"), "visitCompletionId", 0, "infobipStatus", 0);
         });
@@ -381,8 +444,10 @@ final class SalesRoutes {
         });
 
         // e-mandates
-        s.on("app/list-mandate-types", r -> J.o("status", 1, "mandate_types", J.o("types", J.arr(
-                J.o("key", "esign", "value", "e-Sign mandate"), J.o("key", "physical", "value", "Physical mandate")))));
+        // The app's mandate type keys; a new mandate is offered while the customer has none that is not cancelled.
+        s.on("app/list-mandate-types", r -> J.o("status", 1, "mandate_types", J.o("types", mandateTypes(),
+                "enable", r.db.where("mandates", m -> J.s(m, "customer_id").equals(r.s("customer_id"))
+                        && !J.s(m, "status").equals("cancelled")).isEmpty() ? 1 : 0)));
         s.on("app/list-banks", r -> J.o("status", 1, "message", "", "banks", J.arr("State Bank of India", "HDFC Bank", "ICICI Bank")));
         s.on("app/list-mapped-fields", r -> {
             JsonObject l = r.db.byId("leads", r.s("customer_id"));
@@ -398,8 +463,14 @@ final class SalesRoutes {
             if (l == null) {
                 return StubServer.fail("Customer not found");
             }
+            String typeName = r.s("type");
+            for (com.google.gson.JsonElement t : mandateTypes()) {
+                if (J.s(t.getAsJsonObject(), "key").equals(r.s("type"))) {
+                    typeName = J.s(t.getAsJsonObject(), "value");
+                }
+            }
             JsonObject m = r.db.add("mandates", J.merge(r.fields(), J.o("customer_id", J.n(l, "id"), "status", "created",
-                    "type_name", r.s("type"), "formName", "Mandate", "cancel", 1, "regenerate", 1, "retry_sms", 1, "debit_details", 1,
+                    "type_name", typeName, "formName", "Mandate", "cancel", 1, "regenerate", 1, "retry_sms", 1, "debit_details", 1,
                     "initiate_payments", 1)));
             m.addProperty("mandateId", "MD" + J.n(m, "id"));
             m.addProperty("identifier", "ID" + J.n(m, "id"));
@@ -480,6 +551,7 @@ final class SalesRoutes {
         J.merge(d, J.o("opportunity_id", J.n(d, "id"), "reference_id", "DL" + J.n(d, "id"), "customId", "DL" + J.n(d, "id"),
                 "opportunity_value", value, "estimated_order_value", String.valueOf(value),
                 "close_date", J.s(d, "close_date").isEmpty() ? r.any("close_date", "estimated_order_date") : J.s(d, "close_date"),
+                "close_in", J.s(d, "close_date").isEmpty() ? r.any("close_date", "estimated_order_date") : J.s(d, "close_date"),
                 "opportunity_stage", J.s(st, "oppurtunity_stage"), "stage_percent", J.i(st, "stage_percent"),
                 "stageStatus", 1, "orderValueStatus", 1, "closeDateStatus", 1));
     }
@@ -511,10 +583,22 @@ final class SalesRoutes {
 
     // ---- products
 
-    /** A catalogue product in the ProductsRealm names. */
+    /** A catalogue product in the ProductsRealm names; one with codes is code-tracked (status 2). */
     static JsonObject product(JsonObject p) {
         return J.with(p, "product_id", J.n(p, "id"), "company_currency_symbol", "₹", "quantity_status", 1, "quantity_edit_status", 1,
-                "discount_status", 1, "stock_status", 1, "available_quantity", J.n(p, "stock"));
+                "discount_status", 1, "stock_status", 1, "available_quantity", J.n(p, "stock"),
+                "product_code_status", J.s(p, "product_codes").isEmpty() ? 0 : 2);
+    }
+
+    /** The codes of a comma-separated list. */
+    static List<String> codes(String list) {
+        List<String> codes = new java.util.ArrayList<>();
+        for (String c : list.split(",")) {
+            if (!c.trim().isEmpty()) {
+                codes.add(c.trim());
+            }
+        }
+        return codes;
     }
 
     static JsonArray products(Req r, String category) {
@@ -565,11 +649,17 @@ final class SalesRoutes {
             J.merge(row, J.o(key, id, "quantity", LeadRoutes.num(LeadRoutes.at(Common.list(r, "quantity"), i), 1),
                     "selectedDiscount", LeadRoutes.num(LeadRoutes.at(Common.list(r, "discount"), i), 0),
                     "free_quantity", LeadRoutes.num(LeadRoutes.at(Common.list(r, "free_quantity"), i), 0),
+                    "product_codes", LeadRoutes.at(Common.list(r, "product_codes"), i),
                     "price", price.isEmpty() ? J.n(p, "price") : LeadRoutes.num(price, J.n(p, "price"))));
             r.db.add(table, row);
             n++;
         }
         return n;
+    }
+
+    private static JsonObject stock(Req r, String customerId, String productId) {
+        List<JsonObject> rows = r.db.where("stocks", x -> Store.same(J.s(x, "customer_id"), customerId) && Store.same(J.s(x, "product_id"), productId));
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     // ---- orders
@@ -588,11 +678,16 @@ final class SalesRoutes {
             return new JsonObject();
         }
         List<JsonObject> lines = r.db.where("order_products", p -> J.n(p, "order_id") == J.n(o, "id"));
+        for (JsonObject p : lines) {
+            p.addProperty("pending_quantity", Math.max(0, J.n(p, "quantity") - J.n(p, "delivered_quantity")));
+        }
+        boolean paid = !r.db.where("order_payments", p -> J.n(p, "order_id") == J.n(o, "id")).isEmpty();
         return J.o("order", o, "orderDetails", Common.arr(lines), "orderDeliveryDetails", Common.arr(lines),
-                "paymentDetails", J.o("id", J.n(o, "id"), "order_id", J.s(o, "id"), "status", 1, "amount_due", J.d(o, "amount_due"),
+                "paymentDetails", J.o("id", J.n(o, "id"), "order_id", J.s(o, "id"), "status", paid ? 1 : 0, "amount_due", J.d(o, "amount_due"),
                         "total_amount_paid", J.d(o, "total_amount_paid"), "total_amount", J.d(o, "total_amount"),
                         "total_payment_status", J.i(o, "total_payment_status"), "payment_mode", J.i(o, "payment_mode"),
-                        "discount_value", J.d(o, "discount_value"), "notes", J.s(o, "notes"), "cheque_image", J.s(o, "cheque_image")),
+                        "discount_value", J.d(o, "discount_value"), "discount_status", J.i(o, "discount_status"), "notes", J.s(o, "notes"),
+                        "cheque_image", J.s(o, "cheque_image")),
                 "deliveryDetails", J.o("id", J.n(o, "id"), "order_id", J.s(o, "id"), "status", 1, "delivery_status", J.i(o, "delivery_status"),
                         "delivery_date", J.s(o, "delivery_date"), "feedbacks", J.s(o, "feedbacks")),
                 "company_currency_symbol", "₹", "order_privilege", 1, "payment_privilege", 1, "delivery_privilege", 1);
@@ -602,6 +697,11 @@ final class SalesRoutes {
 
     private static JsonObject privileges() {
         return J.o("assisted_journey", 1, "debit_details", 1, "mandate_details", 1, "initiate_debit", 1, "create_mandate", 1);
+    }
+
+    private static JsonArray mandateTypes() {
+        return J.arr(J.o("key", "aadhaar_esign", "value", "Aadhaar e-Sign"), J.o("key", "api_mandate", "value", "Net banking / debit card"),
+                J.o("key", "paper_physical_nach", "value", "Physical NACH"));
     }
 
     private static JsonObject mandate(Req r) {

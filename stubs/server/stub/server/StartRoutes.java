@@ -79,11 +79,38 @@ final class StartRoutes {
             JsonObject next = step(r, "onboarding", J.o("form_id", r.s("form_id")));
             return J.merge(next, J.o("status", 1, "message", "Form submitted", "exit_form_or_not", 1));
         });
-        s.on("app/set-new-password", r -> {
+        // Forgot password: an OTP for the named user (the reply carries it as the model's otp field),
+        // checked before a new password may be set without a session.
+        s.open("app/forget-password-with-username", r -> {
+            JsonObject user = userNamed(r, r.s("user_name"));
+            if (user == null) {
+                return StubServer.fail("No user with this user name");
+            }
+            int otp = 100000 + (int) (r.db.nextId() * 7919 % 900000);
+            user.addProperty("reset_otp", String.valueOf(otp));
+            user.addProperty("reset_otp_verified", 0);
+            return StubServer.ok("OTP sent to your registered mobile number", "otp", otp,
+                    "userId", J.s(user, "id"), "companyId", J.s(user, "company_id"));
+        });
+        s.open("app/verify-otp-password-reset", r -> {
+            JsonObject user = r.db.user(r.s("user_id"));
+            if (user == null || J.s(user, "reset_otp").isEmpty() || !J.s(user, "reset_otp").equals(r.s("otp"))) {
+                return StubServer.fail("Invalid OTP");
+            }
+            user.addProperty("reset_otp_verified", 1);
+            return StubServer.ok("OTP verified", "userId", J.s(user, "id"), "companyId", J.s(user, "company_id"));
+        });
+        s.open("app/set-new-password", r -> {
             JsonObject user = r.db.user(r.any("team_lead_id", "user_id"));
             if (user == null || !r.has("new_password")) {
                 return StubServer.fail("Password not changed");
             }
+            // Without a session only a user whose reset OTP was verified may set one, once.
+            if (r.user == null && J.i(user, "reset_otp_verified") != 1) {
+                return StubServer.fail("Please verify the OTP first");
+            }
+            user.remove("reset_otp");
+            user.addProperty("reset_otp_verified", 0);
             user.addProperty("password", r.s("new_password"));
             user.addProperty("password_change_required", 0);
             return StubServer.ok("Password changed");
@@ -142,14 +169,20 @@ final class StartRoutes {
         });
     }
 
-    /** verify-user: the posted user_name and password against the users table. */
-    private static Object verifyUser(Req r) {
+    /** The user signing in under that user name, or null. */
+    private static JsonObject userNamed(Req r, String name) {
         JsonObject user = null;
         for (JsonObject u : r.db.t("users")) {
-            if (J.s(u, "user_name").equalsIgnoreCase(r.s("user_name"))) {
+            if (J.s(u, "user_name").equalsIgnoreCase(name)) {
                 user = u;
             }
         }
+        return user;
+    }
+
+    /** verify-user: the posted user_name and password against the users table. */
+    private static Object verifyUser(Req r) {
+        JsonObject user = userNamed(r, r.s("user_name"));
         int attempt = r.i("attempt", 0);
         if (user == null || !J.s(user, "password").equals(r.s("password"))) {
             return J.o("status", 0, "attempted", attempt, "message", "Invalid user name or password");

@@ -151,6 +151,16 @@ public class StubServer {
         }
     }
 
+    /**
+     * Runs the task while every answer waits, as a slow network holds them: a screen opened in it
+     * draws its first frame (and options menu) before its data arrives. For tests.
+     */
+    public void holdAnswers(Runnable task) {
+        synchronized (db) {
+            task.run();
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -70,7 +70,7 @@ final class TeamRoutes {
             }
             JsonObject q = r.db.add("selfie_requests", J.o("requested_user_id", J.n(to, "id"), "requested_by", r.uid(), "attendance_id",
                     r.s("attendance_id"), "title", "Selfie requested", "body", Common.fullName(r.user) + " asked for a selfie", "type", "requestSelfie",
-                    "status", 0, "selfie_request_status", "pending", "selfie_requested_time", Store.now(), "requested_time", Store.now(),
+                    "status", 0, "selfie_request_status", "pending", "selfie_requested_time", Store.now(), "requested_time", Store.now(), "captured_time", "", "image_url", "",
                     "selfie_expire_time", System.currentTimeMillis() + 15 * 60000L, "date", r.has("date") ? r.s("date") : Store.today()));
             q.addProperty("selfie_id", J.s(q, "id"));
             notify(r, J.n(to, "id"), "Selfie requested", J.s(q, "body"), 30, J.n(q, "id"));
@@ -144,8 +144,8 @@ final class TeamRoutes {
         });
 
         // Expenses
-        s.on("app/add_expenses_details", r -> J.o("status", "1", "fields", Common.form(r, "expense"), "purpose", J.arr(r.db.t("expense_purposes")),
-                "payModes", J.arr(r.db.t("expense_pay_modes")), "company_currency_symbol", "₹"));
+        s.on("app/add_expenses_details", r -> J.o("status", "1", "fields", Common.form(r, "expense"), "purpose", choices(r, "expense_purposes", "purpose_type", "Select purpose"),
+                "payModes", choices(r, "expense_pay_modes", "pay_mode_type", "Select payment mode"), "company_currency_symbol", "₹"));
         s.on("app/add_expenses", r -> {
             JsonObject purpose = r.db.byId("expense_purposes", r.s("purpose_id"));
             if (purpose == null || LeadRoutes.num(r.s("amount"), 0) <= 0) {
@@ -176,7 +176,8 @@ final class TeamRoutes {
             double claimed = rows.stream().filter(e -> J.i(e, "claim_status") == 1).mapToDouble(e -> J.d(e, "amount")).sum();
             return J.o("status", "1", "expenses", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "company_currency_symbol", "₹",
                     "total_spent", String.valueOf(total), "approved_amount", String.valueOf(approved), "claimed_amount", String.valueOf(claimed),
-                    "purpose", J.arr(r.db.t("expense_purposes")), "payModes", J.arr(r.db.t("expense_pay_modes")), "viewUsers", Common.users(r));
+                    "purpose", choices(r, "expense_purposes", "purpose_type", "Select purpose"),
+                    "payModes", choices(r, "expense_pay_modes", "pay_mode_type", "Select payment mode"), "viewUsers", Common.users(r));
         });
         s.on("app/get_company_expense_details", r -> {
             JsonObject e = r.db.by("expenses", "expense_id", r.s("expense_id"));
@@ -207,7 +208,7 @@ final class TeamRoutes {
                 reports.add(J.o("label", J.s(d, "created_at").substring(11), "value", J.s(d, "dpr_content")));
             }
             return J.o("status", 1, "viewUsers", Common.users(r), "menus", new JsonArray(), "dprDetails", J.arr(
-                    J.o("label", "Summary", "label_status", 1, "collapsible", 0, "module_id", 0, "details", J.arr(
+                    J.o("label", "Summary", "label_status", 1, "collapsible", 1, "module_id", 0, "details", J.arr(
                             J.o("label", "Leads added", "value", String.valueOf(leads)), J.o("label", "Visits completed", "value", String.valueOf(visits)),
                             J.o("label", "Tasks completed", "value", String.valueOf(tasks)))),
                     J.o("label", "Reports", "label_status", 1, "collapsible", 1, "module_id", 14, "details", reports)));
@@ -544,7 +545,7 @@ final class TeamRoutes {
             long start = f.parse(J.s(a, "signin_time")).getTime();
             long end = J.s(a, "signout_time").isEmpty() ? System.currentTimeMillis() : f.parse(J.s(a, "signout_time")).getTime();
             long min = Math.max(0, (end - start) / 60000);
-            return (min / 60) + "h " + (min % 60) + "m";
+            return (min / 60) + " Hr " + (min % 60) + " min";
         } catch (java.text.ParseException | RuntimeException e) {
             return "";
         }
@@ -563,22 +564,29 @@ final class TeamRoutes {
                 .stream().mapToDouble(l -> J.d(l, "days_leave_taken")).sum();
     }
 
-    /** Days from from_date to to_date, halves counted where a half day is chosen. */
+    /** Days from from_date to to_date, halves counted where a half day is chosen (*_full_half_day 1). */
     private static double days(Req r) {
         try {
             LocalDate from = LocalDate.parse(r.s("from_date").substring(0, 10));
             LocalDate to = r.has("to_date") ? LocalDate.parse(r.s("to_date").substring(0, 10)) : from;
             double d = ChronoUnit.DAYS.between(from, to) + 1;
-            if (r.s("from_full_half_day").equals("2")) {
+            if (r.s("from_full_half_day").equals("1")) {
                 d -= 0.5;
             }
-            if (!from.equals(to) && r.s("to_full_half_day").equals("2")) {
+            if (!from.equals(to) && r.s("to_full_half_day").equals("1")) {
                 d -= 0.5;
             }
             return Math.max(0.5, d);
         } catch (RuntimeException e) {
             return 1;
         }
+    }
+
+    /** A choice list as the expense screens' spinners read it: item 0 is the prompt row (id 0), then the table's rows. */
+    private static JsonArray choices(Req r, String table, String label, String prompt) {
+        JsonArray a = J.arr(J.o("id", 0, label, prompt));
+        a.addAll(J.arr(r.db.t(table)));
+        return a;
     }
 
     private static void expense(Req r, JsonObject e, JsonObject purpose) {

@@ -100,7 +100,8 @@ public class AccountEdit extends BaseActivity {
         getMenuInflater().inflate(R.menu.menu_add_forms, menu);
         editForm = menu.findItem(R.id.action_edit_form);
         addForm = menu.findItem(R.id.action_add);
-        editForm.setVisible(false);
+        // Editing is offered once the account's form has loaded, to users allowed to edit.
+        editForm.setVisible(customFields != null && RealmController.getPrivileges().isAccountEdit());
         addForm.setVisible(false);
         return true;
     }
@@ -229,6 +230,7 @@ public class AccountEdit extends BaseActivity {
                         setAccountData();
                         Config.enableDisableView(customFieldsLayout, false);
                         Config.enableDisableBackground(AccountEdit.this, customFieldsLayout, false);
+                        invalidateOptionsMenu();
                     }
                 }
             }

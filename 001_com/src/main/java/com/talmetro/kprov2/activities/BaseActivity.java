@@ -227,7 +227,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
     public int selectedLeadStatusTypeId;
     public int productRequiredStatus;
     public int infobipStatus;
-    public int dealForCustomerOrLeadStatus;
+    /** Shared by the screens: a deal form sets it for the customer picker; 2 lets every status through. */
+    public static int dealForCustomerOrLeadStatus = 2;
     public int waterMarkTimestampFlag;
     public int isProductBasedOnCurrency;
     public int copyUserNumberStatus;
@@ -442,7 +443,7 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         new CurrentLocationFetcher(this).onLocation(new CurrentLocationFetcher.LocationListener() {
             @Override
             public void onGetLocation(Location location) {
-                if (RealmController.hasForm("LogoutForm")) {
+                if (RealmController.hasForms("LogoutForm")) {
                     hideProgressDialog();
                     startActivity(new Intent(BaseActivity.this, LogoutFormActivity.class)
                             .putExtra(LogoutFormActivity.LATITUDE, location.getLatitude())
@@ -1226,6 +1227,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                     pendingEntityField = field;
                     entityPickLauncher.launch(new Intent(this, LeadCustomersSpinner.class)
                             .putExtra("TITLE", field.getFieldName())
+                            // The picker lists customers (2), leads (1) or both (0).
+                            .putExtra("STATUS_TYPE", field.getFieldType() == TYPE_CUSTOMER ? "2" : field.getFieldType() == TYPE_LEAD ? "1" : "0")
                             .putExtra("custom_field_id", field.getId())
                             .putExtra("markAsCoApplicantGuarantorStatus", field.getMarkAsCoApplicantGuarantorStatus())
                             .putExtra("profileEntityId", field.getProfileEntityId())
@@ -1819,8 +1822,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
 
     /**
      * Checks every visible row of the layout: mandatory rows must hold a value, e-mails and phones
-     * must be well-formed, numbers must lie within the field's min and max, and an OTP row must
-     * hold the OTP received. The first failure is shown and false returned.
+     * must be well-formed, and an OTP row must hold the OTP received. The first failure is shown
+     * and false returned.
      */
     public boolean validateCustomFields(List<CustomFieldsModel> fields, LinearLayout layout) {
         if (fields == null || layout == null) {
@@ -1862,10 +1865,6 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                 Toast.makeText(this, getString(R.string.please_enter_valid_phone), Toast.LENGTH_SHORT).show();
                 return false;
             }
-            if ((field.getFieldType() == TYPE_NUMBER || field.getFieldType() == TYPE_DECIMAL) && !isWithinLimits(field, value)) {
-                Toast.makeText(this, field.getFieldName() + ": " + field.getMinValue() + " - " + field.getMaxValue(), Toast.LENGTH_SHORT).show();
-                return false;
-            }
             if (field.getFieldType() == TYPE_PHONE && field.getOtpVerificationStatus() == 1) {
                 TextView otp = row.findViewById(R.id.otp);
                 String expected = UiDataStore.getInstance().getData(row, R.id.otp, String.class, "");
@@ -1876,18 +1875,6 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
             }
         }
         return true;
-    }
-
-    private boolean isWithinLimits(CustomFieldsModel field, String value) {
-        try {
-            double number = Double.parseDouble(value);
-            if (field.getMinValue() > 0 && number < field.getMinValue()) {
-                return false;
-            }
-            return field.getMaxValue() <= 0 || number <= field.getMaxValue();
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private void showFieldError(CustomFieldsModel field, int messageId) {

@@ -108,7 +108,7 @@ public class LogoutFormActivity extends BaseActivity {
 
         // A stored "LogoutForm" is preferred, so the network is queried only when no copy exists,
         // and a stored copy is not refreshed here.
-        if (RealmController.hasForm("LogoutForm")) {
+        if (RealmController.hasForms("LogoutForm")) {
             getOfflineForm();
         } else {
             getForm();

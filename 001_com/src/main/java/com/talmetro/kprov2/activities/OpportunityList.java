@@ -373,6 +373,17 @@ public class OpportunityList extends BaseActivity {
                 status.add(new FilterMenusModel().new FilterMenuItemsModel(item.getLabel(), false, "Status", item.getId(), "status"));
             menus.add(new FilterMenusModel(menus.size() + 1, getString(R.string.status), false, status, false));
         }
+        // The dialog loads these two menus' items from the server when they are opened.
+        if (result.getSubsourceStatus() == 1) {
+            List<FilterMenusModel.FilterMenuItemsModel> subSource = new ArrayList<>();
+            subSource.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "DealSubSource", 0, "deal_subsource"));
+            menus.add(new FilterMenusModel(menus.size() + 1, label(filterLabels.getSubsourceLabel(), "Sub source"), false, subSource, false));
+        }
+        if (result.getSubsourceCategoryStatus() == 1) {
+            List<FilterMenusModel.FilterMenuItemsModel> category = new ArrayList<>();
+            category.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "DealSubSourceCategory", 0, "deal_subsource_category"));
+            menus.add(new FilterMenusModel(menus.size() + 1, label(filterLabels.getSubsourceCategoryLabel(), "Sub source category"), false, category, false));
+        }
         return menus;
     }
 

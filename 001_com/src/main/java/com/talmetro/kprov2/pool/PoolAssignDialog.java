@@ -154,7 +154,7 @@ public class PoolAssignDialog extends Dialog {
             CustomModel customModel = new CustomModel();
             // This id is what assignPoolEntity later reads back as the assignee id.
             customModel.setId(user.getId());
-            customModel.setTitle(user.getFirstName() + " " + user.getFirstName());
+            customModel.setTitle(user.getFirstName() + " " + user.getLastName());
             customModelList.add(customModel);
         }
         CustomFieldAdapter adapter = new CustomFieldAdapter(mContext, customModelList, false, "");

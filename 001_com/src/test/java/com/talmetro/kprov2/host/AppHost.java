@@ -12,24 +12,39 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.HomeActivity;
 import com.talmetro.kprov2.activities.LoginActivity;
+import com.talmetro.kprov2.fragments.AddModuleFragment;
+import com.talmetro.kprov2.models.MenuModel;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Config;
+import com.talmetro.kprov2.utilities.ModuleNames;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stub.server.StubServer;
 
@@ -60,6 +75,12 @@ public final class AppHost {
         System.setProperty("kprov2.api.base_url", server.baseUrl());
         // The app's store lives for the process: each test starts signed out, as after a logout.
         RealmController.clearData(true);
+        // No saved page either, so the splash screen leads to the login screen.
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.delete(com.talmetro.kprov2.realmDB.tables.LoginDetailsRealm.class));
+        }
+        // As in a new process, no list screen's filter carries over from an earlier test.
+        Config.COMMON_FILTER.clear();
         registerWithFcm();
         return server;
     }
@@ -98,12 +119,32 @@ public final class AppHost {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
+    /** The device's GPS reports a fresh fix where the user stands, to the screens waiting for one. */
+    public static void gpsFix() {
+        waitFor(() -> true);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(here);
+        waitFor(() -> true);
+    }
+
     /** Runs the main looper until the condition holds, letting server calls come back. */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15_000;
         while (true) {
-            // The app's clock moves with the wait, so its delayed steps run too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            // The app's clock moves with the wait, so its delayed steps run too. The steps due run one
+            // at a time, a bounded number per slice, so that a stopwatch posting itself again at once
+            // (the check-in timers) takes its turns with the rest instead of holding the looper.
+            long until = SystemClock.uptimeMillis() + 10;
+            for (int n = 0; n < 5_000; n++) {
+                Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+                if (next.isZero() || next.toMillis() > until) {
+                    break;
+                }
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, until - SystemClock.uptimeMillis())));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -139,6 +180,21 @@ public final class AppHost {
     }
 
     /**
+     * Opens the screen while the server holds its answers, so that it draws its first frame and
+     * options menu before its data comes, as over a real network.
+     */
+    public static <T extends Activity> T openDrawn(Intent intent) {
+        Object[] screen = new Object[1];
+        server.holdAnswers(() -> {
+            screen[0] = open(intent);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        });
+        @SuppressWarnings("unchecked")
+        T opened = (T) screen[0];
+        return opened;
+    }
+
+    /**
      * Signs the seeded user in through the app's own login screen, as a user would, and returns
      * the screen the server's next page opens (Home for the seeded user).
      */
@@ -155,5 +211,179 @@ public final class AppHost {
     /** Signs the seeded user in and opens Home, the screen most jobs start from. */
     public static HomeActivity home() {
         return open(signIn(USER, PASSWORD));
+    }
+
+    /** Opens Home's Profile tab, taps the module grid tile with the menu id and returns the screen it starts. */
+    public static Intent openModule(HomeActivity home, int menuId) {
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.home);
+        waitFor(() -> home.findViewById(R.id.morePageRecycler) != null);
+        RecyclerView grid = home.findViewById(R.id.morePageRecycler);
+        List<MenuModel> menus = ModuleNames.getModuleNames(home);
+        int position = 0;
+        while (menus.get(position).getId() != menuId) {
+            position++;
+        }
+        int at = position;
+        grid.scrollToPosition(at);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(at) != null);
+        grid.findViewHolderForAdapterPosition(at).itemView.performClick();
+        return nextStarted(home);
+    }
+
+    /** The first view under root (depth first) of the type that passes the test, or null. */
+    public static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T hit = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Sends one request as the signed-in app does and returns the server's answer: data a job then finds there. */
+    public static <T> T send(retrofit2.Call<T> call) {
+        try {
+            retrofit2.Response<T> response = call.execute();
+            if (!response.isSuccessful()) {
+                throw new AssertionError("server answered " + response.code());
+            }
+            return response.body();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The row of a list that shows the text (scrolling each row into view in turn), or null. */
+    public static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            waitFor(() -> list.findViewHolderForAdapterPosition(at) != null);
+            View row = list.findViewHolderForAdapterPosition(at).itemView;
+            if (find(row, android.widget.TextView.class, t -> text.contentEquals(t.getText())) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a list that shows the text, as a user picks it. */
+    public static void tapRow(RecyclerView list, String text) {
+        View row = rowShowing(list, text);
+        if (row == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown row of the list that passes the test, scrolling each row into view in turn; null when none does. */
+    public static View row(RecyclerView list, Predicate<View> test) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && test.test(holder.itemView)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the screen an intent names and keeps its controller, to take the screen away and back. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> launch(Intent intent) {
+        try {
+            ActivityController<T> controller = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps one of the app's drop-down fields (CustomSpinnerDynamic, CustomSpinnerAddLeave) and picks the entry at the position. */
+    public static void choose(View dropDown, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        dropDown.findViewById(R.id.selectedText).performClick();
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        options.performItemClick(options.getAdapter().getView(position, null, options), position, options.getAdapter().getItemId(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the field (by its form field id) of the server form a screen shows in R.id.custom_fields. */
+    public static void fill(Activity screen, int fieldId, String text) {
+        waitFor(() -> screen.findViewById(R.id.custom_fields).findViewById(fieldId) != null);
+        find(screen.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true).setText(text);
+    }
+
+    /** Opens Home's Profile tab (the bottom-nav home item) and returns Home once the tab shows. */
+    public static HomeActivity profileTab(HomeActivity home) {
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.home);
+        waitFor(() -> home.findViewById(R.id.logout) != null);
+        return home;
+    }
+
+    /** Opens Home's "+" dialog and taps the tile whose name reads text; returns the dialog, still open. */
+    public static AddModuleFragment tapAddTile(HomeActivity home, String text) {
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.add);
+        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddModuleFragment));
+        AddModuleFragment add = (AddModuleFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddModuleFragment).findFirst().get();
+        android.widget.GridView grid = add.getDialog().findViewById(R.id.module_list);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View cell = grid.getAdapter().getView(i, null, grid);
+            if (text.contentEquals(((android.widget.TextView) cell.findViewById(R.id.moduleName)).getText())) {
+                cell.performClick();
+                return add;
+            }
+        }
+        throw new AssertionError("no tile " + text);
+    }
+
+    /**
+     * Taps the "+" tile whose name reads text and returns the screen it starts; the dialog is then
+     * closed, as the user does on coming back.
+     */
+    public static Intent addTile(HomeActivity home, String text) {
+        AddModuleFragment add = tapAddTile(home, text);
+        Intent started = nextStarted(home);
+        add.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started;
+    }
+
+    /** The text of the latest toast, a plain one or the app's custom one (CustomToast), once it shows. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        return ((android.widget.TextView) toast.getView().findViewById(R.id.customToastMessage)).getText().toString();
+    }
+
+    /** Runs the next started service of that class, as the system starts it. */
+    public static <T extends android.app.Service> T runStartedService(Class<T> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (type.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        T service = Robolectric.buildService(type, next[0]).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return service;
     }
 }

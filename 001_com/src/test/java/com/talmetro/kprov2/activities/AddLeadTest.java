@@ -1,0 +1,92 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.fragments.customerDetails.CustomerAddFragment;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+// J21: add a lead from the lead list with the server's form fields; it comes back in the list.
+@RunWith(RobolectricTestRunner.class)
+public class AddLeadTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static CustomerAddFragment next(AddLeadActivity form) {
+        for (Fragment f : form.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomerAddFragment && f.getView() != null) {
+                return (CustomerAddFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static void fill(AddLeadActivity form, int fieldId, String value) {
+        AppHost.find(form.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true).setText(value);
+    }
+
+    @Test
+    public void leadAddedThroughTheFormComesBackInTheList() {
+        AppHost.home();
+        // As the lead tile's type picker opens the list (ProfileMenusAdapter).
+        ActivityController<LeadListReDesign> controller = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(),
+                LeadListReDesign.class).putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        LeadListReDesign list = controller.get();
+        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
+
+        list.findViewById(R.id.ll_add).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddLeadActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(1, add.getIntExtra("lead_type_id", 0));
+        AddLeadActivity form = AppHost.open(add);
+        ViewGroup fields = form.findViewById(R.id.custom_fields);
+        AppHost.waitFor(() -> fields.getChildCount() > 0);
+
+        // The name is mandatory: the form refuses to send without it.
+        fill(form, 3, "9000000777");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please enter Name", ShadowToast.getTextOfLatestToast());
+
+        fill(form, 1, "Greenfield Bakers");
+        fill(form, 4, "not-an-address");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please enter valid email", ShadowToast.getTextOfLatestToast());
+
+        fill(form, 4, "orders@greenfield.example");
+        fill(form, 2, "Greenfield Foods");
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(() -> form.customerId != 0);
+        assertEquals("Greenfield Bakers", form.customerName);
+        // The screen then offers what to do next with the new lead.
+        AppHost.waitFor(() -> next(form) != null);
+        TextView header = next(form).getView().findViewById(R.id.tv_header);
+        assertTrue(header.getText().toString(), header.getText().toString().startsWith("Greenfield Bakers (ID: " + form.customerId + ")"));
+
+        // Back on the list, it reloads and shows the new lead.
+        controller.pause().resume();
+        AppHost.waitFor(() -> AppHost.rowShowing(leads, "Greenfield Bakers") != null);
+    }
+}

@@ -1,0 +1,140 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// J53: an approval request goes from the "+" grid to the requester's manager, who approves it from "Received";
+// notes on a request.
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalWorkflowTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The input of the approval form's field, once the section's fields have come. */
+    static EditText input(AddApprovalFormActivity form, int fieldId) {
+        AppHost.waitFor(() -> form.findViewById(R.id.form_tab_layout) != null && form.findViewById(R.id.form_tab_layout).findViewById(fieldId) != null);
+        return form.findViewById(R.id.form_tab_layout).findViewById(fieldId).findViewById(R.id.selectedText);
+    }
+
+    /** Opens the approvals module (Profile grid) and the list under its header entry (Requested, Received, CC'd). */
+    static ApprovalHeaderFormsActivity approvalsUnder(HomeActivity home, String header, int headerType) {
+        ApprovalActivity approvals = AppHost.open(AppHost.openModule(home, 21));
+        RecyclerView headers = approvals.findViewById(R.id.recyclerHeader);
+        AppHost.waitFor(() -> headers.getAdapter() != null);
+        AppHost.row(headers, v -> text(v, R.id.moduleName).startsWith(header)).performClick();
+        Intent list = AppHost.nextStarted(approvals);
+        assertEquals(headerType, list.getIntExtra("HEADER_TYPE", -2));
+        ApprovalHeaderFormsActivity screen = AppHost.open(list);
+        RecyclerView rows = screen.findViewById(R.id.rv_forms);
+        AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        return screen;
+    }
+
+    /** The newest request of the list. */
+    static View newest(ApprovalHeaderFormsActivity screen) {
+        return AppHost.row(screen.findViewById(R.id.rv_forms), v -> true);
+    }
+
+    static void submit(AddApprovalFormActivity form) {
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+    }
+
+    @Test
+    public void aRequestGoesToTheManagerWhoApprovesIt() {
+        HomeActivity home = AppHost.home();
+        ApprovalActivity chooser = AppHost.open(AppHost.addTile(home, RealmController.getLabel(40)));
+        RecyclerView forms = chooser.findViewById(R.id.expGridOptions);
+        AppHost.waitFor(() -> forms.getAdapter() != null && forms.getAdapter().getItemCount() > 0);
+        AppHost.tapRow(forms, "Discount approval");
+        AddApprovalFormActivity request = AppHost.open(AppHost.nextStarted(chooser));
+        String reason = "Bulk order " + System.nanoTime();
+        input(request, 210).setText("12");
+        input(request, 211).setText(reason);
+        submit(request);
+        assertEquals("Approval request saved", AppHost.toast());
+
+        // The requester finds it under Requested, addressed to the manager.
+        View mine = newest(approvalsUnder(home, "Requested", -1));
+        assertEquals("Requested", text(mine, R.id.form_status));
+        assertEquals("Area Manager", text(mine, R.id.txt_requested_to));
+
+        // The manager finds it under Received, opens it and approves it with the values sent.
+        HomeActivity managerHome = AppHost.open(AppHost.signIn("manager", "manager123"));
+        ApprovalHeaderFormsActivity received = approvalsUnder(managerHome, "Received", 0);
+        View row = newest(received);
+        assertEquals("Demo User", text(row, R.id.txtApprover));
+        row.performClick();
+        ApprovalDetailsActivity details = AppHost.open(AppHost.nextStarted(received));
+        AppHost.waitFor(() -> "Requested".equals(text(details.getWindow().getDecorView(), R.id.et_status)));
+        details.findViewById(R.id.btn_approve).performClick();
+        Intent approve = AppHost.nextStarted(details);
+        assertEquals(2, approve.getIntExtra(Config.FORM_STATUS, 0));
+        AddApprovalFormActivity approval = AppHost.open(approve);
+        AppHost.waitFor(() -> reason.equals(input(approval, 211).getText().toString()));
+        submit(approval);
+
+        View decided = newest(approvalsUnder(managerHome, "Received", 0));
+        assertEquals("Approved", text(decided, R.id.form_status));
+        assertEquals("Area Manager", text(decided, R.id.txtApprover));
+    }
+
+    @Test
+    public void aNoteNeedsTextAndIsCountedOnTheRequest() throws Exception {
+        HomeActivity home = AppHost.home();
+        Map<String, String> fields = new HashMap<>();
+        fields.put("form_id", "2");
+        fields.put("section_id", "2");
+        fields.put("form_value_id", "0");
+        fields.put("status", "0");
+        fields.put("element_type", "7");
+        fields.put("element_id", "0");
+        fields.put("discount_percent", "5");
+        fields.put("discount_reason", "Festival offer");
+        AppHost.send(RestClient.getApiService().addApprovalForm(fields)).close();
+
+        ApprovalHeaderFormsActivity requested = approvalsUnder(home, "Requested", -1);
+        assertEquals("0", text(newest(requested), R.id.tv_comment_count));
+        newest(requested).findViewById(R.id.tv_comment_count).performClick();
+        Dialog notes = ShadowDialog.getLatestDialog();
+        notes.findViewById(R.id.btn_send_comment).performClick();
+        assertEquals("Please enter comment", AppHost.toast());
+        ((EditText) notes.findViewById(R.id.et_add_comment)).setText("Customer signs today");
+        notes.findViewById(R.id.btn_send_comment).performClick();
+        AppHost.waitFor(() -> "Note added".equals(AppHost.toast()));
+        ListView list = notes.findViewById(R.id.listMessages);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals("Customer signs today", text(list.getAdapter().getView(0, null, list), R.id.commentMe));
+        AppHost.waitFor(() -> "1".equals(text(newest(requested), R.id.tv_comment_count)));
+    }
+}

@@ -1,0 +1,211 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.offline.contact.ContactSyncWorker;
+import com.talmetro.kprov2.offline.contact.ContactsListService;
+import com.talmetro.kprov2.realmDB.tables.ContactsRealm;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import io.realm.Realm;
+
+// J31: contacts: list, add, edit, import from the phone, background sync.
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+    // Field ids of the seeded contact form.
+    private static final int NAME = 80;
+    private static final int PHONE = 81;
+    private static final int DESIGNATION = 83;
+
+    /** The phone's address book: two people, the second without a usable number. */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String path = uri.getPath();
+            if (path.equals("/contacts")) {
+                MatrixCursor people = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
+                        ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.PHOTO_URI});
+                people.addRow(new Object[]{"1", "Asha Verma", null});
+                people.addRow(new Object[]{"2", "Front Desk", null});
+                return people;
+            }
+            MatrixCursor rows = new MatrixCursor(new String[]{ContactsContract.Data.CONTACT_ID, ContactsContract.Data.DATA1});
+            if (path.equals("/data/phones")) {
+                rows.addRow(new Object[]{args[0], args[0].equals("1") ? "+91 98450 12345" : "100"});
+            } else if (path.equals("/data/emails") && args[0].equals("1")) {
+                rows.addRow(new Object[]{"1", "asha@example.com"});
+            }
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** Taps the list's add button and the popup row (add or import) and returns the screen it opens. */
+    private static Intent addFrom(ContactListActivity list, int row) {
+        list.findViewById(R.id.fab_add_contact).performClick();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        return AppHost.nextStarted(list);
+    }
+
+    @Test
+    public void addedContactIsListedShownAndEdited() {
+        Intent listScreen = AppHost.openModule(AppHost.home(), 19);
+        ContactListActivity list = AppHost.open(listScreen);
+        AddContactActivity add = AppHost.open(addFrom(list, R.id.update_activity));
+        AppHost.fill(add, NAME, "Ravi Menon");
+        AppHost.fill(add, PHONE, "9811122233");
+        add.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(add::isFinishing);
+
+        ContactListActivity again = AppHost.open(listScreen);
+        RecyclerView rows = again.findViewById(R.id.contactsRecyclerView);
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Ravi Menon") != null);
+        AppHost.tapRow(rows, "Ravi Menon");
+        Intent open = AppHost.nextStarted(again);
+        assertEquals(ContactDetailsActivity.class.getName(), open.getComponent().getClassName());
+        ContactDetailsActivity details = AppHost.open(open);
+        TextView phone = details.findViewById(R.id.tv_contact_no);
+        AppHost.waitFor(() -> "9811122233".contentEquals(phone.getText()));
+
+        shadowOf(details).clickMenuItem(R.id.action_edit);
+        ContactEdit edit = AppHost.open(AppHost.nextStarted(details));
+        AppHost.fill(edit, DESIGNATION, "Purchase Head");
+        edit.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(edit::isFinishing);
+
+        ContactDetailsActivity reopened = AppHost.open(open);
+        TextView designation = reopened.findViewById(R.id.contact_company_desig);
+        AppHost.waitFor(() -> "Purchase Head".contentEquals(designation.getText()));
+        assertEquals("Ravi Menon", ((TextView) reopened.findViewById(R.id.tv_contact_name)).getText().toString());
+    }
+
+    @Test
+    public void phoneContactsImportWithTheirNumberShortenedAndOnlyValidNumbersCanBePicked() {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        Intent listScreen = AppHost.openModule(AppHost.home(), 19);
+        ContactListActivity list = AppHost.open(listScreen);
+        ContactListFromPhone phone = AppHost.open(addFrom(list, R.id.remove_activity));
+        RecyclerView people = phone.findViewById(R.id.contact_recycler_view);
+        AppHost.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
+
+        // "100" is no phone number: the box does not stay ticked.
+        CheckBox desk = AppHost.rowShowing(people, "Front Desk").findViewById(R.id.checkbox);
+        desk.performClick();
+        assertFalse(desk.isChecked());
+        AppHost.waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        View asha = AppHost.rowShowing(people, "Asha Verma");
+        assertEquals("9845012345", ((TextView) asha.findViewById(R.id.contact_number)).getText().toString());
+        asha.findViewById(R.id.checkbox).performClick();
+        phone.findViewById(R.id.btn_addContact).performClick();
+        AppHost.waitFor(phone::isFinishing);
+
+        ContactListActivity again = AppHost.open(listScreen);
+        RecyclerView rows = again.findViewById(R.id.contactsRecyclerView);
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Asha Verma") != null);
+        assertNotNull(AppHost.find(AppHost.rowShowing(rows, "Asha Verma"), TextView.class, t -> "Ph: 9845012345".contentEquals(t.getText())));
+        assertNull(AppHost.rowShowing(rows, "Front Desk"));
+    }
+
+    private static WorkerParameters workerParameters() {
+        return new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
+                0, Executors.newSingleThreadExecutor(), null, null, null, null);
+    }
+
+    /** Forgets the services the app asked to start so far (the sign-in starts the sync too). */
+    private static void drainStartedServices(Application app) {
+        while (shadowOf(app).getNextStartedService() != null) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void periodicSyncPullsTheServersContactsIntoTheStoreAndThenWaitsFiveHours() {
+        AppHost.home();
+        Map<String, String> contact = new HashMap<>();
+        contact.put("name", "Neha Kapoor");
+        contact.put("phone", "9822233344");
+        AppHost.send(RestClient.getApiService().addNewContact(contact));
+        Application app = RuntimeEnvironment.getApplication();
+        drainStartedServices(app);
+
+        new ContactSyncWorker(app, workerParameters()).doWork();
+        AppHost.runStartedService(ContactsListService.class);
+        AppHost.waitFor(() -> Realm.getDefaultInstance().where(ContactsRealm.class).equalTo("name", "Neha Kapoor").findFirst() != null);
+        AppHost.waitFor(() -> app.getSharedPreferences("contact_sync_preferences", 0).getInt("last_sync_completed_page_number", 0) == -1);
+
+        // The pass is complete: the next run within five hours starts no service.
+        drainStartedServices(app);
+        new ContactSyncWorker(app, workerParameters()).doWork();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            assertFalse(ContactsListService.class.getName().equals(i.getComponent().getClassName()));
+        }
+    }
+}

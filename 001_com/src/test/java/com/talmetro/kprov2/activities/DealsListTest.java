@@ -1,0 +1,111 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.host.AppHost;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// J34: list deals and filter them (stage; sub-source, whose choices come from services.example).
+@RunWith(RobolectricTestRunner.class)
+public class DealsListTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** Adds a deal for a seeded customer as the app's add form sends it; returns its id. */
+    static long addDeal(String name, String customerId, String subSource) {
+        Map<String, String> deal = new HashMap<>();
+        deal.put("oppurtunity_name", name);
+        deal.put("customer_id", customerId);
+        deal.put("estimated_order_value", "250000");
+        if (subSource != null) {
+            deal.put("deal_subsource", subSource);
+        }
+        try {
+            return new JSONObject(AppHost.send(RestClient.getApiService().addOpportunity(deal)).string()).getLong("opportunity_id");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The row of the deal list that shows the text, or null. */
+    static View row(ListView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (AppHost.find(row, TextView.class, t -> text.contentEquals(t.getText())) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the list's filter, picks the item of the menu and applies it. */
+    private static void filter(OpportunityList list, String menu, String item) {
+        AppHost.waitFor(() -> list.result != null);
+        shadowOf(list).clickMenuItem(R.id.filter);
+        AppHost.waitFor(() -> !list.getSupportFragmentManager().getFragments().isEmpty());
+        DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0);
+        AppHost.tapRow(dialog.getView().findViewById(R.id.recycler_view), menu);
+        RecyclerView items = dialog.getView().findViewById(R.id.content_list);
+        AppHost.waitFor(() -> AppHost.rowShowing(items, item) != null);
+        AppHost.tapRow(items, item);
+        dialog.getView().findViewById(R.id.btn_apply).performClick();
+    }
+
+    @Test
+    public void stageFilterListsOnlyDealsAtThatStage() {
+        HomeActivity home = AppHost.home();
+        addDeal("Solar Panels Order", "201", null);
+        long fleet = addDeal("Fleet Service Contract", "203", null);
+        Map<String, String> stage = new HashMap<>();
+        stage.put("opportunity_id", String.valueOf(fleet));
+        stage.put("stage_id", "2");
+        stage.put("comment", "Proposal sent");
+        AppHost.send(RestClient.getApiService().updateOpportunityStage(stage));
+
+        OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
+        ListView rows = list.findViewById(R.id.opportunity_list);
+        AppHost.waitFor(() -> row(rows, "Solar Panels Order") != null && row(rows, "Fleet Service Contract") != null);
+
+        filter(list, "Stage", "Proposal");
+        AppHost.waitFor(() -> row(rows, "Solar Panels Order") == null);
+        assertNotNull(row(rows, "Fleet Service Contract"));
+    }
+
+    @Test
+    public void subSourceFilterOffersTheServersSubSourcesAndListsTheirDeals() {
+        HomeActivity home = AppHost.home();
+        addDeal("Referral Printer Lease", "201", "1");
+        addDeal("Web Enquiry Scanners", "202", "2");
+        OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
+        ListView rows = list.findViewById(R.id.opportunity_list);
+        AppHost.waitFor(() -> row(rows, "Referral Printer Lease") != null && row(rows, "Web Enquiry Scanners") != null);
+
+        // The seeded sub-sources (Customer referral, Contact form) come from services.example.
+        filter(list, "Sub Source", "Contact form");
+        AppHost.waitFor(() -> row(rows, "Referral Printer Lease") == null);
+        assertNotNull(row(rows, "Web Enquiry Scanners"));
+        assertNull(row(rows, "Referral Printer Lease"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.host.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+// J33: distributors: list and add.
+@RunWith(RobolectricTestRunner.class)
+public class DistributorsTest {
+    // Field ids of the seeded distributor form: name, phone (both mandatory), address.
+    private static final int NAME = 100;
+    private static final int PHONE = 101;
+    private static final int ADDRESS = 102;
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static AddDistributor addScreen(DistributerListActivity list) {
+        list.findViewById(R.id.fab_add_lead).performClick();
+        Intent add = AppHost.nextStarted(list);
+        assertEquals(AddDistributor.class.getName(), add.getComponent().getClassName());
+        return AppHost.open(add);
+    }
+
+    @Test
+    public void addedDistributorIsListed() {
+        Intent listScreen = AppHost.openModule(AppHost.home(), 15);
+        DistributerListActivity list = AppHost.open(listScreen);
+        AddDistributor add = addScreen(list);
+        AppHost.fill(add, NAME, "Eastern Agencies");
+        AppHost.fill(add, PHONE, "9833344455");
+        AppHost.fill(add, ADDRESS, "Salt Lake, Kolkata");
+        add.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(add::isFinishing);
+        assertEquals("Distributor added", ShadowToast.getTextOfLatestToast());
+
+        DistributerListActivity again = AppHost.open(listScreen);
+        RecyclerView rows = again.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Eastern Agencies") != null);
+    }
+
+    @Test
+    public void distributorWithoutPhoneIsNotSent() {
+        Intent listScreen = AppHost.openModule(AppHost.home(), 15);
+        AddDistributor add = addScreen(AppHost.open(listScreen));
+        AppHost.fill(add, NAME, "Western Traders");
+        add.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please enter Phone", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+
+        DistributerListActivity again = AppHost.open(listScreen);
+        RecyclerView rows = again.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> again.findViewById(R.id.tv_list_count) != null && rows.getAdapter() != null);
+        assertNull(AppHost.rowShowing(rows, "Western Traders"));
+    }
+}

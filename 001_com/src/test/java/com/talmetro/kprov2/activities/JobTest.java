@@ -1,0 +1,124 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.popups.LeadCustomersSpinner;
+import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
+import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+// J61: the field jobs list by status, and creating a job for a customer.
+@RunWith(RobolectricTestRunner.class)
+public class JobTest {
+
+    /** Ids of the seeded job form's fields (stubs/server/seed.json). */
+    static final int JOB_TYPE = 158, CUSTOMER = 159, DETAILS = 160;
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** The shown tab asks for a location half a second after it shows; the GPS answers it. */
+    static void locate() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHost.gpsFix();
+    }
+
+    static View shownJob(JobActivity jobs, String details) {
+        View[] row = new View[1];
+        AppHost.waitFor(() -> {
+            RecyclerView list = AppHost.find(jobs.getWindow().getDecorView(), RecyclerView.class, r -> r.getId() == R.id.reports_list && r.isShown());
+            return list != null && (row[0] = AppHost.row(list, v -> details.contentEquals(((TextView) v.findViewById(R.id.textview_job_description)).getText()))) != null;
+        });
+        return row[0];
+    }
+
+    @Test
+    public void createdJobIsListedUnderItsStatus() {
+        Intent start = AppHost.openModule(AppHost.home(), 6);
+        assertEquals(JobActivity.class.getName(), start.getComponent().getClassName());
+        ActivityController<JobActivity> screen = AppHost.launch(start);
+        JobActivity jobs = screen.get();
+        TabLayout tabs = jobs.findViewById(R.id.tabs);
+        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        assertEquals("Open", String.valueOf(tabs.getTabAt(0).getText()));
+        locate();
+
+        // Add: the job type sheet, then the form.
+        View[] add = new View[1];
+        AppHost.waitFor(() -> (add[0] = AppHost.find(jobs.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.iv_add && v.isShown())) != null);
+        add[0].performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppHost.choose(sheet.findViewById(R.id.spinner_assaign), 0);
+        sheet.findViewById(R.id.submit).performClick();
+        Intent addJob = AppHost.nextStarted(jobs);
+        assertEquals(JobsAdd.class.getName(), addJob.getComponent().getClassName());
+        screen.pause().stop();
+
+        JobsAdd form = AppHost.open(addJob);
+        AppHost.waitFor(() -> form.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+        assertEquals("Installation", AppHost.find(form.findViewById(JOB_TYPE), CustomSpinnerDynamic.class, s -> true).getSelectedText());
+        form.findViewById(CUSTOMER).findViewById(R.id.selectedText).performClick();
+        Intent pick = AppHost.nextStarted(form);
+        LeadCustomersSpinner picker = AppHost.open(pick);
+        ListView customers = picker.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
+        int at = 0;
+        while (!"Sample Store".equals(((CustomersListRealm) customers.getAdapter().getItem(at)).getCustomerName())) {
+            at++;
+        }
+        customers.performItemClick(customers.getAdapter().getView(at, null, customers), at, at);
+        AppHost.waitFor(picker::isFinishing);
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Sample Store", ((TextView) form.findViewById(CUSTOMER).findViewById(R.id.selectedText)).getText().toString());
+        AppHost.find(form.findViewById(DETAILS), EditText.class, e -> true).setText("Install two coolers");
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Job created", ShadowToast.getTextOfLatestToast());
+
+        // Back on the list, the Open tab holds the new job.
+        screen.restart().resume();
+        locate();
+        View row = shownJob(jobs, "Install two coolers");
+        assertEquals("Sample Store", ((TextView) row.findViewById(R.id.customer_name)).getText().toString());
+        assertEquals("Installation", ((TextView) row.findViewById(R.id.type)).getText().toString());
+        assertEquals("Open", ((TextView) row.findViewById(R.id.status)).getText().toString());
+
+        // Each tab lists its status only: In Progress leaves the new job out.
+        tabs.getTabAt(1).select();
+        locate();
+        View page = ((FragmentPagerAdapter) ((ViewPager) jobs.findViewById(R.id.jobs_viewpager)).getAdapter()).getItem(1).getView();
+        TextView count = page.findViewById(R.id.tv_list_count);
+        AppHost.waitFor(() -> count.getText().toString().matches("\\d+"));
+        assertNull(AppHost.row(page.findViewById(R.id.reports_list),
+                v -> "Install two coolers".contentEquals(((TextView) v.findViewById(R.id.textview_job_description)).getText())));
+    }
+}

@@ -1,0 +1,212 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.apiResponseModels.OrderDetailsModel;
+import com.talmetro.kprov2.models.AddPaymentDetailsModel;
+import com.talmetro.kprov2.utilities.Config;
+import com.talmetro.kprov2.host.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+// J45: orders: list, create, edit, payment, delivery.
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static Menu menu(android.app.Activity screen) {
+        return ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
+    }
+
+    /** The number of orders the list says the server holds, once it has loaded. */
+    private static int count(OrderListActivity list) {
+        TextView count = list.findViewById(R.id.tv_list_count);
+        AppHost.waitFor(() -> count.getText().toString().endsWith(" Orders"));
+        return Integer.parseInt(count.getText().toString().replace(" Orders", ""));
+    }
+
+    /** The list's top row (the newest order), once the list holds the count. */
+    private static View newest(OrderListActivity list, int count) {
+        RecyclerView rows = list.findViewById(R.id.orders_list);
+        AppHost.waitFor(() -> count(list) == count && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.scrollToPosition(0);
+        AppHost.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the add screen from the list, picks the customer and waits for its product groups. */
+    private static OrderAddActivity addFor(OrderListActivity list, String customer) {
+        list.findViewById(R.id.iv_add).performClick();
+        Intent add = AppHost.nextStarted(list);
+        assertEquals(OrderAddActivity.class.getName(), add.getComponent().getClassName());
+        OrderAddActivity screen = AppHost.open(add);
+        AppHost.gpsFix();
+        RecyclerView customers = screen.findViewById(R.id.customer_list);
+        AppHost.waitFor(() -> customers.getAdapter() != null);
+        AppHost.tapRow(customers, customer);
+        ExpandableListView groups = screen.findViewById(R.id.category_list);
+        AppHost.waitFor(() -> groups.getVisibility() == View.VISIBLE && groups.getExpandableListAdapter() != null);
+        return screen;
+    }
+
+    /** The row of the first product in the "All" group, as the expanded list shows it. */
+    private static View productRow(OrderAddActivity screen, int index) {
+        ExpandableListView groups = screen.findViewById(R.id.category_list);
+        assertEquals("All (4)", ((TextView) groups.getExpandableListAdapter().getGroupView(0, true, null, groups)
+                .findViewById(R.id.groupTitleTextView)).getText().toString());
+        return groups.getExpandableListAdapter().getChildView(0, index, false, null, groups);
+    }
+
+    @Test
+    public void anAddedOrderShowsInTheListWithItsTotal() {
+        OrderListActivity list = AppHost.open(AppHost.openModule(AppHost.home(), 10));
+        int before = count(list);
+        OrderAddActivity add = addFor(list, "Sample Store");
+
+        View juice = productRow(add, 0);
+        assertEquals("Mango Juice 1L", text(juice, R.id.productText));
+        ((CheckBox) juice.findViewById(R.id.product_check)).setChecked(true);
+        ((EditText) juice.findViewById(R.id.quantity)).setText("3");
+        assertTrue(menu(add).findItem(R.id.action_continue).isVisible());
+        menu(add).performIdentifierAction(R.id.action_continue, 0);
+        AppHost.waitFor(add::isFinishing);
+        assertEquals("Order added", ShadowToast.getTextOfLatestToast());
+
+        // The add screen tells the list, which loads again from the server.
+        View row = newest(list, before + 1);
+        assertEquals("Sample Store", text(row, R.id.company_name));
+        // The list's own number format (".##") may print a whole amount with ".0".
+        assertTrue(text(row, R.id.amount).matches("₹ 360(\\.0)?"));
+    }
+
+    /** Waits until the list's row of the order shows the text in the view. */
+    private static void listShows(OrderListActivity list, String number, int id, String text) {
+        RecyclerView rows = list.findViewById(R.id.orders_list);
+        AppHost.waitFor(() -> {
+            View row = AppHost.rowShowing(rows, "Order Id: " + number);
+            return row != null && text.equals(text(row, id));
+        });
+    }
+
+    @Test
+    public void paymentAndDeliveryFromTheOrderShowInTheList() {
+        HomeActivity home = AppHost.home();
+        AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
+                Map.of("customer_id", "201", "product_id[0]", "102", "quantity[0]", "2")));
+        String number = added.getOrder().getOrderNumber();
+        OrderListActivity list = AppHost.open(AppHost.openModule(home, 10));
+        RecyclerView rows = list.findViewById(R.id.orders_list);
+        AppHost.waitFor(() -> rows.getAdapter() != null);
+        AppHost.tapRow(rows, "Order Id: " + number);
+        Intent edit = AppHost.nextStarted(list);
+        assertEquals(OrderEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(String.valueOf(added.getOrder().getOrderId()), edit.getStringExtra("order_id"));
+        assertEquals(201, edit.getIntExtra("customer_id", 0));
+
+        // The edit screen shows the server's order: the ordered product selected with its quantity.
+        OrderEditActivity editor = AppHost.open(edit);
+        ExpandableListView groups = editor.findViewById(R.id.category_list);
+        AppHost.waitFor(() -> groups.getExpandableListAdapter() != null);
+        View orange = groups.getExpandableListAdapter().getChildView(0, 1, false, null, groups);
+        assertEquals("Orange Juice 1L", text(orange, R.id.productText));
+        assertTrue(((CheckBox) orange.findViewById(R.id.product_check)).isChecked());
+        assertEquals("2", text(orange, R.id.quantity));
+
+        // Full payment in cash with 10% off: 220 less 22.
+        editor.findViewById(R.id.payment_layout).performClick();
+        OrderPaymentActivity pay = AppHost.open(AppHost.nextStarted(editor));
+        pay.findViewById(R.id.discount).performClick();
+        pay.findViewById(R.id.percentage).performClick();
+        ((EditText) pay.findViewById(R.id.discount_value)).setText("10");
+        pay.findViewById(R.id.full_pay).performClick();
+        pay.findViewById(R.id.cash).performClick();
+        assertEquals("198", text(pay.getWindow().getDecorView(), R.id.paid_amount));
+        assertTrue(menu(pay).findItem(R.id.action_submit).isVisible());
+        menu(pay).performIdentifierAction(R.id.action_submit, 0);
+        AppHost.waitFor(pay::isFinishing);
+        listShows(list, number, R.id.payment_status, "Payment done");
+
+        // Delivered now, in full.
+        editor.findViewById(R.id.delivery_layout).performClick();
+        OrderDelivery delivery = AppHost.open(AppHost.nextStarted(editor));
+        assertEquals(1, ((RecyclerView) delivery.findViewById(R.id.product_list)).getAdapter().getItemCount());
+        delivery.findViewById(R.id.now).performClick();
+        delivery.findViewById(R.id.full).performClick();
+        menu(delivery).performIdentifierAction(R.id.action_submit, 0);
+        AppHost.waitFor(delivery::isFinishing);
+        listShows(list, number, R.id.delivery_status, "Delivered");
+    }
+
+    @Test
+    public void anOrderNeedsAProductWithAQuantity() {
+        OrderListActivity list = AppHost.open(AppHost.openModule(AppHost.home(), 10));
+        OrderAddActivity add = addFor(list, "Sample Store");
+        menu(add).performIdentifierAction(R.id.action_continue, 0);
+        assertEquals(add.getString(R.string.please_select_atleast_one_product), ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) productRow(add, 2).findViewById(R.id.product_check)).setChecked(true);
+        menu(add).performIdentifierAction(R.id.action_continue, 0);
+        assertEquals(add.getString(R.string.pls_add_quantity_for_selected_product), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void discountsStayWithinTheOrderTotal() {
+        AppHost.home();
+        AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
+                Map.of("customer_id", "201", "product_id[0]", "103", "quantity[0]", "10")));
+        OrderDetailsModel order = AppHost.send(RestClient.getApiService().getOrderDetails(
+                Map.of("order_id", String.valueOf(added.getOrder().getOrderId()), "customer_id", "201")));
+        // As the edit screen's payment row opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPaymentActivity.class)
+                .putExtra("customer_id", 201L).putExtra(Config.PAYMENT_PRIVILEGE, 1).putExtra(Config.DELIVERY_PRIVILEGE, 1)
+                .putExtra(Config.ORDER_DETAILS, order).putExtra(Config.isEdit, true);
+        OrderPaymentActivity pay = AppHost.open(intent);
+        View form = pay.getWindow().getDecorView();
+        pay.findViewById(R.id.discount).performClick();
+        pay.findViewById(R.id.full_pay).performClick();
+
+        pay.findViewById(R.id.percentage).performClick();
+        ((EditText) pay.findViewById(R.id.discount_value)).setText("150");
+        assertEquals("100", text(form, R.id.discount_value));
+        assertEquals("0", text(form, R.id.paid_amount));
+
+        pay.findViewById(R.id.rupees).performClick();
+        ((EditText) pay.findViewById(R.id.discount_value)).setText("55");
+        assertEquals("345", text(form, R.id.discounted_amount));
+        assertEquals("345", text(form, R.id.paid_amount));
+        ((EditText) pay.findViewById(R.id.discount_value)).setText("900");
+        assertEquals("400", text(form, R.id.discount_value));
+        assertEquals("0", text(form, R.id.paid_amount));
+    }
+}

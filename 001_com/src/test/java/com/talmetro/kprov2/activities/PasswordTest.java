@@ -1,0 +1,168 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.fragments.MoreProfileResetPassword;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// J07: changing the password - forced by the server's page, from the profile, and forgotten at login.
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Puts the seeded password back, as the server holds it for the other tests. */
+    private static void restore(String userId, String password) {
+        Map<String, String> params = new HashMap<>();
+        params.put("team_lead_id", userId);
+        params.put("company_id", "1");
+        params.put("new_password", password);
+        AppHost.send(RestClient.getApiService().newPassword(params));
+    }
+
+    @Test
+    public void aForcedNewPasswordMustBeStrongAndConfirmed() {
+        AppHost.signIn("agent", "agent123");
+        Intent page = Utils.openNextPage(app, Utils.PAGE_NEW_PASSWORD_FIRST_TIME);
+        assertEquals("2", page.getStringExtra("team_user_id"));
+        NewPasswordActivity screen = AppHost.open(page);
+        assertEquals(app.getString(R.string.loging_in_first_time_reset_password_message),
+                ((TextView) screen.findViewById(R.id.txt_password_content)).getText().toString());
+
+        type(screen, R.id.editTextNewPassword, "agent1234");
+        type(screen, R.id.editTextConfirmNewPassword, "agent1234");
+        screen.findViewById(R.id.submit_button).performClick();
+        assertEquals(app.getString(R.string.password_shouldbe_8), ShadowToast.getTextOfLatestToast());
+
+        type(screen, R.id.editTextNewPassword, "Agent@1234");
+        type(screen, R.id.editTextConfirmNewPassword, "Agent@1235");
+        screen.findViewById(R.id.submit_button).performClick();
+        assertEquals(app.getString(R.string.confirm_new_password_doesnot_match), ShadowToast.getTextOfLatestToast());
+
+        type(screen, R.id.editTextConfirmNewPassword, "Agent@1234");
+        screen.findViewById(R.id.submit_button).performClick();
+        Intent login = AppHost.nextStarted(screen);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+
+        // The server now takes the new password.
+        Intent next = AppHost.signIn("agent", "Agent@1234");
+        assertEquals(LoginLocationActivity.class.getName(), next.getComponent().getClassName());
+        restore("2", "agent123");
+    }
+
+    @Test
+    public void theProfileChangesThePasswordOnlyWithTheCurrentOne() {
+        HomeActivity home = AppHost.profileTab(AppHost.home());
+        home.findViewById(R.id.linearLayout).performClick();
+        ProfileDetailsActivity profile = AppHost.open(AppHost.nextStarted(home));
+        profile.findViewById(R.id.tv_change_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoreProfileResetPassword) {
+                dialog = f.requireView();
+            }
+        }
+        View change = dialog.findViewById(R.id.bt_change_pass);
+
+        type(dialog, R.id.et_old_pass, "not-my-password");
+        type(dialog, R.id.et_new_pass, "Demo@1234");
+        type(dialog, R.id.et_conf_pass, "Demo@1234");
+        change.performClick();
+        AppHost.waitFor(() -> "The current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(dialog, R.id.et_old_pass, AppHost.PASSWORD);
+        type(dialog, R.id.et_conf_pass, "Demo@9999");
+        change.performClick();
+        assertEquals(app.getString(R.string.confirm_new_password_doesnot_match), ShadowToast.getTextOfLatestToast());
+
+        type(dialog, R.id.et_conf_pass, "Demo@1234");
+        change.performClick();
+        AppHost.waitFor(() -> "Password changed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((EditText) dialog.findViewById(R.id.et_old_pass)).getText().toString());
+        assertEquals("Demo@1234", RealmController.getUserDetails().getPassword());
+
+        // And back, through the same dialog.
+        type(dialog, R.id.et_old_pass, "Demo@1234");
+        type(dialog, R.id.et_new_pass, AppHost.PASSWORD);
+        type(dialog, R.id.et_conf_pass, AppHost.PASSWORD);
+        change.performClick();
+        AppHost.waitFor(() -> AppHost.PASSWORD.equals(RealmController.getUserDetails().getPassword()));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheTextedOtp() {
+        AppHost.grantEverything();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forgotPassword).performClick();
+        ForgotPasswordActivity forgot = AppHost.open(AppHost.nextStarted(login));
+
+        type(forgot, R.id.editTextEmailOrMobile, "agent");
+        forgot.findViewById(R.id.send_otp).performClick();
+        AppHost.waitFor(() -> forgot.findViewById(R.id.editTextOtp).isShown());
+
+        // A wrong code is refused with the server's message.
+        type(forgot, R.id.editTextOtp, "000000");
+        forgot.findViewById(R.id.submit_button).performClick();
+        AppHost.waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The code the user's phone receives (asking again sends a new one).
+        Map<String, String> ask = new HashMap<>();
+        ask.put("user_name", "agent");
+        String otp = String.valueOf(AppHost.send(RestClient.getApiService().forgotPassword(ask)).getOtp());
+        type(forgot, R.id.editTextOtp, otp);
+        forgot.findViewById(R.id.submit_button).performClick();
+        Intent page = AppHost.nextStarted(forgot);
+        assertEquals(NewPasswordActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("2", page.getStringExtra("team_user_id"));
+
+        NewPasswordActivity screen = AppHost.open(page);
+        type(screen, R.id.editTextNewPassword, "Agent@5678");
+        type(screen, R.id.editTextConfirmNewPassword, "Agent@5678");
+        screen.findViewById(R.id.submit_button).performClick();
+        assertEquals(LoginActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
+
+        Intent next = AppHost.signIn("agent", "Agent@5678");
+        assertEquals(LoginLocationActivity.class.getName(), next.getComponent().getClassName());
+        restore("2", "agent123");
+    }
+}

@@ -1,0 +1,108 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.service.DownloadOfflineForms;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+// J10: the Profile tab's extras - the server's web menus, help, and the EMI calculator under Add ons.
+@RunWith(RobolectricTestRunner.class)
+public class ProfileExtrasTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** Home's Profile tab with the "more options" list (fetched after sign-in) expanded. */
+    private RecyclerView moreOptions(HomeActivity home) {
+        AppHost.runStartedService(DownloadOfflineForms.class);
+        AppHost.waitFor(() -> !RealmController.getAllMoreOption(1).isEmpty());
+        AppHost.profileTab(home);
+        home.findViewById(R.id.layout_expandable).performClick();
+        RecyclerView options = home.findViewById(R.id.recyclerview_moreoption);
+        AppHost.waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
+        return options;
+    }
+
+    private static void tapLabel(RecyclerView options, String label) {
+        AppHost.rowShowing(options, label).findViewById(R.id.textview_expandable_child).performClick();
+    }
+
+    @Test
+    public void aServerMenuOpensItsPageAndHelpOpensTheSupportPage() {
+        HomeActivity home = AppHost.home();
+        RecyclerView options = moreOptions(home);
+        tapLabel(options, "Company Website");
+        Intent web = AppHost.nextStarted(home);
+        assertEquals(SideMenuWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("Company Website", web.getStringExtra(Config.KEY_LABEL));
+        SideMenuWebViewActivity page = AppHost.open(web);
+        assertEquals("https://www.example.com/", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        // Help is hidden in the Profile tab under this app's package; its screen leads to the support page.
+        assertEquals(View.GONE, home.findViewById(R.id.help).getVisibility());
+        Help help = AppHost.open(new Intent(app, Help.class));
+        help.findViewById(R.id.faq).performClick();
+        Intent faq = AppHost.nextStarted(help);
+        assertEquals(SideMenuWebViewActivity.class.getName(), faq.getComponent().getClassName());
+        assertEquals("https://vendor.example/support", faq.getStringExtra(Config.KEY_URL));
+    }
+
+    @Test
+    public void theEmiCalculatorChecksItsInputsAndShowsTheLoansCost() {
+        HomeActivity home = AppHost.home();
+        tapLabel(moreOptions(home), app.getString(R.string.add_ons));
+        AddonsActivity addons = AppHost.open(AppHost.nextStarted(home));
+        addons.findViewById(R.id.iv_calculator_logo).performClick();
+        LoanActivity loan = AppHost.open(AppHost.nextStarted(addons));
+
+        EditText amount = loan.findViewById(R.id.etTotalAmount);
+        EditText interest = loan.findViewById(R.id.etInterest);
+        loan.findViewById(R.id.btncalculate).performClick();
+        assertEquals(app.getString(R.string.enter_loan_amount_and_interest), ShadowToast.getTextOfLatestToast());
+        amount.setText("100000");
+        loan.findViewById(R.id.btncalculate).performClick();
+        assertEquals(app.getString(R.string.enter_loan_interest), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(loan).getNextStartedActivity());
+        // A yearly rate above 60 % is cut to 60.
+        interest.setText("75");
+        assertEquals("60", interest.getText().toString());
+
+        interest.setText("12");
+        loan.findViewById(R.id.btncalculate).performClick();
+        Intent details = AppHost.nextStarted(loan);
+        assertEquals(100000.0, details.getDoubleExtra(LoanActivity.LOAN_AMOUNT, 0), 0);
+        assertEquals(12, details.getIntExtra(LoanActivity.TENURE, 0));
+
+        EMIDetailsActivity emi = AppHost.open(details);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("8884.88", ((TextView) emi.findViewById(R.id.textTotalEMI)).getText().toString());
+        assertEquals("6618.53", ((TextView) emi.findViewById(R.id.totalInterest)).getText().toString());
+        assertEquals("106618.53", ((TextView) emi.findViewById(R.id.totalPayableAmount)).getText().toString());
+    }
+}

@@ -1,0 +1,91 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.apiResponseModels.GeneralAddedForms;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// J52: browse the submitted forms (Profile grid, "My forms") and reject one with a reason.
+@RunWith(RobolectricTestRunner.class)
+public class SubmittedFormsTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** A "Store audit" the signed-in user submitted earlier; its form value id. */
+    static long submittedAudit(String remarks) throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("form_id", "1");
+        fields.put("section_id", "1");
+        fields.put("form_value_id", "0");
+        fields.put("element_type", "7");
+        fields.put("element_id", "0");
+        fields.put("user_id", RealmController.getUserId());
+        fields.put("company_id", RealmController.getCompanyId());
+        fields.put("shelf_share", "35");
+        fields.put("audit_remarks", remarks);
+        return new JSONObject(AppHost.send(RestClient.getApiService().addForm(fields)).string()).getLong("form_value_id");
+    }
+
+    /** The row of the forms list that shows the form value id. */
+    static View rowOf(RecyclerView list, long formValueId) {
+        return AppHost.row(list, v -> ((TextView) v.findViewById(R.id.txt_form_value_id)).getText().toString().matches("Form ID :\\s*" + formValueId));
+    }
+
+    @Test
+    public void aPendingFormIsRejectedWithTheReasonGiven() throws Exception {
+        HomeActivity home = AppHost.home();
+        long audit = submittedAudit("Shelf half empty");
+        Intent started = AppHost.openModule(home, 14);
+        assertEquals(GeneralFormsActivity.class.getName(), started.getComponent().getClassName());
+        GeneralFormsActivity forms = AppHost.open(started);
+        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null
+                && ((RecyclerView) forms.findViewById(R.id.rv_forms)).getAdapter() != null);
+        RecyclerView list = forms.findViewById(R.id.rv_forms);
+        View row = rowOf(list, audit);
+        assertEquals(forms.getString(R.string.pending), ((TextView) row.findViewById(R.id.img_form_status)).getText().toString());
+
+        // Neither choice goes out without a comment.
+        row.findViewById(R.id.relativeLayoutApprove).performClick();
+        Dialog decide = ShadowDialog.getLatestDialog();
+        decide.findViewById(R.id.button_reject).performClick();
+        assertEquals(forms.getString(R.string.please_enter_comment), AppHost.toast());
+        ((EditText) decide.findViewById(R.id.etComment)).setText("Photos missing");
+        decide.findViewById(R.id.button_reject).performClick();
+        AppHost.waitFor(() -> "Form rejected".equals(AppHost.toast()));
+        assertEquals(forms.getString(R.string.rejected), ((TextView) rowOf(list, audit).findViewById(R.id.img_form_status)).getText().toString());
+
+        // The server keeps the decision and its reason; a decided form no longer opens the dialog.
+        Map<String, String> query = new HashMap<>();
+        query.put("user_id", RealmController.getUserId());
+        GeneralAddedForms.AddedForm stored = AppHost.send(RestClient.getApiService().getGeneralFormsNew(query)).getAddedForms().stream()
+                .filter(f -> f.getFormValueId() == audit).findFirst().get();
+        assertEquals(2, (int) stored.getApproveRejectStatus());
+        assertEquals("Photos missing", stored.getRejectReason());
+        rowOf(list, audit).findViewById(R.id.relativeLayoutApprove).performClick();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.button_reject) != null).count());
+    }
+}

@@ -1,0 +1,77 @@
+package com.talmetro.kprov2.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.AttendanceActivity;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// J56: the day's attendance, the user's own and the team's, and a team member's attendance.
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    static RecyclerView listOf(Activity screen, Class<?> adapter) {
+        return AppHost.find(screen.getWindow().getDecorView(), RecyclerView.class, r -> adapter.isInstance(r.getAdapter()));
+    }
+
+    /** The team list's row of the member with the first name, once the list shows it. */
+    public static View teamRow(AttendanceNewActivity screen, String firstName) {
+        View[] row = new View[1];
+        AppHost.waitFor(() -> {
+            RecyclerView team = listOf(screen, AttendanceTeamAdapter.class);
+            row[0] = team == null ? null : AppHost.row(team, v -> firstName.contentEquals(((TextView) v.findViewById(R.id.atnName)).getText()));
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    @Test
+    public void teamViewListsWhoSignedInAndOpensAMembersDay() {
+        // The manager signs in today on another phone.
+        AppHost.signIn("manager", "manager123");
+        RealmController.clearData(true);
+
+        Intent start = AppHost.openModule(AppHost.home(), 9);
+        assertEquals(AttendanceNewActivity.class.getName(), start.getComponent().getClassName());
+        AttendanceNewActivity screen = AppHost.open(start);
+        AppHost.waitFor(() -> listOf(screen, AttendanceAdapter.class) != null);
+        int mine = listOf(screen, AttendanceAdapter.class).getAdapter().getItemCount();
+        assertTrue(mine > 0);
+
+        screen.findViewById(R.id.offer2).performClick();
+        View manager = teamRow(screen, "Area");
+        assertTrue(listOf(screen, AttendanceTeamAdapter.class).getAdapter().getItemCount() > mine);
+        manager.findViewById(R.id.lyt_attendance_item_content).performClick();
+        Intent day = AppHost.nextStarted(screen);
+        assertEquals(AttendanceActivity.class.getName(), day.getComponent().getClassName());
+        assertEquals("3", day.getStringExtra("user_id"));
+
+        AttendanceActivity member = AppHost.open(day);
+        AppHost.waitFor(() -> listOf(member, AttendanceAdapter.class) != null);
+        assertEquals("Area " + member.getString(R.string.attendance),
+                ((TextView) member.findViewById(R.id.tv_title_id)).getText().toString());
+        assertNotNull(listOf(member, AttendanceAdapter.class).findViewHolderForAdapterPosition(0));
+        assertEquals(Utils.getCurrentDate(), Utils.getDateFromDayFormate(day.getStringExtra("date")));
+    }
+}

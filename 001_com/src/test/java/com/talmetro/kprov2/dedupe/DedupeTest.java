@@ -1,0 +1,77 @@
+package com.talmetro.kprov2.dedupe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.AddLeadActivity;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// J22: the duplicate check before adding a lead.
+@RunWith(RobolectricTestRunner.class)
+public class DedupeTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** Submits the phone on the dedupe form opened as the lead list's add button opens it, and opens the answer. */
+    private static DuplicateRecordActivity check(String phone) {
+        DedupeActivity dedupe = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), DedupeActivity.class)
+                .putExtra("lead_type_id", 1).putExtra(Config.isLead, true).putExtra("dedupe_action", 0));
+        ViewGroup fields = dedupe.findViewById(R.id.custom_fields);
+        AppHost.waitFor(() -> fields.getChildCount() > 0);
+        AppHost.find(fields.findViewById(30), EditText.class, e -> true).setText(phone);
+        dedupe.findViewById(R.id.btn_submit).performClick();
+        Intent answer = AppHost.nextStarted(dedupe);
+        assertEquals(DuplicateRecordActivity.class.getName(), answer.getComponent().getClassName());
+        return AppHost.open(answer);
+    }
+
+    private static String title(DuplicateRecordActivity screen) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        return ((TextView) toolbar.findViewById(R.id.tv_title_id)).getText().toString();
+    }
+
+    @Test
+    public void aKnownPhoneListsTheDuplicateAndStillOffersToAdd() {
+        AppHost.home();
+        DuplicateRecordActivity found = check("9000000202");
+        assertEquals("Duplicate Record(1)", title(found));
+        RecyclerView leads = found.findViewById(R.id.leadRecyclerView1);
+        assertTrue(AppHost.rowShowing(leads, "Lakeview Traders") != null);
+        assertEquals(View.GONE, found.findViewById(R.id.customerRecyclerView1).getVisibility());
+
+        found.findViewById(R.id.btn_add_lead).performClick();
+        Intent add = shadowOf(found).getNextStartedActivity();
+        assertEquals(AddLeadActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(1, add.getIntExtra("lead_type_id", 0));
+    }
+
+    @Test
+    public void anUnknownPhoneFindsNoRecords() {
+        AppHost.home();
+        DuplicateRecordActivity none = check("9111111111");
+        assertEquals("Duplicate Record", title(none));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.layout_no_records).getVisibility());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.btn_add_lead).getVisibility());
+    }
+}

@@ -1,0 +1,74 @@
+package com.talmetro.kprov2.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+// J16: the Maps tab lists the leads and customers that have a place, and its filter narrows them (the map itself can't draw here).
+@RunWith(RobolectricTestRunner.class)
+public class HomeMapTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+        Config.MAP_FILTER.clear();
+    }
+
+    @After
+    public void clearFilter() {
+        Config.MAP_FILTER.clear();
+    }
+
+    @Test
+    public void mapListsPlacedCustomersAndLeadsAndTheTypeFilterNarrowsThem() {
+        Intent homeScreen = AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        String lead = "Map Lead Co " + System.nanoTime();
+        AppHost.send(RestClient.getApiService().getAddLeadNewUrl(Map.of("customer_name", "Map Lead", "company_name", lead,
+                "latitude", "28.6300", "longitude", "77.2200")));
+
+        HomeActivity home = AppHost.open(homeScreen);
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).findViewById(R.id.maps).performClick();
+        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeMapFragment);
+        HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        RecyclerView places = map.getView().findViewById(R.id.rv_nearby_addresses);
+        AppHost.waitFor(() -> places.getAdapter().getItemCount() > 0);
+        assertNotNull(AppHost.rowShowing(places, "Sample Store Pvt Ltd"));
+        assertNotNull(AppHost.rowShowing(places, lead));
+
+        // Filter by type: leads only.
+        ((Toolbar) map.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        AppHost.waitFor(() -> map.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MapFilterDialog));
+        MapFilterDialog filter = (MapFilterDialog) map.getChildFragmentManager().getFragments().get(0);
+        RecyclerView types = filter.getView().findViewById(R.id.content_list);
+        AppHost.waitFor(() -> types.getAdapter() != null);
+        AppHost.tapRow(types, RealmController.getLabel(1));
+        int before = places.getAdapter().getItemCount();
+        filter.getView().findViewById(R.id.btn_apply).performClick();
+
+        AppHost.waitFor(() -> places.getAdapter().getItemCount() < before);
+        assertNotNull(AppHost.rowShowing(places, lead));
+        assertNull(AppHost.rowShowing(places, "Sample Store Pvt Ltd"));
+        assertEquals(1, Config.MAP_FILTER.size());
+    }
+}

@@ -1,0 +1,108 @@
+package com.talmetro.kprov2.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.activities.LoginActivity;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.service.DownloadOfflineForms;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+// J08: logging out from the Profile tab, and the forced logout when the server refuses the session (401).
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** What the server says of this device's session (the splash screen's check). */
+    private static int sessionStatus() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("user_id", RealmController.getUserId());
+        ResponseBody body = AppHost.send(RestClient.getApiService().checkLogoutStatus(params));
+        return new JSONObject(body.string()).getInt("status");
+    }
+
+    /** The next screen the app itself (not one activity) started that is of the given class. */
+    private Intent nextAppScreen(Class<?> type) {
+        Intent[] found = new Intent[1];
+        AppHost.waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                if (type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void logoutFromTheProfileTabEndsTheSessionHereAndOnTheServer() throws Exception {
+        HomeActivity home = AppHost.profileTab(AppHost.home());
+        assertEquals(1, sessionStatus());
+
+        home.findViewById(R.id.logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The logout position, from the device's GPS.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        Intent login = AppHost.nextStarted(home);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(home.isFinishing());
+        assertFalse(RealmController.isLoggedIn());
+        assertEquals(0, sessionStatus());
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsIsLoggedOutOnTheNextCall() {
+        AppHost.home();
+        // The session ends on the server side (a logout elsewhere).
+        Map<String, String> params = new HashMap<>();
+        params.put("sign_in_id", RealmController.getLoginSignInId());
+        AppHost.send(RestClient.getApiService().logout(params));
+        assertTrue(RealmController.isLoggedIn());
+
+        // The next background call (the offline forms refresh) gets 401 and logs the app out.
+        app.startService(new Intent(app, DownloadOfflineForms.class));
+        AppHost.runStartedService(DownloadOfflineForms.class);
+        AppHost.waitFor(() -> !RealmController.isLoggedIn());
+        Intent login = nextAppScreen(LoginActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+}

@@ -1,0 +1,74 @@
+package com.talmetro.kprov2.pool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.LeadListReDesign;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+// J28: the lead pool: from the lead list's Pools tab to a pool's leads, assigning one to a user and reading its history.
+@RunWith(RobolectricTestRunner.class)
+public class LeadPoolTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    @Test
+    public void pooledLeadIsAssignedToAUserAndTheHistoryTellsIt() {
+        AppHost.home();
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        list.findViewById(R.id.tab_pools).performClick();
+        RecyclerView pools = list.findViewById(R.id.rv_pool_list);
+        AppHost.waitFor(() -> pools.getAdapter() != null && pools.getAdapter().getItemCount() > 0);
+        View pool = AppHost.rowShowing(pools, "Unassigned leads");
+        assertEquals("1 Lead", ((TextView) pool.findViewById(R.id.tv_pool_lead_counts)).getText().toString());
+        pool.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(1, open.getIntExtra("pool_id", 0));
+        assertEquals(1, open.getIntExtra("module_id", 0));
+
+        PoolDetailsActivity details = AppHost.open(open);
+        RecyclerView pooled = details.findViewById(R.id.rv_pool_details_list);
+        AppHost.waitFor(() -> pooled.getAdapter() != null && pooled.getAdapter().getItemCount() > 0);
+        View riverside = AppHost.rowShowing(pooled, "Riverside Farms");
+        assertEquals(View.GONE, riverside.findViewById(R.id.lyt_assigned_wrapper).getVisibility());
+        assertEquals(View.GONE, riverside.findViewById(R.id.btn_pool_history).getVisibility());
+
+        riverside.findViewById(R.id.btn_assign_to_me).performClick();
+        Dialog assign = ShadowDialog.getLatestDialog();
+        ((RadioButton) assign.findViewById(R.id.rb_users)).setChecked(true);
+        AppHost.waitFor(() -> assign.findViewById(R.id.sp_users).getVisibility() == View.VISIBLE);
+        AppHost.choose(assign.findViewById(R.id.sp_users), 2);
+        assign.findViewById(R.id.button_approve).performClick();
+        AppHost.waitFor(() -> !assign.isShowing());
+
+        View assigned = AppHost.rowShowing(pooled, "Riverside Farms");
+        assertEquals("Area Manager", ((TextView) assigned.findViewById(R.id.tv_pool_detail_assigned_to)).getText().toString().trim());
+        assigned.findViewById(R.id.btn_pool_history).performClick();
+        Dialog history = ShadowDialog.getLatestDialog();
+        RecyclerView entries = history.findViewById(R.id.rv_pool_history);
+        AppHost.waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
+        assertNotNull(AppHost.rowShowing(entries, "Assigned"));
+    }
+}

@@ -1,0 +1,87 @@
+package com.talmetro.kprov2.selfieRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.Loginseflielivelinescheck.CameraActivity;
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.attendance.AttendanceNewActivity;
+import com.talmetro.kprov2.attendance.AttendanceTest;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.realmDB.tables.SelfieRequest;
+import com.talmetro.kprov2.ui.SwipeRevealLayout;
+import com.talmetro.kprov2.utilities.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+// J57: asking a team member for a selfie, and the member's prompt that leads to the camera.
+@RunWith(RobolectricTestRunner.class)
+public class SelfieRequestTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    @Test
+    public void aRequestedSelfieReachesTheMembersPromptAndCamera() {
+        AppHost.signIn("manager", "manager123");
+        RealmController.clearData(true);
+
+        // The demo user asks the manager, from the team attendance list.
+        AttendanceNewActivity attendance = AppHost.open(AppHost.openModule(AppHost.home(), 9));
+        attendance.findViewById(R.id.offer2).performClick();
+        // Nobody can ask themselves: the own row's request action stays locked away.
+        assertTrue(((SwipeRevealLayout) AttendanceTest.teamRow(attendance, "Demo").findViewById(R.id.swipeLayout)).isDragLocked());
+        View row = AttendanceTest.teamRow(attendance, "Area");
+        assertFalse(((SwipeRevealLayout) row.findViewById(R.id.swipeLayout)).isDragLocked());
+        row.findViewById(R.id.action_request_selfie).performClick();
+        Intent ask = AppHost.nextStarted(attendance);
+        assertEquals(SelfieRequestActivity.class.getName(), ask.getComponent().getClassName());
+        assertEquals(3, ask.getIntExtra(SelfieRequestActivity.EXTRA_KEY_REQUESTING_TO, 0));
+
+        SelfieRequestActivity requests = AppHost.open(ask);
+        RecyclerView list = requests.findViewById(R.id.rv_selfie_requests);
+        AppHost.waitFor(() -> list.getAdapter() != null);
+        int before = list.getAdapter().getItemCount();
+        requests.findViewById(R.id.button_request_new_selfie).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.button_approve).performClick();
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        View newest = AppHost.row(list, v -> true);
+        assertEquals("Selfie requested", ((TextView) newest.findViewById(R.id.slf_rq_title)).getText().toString());
+        assertEquals(requests.getString(R.string.pending), ((TextView) newest.findViewById(R.id.slf_rq_taken_time)).getText().toString());
+
+        // The manager signs in; the pending request comes down at sign-in and prompts for the camera.
+        RealmController.clearData(true);
+        AppHost.signIn("manager", "manager123");
+        AppHost.waitFor(() -> RealmController.getPendingRandomSelfieRequest() != null);
+        SelfieRequest pending = RealmController.getPendingRandomSelfieRequest();
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.promptRandomSelfieDialog(app, pending);
+        Intent promptIntent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(promptIntent);
+        SelfiePromptActivity prompt = AppHost.open(promptIntent);
+        prompt.findViewById(R.id.button_approve).performClick();
+        Intent camera = AppHost.nextStarted(prompt);
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(pending.getSelfieId(), camera.getStringExtra(SelfiePromptActivity.EXTRA_KEY_SELFIE_REQUEST_ID));
+    }
+}
