@@ -57,17 +57,9 @@ final class ActivityRoutes {
             complete(r, v);
             return StubServer.ok("Visit added", "visit_id", J.n(v, "id"));
         });
-        s.on("app/schedule_visit_new", ActivityRoutes::schedule);
-        s.on("app/submit-schedule-visit-form-details", r -> {
-            if (r.has("cancel_visit_id")) {
-                JsonObject old = r.db.byId("visits", r.s("cancel_visit_id"));
-                if (old != null) {
-                    old.addProperty("reschedule_status", 1);
-                    cancel(r, old, r.s("cancel_reason"));
-                }
-            }
-            return schedule(r);
-        });
+        // A schedule that names cancel_visit_id reschedules that visit: it is cancelled with the reason.
+        s.on("app/schedule_visit_new", ActivityRoutes::reschedule);
+        s.on("app/submit-schedule-visit-form-details", ActivityRoutes::reschedule);
         s.on("app/view-schedule-visit-form", r -> J.o("status", 1, "message", "", "viewFormLabelOrder", Common.form(r, "visit_schedule"),
                 "timeSlots", slots(r)));
         s.on("app/view-schedule-visit-custom-field-form", r -> J.o("status", 1, "viewFormLabelOrder", Common.form(r, "visit_schedule"),
@@ -130,6 +122,19 @@ final class ActivityRoutes {
                     J.o("viewFormLabelOrder", Common.filled(Common.form(r, "call_complete"), v)));
         });
         s.on("app/common-activities-submit", ActivityRoutes::submit);
+        // The form of an action on an activity type (ActivityGenericResponse): 0 add and 3 update take the
+        // complete form, 1 schedule and 2 reschedule the schedule form; an existing activity's values are filled in.
+        s.on("app/fetch-activity-field-details-on-action", r -> {
+            int module = r.i("moduleId", VISIT);
+            int action = r.i("action", 0);
+            String form = (module == CALL ? "call_" : "visit_") + (action == 1 || action == 2 ? "schedule" : "complete");
+            JsonObject v = r.db.byId("visits", r.s("activityId"));
+            String[] verbs = {"Add", "Schedule", "Reschedule", "Update"};
+            return J.o("status", 1, "fields", v == null ? Common.form(r, form) : Common.filled(Common.form(r, form), v),
+                    "header", verbs[Math.min(action, 3)] + (module == CALL ? " Call" : " Visit"), "type", r.i("type", 0),
+                    "action", action, "formType", r.i("formType", 1), "moduleId", module, "activityId", r.s("activityId"),
+                    "actionFrom", r.s("actionFrom"), "encodedEntityId", r.s("entityId"));
+        });
         s.on("app/visit-location-restriction-details", r -> J.o("status", 1, "visitRestrictionDistance", 0, "visitRestrictionEnable", 0));
         s.on("app/visit_type", r -> J.o("status", 1, "channelLabel", "Channel", "userCount", r.db.t("users").size()));
         s.on("app/fetch-conditional-field-values", r -> {
@@ -195,7 +200,15 @@ final class ActivityRoutes {
             }
             return StubServer.ok("Call saved", "call_log_id", J.n(log, "id"));
         });
-        s.on("app/schedule-customer-call", r -> {
+        // Also posted outside the API client, without a token (ScheduleCallActivity.SendRequest): the user is the
+        // posted user_id then.
+        s.open("app/schedule-customer-call", r -> {
+            if (r.user == null) {
+                r.user = r.db.user(r.s("user_id"));
+                if (r.user == null) {
+                    return StubServer.fail("Unknown user");
+                }
+            }
             JsonObject l = r.db.byId("leads", r.s("customer_id"));
             JsonObject log = r.db.add("call_logs", J.merge(r.fields(), J.o("data_type", r.i("data_type", 2),
                     "scheduled_datetime", r.s("scheduled_datetime"), "comment", r.s("scheduled_comments"),
@@ -222,21 +235,33 @@ final class ActivityRoutes {
         // Tasks
         s.on("app/add-new-task", r -> addTask(r));
         s.on("app/add-task-and-tag-deal", r -> addTask(r));
+        // due_status picks the list: 0 pending (with today's and tomorrow's apart), 1 overdue, 2 later, 3 completed;
+        // customer_id 0 means the user's own tasks.
         s.on("app/task-list", r -> {
-            List<JsonObject> rows = Store.newest(r.db.where("tasks", t -> (!r.has("customer_id") || J.s(t, "customer_id").equals(r.s("customer_id")))
-                    && (!r.has("deal_id") || J.s(t, "deal_id").equals(r.s("deal_id")))
-                    && (r.has("customer_id") || r.has("deal_id") || J.n(t, "user_id") == r.uid() || J.n(t, "created_by") == r.uid()
-                    || J.s(t, "tagged_ids").contains(String.valueOf(r.uid())))
-                    && (!r.has("due_status") || r.s("due_status").equals(String.valueOf(J.i(t, "complete_status"))))
-                    && Req.matches(r.s("search_word"), t, "task_name", "customer_name")));
             String today = Store.today();
             String tomorrow = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+            boolean ofRecord = r.has("customer_id") && !r.s("customer_id").equals("0");
+            List<JsonObject> all = Store.newest(r.db.where("tasks", t -> (!ofRecord || J.s(t, "customer_id").equals(r.s("customer_id")))
+                    && (!r.has("deal_id") || J.s(t, "deal_id").equals(r.s("deal_id")))
+                    && (ofRecord || r.has("deal_id") || J.n(t, "user_id") == r.uid() || J.n(t, "created_by") == r.uid()
+                    || J.s(t, "tagged_ids").contains(String.valueOf(r.uid())))
+                    && Req.matches(r.s("search_word"), t, "task_name", "customer_name")));
+            java.util.function.Predicate<JsonObject> pending = t -> J.i(t, "complete_status") == 0;
+            java.util.function.Predicate<JsonObject> overdue = t -> pending.test(t) && !J.s(t, "due_date").isEmpty()
+                    && J.s(t, "due_date").substring(0, Math.min(10, J.s(t, "due_date").length())).compareTo(today) < 0;
+            java.util.function.Predicate<JsonObject> later = t -> pending.test(t) && J.s(t, "due_date").compareTo(tomorrow + "~") > 0;
+            java.util.function.Predicate<JsonObject> done = t -> J.i(t, "complete_status") == 1;
+            int due = r.i("due_status", -1);
+            List<JsonObject> rows = all.stream().filter(due == 0 ? pending : due == 1 ? overdue : due == 2 ? later : due == 3 ? done : t -> true).toList();
             return J.o("status", "1", "tasks", taskRows(r, Common.page(r, rows)), "totalCount", rows.size(),
-                    "todayTasks", taskRows(r, rows.stream().filter(t -> J.s(t, "due_date").startsWith(today)).toList()),
-                    "tomorrowTasks", taskRows(r, rows.stream().filter(t -> J.s(t, "due_date").startsWith(tomorrow)).toList()),
-                    "taskCountModel", J.o("pending", rows.stream().filter(t -> J.i(t, "complete_status") == 0).count(),
-                            "completed", rows.stream().filter(t -> J.i(t, "complete_status") == 1).count()),
-                    "viewUsers", Common.users(r), "edit_access", 1, "complete_access", 1, "taskPhotosTabEnable", 1);
+                    "todayTasks", taskRows(r, all.stream().filter(t -> pending.test(t) && J.s(t, "due_date").startsWith(today)).toList()),
+                    "tomorrowTasks", taskRows(r, all.stream().filter(t -> pending.test(t) && J.s(t, "due_date").startsWith(tomorrow)).toList()),
+                    "count", J.o("todayCount", all.stream().filter(t -> pending.test(t) && J.s(t, "due_date").startsWith(today)).count(),
+                            "tomorrowCount", all.stream().filter(t -> pending.test(t) && J.s(t, "due_date").startsWith(tomorrow)).count(),
+                            "overdueCount", all.stream().filter(overdue).count(), "laterCount", all.stream().filter(later).count(),
+                            "completedCount", all.stream().filter(done).count()),
+                    "viewUsers", Common.users(r), "edit_access", 1, "complete_access", 1, "taskPhotosTabEnable", 1,
+                    "viewCustomers", J.each(Store.newest(r.db.t("leads")), l -> J.o("id", J.n(l, "id"), "customer_name", J.s(l, "customer_name"))));
         });
         s.on("app/task-details", r -> {
             JsonObject t = r.db.byId("tasks", r.s("task_id"));
@@ -346,7 +371,12 @@ final class ActivityRoutes {
 
     /** A new activity for the posted customer (customer_id) or channel (channel_id), scheduled at the posted time. */
     static JsonObject newActivity(Req r, int module) {
-        JsonObject l = r.db.byId("leads", r.any("customer_id", "customer_lead_id", "entityId"));
+        // The post-call forms name the record in variable_0_566, or only the contact called (variable_0_551).
+        JsonObject l = r.db.byId("leads", r.any("customer_id", "customer_lead_id", "entityId", "variable_0_566"));
+        JsonObject called = l == null ? r.db.by("contacts", "contact_id", r.s("variable_0_551")) : null;
+        if (called != null) {
+            l = r.db.byId("leads", J.s(called, "customer_id"));
+        }
         JsonObject ch = r.db.byId("channels", r.s("channel_id"));
         if (l == null && ch == null) {
             return null;
@@ -357,7 +387,11 @@ final class ActivityRoutes {
         }
         JsonObject v = addActivity(r, l != null ? l : ch, module, when.isEmpty() ? Store.now() : when,
                 r.any("schedule_content", "visit_content", "comments", "scheduled_comments", "purpose"), SCHEDULED);
-        J.merge(v, r.fields());
+        // The posted date and time parts are kept joined, as addActivity stored them.
+        JsonObject posted = r.fields();
+        posted.remove("schedule_date");
+        posted.remove("schedule_time");
+        J.merge(v, posted);
         v.addProperty("id", J.n(v, "id"));
         if (ch != null && l == null) {
             v.addProperty("visit_type", 2);
@@ -422,6 +456,17 @@ final class ActivityRoutes {
                 "cancelled_date", Store.today(), "cancelled_time", Store.now().substring(11)));
     }
 
+    private static Object reschedule(Req r) {
+        if (r.has("cancel_visit_id")) {
+            JsonObject old = r.db.byId("visits", r.s("cancel_visit_id"));
+            if (old != null) {
+                old.addProperty("reschedule_status", 1);
+                cancel(r, old, r.s("cancel_reason"));
+            }
+        }
+        return schedule(r);
+    }
+
     private static Object schedule(Req r) {
         JsonObject v = newActivity(r, r.i("moduleId", VISIT));
         return v == null ? StubServer.fail("Please choose a customer") : StubServer.ok("Visit scheduled", "visit_id", J.n(v, "id"));
@@ -436,7 +481,8 @@ final class ActivityRoutes {
             if (v == null) {
                 return StubServer.fail("Please choose a customer");
             }
-            if (action.contains("add") || action.equals("1") || action.contains("complete")) {
+            // action 0 logs one done now, 1 schedules it.
+            if (action.contains("add") || action.equals("0") || action.contains("complete")) {
                 complete(r, v);
             }
             return StubServer.ok("Saved", "activityId", J.n(v, "id"));
@@ -446,12 +492,16 @@ final class ActivityRoutes {
             v.addProperty("checkInAddress", r.s("location_name"));
             return StubServer.ok("Checked in");
         }
-        if (action.contains("reschedule")) {
+        // The detail actions' codes: 2 reschedule, 3 update (complete), 4 cancel.
+        if (action.contains("reschedule") || action.equals("2")) {
             String when = r.any("schedule_date_time", "schedule_date", "scheduled_datetime");
-            J.merge(v, J.o("schedule_date", when, "schedule_datetime", when, "reschedule_status", 1, "visit_status", SCHEDULED, "status", SCHEDULED));
+            when = when.length() == 16 ? when + ":00" : when;
+            J.merge(v, J.o("schedule_date", when, "schedule_datetime", when, "date", when.length() >= 10 ? when.substring(0, 10) : when,
+                    "schedule_time", when.length() >= 16 ? when.substring(11, 16) : "", "time", when.length() >= 16 ? when.substring(11, 16) : "",
+                    "reschedule_status", 1, "visit_status", SCHEDULED, "status", SCHEDULED));
             return StubServer.ok("Rescheduled");
         }
-        if (action.contains("cancel")) {
+        if (action.contains("cancel") || action.equals("4")) {
             cancel(r, v, r.s("cancel_reason"));
             return StubServer.ok("Cancelled");
         }
@@ -527,13 +577,13 @@ final class ActivityRoutes {
     /** The status words ActivityData compares against. */
     private static final String[] STATUS_TEXT = {"scheduled", "completed", "missed", "cancelled"};
 
-    /** An activity in the ActivityData names of the activity lists. */
+    /** An activity in the ActivityData names of the activity lists (start and end in seconds). */
     static JsonObject activity(JsonObject v) {
         int st = statusOf(v);
         long start = millis(J.s(v, "schedule_date"));
         return J.o("activityId", J.n(v, "id"), "activityModuleId", J.i(v, "moduleId"), "customerId", J.n(v, "customer_id"),
-                "channelId", J.s(v, "channel_id"), "activityContent", J.s(v, "schedule_content"), "startTime", start,
-                "endTime", start + 3600000L, "activityFor", J.i(v, "visit_type"), "dateTime", J.s(v, "schedule_date"),
+                "channelId", J.s(v, "channel_id"), "activityContent", J.s(v, "schedule_content"), "startTime", start / 1000,
+                "endTime", start / 1000 + 3600, "activityFor", J.i(v, "visit_type"), "dateTime", J.s(v, "schedule_date"),
                 "status", STATUS_TEXT[st], "entityName", J.s(v, "customer_name"), "entityId", J.s(v, "customer_id"),
                 "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "scheduledLatLong", J.s(v, "customer_lat_lng"),
                 "completedLatLong", J.s(v, "completed_lat_lng"), "contentColorDay", "#2196F3", "contentColorWeek", "#2196F3",
@@ -558,8 +608,8 @@ final class ActivityRoutes {
         int st = statusOf(v);
         JsonArray actions = new JsonArray();
         if (st != COMPLETED && st != CANCELLED) {
-            actions.add(J.o("action", 3, "btnName", "Update", "iconUrl", "", "actionUrl", "app/common-activities-submit"));
-            actions.add(J.o("action", 2, "btnName", "Reschedule", "iconUrl", "", "actionUrl", "app/common-activities-submit"));
+            actions.add(J.o("action", 3, "btnName", "Update", "iconUrl", "", "actionUrl", "app/fetch-activity-field-details-on-action"));
+            actions.add(J.o("action", 2, "btnName", "Reschedule", "iconUrl", "", "actionUrl", "app/fetch-activity-field-details-on-action"));
             actions.add(J.o("action", 4, "btnName", "Cancel", "iconUrl", "", "actionUrl", "app/cancel-user-visit"));
         }
         String when = J.s(v, "schedule_date");
@@ -570,7 +620,8 @@ final class ActivityRoutes {
                 "activityDate", when.length() >= 10 ? when.substring(0, 10) : when, "activityTime", when.length() >= 16 ? when.substring(11, 16) : "",
                 "company_id", r.cid(), "schedule_date_time", when, "assign_to_user", J.s(v, "assignee_name"),
                 "created_by", J.s(v, "assigned_by"), "scheduled_content", J.s(v, "schedule_content"),
-                "activityContentTitle", J.s(v, "label"), "completed_date_time", J.s(v, "completed_date_time"),
+                "activityContentTitle", J.s(v, "schedule_content").isEmpty() ? J.s(v, "label") : J.s(v, "schedule_content"),
+                "visit_option", J.i(v, "visit_type") == 2 ? "channel" : J.i(v, "visit_type") == 1 ? "customer" : "lead", "completed_date_time", J.s(v, "completed_date_time"),
                 "complete_comments", J.s(v, "complete_comments"), "cancelled_date_time", J.s(v, "cancelled_datetime"),
                 "cancel_comments", J.s(v, "cancel_reason"), "leadStatusId", J.s(v, "lead_status_id"),
                 "leadStatusType", J.s(v, "status_type"), "visit_check_in_enable", 1, "visit_restriction_enable", 0,
@@ -578,18 +629,27 @@ final class ActivityRoutes {
                 "check_in_time", J.s(v, "check_in_time"), "check_out_time", J.s(v, "check_out_time"),
                 "scheduledLatLong", J.s(v, "customer_lat_lng"), "completedLatLong", J.s(v, "completed_lat_lng"),
                 "location_name", J.s(v, "location_name"), "update_missed_visit", st == MISSED ? 1 : 0, "visit_status", st,
+                "activityAction", STATUS_TEXT[st],
                 "otherDetails", new JsonArray(), "scheduledAlongwithUsers", new JsonArray(), "completedAlongwithUsers", new JsonArray());
         return J.o("status", 1, "moduleId", J.i(v, "moduleId"), "formType", 1, "actionIcons", actions, "activityData", data);
     }
 
+    /**
+     * Hourly slots of the day (of its posted half, am_pm AM or PM, when given): schedule_time on the 24-hour
+     * clock, interval as the slot pickers show it, on the 12-hour one of that half ("01:00"); taken ones are unavailable.
+     */
     private static JsonArray slots(Req r) {
         JsonArray a = new JsonArray();
         String date = r.has("schedule_date") ? r.s("schedule_date") : Store.today();
-        for (int h = 9; h <= 18; h++) {
+        long user = r.has("user_id") ? r.i("user_id", 0) : r.uid();
+        int from = r.s("am_pm").equals("PM") ? 12 : 8;
+        int to = r.s("am_pm").equals("AM") ? 11 : 19;
+        for (int h = from; h <= to; h++) {
             String t = String.format("%02d:00", h);
-            boolean busy = !r.db.where("visits", v -> J.s(v, "schedule_date").startsWith(date + " " + t) && J.n(v, "user_id") == r.uid()
+            boolean busy = !r.db.where("visits", v -> J.s(v, "schedule_date").startsWith(date + " " + t) && J.n(v, "user_id") == user
                     && statusOf(v) != CANCELLED).isEmpty();
-            a.add(J.o("schedule_time", t, "available_status", busy ? 0 : 1, "interval", "60", "interval_times", t, "type", 1));
+            String shown = String.format("%02d:00", h % 12 == 0 ? 12 : h % 12);
+            a.add(J.o("schedule_time", t, "available_status", busy ? 0 : 1, "interval", shown, "interval_times", t, "type", 1));
         }
         return a;
     }
@@ -622,9 +682,12 @@ final class ActivityRoutes {
             assignee = r.user;
         }
         JsonObject l = r.db.byId("leads", r.s("customer_id"));
+        // Without a due date, completion_time names the day: 0 today, 1 tomorrow.
+        String due = r.has("due_date") ? r.s("due_date") : new SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                .format(new java.util.Date(System.currentTimeMillis() + (r.i("completion_time", 0) == 1 ? 86400000L : 0)));
         JsonObject t = r.db.add("tasks", J.merge(r.fields(), J.o("task_name", r.s("task_name"), "user_id", J.n(assignee, "id"),
                 "assigned_to_person", Common.fullName(assignee), "created_by", r.uid(), "company_id", r.cid(),
-                "due_date", r.s("due_date"), "end_date", r.s("end_date"), "complete_status", 0,
+                "due_date", due, "end_date", r.s("end_date"), "complete_status", 0,
                 "customer_id", l == null ? "" : J.s(l, "id"), "customer_name", J.s(l, "customer_name"), "deal_id", r.s("deal_id"),
                 "tagged_ids", r.s("tag_user_id"), "is_tagged", r.has("tag_user_id") ? 1 : 0, "reminder_status", 0)));
         t.remove("user_id");

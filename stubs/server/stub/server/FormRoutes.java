@@ -82,7 +82,6 @@ final class FormRoutes {
             JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
             return val == null ? StubServer.fail("Form not found") : StubServer.ok("", "url", r.base + "files/form-" + J.n(val, "id") + ".pdf");
         });
-        s.on("app/fetch-kyc-details", r -> J.o("status", 0, "message", "No KYC details saved for this document", "verification", 0));
         s.on("app/getReferenceForms", r -> {
             List<JsonObject> rows = Store.newest(r.db.t("form_values"));
             return J.o("status", 1, "data", J.each(Common.page(r, rows), v -> J.o("id", J.n(v, "id"), "title", J.s(v, "form_name"),

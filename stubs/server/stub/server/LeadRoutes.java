@@ -397,6 +397,27 @@ final class LeadRoutes {
             return J.o("status", dup ? 0 : 1, "message", dup ? "This document is already used by another record" : "No duplicate found");
         });
         s.on("app/validate-ocr-kyc-documents", r -> J.o("status", 1, "message", "No duplicate found"));
+        // KYC verification of a scanned document against the issuer's records (table kyc_registry: type,
+        // number and the document's data in the names the app's card models read).
+        s.on("app/fetch-kyc-details", r -> {
+            String type = r.s("doc_type");
+            JsonObject rec = r.db.where("kyc_registry", k -> J.s(k, "doc_type").equals(type)
+                    && J.s(k, "doc_number").equalsIgnoreCase(r.s("doc_number").trim())).stream().findFirst().orElse(null);
+            if (rec == null) {
+                return J.o("status", 1, "verification", 2, "message", "No record found for this document number");
+            }
+            return J.o("status", 1, "verification", 1, "message", "Verified", "data", J.o(type, J.obj(rec, "data")));
+        });
+        // Any upload (GenericFileUploadResponse): kept by name, answered with its address.
+        s.on("app/generic-file-upload", r -> {
+            JsonObject f = r.files.get("file");
+            if (f == null) {
+                return StubServer.fail("No file");
+            }
+            String url = r.base + "files/" + J.s(f, "file_name");
+            r.db.add("uploads", J.o("type", r.s("type"), "name", J.s(f, "file_name"), "size", J.n(f, "size"), "url", url, "uploaded_by", r.uid()));
+            return J.o("status", 1, "filePath", "files/" + J.s(f, "file_name"), "fileUrl", url);
+        });
 
         // Communication
         s.on("app/lead-customer-initiate-call", r -> {

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's REST backend (stubs/server): one parsed request, with its form,
- * multipart and query fields, the uploaded files (kept by name and size only) and the signed-in user.
+ * multipart and query fields, the uploaded files (name, size and bytes) and the signed-in user.
  * Written from api/APIServices.java; its own code, not the real backend's.
  */
 package stub.server;
@@ -17,6 +17,8 @@ final class Req {
     final Map<String, String> f = new LinkedHashMap<>();
     /** Uploaded files: part name -> file name and byte count. */
     final Map<String, JsonObject> files = new LinkedHashMap<>();
+    /** The uploaded files' bytes, by part name. */
+    final Map<String, byte[]> fileData = new LinkedHashMap<>();
     final String token;
     /** This server's address as the client reached it, ending with "/". */
     final String base;

@@ -39,6 +39,14 @@ final class Store {
         } catch (IOException e) {
             throw new IllegalArgumentException("cannot read seed file " + seedFile, e);
         }
+        reset();
+    }
+
+    /** Back to the seeded data: every added record and session is dropped. */
+    void reset() {
+        tables.clear();
+        sessions.clear();
+        seq = 1000;
         JsonObject seeded = J.obj(seed, "tables");
         for (Map.Entry<String, JsonElement> e : seeded.entrySet()) {
             List<JsonObject> rows = t(e.getKey());

@@ -80,6 +80,7 @@ public class StubServer {
         SalesRoutes.register(this);
         FormRoutes.register(this);
         TeamRoutes.register(this);
+        KarzaRoutes.register(this);
     }
 
     void on(String path, Handler h) {
@@ -158,6 +159,13 @@ public class StubServer {
     public void holdAnswers(Runnable task) {
         synchronized (db) {
             task.run();
+        }
+    }
+
+    /** Drops what earlier calls stored: the data is the seed's again. For tests. */
+    public void reset() {
+        synchronized (db) {
+            db.reset();
         }
     }
 
@@ -252,7 +260,7 @@ public class StubServer {
         }
     }
 
-    /** Splits a multipart/form-data body: plain parts become fields, file parts are kept by name and size. */
+    /** Splits a multipart/form-data body: plain parts become fields, file parts are kept with their name, size and bytes. */
     private static void readMultipart(byte[] body, String type, Req r) {
         int b = type.indexOf("boundary=");
         if (b < 0) {
@@ -281,6 +289,7 @@ public class StubServer {
                 if (name != null) {
                     if (fileName != null) {
                         r.files.put(name, J.o("file_name", fileName, "size", dataEnd - dataStart));
+                        r.fileData.put(name, java.util.Arrays.copyOfRange(body, dataStart, dataEnd));
                     } else {
                         r.put(name, new String(body, dataStart, dataEnd - dataStart, StandardCharsets.UTF_8));
                     }

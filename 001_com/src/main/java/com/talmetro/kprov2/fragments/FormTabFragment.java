@@ -900,7 +900,6 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
                                             LeadDetailsActivity.isUpdated = true;
                                             CustomerDetailsForms.isUpdated = true;
                                         }
-                                        AddFormActivity.sectionParams.clear();
                                         // optLong returns 0 when the key is missing, which later
                                         // code treats as no record.
                                         newFormId = object.optLong("form_value_id");
@@ -923,6 +922,7 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
 
                                             AddFormActivity.lastSectionMandatoryIndex = -1;
                                         }
+                                        AddFormActivity.sectionParams.clear();
 
                                         // The current section records the new id, so going back to
                                         // it edits instead of re-creating.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-// J21: add a lead from the lead list with the server's form fields; it comes back in the list.
+// J21: add a lead or a customer from its list with the server's form fields; it comes back in the list.
 @RunWith(RobolectricTestRunner.class)
 public class AddLeadTest {
 
@@ -43,7 +44,7 @@ public class AddLeadTest {
         return null;
     }
 
-    private static void fill(AddLeadActivity form, int fieldId, String value) {
+    private static void fill(Activity form, int fieldId, String value) {
         AppHost.find(form.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true).setText(value);
     }
 
@@ -88,5 +89,30 @@ public class AddLeadTest {
         // Back on the list, it reloads and shows the new lead.
         controller.pause().resume();
         AppHost.waitFor(() -> AppHost.rowShowing(leads, "Greenfield Bakers") != null);
+    }
+
+    @Test
+    public void customerAddedThroughTheFormComesBackInTheCustomerList() {
+        AppHost.home();
+        // As the customer tile's type picker opens the list, for the "Retail Customer" type.
+        ActivityController<LeadListReDesign> controller = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(),
+                LeadListReDesign.class).putExtra(Config.isLead, false).putExtra("lead_type_id", 3));
+        LeadListReDesign list = controller.get();
+        RecyclerView customers = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> customers.getAdapter().getItemCount() > 0);
+
+        list.findViewById(R.id.ll_add).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddCustomerActivity.class.getName(), add.getComponent().getClassName());
+        AddCustomerActivity form = AppHost.open(add);
+        ViewGroup fields = form.findViewById(R.id.custom_fields);
+        AppHost.waitFor(() -> fields.getChildCount() > 0);
+        fill(form, 1, "Bluewater Pharmacy");
+        fill(form, 3, "9000000888");
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(() -> form.customerId != 0);
+
+        controller.pause().resume();
+        AppHost.waitFor(() -> AppHost.rowShowing(customers, "Bluewater Pharmacy") != null);
     }
 }

@@ -2,6 +2,7 @@ package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -14,8 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.fragments.FormTabFragment;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.CustomFieldsModel;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 import com.talmetro.kprov2.utilities.Config;
@@ -26,7 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-// J51: fill a two-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it.
+import java.util.HashMap;
+import java.util.Map;
+
+// J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it;
+// change a section of the saved form.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -73,7 +80,7 @@ public class CustomFormTest {
     }
 
     @Test
-    public void bothSectionsAreSentTogetherAndComeBackFromTheServer() {
+    public void theSectionsAreSavedAndComeBackFromTheServer() {
         AddFormActivity form = openForm("Outlet survey");
         String remarks = "Facings checked " + System.nanoTime();
 
@@ -96,10 +103,15 @@ public class CustomFormTest {
         assertEquals(form.getString(R.string.please_fill_all_field), AppHost.toast());
         type(form, 223, remarks);
         form.findViewById(R.id.bt_save_back_submit).performClick();
-        AppHost.waitFor(form::isFinishing);
-        assertEquals("Form saved", AppHost.toast());
 
-        // The saved form opens with both sections' values, read back from the server.
+        // Saved with the first section's values; the optional last section follows.
+        field(form, 224);
+        assertEquals("Form saved", AppHost.toast());
+        type(form, 224, "Bring the new catalogue");
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+
+        // The saved form opens with its sections' values, read back from the server.
         long saved = FormTabFragment.newFormId;
         assertTrue(saved > 0);
         AddFormActivity view = AppHost.open(new Intent(form, AddFormActivity.class).putExtra(Config.FORM_ID, 3)
@@ -120,5 +132,43 @@ public class CustomFormTest {
         assertEquals(form.getString(R.string.please_select) + " Outlet type", AppHost.toast());
         assertEquals(0, AddFormActivity.selectedSectionPosition);
         assertTrue(outletType.isShown());
+    }
+
+    /** The value the server holds for the field of a saved form. */
+    static String saved(long formValueId, int sectionId, int fieldId) {
+        Map<String, String> query = new HashMap<>();
+        query.put("form_id", "3");
+        query.put("section_id", String.valueOf(sectionId));
+        query.put("form_value_id", String.valueOf(formValueId));
+        for (CustomFieldsModel field : AppHost.send(RestClient.getApiService().getFormFields(
+                "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getFormDetails()) {
+            if (field.getId() == fieldId) {
+                return field.getFieldValue();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFirstSectionOfASavedFormCanStillBeChanged() {
+        AddFormActivity form = openForm("Outlet survey");
+        pick((CustomSpinnerDynamic) field(form, 220), "Supermarket");
+        form.findViewById(R.id.bt_save_save_next).performClick();
+        type(form, 222, "12");
+        type(form, 223, "Checked");
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        field(form, 224);
+        long saved = FormTabFragment.newFormId;
+        assertEquals("2", saved(saved, 3, 220));
+
+        // Back on the first section, the saved form can be edited and saved again.
+        AppHost.rowShowing(form.findViewById(R.id.recycler_view_sections), "Outlet").performClick();
+        field(form, 220);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.bt_save_save_next).getVisibility());
+        shadowOf(form).clickMenuItem(R.id.action_edit_form);
+        pick((CustomSpinnerDynamic) field(form, 220), "Pharmacy");
+        form.findViewById(R.id.bt_save_save_next).performClick();
+        AppHost.waitFor(() -> "3".equals(saved(saved, 3, 220)));
+        assertEquals("12", saved(saved, 4, 222));
     }
 }

@@ -1,8 +1,6 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
-import com.talmetro.kprov2.utilities.Config;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +62,7 @@ public class LeadListTest {
         assertTrue(shown, shown.contains("Lakeview Traders;") && shown.contains("Hillside Motors;"));
         assertTrue(shown, !shown.contains("Sample Store"));
 
-        Menu menu = ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.toolbar)).getMenu();
+        Menu menu = ((Toolbar) list.findViewById(R.id.toolbar)).getMenu();
         menu.findItem(R.id.action_search).expandActionView();
         ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("Lakeview", true);
         AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);

@@ -79,7 +79,7 @@ public class OrdersTest {
         return screen;
     }
 
-    /** The row of the first product in the "All" group, as the expanded list shows it. */
+    /** The row of a product in the "All" group (all four catalogue products), as the expanded list shows it. */
     private static View productRow(OrderAddActivity screen, int index) {
         ExpandableListView groups = screen.findViewById(R.id.category_list);
         assertEquals("All (4)", ((TextView) groups.getExpandableListAdapter().getGroupView(0, true, null, groups)

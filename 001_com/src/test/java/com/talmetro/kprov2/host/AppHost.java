@@ -62,7 +62,7 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the stand-in server once per test JVM; tests share its data. */
+    /** Starts the stand-in server once per test JVM, with the seed's data for each test. */
     public static synchronized StubServer start() throws Exception {
         // Retrofit and OkHttp deliver callbacks on the main looper only on Android's VM; they read
         // this before their first use.
@@ -71,6 +71,9 @@ public final class AppHost {
             server = new StubServer(Paths.get("stubs/server/seed.json"));
             server.start(0);
             server.startTls(443);
+        } else {
+            // Each test starts from the seed's data, whatever the tests before it stored.
+            server.reset();
         }
         System.setProperty("kprov2.api.base_url", server.baseUrl());
         // The app's store lives for the process: each test starts signed out, as after a logout.
@@ -357,6 +360,39 @@ public final class AppHost {
         add.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         return started;
+    }
+
+    /** Opens Home's Activities tab and, once its first list shows, picks the day in its week calendar. */
+    public static void activitiesOn(HomeActivity home, java.util.Calendar day) {
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.visits);
+        waitFor(() -> {
+            androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+            return tab != null && tab.getChildFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.activity.ActivityList);
+        });
+        String date = String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH));
+        find(home.findViewById(R.id.visits_container_activity), android.widget.TextView.class,
+                t -> t.hasOnClickListeners() && date.contentEquals(t.getText())).performClick();
+    }
+
+    /** The row of Home's Activities tab list that shows the text, or null while none does. */
+    public static View activityRow(HomeActivity home, String text) {
+        androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        RecyclerView list = tab == null || tab.getView() == null ? null : find(tab.getView(), RecyclerView.class,
+                r -> r.getAdapter() instanceof com.talmetro.kprov2.adapters.ActivityDayListAdapter);
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            // The tab swaps its list on each answer; a row that doesn't show up is looked for again.
+            list.scrollToPosition(i);
+            waitFor(() -> true);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder == null) {
+                return null;
+            }
+            if (find(holder.itemView, android.widget.TextView.class, t -> text.contentEquals(t.getText())) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 
     /** The text of the latest toast, a plain one or the app's custom one (CustomToast), once it shows. */

@@ -1,0 +1,132 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.databinding.ContentActivityDayBinding;
+import com.talmetro.kprov2.databinding.DialogVisitDetailsBinding;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.ActivityData;
+import com.talmetro.kprov2.realmDB.RealmController;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+// J41: a scheduled phone call, moved to another time and then logged with its outcome, from the Activities tab.
+@RunWith(RobolectricTestRunner.class)
+public class CallActivityTest {
+
+    private final String tag = String.valueOf(System.nanoTime());
+    private final Calendar tomorrow = Calendar.getInstance();
+    private String day;
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.getTime());
+    }
+
+    /** The call as the server lists it for tomorrow. */
+    private ActivityData listedCall() {
+        Map<String, String> map = new HashMap<>();
+        map.put("user_id", RealmController.getUserId());
+        map.put("startDate", day);
+        for (ActivityData a : AppHost.send(RestClient.getApiService().fetchCommonActivityData(map)).getActivities()) {
+            if (("Call-back " + tag).equals(a.getActivityContent())) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the call in tomorrow's list and returns its details dialog's binding. */
+    private DialogVisitDetailsBinding openDetails(HomeActivity home) {
+        AppHost.activitiesOn(home, tomorrow);
+        View[] row = new View[1];
+        AppHost.waitFor(() -> (row[0] = AppHost.activityRow(home, "Call-back " + tag)) != null);
+        DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).cardView.performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
+        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static void submit(ActivityGenericAddUpdateActivity form, String message) {
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scheduledCallIsMovedAndThenLoggedWithItsOutcome() {
+        HomeActivity home = AppHost.home();
+        Map<String, String> call = new HashMap<>();
+        call.put("customer_id", "201");
+        call.put("scheduled_datetime", day + " 12:00:00");
+        call.put("scheduled_comments", "Call-back " + tag);
+        AppHost.send(RestClient.getApiService().addOrScheduleCall("app/add-schedulecall-save", call));
+
+        // Reschedule: the schedule form, with its date and time picked anew.
+        DialogVisitDetailsBinding details = openDetails(home);
+        details.rlActions.performClick();
+        TextView reschedule = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
+                t -> "Reschedule".contentEquals(t.getText()));
+        ((View) reschedule.getParent()).performClick();
+        Intent rescheduleForm = AppHost.nextStarted(home);
+        assertEquals(2, rescheduleForm.getIntExtra("action", -1));
+        assertEquals(48, rescheduleForm.getIntExtra("moduleId", -1));
+        ActivityGenericAddUpdateActivity form = AppHost.open(rescheduleForm);
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(53) != null);
+        TextView when = form.findViewById(R.id.custom_fields).findViewById(53).findViewById(R.id.selectedText);
+        assertEquals(day + " 12:00:00", when.getText().toString());
+        when.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(15, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> (day + " 15:30").contentEquals(when.getText()));
+        submit(form, "Rescheduled");
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(listedCall().getStartTime());
+        assertEquals(15, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at.get(Calendar.MINUTE));
+
+        // Update: the outcome form; the call is then done.
+        details = openDetails(home);
+        details.rlFirstAction.performClick();
+        Intent outcomeForm = AppHost.nextStarted(home);
+        assertEquals(3, outcomeForm.getIntExtra("action", -1));
+        ActivityGenericAddUpdateActivity outcome = AppHost.open(outcomeForm);
+        AppHost.gpsFix();
+        outcome.findViewById(R.id.btn_submit).performClick();
+        assertEquals(outcome.getString(R.string.please_enter) + " Call outcome", ShadowToast.getTextOfLatestToast());
+        AppHost.fill(outcome, 50, "Agreed to a demo");
+        submit(outcome, "Activity completed");
+        assertEquals("completed", listedCall().getStatus());
+    }
+}

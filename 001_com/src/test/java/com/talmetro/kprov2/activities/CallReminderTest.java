@@ -1,0 +1,102 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.EditText;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.realmDB.tables.StoreReminderRealm;
+import com.talmetro.kprov2.service.CheckContactOnlineService;
+import com.talmetro.kprov2.service.MyAlarmReciever;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// J43: a call-back reminder set after a missed call; its alarm brings the reminder up at the set time.
+@RunWith(RobolectricTestRunner.class)
+public class CallReminderTest {
+
+    private final String tag = String.valueOf(System.nanoTime());
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static void phoneState(String state, String number) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+        AppHost.waitFor(() -> true);
+    }
+
+    /** The next screen the app started from outside a screen (a service or a receiver). */
+    private static Intent nextStartedByApp(Class<?> screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && screen.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
+
+    @Test
+    public void callBackSetAfterAMissedCallIsRemindedWhenItsAlarmGoesOff() {
+        AppHost.home();
+        String phone = String.format("96%08d", System.nanoTime() % 100_000_000L);
+        Map<String, String> contact = new HashMap<>();
+        contact.put("customer_id", "201");
+        contact.put("name", "Meera " + tag);
+        contact.put("phone", phone);
+        AppHost.send(RestClient.getApiService().addNewContact(contact));
+
+        // A call from the contact rings out unanswered.
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, phone);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
+        AppHost.runStartedService(CheckContactOnlineService.class);
+        ScheduleCallActivity missed = AppHost.open(nextStartedByApp(ScheduleCallActivity.class));
+        assertTrue(missed.arrayChatMessageList.get(0).getContent().contains("Meera " + tag));
+
+        // Call later, in an hour, about the quote.
+        missed.findViewById(R.id.button_call_later).performClick();
+        AppHost.waitFor(() -> missed.findViewById(R.id.button_1hr).isShown());
+        missed.findViewById(R.id.button_1hr).performClick();
+        ((EditText) missed.findViewById(R.id.edit_message)).setText("Send the revised quote");
+        missed.findViewById(R.id.image_send).performClick();
+        AppHost.waitFor(missed::isFinishing);
+
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(MyAlarmReciever.class.getName(), fired.getComponent().getClassName());
+        long reminderId = fired.getLongExtra("alarmId", 0);
+        StoreReminderRealm reminder = RealmController.getReminderDetails(reminderId);
+        assertEquals("Send the revised quote", reminder.getNextCallDiscussion());
+        long inAnHour = alarm.getTriggerAtMs() - System.currentTimeMillis();
+        assertTrue(inAnHour > 55 * 60_000L && inAnHour <= 60 * 60_000L);
+
+        // An hour later the alarm goes off: the reminder comes up and counts as shown.
+        RuntimeEnvironment.getApplication().sendBroadcast(fired);
+        Intent reminderScreen = nextStartedByApp(CallReminderActivity.class);
+        assertEquals(reminderId, reminderScreen.getLongExtra("alarmId", 0));
+        CallReminderActivity shown = AppHost.open(reminderScreen);
+        assertTrue(shown.arrayChatMessageList.get(0).getContent().contains("Meera " + tag));
+        assertTrue(RealmController.getReminderDetails(reminderId).isReminderShown());
+    }
+}

@@ -1,0 +1,119 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.host.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+// J36: deal details: stage and won status, notes, the details page.
+@RunWith(RobolectricTestRunner.class)
+public class DealDetailsTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** Adds a deal on the server and opens it from the deal list, as a user taps it. */
+    private static DealDetailsDashboardActivity openDeal(String name) {
+        HomeActivity home = AppHost.home();
+        long id = DealsListTest.addDeal(name, "202", null);
+        OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
+        ListView rows = list.findViewById(R.id.opportunity_list);
+        AppHost.waitFor(() -> DealsListTest.row(rows, name) != null);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            if (AppHost.find(row, TextView.class, t -> name.contentEquals(t.getText())) != null) {
+                rows.performItemClick(row, i, i);
+                break;
+            }
+        }
+        Intent dashboard = AppHost.nextStarted(list);
+        assertEquals(id, dashboard.getIntExtra("id", 0));
+        DealDetailsDashboardActivity deal = AppHost.open(dashboard);
+        AppHost.waitFor(() -> name.contentEquals(((TextView) deal.findViewById(R.id.deal_name)).getText()));
+        return deal;
+    }
+
+    /** Picks the stage in the stage dialog and submits it; the comment dialog that follows is returned. */
+    private static Dialog pickStage(DealDetailsDashboardActivity deal, String stage) {
+        deal.findViewById(R.id.deal_stage).performClick();
+        Dialog stages = ShadowDialog.getLatestDialog();
+        ListView list = stages.findViewById(R.id.contacts_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (stage.contentEquals(((TextView) row.findViewById(R.id.name)).getText())) {
+                row.findViewById(R.id.name).performClick();
+            }
+        }
+        stages.findViewById(R.id.btn_submit).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void stageMovesTheDealIsWonAndItsNotesAndDetailsShow() {
+        DealDetailsDashboardActivity deal = openDeal("Rooftop Solar Install");
+        TextView stage = deal.findViewById(R.id.deal_stage);
+        TextView percent = deal.findViewById(R.id.tv_progress_percent);
+        assertEquals("Qualification", stage.getText().toString());
+        assertEquals("10%", percent.getText().toString());
+
+        Dialog comment = pickStage(deal, "Proposal");
+        ((EditText) comment.findViewById(R.id.comments)).setText("Quote requested");
+        comment.findViewById(R.id.submit).performClick();
+        AppHost.waitFor(() -> "Proposal".contentEquals(stage.getText()) && "50%".contentEquals(percent.getText()));
+
+        deal.findViewById(R.id.deal_won).performClick();
+        Dialog won = ShadowDialog.getLatestDialog();
+        AppHost.choose(won.findViewById(R.id.stage_spinner), 0);
+        won.findViewById(R.id.submit).performClick();
+        TextView status = deal.findViewById(R.id.deal_status);
+        AppHost.waitFor(() -> status.getVisibility() == View.VISIBLE && "Won".contentEquals(status.getText()));
+        assertEquals(View.GONE, deal.findViewById(R.id.deal_won).getVisibility());
+        assertEquals("100%", percent.getText().toString());
+
+        TabLayout tabs = deal.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(9).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppHost.waitFor(() -> deal.findViewById(R.id.add_note) != null);
+        ((EditText) deal.findViewById(R.id.note)).setText("Site survey on Friday");
+        deal.findViewById(R.id.add_note).performClick();
+        RecyclerView notes = deal.findViewById(R.id.notes_list);
+        AppHost.waitFor(() -> notes.getAdapter() != null && AppHost.rowShowing(notes, "Site survey on Friday") != null);
+
+        deal.findViewById(R.id.btn_deals_profile_arrow).performClick();
+        DealDetails details = AppHost.open(AppHost.nextStarted(deal));
+        AppHost.waitFor(() -> details.findViewById(R.id.custom_fields).findViewById(110) != null);
+        EditText dealName = AppHost.find(details.findViewById(R.id.custom_fields).findViewById(110), EditText.class, e -> true);
+        assertEquals("Rooftop Solar Install", dealName.getText().toString());
+    }
+
+    @Test
+    public void stageChangeNeedsAComment() {
+        DealDetailsDashboardActivity deal = openDeal("Warehouse Racking");
+        Dialog comment = pickStage(deal, "Negotiation");
+        comment.findViewById(R.id.submit).performClick();
+        assertEquals("Please enter comment", ShadowToast.getTextOfLatestToast());
+        assertEquals("Qualification", ((TextView) deal.findViewById(R.id.deal_stage)).getText().toString());
+    }
+}

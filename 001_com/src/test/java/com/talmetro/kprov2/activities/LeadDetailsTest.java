@@ -1,0 +1,83 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.fragments.NearBy;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// J24: a lead's details with its tabs, opened from the lead list.
+@RunWith(RobolectricTestRunner.class)
+public class LeadDetailsTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String tabTitles(TabLayout tabs) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            b.append(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab)).getText()).append(';');
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void tappingALeadShowsTheServersDetailsAndItsNearbyTab() {
+        AppHost.home();
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
+        AppHost.tapRow(leads, "Hillside Motors");
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(LeadDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(203L, open.getLongExtra("customer_id", 0));
+
+        LeadDetailsActivity details = AppHost.open(open);
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.company_name).isEmpty());
+        assertEquals("Hillside Motors", text(details, R.id.company_name));
+        assertEquals("Hillside Motors Pvt Ltd", text(details, R.id.customer_name));
+        assertEquals("Contacted", text(details, R.id.tv_card_status));
+        assertEquals("MG Road, Bengaluru", text(details, R.id.address));
+        String titles = tabTitles(tabs);
+        assertTrue(titles, titles.startsWith("Digest;Activity;") && titles.contains("Near by;") && titles.endsWith("Quotes;"));
+
+        // The Nearby tab lists the other records around this one, nearest with its distance.
+        tabs.getTabAt(titles.substring(0, titles.indexOf("Near by;")).split(";").length).view.performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof NearBy);
+        Fragment nearby = details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder);
+        RecyclerView near = AppHost.find(nearby.getView(), RecyclerView.class, r -> true);
+        AppHost.waitFor(() -> near.getAdapter() != null && near.getAdapter().getItemCount() > 0);
+        View lakeview = AppHost.rowShowing(near, "Lakeview Traders");
+        assertNotNull(lakeview);
+        assertNotNull(AppHost.find(lakeview, TextView.class, t -> "0.00 Km".contentEquals(t.getText())));
+        assertNull(AppHost.rowShowing(near, "Hillside Motors"));
+    }
+}

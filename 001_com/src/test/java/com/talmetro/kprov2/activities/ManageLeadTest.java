@@ -1,0 +1,80 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.host.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+// J25: manage a lead from its details: reassign it, then move its status to Won, which makes it a customer.
+@RunWith(RobolectricTestRunner.class)
+public class ManageLeadTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static String status(LeadDetailsActivity details) {
+        return ((TextView) details.findViewById(R.id.tv_card_status)).getText().toString();
+    }
+
+    @Test
+    public void reassignAndWinTheLead() {
+        AppHost.home();
+        // As a row of the lead list opens it (LeadListRedesignAdapter).
+        ActivityController<LeadDetailsActivity> controller = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(),
+                LeadDetailsActivity.class).putExtra("customer_id", 204L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Orchard Supplies").putExtra("companyName", "Orchard Supplies Co").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = controller.get();
+        AppHost.waitFor(() -> status(details).equals("New"));
+
+        ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_reassign, 0);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
+        Dialog reassign = ShadowDialog.getLatestDialog();
+        reassign.findViewById(R.id.submit).performClick();
+        assertEquals("Please select User", ShadowToast.getTextOfLatestToast());
+        AppHost.choose(reassign.findViewById(R.id.spinner_assaign), 2);
+        reassign.findViewById(R.id.submit).performClick();
+        AppHost.waitFor(() -> !reassign.isShowing());
+        assertEquals("Reassigned to Area Manager", ShadowToast.getTextOfLatestToast());
+
+        // A tap on the status chip counts once a second has passed since the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        details.findViewById(R.id.tv_card_status).performClick();
+        Intent statusScreen = shadowOf(details).getNextStartedActivity();
+        assertEquals(LeadDetailsStatusActivityNew.class.getName(), statusScreen.getComponent().getClassName());
+        LeadDetailsStatusActivityNew change = AppHost.open(statusScreen);
+        ViewGroup fields = change.findViewById(R.id.custom_fields);
+        AppHost.waitFor(() -> fields.getChildCount() > 0);
+        AppHost.choose(fields.findViewById(20), 2);
+        change.findViewById(R.id.submit_button).performClick();
+        AppHost.waitFor(change::isFinishing);
+        assertEquals("Status updated", ShadowToast.getTextOfLatestToast());
+
+        // Back on the details, the record reloads as a won customer.
+        controller.pause().resume();
+        AppHost.waitFor(() -> status(details).equals("Won"));
+        Toolbar toolbar = details.findViewById(R.id.toolbar);
+        assertEquals("Customer Details", ((TextView) toolbar.findViewById(R.id.tv_title_id)).getText().toString());
+    }
+}

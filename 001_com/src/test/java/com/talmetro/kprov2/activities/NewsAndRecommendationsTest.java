@@ -1,0 +1,95 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+// J29: news about the user's leads and the recommendation cards, both from the lead list's toolbar.
+@RunWith(RobolectricTestRunner.class)
+public class NewsAndRecommendationsTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static LeadListReDesign leadList() {
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void newsListOpensTheArticle() {
+        AppHost.home();
+        LeadListReDesign list = leadList();
+        list.findViewById(R.id.iv_news).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("get_leads_new", ((Map<?, ?>) open.getSerializableExtra("PARAMS")).get("endpoint"));
+
+        NewsActivity news = AppHost.open(open);
+        Toolbar toolbar = news.findViewById(R.id.toolbar);
+        assertEquals("Leads in News", ((TextView) toolbar.findViewById(R.id.tv_title_id)).getText().toString());
+        RecyclerView articles = news.findViewById(R.id.recyclerview_news);
+        AppHost.waitFor(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() > 0);
+        View article = AppHost.rowShowing(articles, "Retail demand rises this quarter");
+        assertNotNull(article);
+        article.findViewById(R.id.layout_news_item).performClick();
+        Intent details = shadowOf(news).getNextStartedActivity();
+        assertEquals("1", details.getStringExtra("NEWS_ID"));
+
+        NewsDetailsActivity read = AppHost.open(details);
+        TextView content = read.findViewById(R.id.news_detials_content);
+        AppHost.waitFor(() -> content.getText().length() > 0);
+        assertEquals("Retail demand grew across the region.", content.getText().toString());
+        assertEquals("Retail demand rises this quarter", ((TextView) read.findViewById(R.id.news_details_title)).getText().toString());
+    }
+
+    @Test
+    public void actingOnARecommendationTakesItOffTheStack() {
+        AppHost.home();
+        LeadListReDesign list = leadList();
+        list.findViewById(R.id.iv_connect).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(RecommendationActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra(Config.isLead, false));
+
+        RecommendationActivity cards = AppHost.open(open);
+        RecyclerView stack = cards.findViewById(R.id.card_stack_view);
+        AppHost.waitFor(() -> stack.getAdapter() != null && stack.getAdapter().getItemCount() > 0);
+        View top = AppHost.row(stack, row -> true);
+        String company = ((TextView) top.findViewById(R.id.tinder_title)).getText().toString();
+        top.findViewById(R.id.im_in_touch).performClick();
+        AppHost.waitFor(() -> "Updated".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecommendationActivity again = AppHost.open(open);
+        RecyclerView after = again.findViewById(R.id.card_stack_view);
+        AppHost.waitFor(() -> after.getAdapter() != null);
+        assertNull(AppHost.rowShowing(after, company));
+    }
+}

@@ -1,0 +1,106 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.databinding.DataBindingUtil;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.databinding.ContentActivityDayBinding;
+import com.talmetro.kprov2.models.ActivityData;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.popups.CustomersPopup;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+// J38: log a visit now from the "+" grid, with check-in, for a chosen customer.
+@RunWith(RobolectricTestRunner.class)
+public class VisitsAddTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** Taps the cell of a grid of tiles whose name reads text. */
+    static void clickCell(GridView grid, String text) {
+        ListAdapter adapter = grid.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View cell = adapter.getView(i, null, grid);
+            if (text.equals(((TextView) cell.findViewById(R.id.moduleName)).getText().toString())) {
+                cell.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no cell " + text);
+    }
+
+    @Test
+    public void visitLoggedForAChosenCustomerIsSavedCompleted() {
+        HomeActivity home = AppHost.home();
+        AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        Dialog types = ShadowDialog.getLatestDialog();
+        clickCell(types.findViewById(R.id.grid_items), "Customer visit");
+
+        Intent started = AppHost.nextStarted(home);
+        assertEquals(VisitsAdd.class.getName(), started.getComponent().getClassName());
+        VisitsAdd visit = AppHost.open(started);
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> visit.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+
+        visit.findViewById(R.id.btn_submit).performClick();
+        assertEquals(visit.getString(R.string.please_select) + VisitsAdd.visitTypeLabel, ShadowToast.getTextOfLatestToast());
+
+        visit.findViewById(R.id.choose_customer).performClick();
+        Intent pick = shadowOf(visit).getNextStartedActivityForResult().intent;
+        CustomersPopup popup = AppHost.open(pick);
+        ListView customers = popup.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
+        int at = 0;
+        while (!"Sample Store".equals(((CustomersListRealm) customers.getAdapter().getItem(at)).getCustomerName())) {
+            at++;
+        }
+        customers.performItemClick(customers.getAdapter().getView(at, null, customers), at, 0);
+        shadowOf(visit).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        assertEquals("Sample Store", ((TextView) visit.findViewById(R.id.choose_customer)).getText().toString());
+        // Choosing the customer checks the user in: the check-in timer shows.
+        assertEquals(View.VISIBLE, visit.findViewById(R.id.ll_check_in).getVisibility());
+
+        // The mandatory outcome of the form stops the submit until it is filled.
+        visit.findViewById(R.id.btn_submit).performClick();
+        assertEquals(visit.getString(R.string.please_enter) + " Outcome", ShadowToast.getTextOfLatestToast());
+        String outcome = "Shelf display agreed " + System.nanoTime();
+        AppHost.find(visit.findViewById(R.id.custom_fields), EditText.class, e -> true).setText(outcome);
+
+        visit.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(visit::isFinishing);
+        assertEquals("Visit added", ShadowToast.getTextOfLatestToast());
+
+        // The Activities tab lists it for today, completed.
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.visits);
+        View[] row = new View[1];
+        AppHost.waitFor(() -> (row[0] = AppHost.activityRow(home, outcome)) != null);
+        ActivityData visitRow = DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).getViewModel();
+        assertEquals("completed", visitRow.getStatus());
+        assertEquals(13, visitRow.getActivityModuleId());
+        assertEquals("Sample Store", visitRow.getEntityName());
+    }
+}

@@ -1,0 +1,101 @@
+package com.talmetro.kprov2.dot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.ActivityData;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.service.CheckContactOnlineService;
+import com.talmetro.kprov2.service.DownloadOfflineForms;
+import com.talmetro.kprov2.utilities.ConstantsDot;
+import com.talmetro.kprov2.utilities.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// J42: after a call with a customer's contact ends, the follow-up form asks what was discussed and logs the call.
+@RunWith(RobolectricTestRunner.class)
+public class DotCallTest {
+
+    private final String tag = String.valueOf(System.nanoTime());
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** The phone reports a change of the call state, as the system broadcasts it. */
+    private static void phoneState(String state, String number) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+        AppHost.waitFor(() -> true);
+    }
+
+    @Test
+    public void endedCallWithACustomersContactIsFollowedUpAndLogged() {
+        AppHost.home();
+        // The forms the sign-in has the device download, the post-call one among them.
+        AppHost.runStartedService(DownloadOfflineForms.class);
+        AppHost.waitFor(() -> RealmController.getDynamicFields() != null);
+        String phone = String.format("97%08d", System.nanoTime() % 100_000_000L);
+        Map<String, String> contact = new HashMap<>();
+        contact.put("customer_id", "201");
+        contact.put("name", "Ravi " + tag);
+        contact.put("phone", phone);
+        AppHost.send(RestClient.getApiService().addNewContact(contact));
+
+        // The user calls the contact and hangs up.
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, phone);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
+
+        // The number isn't on the device yet: it is looked up on the server, then the follow-up opens.
+        AppHost.runStartedService(CheckContactOnlineService.class);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && DynamicFormActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertEquals(201, next[0].getLongExtra(ConstantsDot.CUSTOMER_ID, 0));
+        assertEquals(DynamicFormActivity.ACTION_COMPLETE, next[0].getStringExtra(DynamicFormActivity.ACTION_TYPE));
+
+        DynamicFormActivity form = AppHost.open(next[0]);
+        assertTrue(form.arrayChatMessageList.get(0).getContent().contains("Ravi " + tag));
+        Button nextButton = AppHost.find(form.customForm, Button.class, b -> form.getString(R.string.next).contentEquals(b.getText()));
+        nextButton.performClick();
+        assertEquals(form.getString(R.string.please_enter) + " What was discussed?", AppHost.toast());
+        AppHost.find(form.customForm, EditText.class, e -> e.isShown()).setText("Wants a quote " + tag);
+        nextButton.performClick();
+        AppHost.waitFor(form::isFinishing);
+
+        // The server holds the call, logged done today for the customer.
+        Map<String, String> today = new HashMap<>();
+        today.put("user_id", RealmController.getUserId());
+        today.put("startDate", Utils.getCurrentDate());
+        ActivityData logged = null;
+        for (ActivityData a : AppHost.send(RestClient.getApiService().fetchCommonActivityData(today)).getActivities()) {
+            if (("Wants a quote " + tag).equals(a.getActivityContent())) {
+                logged = a;
+            }
+        }
+        assertEquals(48, logged.getActivityModuleId());
+        assertEquals("completed", logged.getStatus());
+        assertEquals("Sample Store", logged.getEntityName());
+    }
+}

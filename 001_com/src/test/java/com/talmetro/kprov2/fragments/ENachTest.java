@@ -1,0 +1,140 @@
+package com.talmetro.kprov2.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.DebitFieldValues;
+import com.talmetro.kprov2.activities.DebitPaymentDetails;
+import com.talmetro.kprov2.activities.LeadDetailsActivity;
+import com.talmetro.kprov2.host.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+// J49: e-NACH mandates and debits; the e-sign SDK stand-in leaves every mandate unsigned (cancelled by the customer).
+@RunWith(RobolectricTestRunner.class)
+public class ENachTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** The customer's details, as the customer list opens them. */
+    private static ActivityController<LeadDetailsActivity> customer() {
+        AppHost.home();
+        ActivityController<LeadDetailsActivity> details = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 1)
+                .putExtra("customerName", "Sample Store").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> ((TabLayout) details.get().findViewById(R.id.tab_layout)).getTabCount() > 0);
+        return details;
+    }
+
+    /** Opens the customer's e-NACH tab and returns its list once loaded. */
+    private static ListView eNachTab(LeadDetailsActivity details) {
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(8).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof eNACHListFragment
+                && details.findViewById(R.id.forms_list) != null && ((ListView) details.findViewById(R.id.forms_list)).getAdapter() != null);
+        return details.findViewById(R.id.forms_list);
+    }
+
+    private static String status(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.img_form_status)).getText().toString();
+    }
+
+    /** Creates a mandate of the type as a filled form's "NACH" button and its dialog start it. */
+    private static DebitFieldValues generate(String type) {
+        DebitFieldValues screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), DebitFieldValues.class)
+                .putExtra("form_id", "1").putExtra("IsFormActivity", "generate_nach").putExtra("bank_name", "HDFC Bank")
+                .putExtra("mandate_type", type).putExtra("debit", "0").putExtra("mandate_enabled", 1));
+        AppHost.waitFor(() -> ((android.view.ViewGroup) screen.findViewById(R.id.debit_field_layout)).getChildCount() > 0);
+        return screen;
+    }
+
+    private static boolean successShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.proceed_button) != null && dialog.findViewById(R.id.header) != null
+                    && dialog.findViewById(R.id.select_bank_spinner) == null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anUnsignedMandateStaysCreatedAndCanBeCancelled() {
+        ActivityController<LeadDetailsActivity> details = customer();
+        DebitFieldValues screen = generate("aadhaar_esign");
+        // The server's mapped fields, the customer's name marked as matched with the bank's.
+        assertNotNull(AppHost.find(screen.findViewById(R.id.debit_field_layout), TextView.class,
+                t -> "Sample Store Matched".equals(t.getText().toString())));
+        screen.findViewById(R.id.proceed_button).performClick();
+        // The customer leaves the e-sign unsigned: the screen closes without the success message.
+        AppHost.waitFor(screen::isFinishing);
+        assertFalse(successShown());
+
+        ListView mandates = eNachTab(details.get());
+        View row = mandates.getAdapter().getView(0, null, mandates);
+        assertEquals("Aadhaar e-Sign", ((TextView) row.findViewById(R.id.type)).getText().toString());
+        assertEquals("created", status(mandates, 0));
+
+        // Signing again from the list (OTP) is cancelled the same way: nothing changes.
+        row.findViewById(R.id.btn_retry).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.otp_btn).performClick();
+        AppHost.waitFor(() -> true);
+        assertFalse(successShown());
+        assertEquals("created", status(mandates, 0));
+
+        mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.btn_cancel).performClick();
+        AppHost.waitFor(() -> "Mandate cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitFor(() -> "cancelled".equals(status((ListView) details.get().findViewById(R.id.forms_list), 0)));
+    }
+
+    @Test
+    public void aDebitOnAMandateShowsInItsDebitDetails() {
+        ActivityController<LeadDetailsActivity> details = customer();
+        DebitFieldValues mandate = generate("api_mandate");
+        mandate.findViewById(R.id.proceed_button).performClick();
+        AppHost.waitFor(mandate::isFinishing);
+        ListView mandates = eNachTab(details.get());
+        View row = mandates.getAdapter().getView(0, null, mandates);
+        String mandateId = ((TextView) row.findViewById(R.id.tv_mid)).getText().toString();
+
+        row.findViewById(R.id.btn_initiate_payment).performClick();
+        Intent debit = AppHost.nextStarted(details.get());
+        assertEquals("create_debit", debit.getStringExtra("IsFormActivity"));
+        assertEquals(mandateId, debit.getStringExtra("mandate_id"));
+        DebitFieldValues form = AppHost.open(debit);
+        AppHost.waitFor(() -> ((android.view.ViewGroup) form.findViewById(R.id.debit_field_layout)).getChildCount() > 0);
+        form.findViewById(R.id.proceed_button).performClick();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Debit scheduled", ShadowToast.getTextOfLatestToast());
+        assertTrue(eNACHListFragment.isUpdated);
+
+        row.findViewById(R.id.btn_debit_details).performClick();
+        Intent debitDetails = AppHost.nextStarted(details.get());
+        assertEquals(DebitPaymentDetails.class.getName(), debitDetails.getComponent().getClassName());
+        assertEquals(mandateId, debitDetails.getStringExtra("mandate_id"));
+    }
+}

@@ -1,0 +1,70 @@
+package com.talmetro.kprov2.fragments.customerDetails;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.LeadDetailsActivity;
+import com.talmetro.kprov2.fragments.leadDetails.LeadDetailsDigest;
+import com.talmetro.kprov2.host.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+// J26: add a note to a lead through its details' "+" menu; the digest then shows it from the server.
+@RunWith(RobolectricTestRunner.class)
+public class LeadRecordsTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static Fragment shown(LeadDetailsActivity details) {
+        return details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder);
+    }
+
+    @Test
+    public void noteAddedFromThePlusMenuShowsOnTheDigest() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 202L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Lakeview Traders").putExtra("companyName", "Lakeview Traders LLP").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> shown(details) instanceof LeadDetailsDigest && shown(details).getView() != null);
+
+        details.findViewById(R.id.add).performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomerAddModuleFragment));
+        CustomerAddModuleFragment plus = (CustomerAddModuleFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomerAddModuleFragment).findFirst().get();
+        GridView modules = plus.getView().findViewById(R.id.module_list);
+        int notes = 0;
+        while (!"Notes".contentEquals(AppHost.find(modules.getAdapter().getView(notes, null, modules), TextView.class, t -> true).getText())) {
+            notes++;
+        }
+        modules.performItemClick(modules.getAdapter().getView(notes, null, modules), notes, modules.getAdapter().getItemId(notes));
+
+        Dialog note = ShadowDialog.getLatestDialog();
+        note.findViewById(R.id.submit).performClick();
+        assertEquals("Enter note", ShadowToast.getTextOfLatestToast());
+        ((EditText) note.findViewById(R.id.comments)).setText("Call back after the trade fair");
+        note.findViewById(R.id.submit).performClick();
+        AppHost.waitFor(() -> "Note added".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The details reopen the digest, which reads the newest note back from the server.
+        AppHost.waitFor(() -> shown(details) instanceof LeadDetailsDigest && shown(details).getView() != null
+                && "Call back after the trade fair".contentEquals(((TextView) shown(details).getView().findViewById(R.id.leads_notes_content)).getText()));
+        assertEquals("Demo User", ((TextView) shown(details).getView().findViewById(R.id.leads_notes_cust_name)).getText().toString());
+    }
+}
