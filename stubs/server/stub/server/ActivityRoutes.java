@@ -121,6 +121,60 @@ final class ActivityRoutes {
             return v == null ? StubServer.fail("Call not found") : J.merge(row(r, v),
                     J.o("viewFormLabelOrder", Common.filled(Common.form(r, "call_complete"), v)));
         });
+        // The visit outcome screen (VisitUpdateActivity) and the scheduled visit's edit screen (VisitEdit).
+        s.on("app/visit-update-tab", r -> {
+            JsonObject v = r.db.byId("visits", r.s("visit_id"));
+            return v == null ? StubServer.fail("Visit not found") : J.o("status", 1, "formStatus", 0,
+                    "leadStatus", J.arr(r.db.t("lead_statuses")), "visitSubReason", J.arr(r.db.t("visit_sub_reasons")),
+                    "visitDetails", J.merge(row(r, v), J.o("viewFormLabelOrder", Common.form(r, "visit_complete"))));
+        });
+        s.on("app/update_visit_form", r -> {
+            JsonObject v = r.db.byId("visits", r.s("visit_id"));
+            if (v == null) {
+                return StubServer.fail("Visit not found");
+            }
+            keep(r, v, "visit_complete");
+            complete(r, v);
+            return StubServer.ok("Visit updated");
+        });
+        s.on("app/update_scheduled_visit_form", r -> {
+            JsonObject v = r.db.byId("visits", r.s("visit_id"));
+            return v == null ? StubServer.fail("Visit not found") : J.o("status", 1,
+                    "viewFormLabelOrder", Common.filled(Common.form(r, "visit_schedule"), v), "viewVisitModes", J.arr(r.db.t("visit_modes")));
+        });
+        s.on("app/update_scheduled_visit", r -> {
+            JsonObject v = r.db.byId("visits", r.s("visit_id"));
+            if (v == null) {
+                return StubServer.fail("Visit not found");
+            }
+            keep(r, v, "visit_schedule");
+            return StubServer.ok("Visit updated");
+        });
+        // A scheduled call's update (its purpose and time) and completion (its outcome): UpdateCompleteCallActivity.
+        s.on("app/update-call-form", r -> callForm(r, "call_schedule"));
+        s.on("app/complete-call-form", r -> callForm(r, "call_complete"));
+        s.on("app/update-call-save", r -> {
+            JsonObject v = r.db.byId("visits", r.s("call_id"));
+            if (v == null) {
+                return StubServer.fail("Call not found");
+            }
+            keep(r, v, "call_schedule");
+            String when = J.s(v, "scheduled_datetime");
+            if (when.length() >= 16) {
+                J.merge(v, J.o("schedule_date", when, "schedule_datetime", when, "date", when.substring(0, 10),
+                        "schedule_time", when.substring(11, 16), "time", when.substring(11, 16)));
+            }
+            return StubServer.ok("Call updated");
+        });
+        s.on("app/complete-call-save", r -> {
+            JsonObject v = r.db.byId("visits", r.s("call_id"));
+            if (v == null) {
+                return StubServer.fail("Call not found");
+            }
+            keep(r, v, "call_complete");
+            complete(r, v);
+            return StubServer.ok("Call completed");
+        });
         s.on("app/common-activities-submit", ActivityRoutes::submit);
         // The form of an action on an activity type (ActivityGenericResponse): 0 add and 3 update take the
         // complete form, 1 schedule and 2 reschedule the schedule form; an existing activity's values are filled in.
@@ -432,6 +486,21 @@ final class ActivityRoutes {
         return v;
     }
 
+    /** Stores on the activity the posted values of the seeded form's fields. */
+    private static void keep(Req r, JsonObject v, String form) {
+        for (com.google.gson.JsonElement f : Common.form(r, form)) {
+            String var = J.s(f.getAsJsonObject(), "variable_name");
+            if (r.has(var)) {
+                v.addProperty(var, r.s(var));
+            }
+        }
+    }
+
+    private static Object callForm(Req r, String form) {
+        JsonObject v = r.db.byId("visits", r.s("call_id"));
+        return v == null ? StubServer.fail("Call not found") : J.o("status", 1, "formElements", Common.filled(Common.form(r, form), v));
+    }
+
     static void complete(Req r, JsonObject v) {
         J.merge(v, J.o("visit_status", COMPLETED, "status", COMPLETED, "check_out_time", Store.now(),
                 "completed_date_time", Store.now(), "complete_comments", r.any("comments", "visit_content", "remarks"),
@@ -439,6 +508,10 @@ final class ActivityRoutes {
                 "completed_lat_lng", r.has("latitude") ? r.s("latitude") + "," + r.s("longitude") : ""));
         if (J.s(v, "check_in_time").isEmpty()) {
             v.addProperty("check_in_time", Store.now());
+        }
+        // A recording sent with the completion (base64, as CheckedInActivitySubmitActivity posts it) is kept as a file.
+        if (r.has("activity_recording_file")) {
+            v.addProperty("recording_url", r.base + "files/recording-" + J.n(v, "id") + ".m4a");
         }
         JsonObject l = r.db.byId("leads", J.s(v, "customer_id"));
         if (l != null) {
@@ -603,7 +676,7 @@ final class ActivityRoutes {
                 "defaultTimeStamp", System.currentTimeMillis(), "activitiesActionTypes", types);
     }
 
-    /** ActivityDetailsModel: the activity, with the actions its status allows (2 reschedule, 3 update, 4 cancel). */
+    /** ActivityDetailsModel: the activity, with the actions its status allows (2 reschedule, 3 update, 4 cancel, 5 edit). */
     private static JsonObject details(Req r, JsonObject v) {
         int st = statusOf(v);
         JsonArray actions = new JsonArray();
@@ -611,6 +684,10 @@ final class ActivityRoutes {
             actions.add(J.o("action", 3, "btnName", "Update", "iconUrl", "", "actionUrl", "app/fetch-activity-field-details-on-action"));
             actions.add(J.o("action", 2, "btnName", "Reschedule", "iconUrl", "", "actionUrl", "app/fetch-activity-field-details-on-action"));
             actions.add(J.o("action", 4, "btnName", "Cancel", "iconUrl", "", "actionUrl", "app/cancel-user-visit"));
+        }
+        // A visit still to come can be edited (5).
+        if (st == SCHEDULED && J.i(v, "moduleId") == VISIT) {
+            actions.add(J.o("action", 5, "btnName", "Edit", "iconUrl", "", "actionUrl", ""));
         }
         String when = J.s(v, "schedule_date");
         JsonObject data = J.o("activityId", J.n(v, "id"), "id", J.n(v, "id"), "activity_type", J.i(v, "moduleId"),
@@ -625,7 +702,7 @@ final class ActivityRoutes {
                 "complete_comments", J.s(v, "complete_comments"), "cancelled_date_time", J.s(v, "cancelled_datetime"),
                 "cancel_comments", J.s(v, "cancel_reason"), "leadStatusId", J.s(v, "lead_status_id"),
                 "leadStatusType", J.s(v, "status_type"), "visit_check_in_enable", 1, "visit_restriction_enable", 0,
-                "visit_restriction_distance", 0, "visit_draft_status", 0, "visit_recordings", 0, "visit_recording_access", 0,
+                "visit_restriction_distance", 0, "visit_draft_status", 0, "visit_recordings", 0, "visit_recording_access", 0, "activity_recording_file", J.s(v, "recording_url"),
                 "check_in_time", J.s(v, "check_in_time"), "check_out_time", J.s(v, "check_out_time"),
                 "scheduledLatLong", J.s(v, "customer_lat_lng"), "completedLatLong", J.s(v, "completed_lat_lng"),
                 "location_name", J.s(v, "location_name"), "update_missed_visit", st == MISSED ? 1 : 0, "visit_status", st,

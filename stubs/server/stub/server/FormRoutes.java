@@ -82,6 +82,30 @@ final class FormRoutes {
             JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
             return val == null ? StubServer.fail("Form not found") : StubServer.ok("", "url", r.base + "files/form-" + J.n(val, "id") + ".pdf");
         });
+        // Sharing a form with a lead, customer or visit (FormShareActivity): the fields to send it by, with the
+        // record's phone and e-mail filled in; a share is kept and logged on the record.
+        s.on("app/public-share-form-details", r -> {
+            JsonObject l = r.db.byId("leads", r.s("element_id"));
+            JsonArray fields = Common.form(r, "form_share");
+            return r.db.by("custom_forms", "form_id", r.s("form_id")) == null ? StubServer.fail("Form not found")
+                    : J.o("status", 1, "message", "", "viewFormLabelOrder", l == null ? fields : Common.filled(fields, l));
+        });
+        s.on("app/saveShareFormDetails", r -> {
+            JsonObject def = r.db.by("custom_forms", "form_id", r.s("form_id"));
+            if (def == null) {
+                return StubServer.fail("Form not found");
+            }
+            String to = r.any("phone", "email");
+            if (to.isEmpty()) {
+                return StubServer.fail("Please enter a phone number or e-mail");
+            }
+            JsonObject share = r.db.add("shared_forms", J.merge(r.fields(), J.o("shared_by", r.uid(), "shared_at", Store.now())));
+            JsonObject l = r.db.byId("leads", r.s("element_id"));
+            if (l != null) {
+                Common.log(r, "lead", J.n(l, "id"), J.s(def, "form_name") + " shared with " + to);
+            }
+            return StubServer.ok("Form shared", "share_id", J.n(share, "id"));
+        });
         s.on("app/getReferenceForms", r -> {
             List<JsonObject> rows = Store.newest(r.db.t("form_values"));
             return J.o("status", 1, "data", J.each(Common.page(r, rows), v -> J.o("id", J.n(v, "id"), "title", J.s(v, "form_name"),
@@ -140,6 +164,15 @@ final class FormRoutes {
             }
             r.db.add("approval_notes", J.o("form_value_id", J.n(val, "id"), "notes", r.s("notes"), "commented_by", r.uid(),
                     "commented_name", Common.fullName(r.user), "time_line", Store.now()));
+            // The requester and the approver hear of a note the other adds (notification type 38).
+            for (long to : new long[]{J.n(val, "created_by"), J.n(val, "approver_id")}) {
+                if (to != r.uid()) {
+                    r.db.add("notifications", J.o("user_id", to, "notification_title", "Approval note", "notification_content",
+                            Common.fullName(r.user) + ": " + r.s("notes"), "type", 38, "element_id", J.n(val, "id"), "element_status", 1,
+                            "read_status", 0, "deeplink_status", 1, "read_required_status", 0,
+                            "extra_datas", J.o("form_value_id", J.s(val, "id")).toString()));
+                }
+            }
             return StubServer.ok("Note added", "allNotes", Common.arr(Common.of(r, "approval_notes", "form_value_id", J.s(val, "id"))));
         });
         s.on("app/approval-form-notes-tab", r -> {
@@ -290,7 +323,25 @@ final class FormRoutes {
         }
         return J.o("status", 1, "message", "", "viewFormLabelOrder", val == null ? fields : Common.filled(fields, J.obj(val, "values")),
                 "section_id", r.s("section_id"), "downloadPdfEnabled", 1, "kycDeDupeEnabled", 0, "parentFormEnabled", 0,
-                "product_enable_status", 0, "selected_product_details", new JsonArray(), "selected_category_details", new JsonArray());
+                "product_enable_status", J.i(def, "product_enable_status"), "selected_product_details", products(r, val),
+                "selected_category_details", new JsonArray());
+    }
+
+    /** The products picked in a saved form (added_product_details: category ids, product ids, quantities, discounts, remarks). */
+    private static JsonArray products(Req r, JsonObject val) {
+        JsonArray out = new JsonArray();
+        String added = val == null ? "" : J.s(J.obj(val, "values"), "added_product_details");
+        if (!added.isEmpty()) {
+            JsonArray lists = com.google.gson.JsonParser.parseString(added).getAsJsonArray();
+            for (int i = 0; i < lists.get(1).getAsJsonArray().size(); i++) {
+                JsonObject p = r.db.byId("products", lists.get(1).getAsJsonArray().get(i).getAsString());
+                if (p != null) {
+                    out.add(J.with(SalesRoutes.product(p), "quantity", lists.get(2).getAsJsonArray().get(i).getAsString(),
+                            "selectedDiscount", lists.get(3).getAsJsonArray().get(i).getAsString()));
+                }
+            }
+        }
+        return out;
     }
 
     /** Saves the posted section values of a form (a new value unless form_value_id names one). */

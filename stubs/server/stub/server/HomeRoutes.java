@@ -230,7 +230,11 @@ final class HomeRoutes {
             }
             List<JsonObject> earnings = Common.of(r, "goal_earnings", "user_goal_id", J.s(goal, "id"));
             double earned = earnings.stream().mapToDouble(e -> J.d(e, "incentive_earned")).sum();
-            return J.o("status", 1, "earnings", J.each(earnings, e -> J.with(e, "earning_prim_key", J.n(e, "id"), "edit_status", 1)),
+            double monthly = J.d(goal, "amount_per_month");
+            return J.o("status", 1, "earnings", J.each(earnings, e -> J.with(e, "earning_prim_key", J.n(e, "id"), "edit_status", 1,
+                            "monthly_target", J.s(goal, "amount_per_month"), "earned_percentage",
+                            String.valueOf(monthly > 0 ? Math.round(100 * J.d(e, "incentive_earned") / monthly) : 0),
+                            "earned_percentage_color", J.d(e, "incentive_earned") >= monthly ? "#2E7D32" : "#EF6C00")),
                     "goal", J.o("amount_required", J.s(goal, "amount_required"), "total_earned", String.valueOf(earned),
                             "amount_per_month", J.s(goal, "amount_per_month"), "months_required", J.i(goal, "months_required")));
         });
@@ -441,11 +445,12 @@ final class HomeRoutes {
         pending.add(J.o("label", "Activities", "count", mine.size(), "type_id", 0, "link_status", 0, "module_id", 0));
         List<JsonObject> upcoming = mine.stream().filter(v -> ActivityRoutes.statusOf(v) == ActivityRoutes.SCHEDULED)
                 .sorted((a, b) -> J.s(a, "schedule_date").compareTo(J.s(b, "schedule_date"))).toList();
+        // The overview lists the five newest missed ones; activitiesCount counts them all (the app links the rest).
         List<JsonObject> missed = mine.stream().filter(v -> ActivityRoutes.statusOf(v) == ActivityRoutes.MISSED).toList();
         return J.o("status", 1, "profileNameStatus", 1, "activitiesCount", missed.size(), "shedulesCount", upcoming.size(),
                 "scheduledVistEditStatus", 1, "visitRecordingEnalbed", 0, "visitCheckinEnable", 1, "showVisitRecordings", 0,
                 "filterLabels", J.obj(r.db.seed, "filter_labels"), "pending", pending,
-                "schedules", ActivityRoutes.rowsOut(upcoming), "activities", ActivityRoutes.rowsOut(missed),
+                "schedules", ActivityRoutes.rowsOut(upcoming), "activities", ActivityRoutes.rowsOut(missed.subList(0, Math.min(5, missed.size()))),
                 "campaignTotalCount", r.db.t("campaigns").size());
     }
 

@@ -45,9 +45,36 @@ final class LeadRoutes {
                 Common.users(r, u -> Common.in(r, "designation_id", J.n(u, "designation_id")))));
 
         // Add forms and add
-        s.on("app/add_lead_details_form-new", r -> addForm(r, "lead_add"));
+        s.on("app/add_lead_details_form-new", r -> r.has("customer_edit_id") ? editForm(r) : addForm(r, "lead_add"));
         s.on("app/add_customer_details_form", r -> addForm(r, "customer_add"));
         s.on("app/add_leads_form", r -> add(r, false));
+        s.on("app/update_customer_form", r -> {
+            JsonObject l = r.db.byId("leads", r.s("customer_id"));
+            if (l == null) {
+                return StubServer.fail("Record not found");
+            }
+            if (r.f.containsKey("customer_name") && !r.has("customer_name")) {
+                return StubServer.fail("Please enter the name");
+            }
+            // The posted fields replace the record's; an emptied one is cleared.
+            r.f.forEach((k, v) -> {
+                if (List.of("company_id", "user_id", "team_lead_id", "lead_type_id", "customer_id").contains(k)) {
+                    return;
+                }
+                if (v.trim().isEmpty()) {
+                    l.remove(k);
+                } else {
+                    l.addProperty(k, v);
+                }
+            });
+            if (r.has("customer_name")) {
+                l.addProperty("full_name", J.s(l, "customer_name"));
+            }
+            refresh(r, l);
+            String kind = J.i(l, "is_customer") == 1 ? "Customer" : "Lead";
+            Common.log(r, "lead", J.n(l, "id"), kind + " updated by " + Common.fullName(r.user));
+            return StubServer.ok(kind + " updated");
+        });
         s.on("app/add_customer_form", r -> add(r, true));
         s.on("app/fetch_new_quote_series_no", r -> StubServer.ok("", "quote_series", "QT-" + (r.db.t("quotes").size() + 1001),
                 "series_no", "QT-" + (r.db.t("quotes").size() + 1001)));
@@ -81,7 +108,7 @@ final class LeadRoutes {
             return J.o("status", 1, "menus", J.arr(r.db.t("lead_menus")), "customer_tag_status", 1, "hashtagStatus", 1,
                     "isReAssignEnabled", 1, "opportunityEnabledStatus", 1, "activityTabStatus", 1, "photoStatus", 1,
                     "productRequiredStatus", 1, "formStatus", 2, "quoteStatus", 2, "approvalFormStatus", 2, "approvalFormView", 1,
-                    "document_management_view", 1, "eNachEnabled", J.i(l, "is_customer"),
+                    "document_management_view", 1, "eNachEnabled", J.i(l, "is_customer"), "accessFormShare", 1,
                     "quoteOpportunities", Common.arr(l == null ? List.of() : Common.of(r, "deals", "customer_id", J.s(l, "id"))),
                     "quoteUsers", Common.users(r));
         });
@@ -123,7 +150,16 @@ final class LeadRoutes {
             return J.o("status", 1, "forms", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "forms_title_enable", 1);
         });
         s.on("app/getCommonShareFormLeadCustomer", r -> {
-            List<JsonObject> forms = r.db.t("forms");
+            // Unfilled: the forms offered for leads (element_type 0) or customers (1); filled: this record's saved forms.
+            String key = r.s("element_type").equals("1") ? "in_customer" : "in_lead";
+            List<JsonObject> forms = r.db.where("custom_forms", f -> J.i(f, key) == 1);
+            if (r.s("form_type").equals("filled")) {
+                forms = new java.util.ArrayList<>();
+                for (JsonObject v : Store.newest(r.db.where("form_values", v -> J.s(v, "element_id").equals(r.s("lead_id"))))) {
+                    forms.add(J.with(v, "form_value_id", J.n(v, "id"),
+                            "form_name", J.s(r.db.by("custom_forms", "form_id", J.s(v, "form_id")), "form_name")));
+                }
+            }
             return J.o("status", 1, "forms", Common.arr(Common.page(r, forms)), "totalCount", forms.size());
         });
         s.on("app/get-near-by-leads-new", r -> {
@@ -602,6 +638,17 @@ final class LeadRoutes {
             }
         }
         return Store.newest(a);
+    }
+
+    /** The add form of the record being edited (customer_edit_id), holding the record's values. */
+    private static Object editForm(Req r) {
+        JsonObject l = r.db.byId("leads", r.s("customer_edit_id"));
+        if (l == null) {
+            return StubServer.fail("Record not found");
+        }
+        JsonObject o = (JsonObject) addForm(r, form(l));
+        o.add("viewFormLabelOrder", Common.filled(Common.form(r, form(l)), l));
+        return o;
     }
 
     private static Object addForm(Req r, String form) {

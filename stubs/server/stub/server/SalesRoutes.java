@@ -488,7 +488,8 @@ final class SalesRoutes {
                     "bank_details", J.o("bank_name", J.s(m, "bank_name"), "account_number", J.s(m, "account_number"), "ifsc", J.s(m, "ifsc")),
                     "mandate_details", J.o("mandate_id", J.s(m, "mandateId"), "type", J.s(m, "type_name"), "status", J.s(m, "status"),
                             "created_at", J.s(m, "created_at")),
-                    "service_provider_details", J.o("name", "e-Mandate service")));
+                    "service_provider_details", J.o("name", "e-Mandate service"),
+                    "mandate_id", J.s(m, "mandateId"), "created_at", J.s(m, "created_at"), "updated_at", J.s(m, "updated_at")));
         });
         s.on("app/cancel-mandate", r -> mandateStatus(r, "cancelled"));
         s.on("app/regenerate-mandate", r -> mandateStatus(r, "created"));

@@ -32,6 +32,11 @@ final class StartRoutes {
             if (!r.has("reason")) {
                 return StubServer.fail("Please enter a reason");
             }
+            // One open request per user and device, until the manager answers it.
+            if (!r.db.where("device_requests", q -> J.n(q, "user_id") == J.n(user, "id") && J.i(q, "request_status") == 0
+                    && J.s(q, "device_id").equals(r.s("device_id"))).isEmpty()) {
+                return StubServer.fail("A request for this device is already waiting for your manager");
+            }
             r.db.add("device_requests", J.merge(r.fields(), J.o("user_id", J.n(user, "id"), "request_status", 0)));
             return StubServer.ok("Your request to sign in on this device was sent to your manager");
         });
@@ -72,7 +77,8 @@ final class StartRoutes {
                     J.s(r.user, "residence_location").isEmpty() ? 1 : 0));
         });
         s.on("app/onboarding-form-details", r -> form(r, "onboarding"));
-        s.on("app/logout-form-details", r -> form(r, "logout"));
+        // The company's logout form is asked only of the users it is switched on for.
+        s.on("app/logout-form-details", r -> form(r, J.i(r.user, "logout_form_status") == 1 ? "logout" : "none"));
         s.on("app/add-onboarding-form-value", r -> {
             r.db.add("onboarding_values", J.merge(r.fields(), J.o("user_id", r.uid())));
             r.user.addProperty("onboarding_done", 1);
@@ -141,6 +147,10 @@ final class StartRoutes {
         });
         s.on("app/logout", r -> {
             JsonObject att = openAttendance(r);
+            // A session signed in at a fixed place ends only with the place it is left from.
+            if (att != null && att.has("fixed_login") && !r.has("logout_type")) {
+                return StubServer.fail("Please choose where you log out from");
+            }
             if (att != null) {
                 att.addProperty("signout_time", Store.now());
                 att.addProperty("logout_location", r.s("location_name"));
@@ -150,6 +160,11 @@ final class StartRoutes {
             return StubServer.ok("Logged out", "next_page", "login");
         });
         s.on("app/add-logout-form-value", r -> {
+            for (JsonElement f : J.a(J.obj(J.obj(r.db.seed, "forms"), "logout"), "fields")) {
+                if (J.i(f.getAsJsonObject(), "status") == 2 && !r.has(J.s(f.getAsJsonObject(), "variable_name"))) {
+                    return StubServer.fail(J.s(f.getAsJsonObject(), "field_name") + " is required");
+                }
+            }
             r.db.add("logout_form_values", J.merge(r.fields(), J.o("user_id", r.uid())));
             return StubServer.ok("Form submitted");
         });

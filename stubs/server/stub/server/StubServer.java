@@ -12,7 +12,7 @@
  * startTls(443) serves the same routes and data over HTTPS with the test-only certificate in
  * stubs/server/stub-tls.p12 (PKCS12, password "stub-tls", SAN = those names, made with
  *   keytool -genkeypair -alias stub-tls -keyalg RSA -keysize 2048 -startdate 2000/01/01 -validity 36500
- *     -dname "CN=services.example, O=stand-in server for tests" -ext "SAN=DNS:api.example,DNS:services.example,..."
+ *     -dname "CN=services.example, O=stand-in server for tests" -ext "SAN=DNS:api.example,DNS:services.example,...,DNS:fcm.googleapis.com"
  *     -keystore stubs/server/stub-tls.p12 -storetype PKCS12 -storepass stub-tls -keypass stub-tls),
  * and the run maps the names to 127.0.0.1 and trusts that certificate with
  *   -Djdk.net.hosts.file=stubs/server/hosts -Djavax.net.ssl.trustStore=stubs/server/stub-tls.p12

@@ -27,19 +27,29 @@ final class TeamRoutes {
             String date = r.has("date") ? r.s("date") : Store.today();
             List<JsonObject> rows = Store.newest(r.db.where("attendance", a -> J.s(a, "date").equals(date) && !J.s(a, "signin_time").isEmpty()
                     && (r.s("is_team_data").equals("1") || !r.has("user_id") || r.s("user_id").equals("0") || Common.in(r, "user_id", J.n(a, "user_id")))));
+            // The team narrowed to a count's status: 1 present (signed in), 2 absent (members with no sign-in that day).
+            List<JsonObject> shown = rows;
+            if (r.s("is_team_data").equals("1") && r.s("status_id").equals("2")) {
+                shown = new java.util.ArrayList<>();
+                for (JsonObject u : r.db.t("users")) {
+                    if (rows.stream().noneMatch(a -> J.n(a, "user_id") == J.n(u, "id"))) {
+                        shown.add(J.o("user_id", J.n(u, "id"), "date", date));
+                    }
+                }
+            }
             JsonArray list = new JsonArray();
-            for (JsonObject a : Common.page(r, rows)) {
+            for (JsonObject a : Common.page(r, shown)) {
                 JsonObject u = r.db.user(J.s(a, "user_id"));
                 list.add(J.o("id", J.n(a, "id"), "user_id", J.n(a, "user_id"), "first_name", J.s(u, "first_name"), "last_name", J.s(u, "last_name"),
                         "date", J.s(a, "date"), "signin_time", J.s(a, "signin_time"), "signout_time", J.s(a, "signout_time"),
-                        "logged_in", J.s(a, "signout_time").isEmpty() ? "1" : "0", "login_location", J.s(J.obj(a, "location"), "location_name"),
+                        "logged_in", J.s(a, "signout_time").isEmpty() && !J.s(a, "signin_time").isEmpty() ? "1" : "0", "login_location", J.s(J.obj(a, "location"), "location_name"),
                         "logout_location", J.s(a, "logout_location"), "login_lat_long", J.s(J.obj(a, "location"), "latitude") + ","
                                 + J.s(J.obj(a, "location"), "longitude"), "logout_lat_long", J.s(a, "logout_latlong"),
                         "attendance_approval_status", J.i(a, "approval_status"), "attendance_approved_comments", J.s(a, "approved_comments"),
                         "attendance_approved_user", J.s(a, "approved_by"), "distance", J.s(a, "distance"), "image", "", "image_url", "",
                         "selfie_request_access", J.n(a, "user_id") == r.uid() ? 0 : 1, "approve_self_data", 0, "totalHours", hours(a)));
             }
-            return J.o("status", "1", "attendance", list, "totalCount", rows.size(), "viewUsers", Common.users(r),
+            return J.o("status", "1", "attendance", list, "totalCount", shown.size(), "viewUsers", Common.users(r),
                     "countArray", J.arr(J.o("id", 1, "label", "Present", "count", String.valueOf(rows.size()), "color", "#4CAF50"),
                             J.o("id", 2, "label", "Absent", "count", String.valueOf(Math.max(0, r.db.t("users").size() - rows.size())), "color", "#F44336")));
         });
@@ -231,7 +241,7 @@ final class TeamRoutes {
                     "address", J.s(l, "address"), "assign_to_id", J.n(assignee == null ? r.user : assignee, "id"),
                     "assinged_to_person", Common.fullName(assignee == null ? r.user : assignee), "last_job_status", J.n(first, "id"),
                     "jobStatusName", J.s(first, "job_status"), "status", 0, "status_type", "open", "deal_id", r.s("deal_id"),
-                    "created_by", r.uid())));
+                    "finish_job_by_date", r.s("finish_job_by_date"), "created_by", r.uid())));
             j.addProperty("reference_id", "JB" + J.n(j, "id"));
             jobHistory(r, j, "Job created");
             Common.log(r, "lead", J.n(l, "id"), "Job " + J.s(j, "reference_id") + " created");
@@ -268,6 +278,11 @@ final class TeamRoutes {
         s.on("app/update_job", r -> {
             JsonObject j = r.db.byId("jobs", r.s("job_id"));
             JsonObject st = r.db.byId("job_statuses", r.s("job_status_id"));
+            for (int i = 0; st == null && j != null && !r.has("job_status_id") && i < jobStatuses(r, (int) J.n(j, "job_type_id")).size(); i++) {
+                // With the status choice off the app sends none: completing takes the closing status, an update keeps the job's.
+                JsonObject c = jobStatuses(r, (int) J.n(j, "job_type_id")).get(i).getAsJsonObject();
+                st = r.s("status").equals("1") ? (J.i(c, "job_main_status") == 2 ? c : null) : (J.n(c, "id") == J.n(j, "last_job_status") ? c : null);
+            }
             if (j == null || st == null) {
                 return StubServer.fail("Please choose the status");
             }
@@ -331,9 +346,10 @@ final class TeamRoutes {
         // Feeds, broadcasts, boards
         s.on("app/get_user_activity", r -> {
             List<JsonObject> rows = Store.newest(r.db.where("timeline", t -> (!r.has("user_id") || r.s("user_id").equals("0")
-                    || Common.in(r, "user_id", J.n(t, "user_id"))) && (!r.has("to_date") || J.s(t, "time_line").substring(0, 10).compareTo(r.s("to_date")) <= 0)));
+                    || Common.in(r, "user_id", J.n(t, "user_id"))) && (!r.has("to_date") || J.s(t, "time_line").substring(0, 10).compareTo(r.s("to_date")) <= 0)
+                    && (!r.has("content_type_filter") || r.s("content_type_filter").equals(String.valueOf(J.i(t, "type"))))));
             return J.o("status", "1", "activity", J.each(Common.page(r, rows), t -> J.o("activity_content", J.s(t, "activity_content"),
-                    "created_at", J.s(t, "time_line"), "time_line", J.s(t, "time_line"), "created_person", J.s(t, "created_person"), "type", 1,
+                    "created_at", J.s(t, "time_line"), "time_line", J.s(t, "time_line"), "created_person", J.s(t, "created_person"), "type", J.i(t, "type"),
                     "userDetails", new JsonArray(), "comments", new JsonArray())), "totalCount", rows.size(), "viewUsers", Common.users(r));
         });
         s.on("app/create-broadcast", r -> J.o("status", 1, "boardList", J.each(r.db.t("boards"), b -> J.o("board_id", J.n(b, "id"), "name", J.s(b, "name"))),
@@ -341,23 +357,24 @@ final class TeamRoutes {
                 "userList", J.each(r.db.t("users"), u -> J.o("user_id", J.n(u, "id"), "user_name", Common.fullName(u), "selected", false))));
         s.on("app/send-broadcast", r -> {
             if (!r.has("broadcast_title") && !r.has("notification")) {
-                return J.o("success", 0, "status", 0, "message", "Please enter the message");
+                return J.o("success", false, "status", 0, "message", "Please enter the message");
             }
             JsonObject b = r.db.add("broadcasts", J.o("title", r.s("broadcast_title"), "activity_content", r.s("notification"),
                     "board_id", LeadRoutes.num(LeadRoutes.at(Common.list(r, "board_id"), 0), 0), "selection", r.s("selection"),
                     "allow_to_comment", r.i("allow_to_comment", 1), "broadcast_image", r.has("broadcast_image") ? "files/broadcast.png" : "",
-                    "created_by", r.uid(), "created_person", Common.fullName(r.user), "likes", new JsonArray(), "type", r.i("broadcast_type", 1)));
+                    "created_by", r.uid(), "created_person", Common.fullName(r.user), "likes", new JsonArray(), "type", r.i("broadcast_type", 1),
+                    "user_ids", J.arr(Common.list(r, "user_id")), "category_id", r.i("category_id", 0)));
             for (JsonObject u : r.db.t("users")) {
                 if (J.n(u, "id") != r.uid()) {
                     notify(r, J.n(u, "id"), J.s(b, "title"), J.s(b, "activity_content"), 7, J.n(b, "id"));
                 }
             }
-            return J.o("success", 1, "status", 1, "message", "Broadcast sent");
+            return J.o("success", true, "status", 1, "message", "Broadcast sent");
         });
         s.on("app/get-broadcasts-all", r -> {
+            // received 1: the broadcasts that reach the user (those sent to them and their own); 0: only those they sent.
             List<JsonObject> rows = Store.newest(r.db.where("broadcasts", b -> (!r.has("board_id") || r.s("board_id").equals("0")
-                    || J.s(b, "board_id").equals(r.s("board_id"))) && (!r.s("created_by").equals("1") || J.n(b, "created_by") == r.uid())
-                    && (!r.s("received").equals("1") || J.n(b, "created_by") != r.uid())));
+                    || J.s(b, "board_id").equals(r.s("board_id"))) && (r.s("received").equals("1") ? reaches(r, b) : J.n(b, "created_by") == r.uid())));
             return J.o("status", "1", "activity", J.each(Common.page(r, rows), b -> broadcast(r, b)), "totalCount", rows.size(),
                     "createBroadcastStatus", 1, "viewUsers", Common.users(r));
         });
@@ -385,7 +402,7 @@ final class TeamRoutes {
             }
             String name = Common.fullName(r.user);
             r.db.add("broadcast_comments", J.o("broadcast_id", J.n(b, "id"), "comment", r.s("comment"), "commented_by", r.uid(),
-                    "createdBy", name, "time_line", Store.now(), "user_initial", name.isEmpty() ? "" : name.substring(0, 1)));
+                    "commented_person", name, "time_line", Store.now(), "user_initial", name.isEmpty() ? "" : name.substring(0, 1)));
             return J.o("success", 1, "status", 1, "message", "Comment added");
         });
         s.on("app/load-more-comments", r -> {
@@ -480,6 +497,10 @@ final class TeamRoutes {
         s.on("app/fetch-users-for-app-chat", r -> J.o("status", "1", "addGroupPrivilege", 1, "removeUserPrivilege", 1,
                 "viewUsers", J.each(r.db.where("users", u -> J.n(u, "id") != r.uid()), u -> J.o("id", J.n(u, "id"), "user_name", Common.fullName(u),
                         "designation", J.s(u, "designation"), "isAdmin", false, "isDeleteDisabled", false, "isSendMessageDisabled", false))));
+        // The chat's push through FCM's legacy send (https://fcm.googleapis.com/fcm/send, a fixed host mapped
+        // here): kept with its topic ("to") and data; answered as FCM answers a topic message.
+        s.open("fcm/send", r -> J.o("message_id", J.n(r.db.add("fcm_messages",
+                J.o("to", r.s("to"), "data", com.google.gson.JsonParser.parseString(r.s("data")))), "id")));
 
         // Contests and campaigns
         s.on("app/fetch-campaign-data-list", r -> {
@@ -492,15 +513,34 @@ final class TeamRoutes {
             return c == null ? StubServer.fail("Contest not found") : J.o("status", 1, "type", "contest", "campaignData", contest(r, c));
         });
         s.on("app/fetch-particular-user-campaign-data", r -> {
+            // One participant's progress in the contest (CampaignParticularUserModel names).
             JsonObject c = r.db.byId("campaigns", r.s("campaign_id"));
-            return c == null ? StubServer.fail("Contest not found") : J.o("status", 1, "type", "contest", "campaignData", contest(r, c));
+            JsonObject u = r.db.byId("users", r.s("participant_id"));
+            if (c == null || u == null) {
+                return StubServer.fail("Contest not found");
+            }
+            return J.o("status", 1, "type", "contest", "campaignData", J.with(contest(r, c), "user_id", J.n(u, "id"),
+                    "full_name", Common.fullName(u), "designation", J.s(u, "designation"), "profile_picture", "",
+                    "completed_visits_count", String.valueOf(done(r, c, J.n(u, "id"))), "completed_leads_count", "0",
+                    "completed_calls_count", "0", "completed_forms_count", "0", "total_visits", J.i(c, "number_of_visits"),
+                    "total_leads", J.i(c, "number_of_leads"), "total_calls", J.i(c, "number_of_calls"), "total_forms", J.i(c, "number_of_forms")));
         });
         s.on("app/get-participant-data", r -> {
+            // The contest's participants, a page at a time (CampaignParticipantsResponse: result "1").
             JsonObject c = r.db.byId("campaigns", r.s("campaign_id"));
-            JsonArray users = J.each(r.db.t("users"), u -> J.o("id", J.n(u, "id"), "user_id", J.n(u, "id"), "name", Common.fullName(u),
-                    "completed", done(r, c, J.n(u, "id")), "progress", 0));
-            return J.o("result", "success", "campaign_id", r.i("campaign_id", 0), "total_count", users.size(), "users", users,
-                    "progress", J.o("completed", done(r, c, 0), "total", J.i(c, "number_of_visits")));
+            if (c == null) {
+                return J.o("result", "0", "message", "Contest not found");
+            }
+            int target = J.i(c, "number_of_visits");
+            JsonArray users = J.each(Common.page(r, r.db.t("users")), u -> J.o("id", J.n(u, "id"), "user_id", J.n(u, "id"),
+                    "first_name", J.s(u, "first_name"), "last_name", J.s(u, "last_name"), "designation", J.s(u, "designation"),
+                    "profile_picture", "", "visitsCount", done(r, c, J.n(u, "id")), "number_of_visits", target,
+                    "visits_show", target > 0 ? 1 : 0, "leads_show", J.i(c, "number_of_leads") > 0 ? 1 : 0,
+                    "calls_show", J.i(c, "number_of_calls") > 0 ? 1 : 0, "forms_show", J.i(c, "number_of_forms") > 0 ? 1 : 0,
+                    "is_visits_completed", target == 0 ? 2 : done(r, c, J.n(u, "id")) >= target ? 1 : 0,
+                    "is_leads_completed", 2, "is_calls_completed", 2, "is_forms_completed", 2));
+            return J.o("result", "1", "campaign_id", r.i("campaign_id", 0), "total_count", r.db.t("users").size(), "users", users,
+                    "progress", J.o("visitProgress", J.d(contest(r, c), "progress"), "completedVisitsCount", done(r, c, 0)));
         });
         s.on("app/fetch-all-activities-data", r -> {
             JsonObject c = r.db.byId("campaigns", r.s("campaign_id"));
@@ -517,18 +557,54 @@ final class TeamRoutes {
             if (c == null) {
                 return StubServer.fail("Contest not found");
             }
-            c.addProperty("status", 2);
+            c.addProperty("status", 0);
             return StubServer.ok("Contest cancelled");
         });
         s.on("app/delete-campaign-data", r -> r.db.remove("campaigns", r.s("campaign_id")) ? StubServer.ok("Contest deleted")
                 : StubServer.fail("Contest not found"));
         s.on("app/get-offline-campaign-list", r -> {
-            List<JsonObject> rows = Store.newest(r.db.t("offline_campaigns"));
+            // The status card asks for the campaigns running today, those still to come or those ended.
+            String today = Store.today(), status = r.s("offlinestatus");
+            List<JsonObject> rows = Store.newest(r.db.where("offline_campaigns", c -> {
+                boolean upcoming = J.s(c, "start_date").compareTo(today) > 0, ended = J.s(c, "end_date").compareTo(today) < 0;
+                return "active".equals(status) ? !upcoming && !ended : "upcoming".equals(status) ? upcoming
+                        : !"completed".equals(status) || ended;
+            }));
             return J.o("status", 1, "campaign", J.each(Common.page(r, rows), c -> J.with(c, "lead_count",
                     r.db.where("leads", l -> J.s(l, "offline_campaign_id").equals(J.s(c, "id"))).size())), "totalCount", rows.size(),
                     "totalPages", 1, "page_number", "1", "campaign_add_privilege", 1, "campaign_edit_privilege", 1, "campaign_view_privilege", 1,
-                    "offlineCampaignLabel", "Offline Campaign");
+                    "offlineCampaignLabel", "Offline Campaign", "offlineCampaignSettings", J.obj(r.db.seed, "offline_campaign_settings"));
         });
+        // A contest's or offline campaign's form (filled for an existing one), and its save (add or update).
+        s.on("app/add-campaign-details-form", r -> campaignForm(r, "campaigns", "campaign"));
+        s.on("app/get-offline-campaigns", r -> campaignForm(r, "offline_campaigns", "offline_campaign"));
+        s.on("app/save-campaign-data", r -> saveCampaign(r, "campaigns", "Contest",
+                J.o("activity_type", "visit", "number_of_calls", 0, "number_of_forms", 0, "number_of_leads", 0, "status", 1,
+                        "created_by", r.uid(), "created_by_name", Common.fullName(r.user), "include_lead", 1, "include_customer", 1,
+                        "include_channel", 0, "included_modules", "13")));
+        s.on("app/save-offline-campaigns", r -> saveCampaign(r, "offline_campaigns", "Offline campaign",
+                J.o("actual_cost", "0", "created_by", Common.fullName(r.user), "parent_id", 0)));
+    }
+
+    private static JsonObject campaignForm(Req r, String table, String form) {
+        JsonObject c = r.db.byId(table, r.s("campaign_id"));
+        return J.o("status", 1, "fields", c == null ? Common.form(r, form) : Common.filled(Common.form(r, form), c), "edit_enabled", 1);
+    }
+
+    /** Stores the posted form values on the campaign named by campaign_id, or on a new one made with the defaults. */
+    private static JsonObject saveCampaign(Req r, String table, String label, JsonObject defaults) {
+        JsonObject c = r.db.byId(table, r.s("campaign_id"));
+        boolean added = c == null;
+        if (added) {
+            c = r.db.add(table, defaults);
+        }
+        long id = J.n(c, "id");
+        JsonObject posted = r.fields();
+        posted.remove("campaign_id");
+        posted.remove("user_id");
+        J.merge(c, posted);
+        c.addProperty("id", id);
+        return StubServer.ok(label + (added ? " added" : " updated"), "campaign_id", id);
     }
 
     // ---- helpers
@@ -659,6 +735,22 @@ final class TeamRoutes {
                 "time_line", J.s(b, "updated_at"), "memebers_count", J.a(b, "members").size(), "color", "#3F51B5");
     }
 
+    /** Whether the broadcast reaches the user: its sender, a member of its board, one of its users or of its designation (0: all). */
+    private static boolean reaches(Req r, JsonObject b) {
+        if (J.n(b, "created_by") == r.uid()) {
+            return true;
+        }
+        if (J.n(b, "board_id") != 0) {
+            JsonObject board = r.db.byId("boards", J.s(b, "board_id"));
+            return board != null && member(board, r.uid()) != null;
+        }
+        List<String> users = LeadRoutes.strings(J.a(b, "user_ids"));
+        if (!users.isEmpty()) {
+            return users.contains(String.valueOf(r.uid()));
+        }
+        return J.n(b, "category_id") == 0 || J.n(b, "category_id") == J.n(r.user, "designation_id");
+    }
+
     private static JsonObject member(JsonObject b, long user) {
         for (com.google.gson.JsonElement e : J.a(b, "members")) {
             if (J.n(e.getAsJsonObject(), "user_id") == user) {
@@ -690,7 +782,8 @@ final class TeamRoutes {
         int done = done(r, c, 0);
         int target = Math.max(1, J.i(c, "number_of_visits"));
         double pct = Math.min(100.0, 100.0 * done / target);
-        return J.with(c, "completed_visits_count", String.valueOf(done), "formattedVisits", done + "/" + target, "progress", pct,
+        long reached = r.db.t("users").stream().filter(u -> done(r, c, J.n(u, "id")) >= target).count();
+        return J.with(c, "completed_visits_count", String.valueOf(done), "formattedVisits", done + "/" + target, "progress", pct, "completed", reached,
                 "totalPercentage", pct, "chart", pct, "participants", r.db.t("users").size(), "participantsCount", r.db.t("users").size(),
                 "total_participants", r.db.t("users").size(), "totalCompletedActivitiesCount", done, "totalActivityCount", target,
                 "campaignView", 1, "campaignEdit", 1, "campaignDelete", 1, "show", 1, "today_date", Store.today(),

@@ -30,7 +30,6 @@ public class FirebaseDatabase {
     private boolean used;
     private final List<Registration> registrations = new ArrayList<>();
     private Handler mainHandler;
-    private boolean flushPosted;
 
     private FirebaseDatabase(String url) {
         this.url = url;
@@ -115,11 +114,12 @@ public class FirebaseDatabase {
         }
     }
 
+    /**
+     * Posts a flush for each change. A flush with nothing new tells nobody anything, so the extra
+     * ones cost little, and no change waits on a flush that was posted but never ran (a looper
+     * cleared before it ran, as between tests).
+     */
     private void scheduleFlush() {
-        if (flushPosted) {
-            return;
-        }
-        flushPosted = true;
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
         }
@@ -130,7 +130,6 @@ public class FirebaseDatabase {
     private void flush() {
         List<Runnable> deliveries = new ArrayList<>();
         synchronized (this) {
-            flushPosted = false;
             List<Registration> current = new ArrayList<>(registrations);
             for (Registration registration : current) {
                 if (registration.childListener != null) {

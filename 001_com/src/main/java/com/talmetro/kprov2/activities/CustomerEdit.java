@@ -111,8 +111,9 @@ public class CustomerEdit extends BaseActivity {
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 1) {
                     customFields = response.body().getCustomFields();
                     leadStatuses = response.body().getLeadStatus();
+                    // The form's drop-downs carry their choices and the record's values; setSpinners would
+                    // swap in fresh adapters and drop the record's status and industry.
                     setConditionalCustomFields(customFieldsLayout, customFields, true);
-                    setSpinners(response.body());
                     switchLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -126,7 +127,7 @@ public class CustomerEdit extends BaseActivity {
     }
 
     /**
-     * Field i is read from child i of the fields layout, in the order the form built them.
+     * Each field is read from the row the form built for it (the view with the field's id).
      */
     private void sendCustomerData() {
         showProgressDialog();
@@ -139,7 +140,7 @@ public class CustomerEdit extends BaseActivity {
         if (customFields != null) {
             for (int pos = 0; pos < customFields.size(); pos++) {
                 CustomFieldsModel field = customFields.get(pos);
-                map.putAll(getFieldValues(customFieldsLayout.getChildAt(pos), field));
+                map.putAll(getFieldValues(customFieldsLayout.findViewById(field.getId()), field));
             }
         }
         RestClient.getInstance(this).updateCustomer(map).enqueue(new Callback<StatusModel>() {
@@ -184,8 +185,8 @@ public class CustomerEdit extends BaseActivity {
 
     private Map<String, String> getCurrentValues() {
         Map<String, String> map = new HashMap<>();
-        for (int pos = 0; pos < customFields.size() && pos < customFieldsLayout.getChildCount(); pos++) {
-            map.putAll(getFieldValues(customFieldsLayout.getChildAt(pos), customFields.get(pos)));
+        for (CustomFieldsModel field : customFields) {
+            map.putAll(getFieldValues(customFieldsLayout.findViewById(field.getId()), field));
         }
         return map;
     }

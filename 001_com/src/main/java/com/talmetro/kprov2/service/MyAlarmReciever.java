@@ -42,7 +42,7 @@ public class MyAlarmReciever extends BroadcastReceiver {
         }
 
         if (intent.getExtras().containsKey("callLogId")) {
-            alaramId = intent.getLongExtra("alarmId", 0);
+            callLogId = intent.getLongExtra("callLogId", 0);
         }
 
         // Realm must be initialised before RealmController reads the reminder below.
@@ -182,7 +182,7 @@ public class MyAlarmReciever extends BroadcastReceiver {
         }
 
         if (intent.getExtras().containsKey("callLogId")) {
-            alaramId = intent.getLongExtra("alarmId", 0);
+            callLogId = intent.getLongExtra("callLogId", 0);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,14 +10,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.fragments.DashBoardFragment;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Config;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 // J53: an approval request goes from the "+" grid to the requester's manager, who approves it from "Received";
-// notes on a request.
+// notes on a request, and a note answered from the inbox (ApprovalCommentActivity).
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalWorkflowTest {
 
@@ -109,9 +113,8 @@ public class ApprovalWorkflowTest {
         assertEquals("Area Manager", text(decided, R.id.txtApprover));
     }
 
-    @Test
-    public void aNoteNeedsTextAndIsCountedOnTheRequest() throws Exception {
-        HomeActivity home = AppHost.home();
+    /** A discount request the signed-in user sends; its form value id. */
+    static long requested() throws Exception {
         Map<String, String> fields = new HashMap<>();
         fields.put("form_id", "2");
         fields.put("section_id", "2");
@@ -121,7 +124,48 @@ public class ApprovalWorkflowTest {
         fields.put("element_id", "0");
         fields.put("discount_percent", "5");
         fields.put("discount_reason", "Festival offer");
-        AppHost.send(RestClient.getApiService().addApprovalForm(fields)).close();
+        return new JSONObject(AppHost.send(RestClient.getApiService().addApprovalForm(fields)).string()).getLong("form_value_id");
+    }
+
+    @Test
+    public void aNoteFromTheManagerOpensFromTheInboxAndIsAnswered() throws Exception {
+        AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        long request = requested();
+        AppHost.signIn("manager", "manager123");
+        AppHost.send(RestClient.getApiService().addApprovalFormComment(Map.of("form_value_id", String.valueOf(request), "notes", "Which customer?")));
+
+        // The requester's inbox holds the note; its row opens the request's notes.
+        HomeActivity home = AppHost.open(AppHost.signIn(AppHost.USER, AppHost.PASSWORD));
+        Toolbar toolbar = ((DashBoardFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder)).getView().findViewById(R.id.toolbar);
+        AppHost.waitFor(() -> toolbar.getMenu().findItem(R.id.action_notification) != null);
+        toolbar.getMenu().findItem(R.id.action_notification).getActionView().performClick();
+        NotificationListActivity inbox = AppHost.open(AppHost.nextStarted(home));
+        RecyclerView rows = inbox.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Approval note") != null);
+        AppHost.tapRow(rows, "Approval note");
+        Intent open = AppHost.nextStarted(inbox);
+        assertEquals(request, open.getLongExtra("form_value_id", 0));
+        ApprovalCommentActivity notes = AppHost.open(open);
+        ListView list = notes.findViewById(R.id.listMessages);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertNotNull(AppHost.find(list.getAdapter().getView(0, null, list), TextView.class, t -> "Which customer?".contentEquals(t.getText())));
+
+        // A blank answer is refused; the answer joins the notes and the request's count.
+        EditText answer = notes.findViewById(R.id.et_add_comment);
+        answer.setText("  ");
+        notes.findViewById(R.id.btn_send_comment).performClick();
+        assertEquals("Please enter comment", AppHost.toast());
+        answer.setText("Lakeview Traders");
+        notes.findViewById(R.id.btn_send_comment).performClick();
+        AppHost.waitFor(() -> list.getAdapter().getCount() == 2);
+        assertEquals("Note added", AppHost.toast());
+        assertEquals("2", text(newest(approvalsUnder(home, "Requested", -1)), R.id.tv_comment_count));
+    }
+
+    @Test
+    public void aNoteNeedsTextAndIsCountedOnTheRequest() throws Exception {
+        HomeActivity home = AppHost.home();
+        requested();
 
         ApprovalHeaderFormsActivity requested = approvalsUnder(home, "Requested", -1);
         assertEquals("0", text(newest(requested), R.id.tv_comment_count));

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +35,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-// J41: a scheduled phone call, moved to another time and then logged with its outcome, from the Activities tab.
+// J41: a scheduled phone call, moved to another time and then logged with its outcome, from the Activities tab;
+// and completed from the call dialog of a visits list (UpdateCompleteCallActivity).
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
 
@@ -127,6 +130,27 @@ public class CallActivityTest {
         assertEquals(outcome.getString(R.string.please_enter) + " Call outcome", ShadowToast.getTextOfLatestToast());
         AppHost.fill(outcome, 50, "Agreed to a demo");
         submit(outcome, "Activity completed");
+        assertEquals("completed", listedCall().getStatus());
+    }
+    @Test
+    public void scheduledCallIsCompletedFromTheCallDialogsCompleteButton() {
+        AppHost.home();
+        Map<String, String> call = new HashMap<>();
+        call.put("customer_id", "201");
+        call.put("scheduled_datetime", day + " 12:00:00");
+        call.put("scheduled_comments", "Call-back " + tag);
+        AppHost.send(RestClient.getApiService().addOrScheduleCall("app/add-schedulecall-save", call));
+
+        // The visits list's call dialog (VisitsListAdapter) starts it so: only the call's id and the complete path.
+        UpdateCompleteCallActivity complete = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), UpdateCompleteCallActivity.class)
+                .putExtra("isUpdateCall", false).putExtra("id", (long) listedCall().getActivityId()));
+        AppHost.waitFor(() -> complete.findViewById(R.id.custom_fields).findViewById(50) != null);
+        shadowOf(complete).clickMenuItem(R.id.action_add);
+        assertEquals(complete.getString(R.string.please_enter) + " Call outcome", ShadowToast.getTextOfLatestToast());
+        AppHost.fill(complete, 50, "Wants two more samples");
+        shadowOf(complete).clickMenuItem(R.id.action_add);
+        AppHost.waitFor(complete::isFinishing);
+        assertEquals("Call completed", ShadowToast.getTextOfLatestToast());
         assertEquals("completed", listedCall().getStatus());
     }
 }

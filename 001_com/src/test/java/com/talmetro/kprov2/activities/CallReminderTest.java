@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
@@ -18,6 +19,8 @@ import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.realmDB.tables.StoreReminderRealm;
 import com.talmetro.kprov2.service.CheckContactOnlineService;
 import com.talmetro.kprov2.service.MyAlarmReciever;
+import com.talmetro.kprov2.service.NoteReminderReceiver;
+import com.talmetro.kprov2.utilities.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +32,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.realm.Realm;
+
 // J43: a call-back reminder set after a missed call; its alarm brings the reminder up at the set time.
+// A note reminder's alarm brings up the note, and "done" marks it completed.
 @RunWith(RobolectricTestRunner.class)
 public class CallReminderTest {
 
@@ -98,5 +104,30 @@ public class CallReminderTest {
         CallReminderActivity shown = AppHost.open(reminderScreen);
         assertTrue(shown.arrayChatMessageList.get(0).getContent().contains("Meera " + tag));
         assertTrue(RealmController.getReminderDetails(reminderId).isReminderShown());
+    }
+    @Test
+    public void noteReminderComesUpWhenItsAlarmGoesOffAndIsMarkedDone() {
+        AppHost.home();
+        // A note reminder as the device keeps it (restored from the reminders database at sign-in).
+        long at = System.currentTimeMillis();
+        StoreReminderRealm note = new StoreReminderRealm();
+        note.setCallTimestampID(at);
+        note.setNextReminder(at);
+        note.setReminderType("note");
+        note.setReminderNote("Collect the cheque " + tag);
+        note.setCurrentTime(Utils.getCurrentTimeInHHmm());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.insertOrUpdate(note));
+        }
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(RuntimeEnvironment.getApplication(), NoteReminderReceiver.class)
+                .putExtra("alarmtime", at).putExtra("alarmId", at));
+        ReminderCompleteActivity shown = AppHost.open(nextStartedByApp(ReminderCompleteActivity.class));
+        assertEquals("Collect the cheque " + tag, ((TextView) shown.findViewById(R.id.tv_reminder_note)).getText().toString());
+        shown.findViewById(R.id.btn_reminder_done).performClick();
+        assertTrue(shown.isFinishing());
+        StoreReminderRealm done = RealmController.getReminderDetails(at);
+        assertTrue(done.isCompleted());
+        assertEquals(1, done.getIsActionTaken());
     }
 }

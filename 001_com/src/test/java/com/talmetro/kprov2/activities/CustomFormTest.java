@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AbsListView;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,8 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.fragments.FormTabFragment;
+import com.talmetro.kprov2.fragments.customerDetails.CustomerAddModuleFragment;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.ActivityModel;
 import com.talmetro.kprov2.models.CustomFieldsModel;
+import com.talmetro.kprov2.models.FormsModel;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 import com.talmetro.kprov2.utilities.Config;
@@ -27,13 +36,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 // J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it;
-// change a section of the saved form.
+// change a section of the saved form; a product picked in the form's product field is sent with it.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -170,5 +181,97 @@ public class CustomFormTest {
         form.findViewById(R.id.bt_save_save_next).performClick();
         AppHost.waitFor(() -> "3".equals(saved(saved, 3, 220)));
         assertEquals("12", saved(saved, 4, 222));
+    }
+
+    @Test
+    public void aFormSharedFromALeadIsSentToItsPhone() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 202L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Lakeview Traders").putExtra("companyName", "Lakeview Traders LLP").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) != null);
+        details.findViewById(R.id.add).performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomerAddModuleFragment));
+        CustomerAddModuleFragment plus = (CustomerAddModuleFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomerAddModuleFragment).findFirst().get();
+        GridView modules = plus.getView().findViewById(R.id.module_list);
+        int share = 0;
+        while (!RealmController.getLabel(44).contentEquals(AppHost.find(modules.getAdapter().getView(share, null, modules), TextView.class, t -> true).getText())) {
+            share++;
+        }
+        modules.performItemClick(modules.getAdapter().getView(share, null, modules), share, modules.getAdapter().getItemId(share));
+
+        // The unfilled forms offered for leads; picking one opens the share screen for this lead.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView forms = dialog.findViewById(R.id.recycler_view_stages);
+        AppHost.waitFor(() -> forms.getAdapter() != null && forms.getAdapter().getCount() > 0);
+        int audit = 0;
+        while (!"Store audit".equals(((FormsModel) forms.getAdapter().getItem(audit)).getFormName())) {
+            audit++;
+        }
+        forms.performItemClick(forms.getAdapter().getView(audit, null, forms), audit, forms.getAdapter().getItemId(audit));
+        Intent open = AppHost.nextStarted(details);
+        assertEquals(FormShareActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("non", open.getStringExtra("FormType"));
+        assertEquals("lead", open.getStringExtra("element_type"));
+
+        // The lead's phone comes filled in; the share goes to it and shows on the lead's timeline.
+        FormShareActivity screen = AppHost.open(open);
+        AppHost.waitFor(() -> screen.findViewById(R.id.custom_fields).findViewById(1) != null);
+        assertEquals("9000000202", AppHost.find(screen.findViewById(R.id.custom_fields).findViewById(1), EditText.class, e -> true).getText().toString());
+        AppHost.fill(screen, 3, "The audit form for your store");
+        screen.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(screen::isFinishing);
+        assertEquals("Form shared", AppHost.toast());
+        Map<String, String> lead = new HashMap<>();
+        lead.put("customer_id", "202");
+        assertTrue(AppHost.send(RestClient.getApiService().customerActivity(lead)).getActivities().stream()
+                .map(ActivityModel::getActivityContent).anyMatch("Store audit shared with 9000000202"::equals));
+    }
+
+    @Test
+    public void aProductPickedInTheFormIsSubmittedWithIt() {
+        AddFormActivity form = openForm("Product interest");
+        type(form, 230, "Asked about juices");
+        View add = form.findViewById(R.id.add_product_button);
+        AppHost.waitFor(add::isShown);
+        add.performClick();
+        Intent pick = AppHost.nextStarted(form);
+        assertEquals(ProductPopUpNew.class.getName(), pick.getComponent().getClassName());
+
+        // Done with nothing ticked asks for a product and brings nothing back.
+        ProductPopUpNew none = AppHost.open(pick);
+        AppHost.waitFor(() -> none.findViewById(R.id.finish_button).isShown());
+        none.findViewById(R.id.finish_button).performClick();
+        assertEquals(form.getString(R.string.please_select) + " " + RealmController.getLabel(11), AppHost.toast());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(none).getResultCode());
+
+        // The picker lists the categories; a category opens on its products, one is ticked.
+        ProductPopUpNew picker = AppHost.open(pick);
+        ExpandableListView groups = picker.findViewById(R.id.category_list);
+        AppHost.waitFor(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter categories = groups.getExpandableListAdapter();
+        groups.performItemClick(categories.getGroupView(0, false, null, groups), 0, categories.getGroupId(0));
+        AppHost.waitFor(() -> groups.isGroupExpanded(0) && groups.getExpandableListAdapter().getChildrenCount(0) > 0);
+        View mango = groups.getExpandableListAdapter().getChildView(0, 0, false, null, groups);
+        assertEquals("Mango Juice 1L", ((TextView) mango.findViewById(R.id.productText)).getText().toString());
+        ((CheckBox) mango.findViewById(R.id.product_check)).setChecked(true);
+        ((EditText) mango.findViewById(R.id.quantity)).setText("3");
+        picker.findViewById(R.id.finish_button).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // The pick shows under the field and goes to the server with the form.
+        AbsListView picked = AppHost.find(form.getWindow().getDecorView(), AbsListView.class, l -> l.getId() == R.id.product_list && l.getAdapter() != null);
+        assertEquals(1, picked.getAdapter().getCount());
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+        Map<String, String> query = new HashMap<>();
+        query.put("form_id", "4");
+        query.put("section_id", "6");
+        query.put("form_value_id", String.valueOf(FormTabFragment.newFormId));
+        assertEquals("[Mango Juice 1L x3]", AppHost.send(RestClient.getApiService().getFormFields(
+                "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getProducts().stream()
+                .map(p -> p.getProductName() + " x" + p.getQuantity()).collect(Collectors.toList()).toString());
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,14 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.fragments.NearBy;
+import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsPhotos;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.utilities.Config;
+import com.talmetro.kprov2.utilities.CustomCamera;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 // J24: a lead's details with its tabs, opened from the lead list.
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +88,56 @@ public class LeadDetailsTest {
         assertNotNull(lakeview);
         assertNotNull(AppHost.find(lakeview, TextView.class, t -> "0.00 Km".contentEquals(t.getText())));
         assertNull(AppHost.rowShowing(near, "Hillside Motors"));
+    }
+
+    // J26: a photo taken with the app's camera from the lead's Photos tab is uploaded and listed there.
+    @Test
+    public void photoTakenWithTheAppCameraIsUploadedAndListed() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        AppHost.home();
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
+        AppHost.tapRow(leads, "Hillside Motors");
+        LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        Runnable photosTab = () -> {
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (Integer.valueOf(3).equals(tabs.getTabAt(i).getTag())) {
+                    tabs.getTabAt(i).view.performClick();
+                }
+            }
+        };
+        photosTab.run();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsPhotos);
+        View add = details.findViewById(R.id.cv_add_product);
+        AppHost.waitFor(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+
+        Intent cameraIntent = AppHost.nextStarted(details);
+        assertEquals(CustomCamera.class.getName(), cameraIntent.getComponent().getClassName());
+        CustomCamera camera = AppHost.open(cameraIntent);
+        // The phone has been up a while: the capture button ignores taps in its first 10 s.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(11));
+        camera.findViewById(R.id.capture).performClick();
+        AppHost.waitFor(camera::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        shadowOf(details).receiveResult(cameraIntent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+        AppHost.waitFor(() -> "1 photos added".equals(AppHost.toast()));
+
+        // Coming back to the tab lists the uploaded photo.
+        tabs.getTabAt(0).view.performClick();
+        AppHost.waitFor(() -> !(details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsPhotos));
+        photosTab.run();
+        AppHost.waitFor(() -> {
+            GridView grid = details.findViewById(R.id.photos_list);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == 1;
+        });
     }
 }

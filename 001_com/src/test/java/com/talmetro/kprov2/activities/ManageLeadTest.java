@@ -1,18 +1,21 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.utilities.Config;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-// J25: manage a lead from its details: reassign it, then move its status to Won, which makes it a customer.
+// J25: manage a lead from its details: reassign it, then move its status to Won, which makes it a customer;
+// edit a customer's details (CustomerEdit).
 @RunWith(RobolectricTestRunner.class)
 public class ManageLeadTest {
 
@@ -76,5 +80,41 @@ public class ManageLeadTest {
         AppHost.waitFor(() -> status(details).equals("Won"));
         Toolbar toolbar = details.findViewById(R.id.toolbar);
         assertEquals("Customer Details", ((TextView) toolbar.findViewById(R.id.tv_title_id)).getText().toString());
+    }
+
+    @Test
+    public void editTheCustomerFromItsDetails() {
+        AppHost.home();
+        // As a row of the customer list opens it.
+        ActivityController<LeadDetailsActivity> controller = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(),
+                LeadDetailsActivity.class).putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 1)
+                .putExtra("customerName", "Sample Store").putExtra("companyName", "Sample Store Pvt Ltd").putExtra("lead_type_id", 3));
+        LeadDetailsActivity details = controller.get();
+        AppHost.waitFor(() -> status(details).equals("Won"));
+
+        ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Intent edit = AppHost.nextStarted(details);
+        assertEquals(CustomerEdit.class.getName(), edit.getComponent().getClassName());
+        assertEquals(3, edit.getIntExtra(Config.LEAD_TYPE, 0));
+        CustomerEdit form = AppHost.open(edit);
+        // The form holds the customer's values; an emptied required name keeps it open.
+        AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(1) != null);
+        EditText name = AppHost.find(form.findViewById(R.id.custom_fields).findViewById(1), EditText.class, e -> true);
+        assertEquals("Sample Store", name.getText().toString());
+        name.setText("");
+        form.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+
+        name.setText("Sample Store West");
+        AppHost.fill(form, 2, "Sample Store West LLP");
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Customer updated", ShadowToast.getTextOfLatestToast());
+
+        // Back on the details, the customer reloads from the server with the new values.
+        controller.pause().resume();
+        AppHost.waitFor(() -> ((TextView) details.findViewById(R.id.company_name)).getText().toString().equals("Sample Store West"));
+        assertEquals("Sample Store West LLP", ((TextView) details.findViewById(R.id.customer_name)).getText().toString());
     }
 }

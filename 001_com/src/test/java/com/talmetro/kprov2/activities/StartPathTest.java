@@ -12,10 +12,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.permissions.PermissionsActivity;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Utils;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// J01-J04: the launcher screen, the language and permission pages, and signing in against the server.
+import java.util.HashMap;
+import java.util.Map;
+
+// J01-J04: the launcher screen, the language and permission pages, signing in against the server, and
+// asking for a new device when the account is bound to another.
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
@@ -75,5 +82,32 @@ public class StartPathTest {
         assertFalse(RealmController.isLoggedIn());
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.customToastMessage);
         assertEquals("Invalid user name or password", message.getText().toString());
+    }
+
+    @Test
+    public void aUserBoundToAnotherDeviceAsksTheManagerForThisOne() throws Exception {
+        Intent request = AppHost.signIn("bound", "bound123");
+        assertEquals(RequestNewDeviceLoginActivity.class.getName(), request.getComponent().getClassName());
+        assertEquals(1, request.getIntExtra("restrictedType", 0));
+        assertFalse(RealmController.isLoggedIn());
+        RequestNewDeviceLoginActivity screen = AppHost.open(request);
+
+        // A reason is required.
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals(screen.getString(R.string.please_enter_reason), AppHost.toast());
+        assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.ll_reason).findViewById(R.id.selectedText)).setText("My old phone broke");
+        screen.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(screen::isFinishing);
+        assertEquals("Your request to sign in on this device was sent to your manager", AppHost.toast());
+
+        // The server keeps the request open for this device until the manager answers it.
+        Map<String, Object> again = new HashMap<>();
+        again.put("user_id", RealmController.getUserId());
+        again.put("device_id", Utils.getDeviceId(screen));
+        again.put("reason", "Still waiting");
+        JSONObject answer = new JSONObject(AppHost.send(RestClient.getApiService().requestDeviceLogin(again)).string());
+        assertEquals(0, answer.getInt("status"));
     }
 }

@@ -1,6 +1,8 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,18 +17,20 @@ import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.apiResponseModels.GeneralAddedForms;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Config;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// J52: browse the submitted forms (Profile grid, "My forms") and reject one with a reason.
+// J52: browse the submitted forms (Profile grid, "My forms") and reject one with a reason; view a submitted form.
 @RunWith(RobolectricTestRunner.class)
 public class SubmittedFormsTest {
 
@@ -87,5 +91,22 @@ public class SubmittedFormsTest {
         assertEquals("Photos missing", stored.getRejectReason());
         rowOf(list, audit).findViewById(R.id.relativeLayoutApprove).performClick();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.button_reject) != null).count());
+    }
+
+    @Test
+    public void aSubmittedFormOpensReadOnlyWithItsValues() throws Exception {
+        AppHost.home();
+        long audit = submittedAudit("Shelf half empty");
+        // No screen in the app starts the viewer; it takes the extras the form screens take to show a saved form.
+        ViewFormActivity view = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ViewFormActivity.class)
+                .putExtra(Config.FORM_ID, 1).putExtra(Config.TYPE, 7).putExtra(Config.FORM_VALUE_ID, (int) audit));
+        AppHost.waitFor(() -> view.findViewById(R.id.form_tab_layout) != null && view.findViewById(R.id.form_tab_layout).findViewById(201) != null);
+        View fields = view.findViewById(R.id.form_tab_layout);
+        assertEquals(view.getString(R.string.view) + " " + RealmController.getLabel(21), ViewFormActivity.tvTitle.getText().toString());
+        TextView share = AppHost.find(fields.findViewById(200), TextView.class, t -> "35".contentEquals(t.getText()));
+        assertNotNull(share);
+        assertFalse(share.isEnabled());
+        assertNotNull(AppHost.find(fields.findViewById(201), TextView.class, t -> "Shelf half empty".contentEquals(t.getText())));
+        assertEquals(View.GONE, view.findViewById(R.id.bottom_buttons_container).getVisibility());
     }
 }

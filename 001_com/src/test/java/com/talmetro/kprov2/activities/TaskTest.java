@@ -8,13 +8,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.CustomModel;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J44: tasks from the "+" grid: quick-add one for today, see it listed, open it, complete it.
+// J44: tasks from the "+" grid: quick-add one for today, see it listed, open it, complete it;
+// add one on the add screen with an assignee.
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
 
@@ -69,5 +75,41 @@ public class TaskTest {
         AppHost.waitFor(() -> completed.getAdapter() != null && AppHost.rowShowing(completed, name) != null);
         assertNull(AppHost.rowShowing(today, name));
         assertNotNull(AppHost.rowShowing(completed, name));
+    }
+
+    @Test
+    public void taskAddedWithAnAssigneeIsListedAndShowsTheAssignee() {
+        HomeActivity home = AppHost.home();
+        TaskActivity tasks = AppHost.open(AppHost.addTile(home, RealmController.getLabel(39)));
+        tasks.findViewById(R.id.addTodayTask).performClick();
+        AddTaskActivity add = AppHost.open(AppHost.nextStarted(tasks));
+        CustomSpinnerDynamic assignee = add.findViewById(R.id.assignto);
+        AppHost.waitFor(() -> assignee.getSelectedItem() != null);
+
+        // Without a name nothing is sent.
+        add.findViewById(R.id.something).performClick();
+        assertEquals(String.format(add.getString(R.string.task_validation), RealmController.getLabel(39)), ShadowToast.getTextOfLatestToast());
+
+        String name = "Collect the cheque " + System.nanoTime();
+        ((EditText) add.findViewById(R.id.editText)).setText(name);
+        add.findViewById(R.id.tv_advanced_arrow).performClick();
+        SpinnerAdapter users = AppHost.find(assignee, Spinner.class, s -> true).getAdapter();
+        int agent = 0;
+        while (!"Field Agent".equals(((CustomModel) users.getItem(agent)).getTitle())) {
+            agent++;
+        }
+        AppHost.choose(assignee, agent);
+        add.findViewById(R.id.something).performClick();
+        AppHost.waitFor(add::isFinishing);
+        assertEquals("Task added", ShadowToast.getTextOfLatestToast());
+
+        // The task list (refreshed on the add) shows it today; its details name the assignee.
+        RecyclerView today = tasks.findViewById(R.id.todayListView);
+        View[] row = new View[1];
+        AppHost.waitFor(() -> today.getAdapter() != null && (row[0] = AppHost.rowShowing(today, name)) != null);
+        row[0].performClick();
+        TaskDetailsActivity details = AppHost.open(AppHost.nextStarted(tasks));
+        TextView assigned = details.findViewById(R.id.txt_assigned_to);
+        AppHost.waitFor(() -> "Field Agent".contentEquals(assigned.getText()));
     }
 }

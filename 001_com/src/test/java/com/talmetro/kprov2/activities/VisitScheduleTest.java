@@ -41,7 +41,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-// J39: schedule a visit from the "+" grid (customer, note, day and slot) and reschedule one from its details.
+// J39: schedule a visit from the "+" grid (customer, note, day and slot), reschedule one from its details,
+// and schedule a beat's visits for today from the "+" grid.
 @RunWith(RobolectricTestRunner.class)
 public class VisitScheduleTest {
 
@@ -171,5 +172,22 @@ public class VisitScheduleTest {
         assertEquals(11, hourOf(moved));
         assertEquals("cancelled", old.getStatus());
         assertEquals(9, hourOf(old));
+    }
+
+    @Test
+    public void beatPickedFromThePlusGridSchedulesItsCustomersVisitsForToday() {
+        HomeActivity home = AppHost.home();
+        AddBeatActivity beats = AppHost.open(AppHost.addTile(home, home.getString(R.string.beat)));
+        RecyclerView list = beats.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> list.getAdapter() != null);
+        AppHost.tapRow(list, "Central Delhi route");
+        AppHost.waitFor(beats::isFinishing);
+        assertEquals("1 visits scheduled for today", ShadowToast.getTextOfLatestToast());
+
+        // Today's list in the Activities tab shows the beat's visit with its customer.
+        AppHost.activitiesOn(home, Calendar.getInstance());
+        View[] row = new View[1];
+        AppHost.waitFor(() -> (row[0] = AppHost.activityRow(home, "Beat: Central Delhi route")) != null);
+        assertEquals("Sample Store", DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).getViewModel().getEntityName());
     }
 }

@@ -103,4 +103,24 @@ public class VisitsAddTest {
         assertEquals(13, visitRow.getActivityModuleId());
         assertEquals("Sample Store", visitRow.getEntityName());
     }
+
+    // The info icon's tap shows the mandatory-field tooltip beside it; a tap on it closes it.
+    @Test
+    public void infoTapShowsTheMandatoryFieldTooltip() {
+        HomeActivity home = AppHost.home();
+        AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        VisitsAdd visit = AppHost.open(AppHost.nextStarted(home));
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(
+                visit.getSystemService(android.content.Context.WINDOW_SERVICE));
+        java.util.function.Supplier<TextView> tip = () -> windows.getViews().stream()
+                .map(w -> AppHost.find(w, TextView.class, t -> visit.getString(R.string.mandatory_field).contentEquals(t.getText())))
+                .filter(t -> t != null).findFirst().orElse(null);
+
+        visit.findViewById(R.id.iv_info).performClick();
+        AppHost.waitFor(() -> tip.get() != null && tip.get().isShown());
+        ((View) tip.get().getParent()).performClick();
+        AppHost.waitFor(() -> tip.get() == null);
+    }
 }

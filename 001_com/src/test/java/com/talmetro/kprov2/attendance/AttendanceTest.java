@@ -2,10 +2,12 @@ package com.talmetro.kprov2.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J56: the day's attendance, the user's own and the team's, and a team member's attendance.
+// J56: the day's attendance, the user's own and the team's, and a team member's attendance; the team's counts
+// narrow the team list.
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 
@@ -73,5 +76,43 @@ public class AttendanceTest {
                 ((TextView) member.findViewById(R.id.tv_title_id)).getText().toString());
         assertNotNull(listOf(member, AttendanceAdapter.class).findViewHolderForAdapterPosition(0));
         assertEquals(Utils.getCurrentDate(), Utils.getDateFromDayFormate(day.getStringExtra("date")));
+    }
+
+    private static View countRow(AttendanceNewActivity screen, String label) {
+        return AppHost.row(listOf(screen, AttendanceCountsAdapter.class),
+                v -> label.contentEquals(((TextView) v.findViewById(R.id.txt_label_attendance)).getText()));
+    }
+
+    private static boolean bold(View row) {
+        Typeface face = ((TextView) row.findViewById(R.id.txt_count)).getTypeface();
+        return face != null && face.getStyle() == Typeface.BOLD;
+    }
+
+    private static String count(View row) {
+        return ((TextView) row.findViewById(R.id.txt_count)).getText().toString();
+    }
+
+    @Test
+    public void teamCountsNarrowTheListToAbsentMembers() {
+        AppHost.signIn("manager", "manager123");
+        RealmController.clearData(true);
+        AttendanceNewActivity screen = AppHost.open(AppHost.openModule(AppHost.home(), 9));
+        AppHost.waitFor(() -> listOf(screen, AttendanceAdapter.class) != null);
+        screen.findViewById(R.id.offer2).performClick();
+        teamRow(screen, "Area");
+
+        // The counts are the server's: everyone who signed in today is present, the other members absent.
+        int present = listOf(screen, AttendanceTeamAdapter.class).getAdapter().getItemCount();
+        assertEquals(String.valueOf(present), count(countRow(screen, "Present")));
+        int absent = Integer.parseInt(count(countRow(screen, "Absent")));
+        assertTrue(absent > 0);
+
+        countRow(screen, "Absent").performClick();
+        AppHost.waitFor(() -> listOf(screen, AttendanceTeamAdapter.class) != null
+                && listOf(screen, AttendanceTeamAdapter.class).getAdapter().getItemCount() == absent
+                && AppHost.row(listOf(screen, AttendanceTeamAdapter.class),
+                v -> "Area".contentEquals(((TextView) v.findViewById(R.id.atnName)).getText())) == null);
+        assertTrue(bold(countRow(screen, "Absent")));
+        assertFalse(bold(countRow(screen, "Present")));
     }
 }

@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.DotActivity;
+import com.talmetro.kprov2.activities.ScheduleCallActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ActivityData;
@@ -29,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-// J42: after a call with a customer's contact ends, the follow-up form asks what was discussed and logs the call.
+// J42: after a call with a customer's contact ends, the follow-up form asks what was discussed and logs the call;
+// after two missed calls, dismissing the first follow-up resumes the second one left unfinished.
 @RunWith(RobolectricTestRunner.class)
 public class DotCallTest {
 
@@ -97,5 +100,48 @@ public class DotCallTest {
         assertEquals(48, logged.getActivityModuleId());
         assertEquals("completed", logged.getStatus());
         assertEquals("Sample Store", logged.getEntityName());
+    }
+    /** A call from the number rings out unanswered; its follow-up screen is started once the number is looked up. */
+    private static Intent missedCallFrom(String phone) {
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, phone);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
+        AppHost.runStartedService(CheckContactOnlineService.class);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && ScheduleCallActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
+
+    @Test
+    public void dismissingAMissedCallsFollowUpResumesTheOneLeftUnfinished() {
+        AppHost.home();
+        String[] phones = new String[2];
+        for (int i = 0; i < 2; i++) {
+            phones[i] = String.format("9%d%08d", 5 + i, System.nanoTime() % 100_000_000L);
+            AppHost.send(RestClient.getApiService().addNewContact(Map.of("customer_id", "201", "name", "Caller" + i + " " + tag,
+                    "phone", phones[i])));
+        }
+        ScheduleCallActivity first = AppHost.open(missedCallFrom(phones[0]));
+        // The second caller is to be called back in an hour; the screen is left before the discussion is noted.
+        ScheduleCallActivity second = AppHost.open(missedCallFrom(phones[1]));
+        second.findViewById(R.id.button_call_later).performClick();
+        AppHost.waitFor(() -> second.findViewById(R.id.button_1hr).isShown());
+        second.findViewById(R.id.button_1hr).performClick();
+        long secondId = RealmController.getAllStoreReminder().stream().filter(r -> phones[1].equals(r.getNumber()))
+                .findFirst().get().getCallTimestampID();
+
+        first.findViewById(R.id.button_dismiss).performClick();
+        Intent resume = AppHost.nextStarted(first);
+        assertEquals(DotActivity.class.getName(), resume.getComponent().getClassName());
+        assertEquals(secondId, resume.getLongExtra("alarmId", 0));
+        DotActivity dot = AppHost.open(resume);
+        Intent next = AppHost.nextStarted(dot);
+        assertEquals(ScheduleCallActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(secondId, next.getLongExtra("alarmId", 0));
+        ScheduleCallActivity resumed = AppHost.open(next);
+        AppHost.waitFor(() -> AppHost.find(resumed.findViewById(R.id.recycler_view_chat_list), android.widget.TextView.class,
+                t -> t.getText().toString().contains("Caller1 " + tag)) != null);
     }
 }

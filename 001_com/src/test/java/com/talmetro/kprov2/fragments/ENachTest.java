@@ -16,6 +16,7 @@ import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.DebitFieldValues;
 import com.talmetro.kprov2.activities.DebitPaymentDetails;
 import com.talmetro.kprov2.activities.LeadDetailsActivity;
+import com.talmetro.kprov2.activities.MandateDetails;
 import com.talmetro.kprov2.host.AppHost;
 
 import org.junit.Before;
@@ -27,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J49: e-NACH mandates and debits; the e-sign SDK stand-in leaves every mandate unsigned (cancelled by the customer).
+// J49: e-NACH mandates, their details and debits; the e-sign SDK stand-in leaves every mandate unsigned (cancelled by the customer).
 @RunWith(RobolectricTestRunner.class)
 public class ENachTest {
 
@@ -136,5 +137,26 @@ public class ENachTest {
         Intent debitDetails = AppHost.nextStarted(details.get());
         assertEquals(DebitPaymentDetails.class.getName(), debitDetails.getComponent().getClassName());
         assertEquals(mandateId, debitDetails.getStringExtra("mandate_id"));
+    }
+
+    @Test
+    public void aMandateIdOpensTheServersDetailsOfTheMandate() {
+        ActivityController<LeadDetailsActivity> details = customer();
+        DebitFieldValues mandate = generate("api_mandate");
+        mandate.findViewById(R.id.proceed_button).performClick();
+        AppHost.waitFor(mandate::isFinishing);
+        ListView mandates = eNachTab(details.get());
+        TextView id = mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.tv_mid);
+        String mandateId = id.getText().toString();
+
+        id.performClick();
+        Intent open = AppHost.nextStarted(details.get());
+        assertEquals(mandateId, open.getStringExtra("mandate_id"));
+        MandateDetails screen = AppHost.open(open);
+        AppHost.waitFor(() -> mandateId.contentEquals(((TextView) screen.findViewById(R.id.mandate_id)).getText()));
+        assertNotNull(AppHost.find(screen.findViewById(R.id.bank_details_layout), TextView.class, t -> "HDFC Bank".contentEquals(t.getText())));
+        View terms = screen.findViewById(R.id.mandate_details_layout);
+        assertNotNull(AppHost.find(terms, TextView.class, t -> "Net banking / debit card".contentEquals(t.getText())));
+        assertNotNull(AppHost.find(terms, TextView.class, t -> "created".contentEquals(t.getText())));
     }
 }

@@ -15,18 +15,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.ConfirmGoalActivity;
+import com.talmetro.kprov2.activities.GoalActivity;
 import com.talmetro.kprov2.activities.GoalVsAchivedAdd;
 import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// J15: the Goals tab: picking a goal, setting its amounts and seeing it become the active goal; the Targets tab's months.
+import java.util.Map;
+
+// J15: the Goals tab: picking a goal, setting its amounts and seeing it become the active goal; the active goal's
+// earnings screen; the Targets tab's months.
 @RunWith(RobolectricTestRunner.class)
 public class GoalsTest {
 
@@ -86,5 +92,37 @@ public class GoalsTest {
         AppHost.waitFor(() -> months.getAdapter() != null);
         assertNotNull(AppHost.rowShowing(targets.getView().findViewById(R.id.recycler_view_filter), "Sales"));
         assertEquals(View.VISIBLE, targets.getView().findViewById(R.id.txt_show_more_target_monthly).getVisibility());
+    }
+
+    @Test
+    public void theActiveGoalsEarningsShowItsFiguresAndTakeAMonthsEarning() throws Exception {
+        HomeActivity home = AppHost.home();
+        long goalId = new JSONObject(AppHost.send(RestClient.getApiService().addGoal(Map.of("goal_master_id", "1",
+                "amount_required", "120000", "months_required", "12", "amount_per_month", "10000"))).string()).getLong("insertedGoalId");
+        AppHost.send(RestClient.getApiService().updateEarnings(Map.of("user_goal_id", String.valueOf(goalId),
+                "incentive_earned", "2500", "month_string", "Jan 2026")));
+
+        GoalsFragment goals = (GoalsFragment) TrendsTest.openTab(home, RealmController.getLabel(43));
+        TextView active = goals.getView().findViewById(R.id.txt_goal_name);
+        AppHost.waitFor(() -> "Buy a bike".contentEquals(active.getText()));
+        goals.getView().findViewById(R.id.txt_update_target).performClick();
+        Intent started = AppHost.nextStarted(home);
+        assertEquals(goalId, started.getLongExtra("user_goal_id", 0));
+        GoalActivity earnings = AppHost.open(started);
+        TextView earned = earnings.findViewById(R.id.txt_total_earned);
+        AppHost.waitFor(() -> "2500.0".contentEquals(earned.getText()));
+        assertEquals("120000", ((TextView) earnings.findViewById(R.id.txt_amount_required)).getText().toString());
+        assertEquals("12", ((TextView) earnings.findViewById(R.id.txt_month_required)).getText().toString());
+        assertEquals("10000", ((TextView) earnings.findViewById(R.id.txt_amount_per_month)).getText().toString());
+
+        // Editing the month's earning saves it and reloads the figures.
+        RecyclerView months = earnings.findViewById(R.id.recyclerview_subgoals);
+        AppHost.waitFor(() -> months.getAdapter() != null);
+        View month = AppHost.rowShowing(months, "Jan 2026");
+        month.findViewById(R.id.cv_parent).performClick();
+        ((EditText) month.findViewById(R.id.er_incentive)).setText("4000");
+        month.findViewById(R.id.btn_save).performClick();
+        AppHost.waitFor(() -> "4000.0".contentEquals(earned.getText()));
+        assertEquals("Earnings saved", ShadowToast.getTextOfLatestToast());
     }
 }

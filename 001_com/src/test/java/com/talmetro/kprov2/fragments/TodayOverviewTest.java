@@ -2,18 +2,27 @@ package com.talmetro.kprov2.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.AllActivitiesActivity;
 import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.activities.MissedVisitsListActivity;
 import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.databinding.ContentActivityDayBinding;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ViewUserGlobalRegion;
 import com.talmetro.kprov2.models.ViewUserRegion;
@@ -27,15 +36,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-// J13: the Today tab: pending counts, the upcoming and missed activities of overview-details, and the five filter lists.
+// J13: the Today tab: pending counts, the upcoming and missed activities of overview-details, the five filter lists,
+// its "View all" list of today's activities by status, and its missed count's list of missed activities by day.
 @RunWith(RobolectricTestRunner.class)
 public class TodayOverviewTest {
 
@@ -119,5 +131,64 @@ public class TodayOverviewTest {
         AppHost.waitFor(() -> today.visitList.stream().anyMatch(v -> ("Manager's visit " + stamp).equals(v.getVisitContent())));
         assertTrue(shows(upcoming, "Manager's visit " + stamp));
         assertEquals(0, Config.OVERVIEW_FILTER.get(0).getId());
+    }
+    @Test
+    public void viewAllListsTodaysActivitiesByStatusAndOpensTheirDetails() {
+        Intent homeScreen = AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        String stamp = String.valueOf(System.nanoTime());
+        AppHost.send(RestClient.getApiService().addOrScheduleCall("app/add-call-save",
+                Map.of("customer_id", "201", "comments", "Call " + stamp)));
+
+        InsightTodayFragment today = todayTab(AppHost.open(homeScreen));
+        today.getView().findViewById(R.id.txt_schedule_visits).performClick();
+        AllActivitiesActivity all = AppHost.open(AppHost.nextStarted(today.getActivity()));
+        RecyclerView completed = all.findViewById(R.id.rv_completed_list);
+        AppHost.waitFor(() -> completed.getAdapter() != null);
+        // The scheduled list shows first; the call, done, is in the completed one.
+        assertEquals(View.GONE, completed.getVisibility());
+        all.findViewById(R.id.btn_completed_filter).performClick();
+        assertEquals(View.VISIBLE, completed.getVisibility());
+        View[] row = new View[1];
+        AppHost.waitFor(() -> (row[0] = AppHost.rowShowing(completed, "Call " + stamp)) != null);
+        assertEquals("completed", DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).getViewModel().getStatus());
+
+        DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).cardView.performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
+                t -> "Sample Store".contentEquals(t.getText())) != null);
+    }
+
+    @Test
+    public void missedCountListsYesterdaysMissedActivitiesAndTheCalendarPicksAnotherDay() {
+        Intent homeScreen = AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        String stamp = String.valueOf(System.nanoTime());
+        long customer = AppHost.send(RestClient.getApiService().getAddLeadNewUrl(Map.of("customer_name", "Late Co " + stamp))).getCustomerId();
+        // More missed ones than the overview lists, so that it links the rest.
+        for (int i = 0; i < 5; i++) {
+            schedule(customer, -1, "Yesterday " + stamp, "1");
+        }
+        schedule(customer, -2, "Day before " + stamp, "1");
+
+        InsightTodayFragment today = todayTab(AppHost.open(homeScreen));
+        View count = today.getView().findViewById(R.id.missed_activity_count);
+        AppHost.waitFor(() -> count.getVisibility() == View.VISIBLE);
+        count.performClick();
+        Intent started = AppHost.nextStarted(today.getActivity());
+        assertEquals(MissedVisitsListActivity.class.getName(), started.getComponent().getClassName());
+        MissedVisitsListActivity missed = AppHost.open(started);
+        RecyclerView list = missed.findViewById(R.id.recyclerview_missedvisit);
+        AppHost.waitFor(() -> shows(list, "Yesterday " + stamp));
+        assertTrue(shows(list, "Late Co " + stamp));
+        assertNull(AppHost.rowShowing(list, "Day before " + stamp));
+
+        // The calendar shows another day's missed activities instead.
+        shadowOf(missed).clickMenuItem(R.id.calendar);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.DAY_OF_MONTH, -2);
+        picker.updateDate(before.get(Calendar.YEAR), before.get(Calendar.MONTH), before.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> shows(list, "Day before " + stamp));
+        assertNull(AppHost.rowShowing(list, "Yesterday " + stamp));
     }
 }

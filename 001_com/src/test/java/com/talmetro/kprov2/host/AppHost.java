@@ -84,6 +84,18 @@ public final class AppHost {
         }
         // As in a new process, no list screen's filter carries over from an earlier test.
         Config.COMMON_FILTER.clear();
+        // Nor screens' static state: no "+" dialog counted as showing, no deal's customer/lead-only picker.
+        AddModuleFragment.isShowing = false;
+        com.talmetro.kprov2.activities.BaseActivity.dealForCustomerOrLeadStatus = 2;
+        // ButterKnife takes clicks again once the looper runs its re-enable post; a test that ends right
+        // after a tap drops that post, so its switch starts on as in a new process.
+        java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.setBoolean(null, true);
+        // FileProvider keeps the folders it resolved for the process; each test's app has folders of its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         registerWithFcm();
         return server;
     }

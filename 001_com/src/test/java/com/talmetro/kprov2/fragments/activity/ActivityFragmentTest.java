@@ -3,13 +3,18 @@ package com.talmetro.kprov2.fragments.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,11 +23,16 @@ import com.talmetro.kprov2.ToolytApp;
 import com.talmetro.kprov2.activities.CompletedCallViewActivity;
 import com.talmetro.kprov2.activities.CompletedVisitViewActivity;
 import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.activities.VideoPlayerEXOactivity;
+import com.talmetro.kprov2.activities.VisitEdit;
+import com.talmetro.kprov2.activities.VisitUpdateActivity;
 import com.talmetro.kprov2.adapters.VisitFilterAdapter;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.databinding.ContentActivityDayBinding;
+import com.talmetro.kprov2.databinding.DialogVisitDetailsBinding;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ActivityData;
+import com.talmetro.kprov2.models.ActivityDetailsModel;
 import com.talmetro.kprov2.realmDB.tables.VisitListRealm;
 
 import org.junit.Before;
@@ -31,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -38,7 +49,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-// J37: the Activities tab (day list, week calendar, module tabs, details) and the completed call and visit views.
+// J37, J40: the Activities tab (day list, week calendar, module tabs, details), the completed call and visit views,
+// and a scheduled visit's edit and outcome screens opened from its details.
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFragmentTest {
 
@@ -132,6 +144,79 @@ public class ActivityFragmentTest {
         AppHost.waitFor(() -> AppHost.find(visitView.findViewById(R.id.custom_fields), TextView.class,
                 e -> ("Visit " + tag).contentEquals(e.getText())) != null);
         assertEquals(View.VISIBLE, visitView.findViewById(R.id.tv_visit_details).getVisibility());
+    }
+
+    /** Taps the activity in the day's list of the Activities tab and returns its details dialog's binding. */
+    private static DialogVisitDetailsBinding openDetails(HomeActivity home, Calendar day, String text) {
+        AppHost.activitiesOn(home, day);
+        DataBindingUtil.<ContentActivityDayBinding>getBinding(rowOnceShown(home, text)).cardView.performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
+        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void scheduledVisitIsEditedAndThenUpdatedWithItsOutcome() {
+        HomeActivity home = AppHost.home();
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DAY_OF_MONTH, 1);
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime());
+        AppHost.send(RestClient.getApiService().scheduleVisit(forStore("schedule_date", tomorrow, "schedule_time", "11:00",
+                "schedule_content", "Visit " + tag)));
+
+        // Edit: the schedule form, its purpose filled in from the server, saved with a new one.
+        openDetails(home, next, "Visit " + tag).rlActions.performClick();
+        long id = shown(rowOnceShown(home, "Visit " + tag)).getActivityId();
+        TextView edit = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
+                t -> "Edit".contentEquals(t.getText()));
+        ((View) edit.getParent()).performClick();
+        VisitEdit editForm = AppHost.open(AppHost.nextStarted(home));
+        AppHost.waitFor(() -> editForm.findViewById(R.id.custom_fields).findViewById(45) != null);
+        EditText purpose = AppHost.find(editForm.findViewById(R.id.custom_fields).findViewById(45), EditText.class, e -> true);
+        assertEquals("Visit " + tag, purpose.getText().toString());
+        purpose.setText("Demo visit " + tag);
+        editForm.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(editForm::isFinishing);
+        assertEquals("Visit updated", ShadowToast.getTextOfLatestToast());
+
+        // Update: the first action opens the outcome form, which the visit's outcome field stops until filled.
+        openDetails(home, next, "Demo visit " + tag).rlFirstAction.performClick();
+        VisitUpdateActivity update = AppHost.open(AppHost.nextStarted(home));
+        AppHost.waitFor(() -> update.findViewById(R.id.custom_fields).findViewById(40) != null);
+        update.findViewById(R.id.btn_submit).performClick();
+        assertEquals(update.getString(R.string.please_enter) + " Outcome", ShadowToast.getTextOfLatestToast());
+        AppHost.fill(update, 40, "Order promised " + tag);
+        update.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(update::isFinishing);
+
+        ActivityDetailsModel.ActivityDetailsData done = AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(
+                Map.of("activityId", id))).getActivityData();
+        assertEquals("completed", done.getActivityAction());
+        assertEquals("Demo visit " + tag, done.getScheduledContent());
+        assertEquals("Order promised " + tag, done.getCompleteComments());
+    }
+
+    @Test
+    public void aVisitsRecordingPlaysFromItsDetails() {
+        HomeActivity home = AppHost.home();
+        // A visit completed with its recording, as the check-out screen sends it (base64).
+        AppHost.send(RestClient.getApiService().addNewVisit(forStore("visit_content", "Visit " + tag, "activity_recording_file", "UklGRg==")));
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.visits);
+        DataBindingUtil.<ContentActivityDayBinding>getBinding(rowOnceShown(home, "Visit " + tag)).cardView.performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.img_audio) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.img_audio).getVisibility() == View.VISIBLE);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_audio).performClick();
+        Intent play = AppHost.nextStarted(home);
+        assertEquals(VideoPlayerEXOactivity.class.getName(), play.getComponent().getClassName());
+        String url = play.getStringExtra("videoUrl");
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/files/recording-\\d+\\.m4a"));
+        // The player is given the server's recording and set to play it.
+        VideoPlayerEXOactivity player = AppHost.open(play);
+        Player shown = AppHost.find(player.getWindow().getDecorView(), PlayerView.class, v -> true).getPlayer();
+        assertEquals(url, shown.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(shown.getPlayWhenReady());
     }
 
     private static VisitListRealm completed(ActivityData row) {

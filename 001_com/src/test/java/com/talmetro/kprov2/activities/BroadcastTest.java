@@ -1,0 +1,160 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.ui.AutoLabel.AutoLabelUI;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+// J64: reading a broadcast, liking and commenting on it; J65: creating a notice board and broadcasting to it.
+@RunWith(RobolectricTestRunner.class)
+public class BroadcastTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the view and lets the screen settle (its click listeners take one tap per frame). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list whose view with the id reads text, once the list shows it. */
+    private static View shown(RecyclerView list, int id, String text) {
+        View[] row = new View[1];
+        AppHost.waitFor(() -> (row[0] = AppHost.row(list, v -> text.contentEquals(((TextView) v.findViewById(id)).getText()))) != null);
+        return row[0];
+    }
+
+    @Test
+    public void aLikeAndACommentOnABroadcastComeBackFromTheServer() {
+        Intent start = AppHost.openModule(AppHost.home(), 18);
+        assertEquals(BroadcastActivity.class.getName(), start.getComponent().getClassName());
+        BroadcastActivity broadcasts = AppHost.open(start);
+        RecyclerView list = broadcasts.findViewById(R.id.feedsRecyclerView);
+        View row = shown(list, R.id.feeds_title, "Quarterly targets");
+        assertEquals("Area Manager", text(row, R.id.feeds_username));
+        assertEquals("1", text(row, R.id.feeds_comments_count));
+        assertEquals(View.GONE, row.findViewById(R.id.feeds_like_count).getVisibility());
+
+        tap(row.findViewById(R.id.feeds_container));
+        Intent open = AppHost.nextStarted(broadcasts);
+        assertEquals(BroadcastDetailsActivity.class.getName(), open.getComponent().getClassName());
+        BroadcastDetailsActivity details = AppHost.open(open);
+        AppHost.waitFor(() -> "Quarterly targets".equals(text(details, R.id.feeds_title)));
+        assertEquals("The targets for the quarter are out", text(details, R.id.feedsDescription));
+        AppHost.waitFor(() -> "1 Comment".equals(text(details, R.id.tv_comments_count)));
+        RecyclerView comments = details.findViewById(R.id.feeds_comments);
+        assertEquals("Field Agent", text(shown(comments, R.id.feed_comment, "Noted"), R.id.feeds_comment_title));
+        assertEquals("0 Likes", text(details, R.id.feeds_like_count));
+
+        tap(details.findViewById(R.id.feeds_like));
+        AppHost.waitFor(() -> "1 Like".equals(text(details, R.id.feeds_like_count)));
+        assertEquals("Liked", text(details, R.id.feeds_like_label));
+
+        // A blank comment is refused; a written one is stored and listed with its writer.
+        tap(details.findViewById(R.id.tv_post_comment));
+        EditText comment = details.findViewById(R.id.et_notice_comment);
+        comment.setText("  ");
+        tap(details.findViewById(R.id.btn_post_comment));
+        assertEquals(app.getString(R.string.please_enter_comment), ShadowToast.getTextOfLatestToast());
+        assertEquals("1 Comment", text(details, R.id.tv_comments_count));
+        comment.setText("Will share it with the team");
+        tap(details.findViewById(R.id.btn_post_comment));
+        AppHost.waitFor(() -> "2 Comments".equals(text(details, R.id.tv_comments_count)));
+        assertEquals("Demo User", text(shown(comments, R.id.feed_comment, "Will share it with the team"), R.id.feeds_comment_title));
+
+        // The list reloads from the server with the like and the comment counted.
+        AppHost.waitFor(() -> {
+            View again = AppHost.row(list, v -> "Quarterly targets".contentEquals(((TextView) v.findViewById(R.id.feeds_title)).getText()));
+            return again != null && "1".equals(text(again, R.id.feeds_like_count)) && "2".equals(text(again, R.id.feeds_comments_count));
+        });
+
+        // A second tap takes the like back.
+        tap(details.findViewById(R.id.feeds_like));
+        AppHost.waitFor(() -> "0 Likes".equals(text(details, R.id.feeds_like_count)));
+        assertEquals("Mark as like", text(details, R.id.feeds_like_label));
+    }
+
+    @Test
+    public void aNewBoardIsListedAndABroadcastToItShowsOnItsList() {
+        BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
+        tap(broadcasts.findViewById(R.id.iv_teams));
+        BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
+        RecyclerView boardList = boards.findViewById(R.id.teams_list);
+        shown(boardList, R.id.tv_board_name, "All staff");
+
+        tap(boards.findViewById(R.id.iv_add));
+        CreateBoardActivity create = AppHost.open(AppHost.nextStarted(boards));
+        tap(create.findViewById(R.id.tv_create_team));
+        assertEquals(app.getString(R.string.please_enter_board_name), ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_board_name)).setText("North beat");
+        tap(create.findViewById(R.id.tv_create_team));
+        assertEquals(app.getString(R.string.please_enter_board_description), ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_board_desc)).setText("Notices for the north beat");
+        tap(create.findViewById(R.id.tv_create_team));
+        AppHost.waitFor(create::isFinishing);
+        assertEquals("Board created", ShadowToast.getTextOfLatestToast());
+
+        // The list reloads with the new board, its creator its one member.
+        View board = shown(boardList, R.id.tv_board_name, "North beat");
+        assertEquals("1 members", text(board, R.id.tv_board_members_count));
+        assertEquals("Activated", text(board, R.id.tv_board_deactivated));
+        tap(board.findViewById(R.id.ll_team));
+        Intent open = AppHost.nextStarted(boards);
+        assertEquals(BroadcastActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("IS_BOARD", false));
+        BroadcastActivity boardBroadcasts = AppHost.open(open);
+        AppHost.waitFor(() -> boardBroadcasts.findViewById(R.id.layout_no_records).getVisibility() == View.VISIBLE);
+
+        // Sending from the board's list addresses the board itself.
+        tap(boardBroadcasts.findViewById(R.id.iv_add));
+        NewBroadcastActivity compose = AppHost.open(AppHost.nextStarted(boardBroadcasts));
+        AutoLabelUI recipients = compose.findViewById(R.id.parent_list);
+        AppHost.waitFor(() -> recipients.getLabels().size() == 1);
+        tap(compose.findViewById(R.id.iv_send));
+        assertEquals(app.getString(R.string.title_is_required), ((EditText) compose.findViewById(R.id.et_notice_title)).getHint().toString());
+        ((EditText) compose.findViewById(R.id.et_notice_title)).setText("Kick-off");
+        ((EditText) compose.findViewById(R.id.et_notice_desc)).setText("Meet at the depot at nine");
+        tap(compose.findViewById(R.id.iv_send));
+        AppHost.waitFor(compose::isFinishing);
+        assertEquals("Broadcast sent", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView list = boardBroadcasts.findViewById(R.id.feedsRecyclerView);
+        View sent = shown(list, R.id.feeds_title, "Kick-off");
+        assertEquals("Meet at the depot at nine", text(sent, R.id.feedsDescription));
+        assertEquals(View.VISIBLE, sent.findViewById(R.id.delete_broadcast).getVisibility());
+        // The board's list holds its own broadcasts only.
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

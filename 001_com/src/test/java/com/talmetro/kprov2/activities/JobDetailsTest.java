@@ -1,0 +1,136 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.apiResponseModels.StatusModel;
+import com.talmetro.kprov2.customComponents.SlideButton;
+import com.talmetro.kprov2.fragments.JobDetailNote;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// J62: working a field job: its details from the server, adding a note, and completing it.
+@RunWith(RobolectricTestRunner.class)
+public class JobDetailsTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** Signs in, has the server hold a job for the seeded customer, and opens it from the job list. */
+    static ActivityController<JobNewDetailsActivity> openJob(String details) {
+        Intent list = AppHost.openModule(AppHost.home(), 6);
+        Map<String, String> job = new HashMap<>();
+        job.put("company_id", RealmController.getCompanyId());
+        job.put("user_id", RealmController.getUserId());
+        job.put("job_type_id", "2");
+        job.put("customer_id", "201");
+        job.put("job_details", details);
+        StatusModel added = AppHost.send(RestClient.getApiService().getNewJobForm(job));
+        assertEquals(1, added.getStatus());
+        JobActivity jobs = AppHost.open(list);
+        JobTest.locate();
+        JobTest.shownJob(jobs, details).performClick();
+        Intent open = AppHost.nextStarted(jobs);
+        assertEquals(JobNewDetailsActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<JobNewDetailsActivity> screen = AppHost.launch(open);
+        TabLayout tabs = screen.get().findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        return screen;
+    }
+
+    /** Opens the job's Notes tab and returns it once its notes have come. */
+    static JobDetailNote notesTab(JobNewDetailsActivity screen) {
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        TabLayout.Tab notes = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ((int) tabs.getTabAt(i).getTag() == 2) {
+                notes = tabs.getTabAt(i);
+            }
+        }
+        assertNotNull("no Notes tab", notes);
+        notes.select();
+        AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.job_details_fragment_holder) instanceof JobDetailNote);
+        JobDetailNote page = (JobDetailNote) screen.getSupportFragmentManager().findFragmentById(R.id.job_details_fragment_holder);
+        AppHost.waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.no_notes).isShown());
+        return page;
+    }
+
+    @Test
+    public void openedJobShowsItsDetailsAndTakesANote() {
+        JobNewDetailsActivity screen = openJob("Service the cold room").get();
+        assertEquals("Sample Store", ((TextView) screen.findViewById(R.id.customer_name)).getText().toString());
+        assertEquals("Service", ((TextView) screen.findViewById(R.id.type)).getText().toString());
+        assertEquals("Demo User", ((TextView) screen.findViewById(R.id.textview_assigned_to)).getText().toString());
+        assertEquals("Connaught Place, New Delhi", ((TextView) screen.findViewById(R.id.textview_address)).getText().toString());
+        assertTrue(((TextView) screen.findViewById(R.id.job_id)).getText().toString().matches("ID: JB\\d+"));
+
+        // The Notes tab: a blank note is refused, a note is sent and comes back in the list.
+        JobDetailNote page = notesTab(screen);
+        page.getView().findViewById(R.id.tv_header).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        EditText note = popup.findViewById(R.id.comments);
+        note.setText("  ");
+        popup.findViewById(R.id.submit).performClick();
+        assertEquals(screen.getString(R.string.enter_note), AppHost.toast());
+        note.setText("Bring the spare gasket");
+        popup.findViewById(R.id.submit).performClick();
+        ListView list = page.getView().findViewById(R.id.job_details_note_list);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals("Note added", AppHost.toast());
+        TextView row = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_note_title);
+        assertEquals("Bring the spare gasket", row.getText().toString());
+    }
+
+    @Test
+    public void completedJobTakesNoMoreUpdatesOrNotes() {
+        ActivityController<JobNewDetailsActivity> details = openJob("Fix the freezer door");
+        JobNewDetailsActivity screen = details.get();
+        assertTrue(screen.findViewById(R.id.swipe_container).isShown());
+
+        // Sliding the thumb to the right end opens the job's completion.
+        SlideButton swipe = screen.findViewById(R.id.image_swipe);
+        int y = swipe.getHeight() / 2;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, swipe.getWidth() - 1, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, swipe.getWidth() - 1, y, 0));
+        Intent close = AppHost.nextStarted(screen);
+        assertEquals(JobDetailUpdateActivity.class.getName(), close.getComponent().getClassName());
+        assertFalse(close.getBooleanExtra("isUpdate", true));
+        details.pause().stop();
+        JobDetailUpdateActivity form = AppHost.open(close);
+        AppHost.find(form.findViewById(R.id.detail_layout).findViewById(165), EditText.class, e -> true).setText("Door hinge replaced");
+        form.findViewById(R.id.complete).performClick();
+        JobTest.locate();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Job updated", AppHost.toast());
+
+        // Back on the job, the server's answer marks it completed: no slider, and no adding notes.
+        details.restart().resume();
+        AppHost.waitFor(() -> screen.findViewById(R.id.completed_alert).isShown());
+        assertFalse(screen.findViewById(R.id.swipe_container).isShown());
+        assertFalse(notesTab(screen).getView().findViewById(R.id.tv_header).isShown());
+    }
+}

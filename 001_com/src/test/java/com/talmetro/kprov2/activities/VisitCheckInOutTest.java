@@ -1,0 +1,138 @@
+package com.talmetro.kprov2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.databinding.ContentActivityDayBinding;
+import com.talmetro.kprov2.fragments.DashBoardFragment;
+import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.ActivityData;
+import com.talmetro.kprov2.models.ActivityDetailsModel;
+import com.talmetro.kprov2.popups.CustomersPopup;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
+import com.talmetro.kprov2.tracking.CacheUtils;
+import com.talmetro.kprov2.utilities.Config;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// J40: check in at a customer now, check out later from the Activities tab and submit the outcome.
+@RunWith(RobolectricTestRunner.class)
+public class VisitCheckInOutTest {
+
+    @Before
+    public void startHost() throws Exception {
+        AppHost.start();
+    }
+
+    /** Opens a screen whose check-in timer starts as it is created: it is shown without waiting for the looper to go idle. */
+    private static VisitsAdd openTicking(Intent intent) {
+        return Robolectric.buildActivity(VisitsAdd.class, intent).create().start().postCreate(null).resume().get();
+    }
+
+    /** The user takes a moment: the screen's place lookups finish meanwhile (nothing on screen shows them). */
+    private static void pause() {
+        long settled = System.currentTimeMillis() + 500;
+        AppHost.waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
+    private static View rowOnceShown(HomeActivity home, String text) {
+        View[] row = new View[1];
+        AppHost.waitFor(() -> (row[0] = AppHost.activityRow(home, text)) != null);
+        return row[0];
+    }
+
+    @Test
+    public void checkedInVisitIsCheckedOutFromTheTabAndSubmittedWithItsCheckInTime() {
+        HomeActivity home = AppHost.home();
+        // The device has named the place the user stands at before.
+        CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
+        String addActivity = home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel();
+        AppHost.tapAddTile(home, addActivity);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        VisitsAdd checkIn = AppHost.open(AppHost.nextStarted(home));
+        AppHost.gpsFix();
+        checkIn.findViewById(R.id.choose_customer).performClick();
+        Intent pick = shadowOf(checkIn).getNextStartedActivityForResult().intent;
+        CustomersPopup popup = AppHost.open(pick);
+        ListView customers = popup.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
+        int at = 0;
+        while (!"Sample Store".equals(((CustomersListRealm) customers.getAdapter().getItem(at)).getCustomerName())) {
+            at++;
+        }
+        customers.performItemClick(customers.getAdapter().getView(at, null, customers), at, 0);
+        shadowOf(checkIn).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+
+        // Continue keeps the check-in on the device and leaves the form for later.
+        AppHost.waitFor(() -> checkIn.findViewById(R.id.btn_continue).getVisibility() == View.VISIBLE);
+        pause();
+        checkIn.findViewById(R.id.btn_continue).performClick();
+        AppHost.waitFor(checkIn::isFinishing);
+        String checkInTime = Config.getCheckInTime(home);
+        assertTrue(!Config.getCheckInVisitId(home).isEmpty() && !checkInTime.isEmpty());
+
+        // While checked in, no other activity can be added.
+        AppHost.tapAddTile(home, addActivity);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        assertEquals(home.getString(R.string.you_are_already_checked_in) + " " + RealmController.getSubModuleLabels().getActivityLabel(),
+                ShadowToast.getTextOfLatestToast());
+
+        // The Activities tab lists the checked-in visit first; tapping it offers to complete and check out.
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.visits);
+        View row = rowOnceShown(home, "Sample Store");
+        ActivityData checkedIn = DataBindingUtil.<ContentActivityDayBinding>getBinding(row).getViewModel();
+        assertTrue(checkedIn.isCheckedInActivity());
+        DataBindingUtil.<ContentActivityDayBinding>getBinding(row).cardView.performClick();
+        Dialog checkOut = ShadowDialog.getLatestDialog();
+        checkOut.findViewById(R.id.btn_visit_start_visit).performClick();
+        Intent complete = AppHost.nextStarted(home);
+        assertTrue(complete.getBooleanExtra("isCheckedInActivity", false));
+
+        VisitsAdd outcome = openTicking(complete);
+        AppHost.gpsFix();
+        String text = "Order promised " + System.nanoTime();
+        AppHost.fill(outcome, 40, text);
+        pause();
+        outcome.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(outcome::isFinishing);
+        assertEquals("Visit added", ShadowToast.getTextOfLatestToast());
+        // The check-in is over on the device, and the server holds the visit completed with its check-in time.
+        assertEquals("", Config.getCheckInVisitId(home));
+        BottomNavigationView tabs = home.findViewById(R.id.bnve_no_text);
+        tabs.setSelectedItemId(R.id.overview);
+        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof DashBoardFragment);
+        tabs.setSelectedItemId(R.id.visits);
+        ActivityData done = DataBindingUtil.<ContentActivityDayBinding>getBinding(rowOnceShown(home, text)).getViewModel();
+        assertEquals("completed", done.getStatus());
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("activityId", done.getActivityId());
+        ask.put("moduleId", 13);
+        ActivityDetailsModel details = AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask));
+        assertEquals(checkInTime, details.getActivityData().getCheckInTime());
+    }
+}
