@@ -185,7 +185,7 @@ final class FormRoutes {
             List<JsonObject> rows = LeadRoutes.search(r, r.db.where("doc_mgmt", d -> (!r.has("lead_id") || r.s("lead_id").equals("0")
                     || J.s(d, "lead_id").equals(r.s("lead_id"))) && (!r.has("deal_id") || r.s("deal_id").equals("0") || J.s(d, "deal_id").equals(r.s("deal_id")))
                     && Common.in(r, "category_id", J.n(d, "category"))), "name", "file_name");
-            return J.o("status", 1, "documents", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "stageSpecificCategory", 0,
+            return J.o("status", 1, "documents", J.each(Common.page(r, rows), d -> asSeenBy(r, d)), "totalCount", rows.size(), "stageSpecificCategory", 0,
                     "documentCategory", J.arr(r.db.t("document_categories")), "documentStages", J.arr(r.db.t("document_stages")),
                     "extraFilters", new JsonArray(), "filterLabels", J.obj(r.db.seed, "filter_labels"));
         });
@@ -253,6 +253,13 @@ final class FormRoutes {
                 return StubServer.fail("Document not found");
             }
             d.addProperty("reupload_requested", 0);
+            // The file comes as base64; it is kept under a name with the type its bytes show (a PDF starts "%PDF").
+            if (r.has("add_document_default_upload")) {
+                byte[] file = java.util.Base64.getMimeDecoder().decode(r.s("add_document_default_upload"));
+                boolean pdf = new String(file, 0, Math.min(4, file.length), java.nio.charset.StandardCharsets.ISO_8859_1).equals("%PDF");
+                d.addProperty("file_name", "document-" + J.n(d, "id") + (pdf ? ".pdf" : ".bin"));
+                d.addProperty("fileExist", 1);
+            }
             docLog(r, d, "Document re-uploaded");
             return StubServer.ok("Document uploaded");
         });
@@ -293,6 +300,20 @@ final class FormRoutes {
                     "document", r.any("document", "file_name"), "uploaded_by", r.uid())));
             return StubServer.ok("Document uploaded");
         });
+    }
+
+    /**
+     * A document row as the user sees it: its uploader is offered the re-upload once one is requested, in its
+     * category's file types and with the category's PDF maker setting.
+     */
+    private static JsonObject asSeenBy(Req r, JsonObject d) {
+        JsonObject c = r.db.byId("document_categories", d.has("category_id") ? J.s(d, "category_id") : J.s(d, "category"));
+        JsonObject row = J.with(d, "reuploadOption", J.i(d, "reupload_requested") == 1 && J.n(d, "uploaded_by") == r.uid() ? 1 : 0,
+                "reuploadFileType", c == null ? "" : J.s(c, "file_types"));
+        if (c != null && c.has("enable_pdf_creator")) {
+            row.addProperty("enable_pdf_creator", J.i(c, "enable_pdf_creator"));
+        }
+        return row;
     }
 
     // ---- forms

@@ -1,6 +1,7 @@
 /*
  * Stands in for RxAndroidAudio's com.github.piasy.rxandroidaudio.AudioRecorder: one shared recorder
- * that records from an audio source into a file through android.media.MediaRecorder.
+ * that records from an audio source into a file through android.media.MediaRecorder. The file is
+ * created (emptied) when the recording is prepared and MediaRecorder writes into it until it stops.
  */
 package com.github.piasy.rxandroidaudio;
 
@@ -8,6 +9,7 @@ import android.media.MediaRecorder;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 public final class AudioRecorder {
@@ -16,6 +18,7 @@ public final class AudioRecorder {
     private static final AudioRecorder INSTANCE = new AudioRecorder();
 
     private MediaRecorder recorder;
+    private FileOutputStream output;
     private boolean recording;
     private long startTime;
 
@@ -37,13 +40,13 @@ public final class AudioRecorder {
             recorder.setAudioSource(audioSource);
             recorder.setOutputFormat(outputFormat);
             recorder.setAudioEncoder(audioEncoder);
-            recorder.setOutputFile(file.getAbsolutePath());
+            output = new FileOutputStream(file);
+            recorder.setOutputFile(output.getFD());
             recorder.prepare();
             return true;
         } catch (IOException | RuntimeException e) {
             Log.w(TAG, "prepareRecord failed", e);
-            recorder.release();
-            recorder = null;
+            release();
             return false;
         }
     }
@@ -60,8 +63,7 @@ public final class AudioRecorder {
             return true;
         } catch (RuntimeException e) {
             Log.w(TAG, "startRecord failed", e);
-            recorder.release();
-            recorder = null;
+            release();
             return false;
         }
     }
@@ -80,10 +82,24 @@ public final class AudioRecorder {
         } catch (RuntimeException e) {
             Log.w(TAG, "stopRecord failed", e);
         } finally {
-            recorder.release();
-            recorder = null;
-            recording = false;
+            release();
         }
         return seconds;
+    }
+
+    private void release() {
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
+        recording = false;
+        if (output != null) {
+            try {
+                output.close();
+            } catch (IOException e) {
+                Log.w(TAG, "closing the recording failed", e);
+            }
+            output = null;
+        }
     }
 }

@@ -11,10 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.ui.AutoLabel.AutoLabelUI;
 
 import org.junit.Before;
@@ -22,9 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J64: reading a broadcast, liking and commenting on it; J65: creating a notice board and broadcasting to it.
+// J64: reading a broadcast, liking and commenting on it; J65: creating a notice board and broadcasting to it,
+// adding a member to a board and viewing a member's contact.
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
 
@@ -156,5 +161,49 @@ public class BroadcastTest {
         assertEquals(View.VISIBLE, sent.findViewById(R.id.delete_broadcast).getVisibility());
         // The board's list holds its own broadcasts only.
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMemberAddedToABoardIsListedAndHisContactShows() {
+        BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
+        tap(broadcasts.findViewById(R.id.iv_teams));
+        BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
+        RecyclerView boardList = boards.findViewById(R.id.teams_list);
+        tap(shown(boardList, R.id.tv_board_name, "All staff").findViewById(R.id.tv_board_members_count));
+        Intent open = AppHost.nextStarted(boards);
+        assertEquals(BoardDetailsActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<BoardDetailsActivity> controller = AppHost.launch(open);
+        BoardDetailsActivity details = controller.get();
+        RecyclerView members = details.findViewById(R.id.teams_list);
+        shown(members, R.id.tv_member_name, "Area Manager");
+        assertEquals(3, members.getAdapter().getItemCount());
+
+        ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add, 0);
+        SelectBoardMembersActivity select = AppHost.open(AppHost.nextStarted(details));
+        // Only those not on the board are offered; applying with none picked is refused.
+        RecyclerView users = select.findViewById(R.id.rv_users);
+        shown(users, R.id.tag_title, "Branch Staffer");
+        assertEquals(3, users.getAdapter().getItemCount());
+        tap(select.findViewById(R.id.btn_apply));
+        assertEquals(app.getString(R.string.please_select) + RealmController.getLabel(12), ShadowToast.getTextOfLatestToast());
+        tap(shown(users, R.id.tag_title, "Branch Staffer").findViewById(R.id.tag_item_container));
+        tap(select.findViewById(R.id.btn_apply));
+        AppHost.waitFor(select::isFinishing);
+        assertEquals("Members saved", ShadowToast.getTextOfLatestToast());
+
+        // Back on the board, the members reload from the server with him; the board list counts him too.
+        controller.pause().resume();
+        View added = shown(members, R.id.tv_member_name, "Branch Staffer");
+        assertEquals("9000000012", text(added, R.id.tv_member_phno));
+        assertEquals(4, members.getAdapter().getItemCount());
+        shown(boardList, R.id.tv_board_members_count, "4 members");
+
+        tap(added.findViewById(R.id.ll_team));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_view_profile));
+        Intent profile = AppHost.nextStarted(details);
+        assertEquals(TeamProfileActivity.class.getName(), profile.getComponent().getClassName());
+        TeamProfileActivity contact = AppHost.open(profile);
+        assertEquals("Branch Staffer", text(contact, R.id.user_name));
+        assertEquals("9000000012", text(contact, R.id.user_phno));
     }
 }

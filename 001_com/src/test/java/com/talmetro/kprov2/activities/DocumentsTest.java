@@ -1,6 +1,8 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -14,6 +16,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.adapters.DocumentAdapter;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.models.DocumentManagementModel;
+import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.fragments.AddModuleFragment;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
@@ -22,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 // J55: add a document of a chosen category from the "+" grid, find it in the documents list and approve or reject it.
@@ -107,5 +114,77 @@ public class DocumentsTest {
         AppHost.waitFor(() -> "Rejected".equals(state(details)));
         assertEquals("Document rejected", AppHost.toast());
         assertEquals(View.GONE, details.findViewById(R.id.relativeLayoutBottom).getVisibility());
+    }
+
+    /** The lead's document named name as the server lists it. */
+    private static DocumentManagementModel onServer(String name) {
+        return AppHost.send(RestClient.getApiService().getDocumentList(java.util.Map.of("lead_id", "203"))).getDocuments().stream()
+                .filter(d -> name.equals(d.getName())).findFirst().get();
+    }
+
+    // J55: a document whose re-upload is asked for is sent again from the lead's Documents tab as a PDF made of pictures.
+    @Test
+    public void aReUploadIsMadeIntoAPdfOfPicturesAndSent() throws Exception {
+        AppHost.home();
+        String name = "Signed copy " + System.nanoTime();
+        AppHost.send(RestClient.getApiService().submitDocumenmt(java.util.Map.of("lead_id", "203", "category_id", "3", "name", name)));
+        AppHost.send(RestClient.getApiService().requestReUpload(java.util.Map.of("document_id", String.valueOf(onServer(name).getId()),
+                "remark", "Unsigned")));
+
+        LeadListReDesign leads = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        RecyclerView rows = leads.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        AppHost.tapRow(rows, "Hillside Motors");
+        LeadDetailsActivity details = AppHost.open(shadowOf(leads).getNextStartedActivity());
+        com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(9).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        View[] row = new View[1];
+        AppHost.waitFor(() -> {
+            RecyclerView docs = AppHost.find(details.getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof DocumentAdapter);
+            return docs != null && (row[0] = AppHost.row(docs, v -> AppHost.find(v, android.widget.TextView.class,
+                    t -> name.contentEquals(t.getText())) != null)) != null;
+        });
+        row[0].findViewById(R.id.lyt_re_upload_doc).performClick();
+        android.widget.ListView choices = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        Intent make = AppHost.nextStarted(details);
+        assertEquals(PdfImageActivity.class.getName(), make.getComponent().getClassName());
+
+        // A picture from the gallery is listed; converting needs a file name.
+        PdfImageActivity pdf = AppHost.open(make);
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "page1.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(600, 800, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        pdf.findViewById(R.id.iv_gallery).performClick();
+        shadowOf(pdf).receiveResult(AppHost.nextStarted(pdf), android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        RecyclerView pictures = pdf.findViewById(R.id.rv_images_list);
+        AppHost.waitFor(() -> pictures.getAdapter().getItemCount() == 1);
+        pdf.findViewById(R.id.btn_convert).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        rename.findViewById(R.id.convert_button).performClick();
+        assertEquals(pdf.getString(R.string.please_enter_file_name), AppHost.toast());
+        ((EditText) rename.findViewById(R.id.name)).setText("signed");
+        rename.findViewById(R.id.convert_button).performClick();
+        AppHost.waitFor(pdf::isFinishing);
+        Intent made = shadowOf(pdf).getResultIntent();
+        byte[] head = new byte[4];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(made.getStringExtra(Config.FILE_PATH))) {
+            in.read(head);
+        }
+        assertEquals("%PDF", new String(head, java.nio.charset.StandardCharsets.ISO_8859_1));
+
+        // Back on the tab the PDF is sent in place of the document, whose re-upload is then done.
+        shadowOf(details).receiveResult(make, android.app.Activity.RESULT_OK, made);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != rename && ShadowDialog.getLatestDialog().findViewById(R.id.add_button) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_button).performClick();
+        AppHost.waitFor(() -> "Document uploaded".equals(AppHost.toast()));
+        DocumentManagementModel sent = onServer(name);
+        assertTrue(sent.getFileName(), sent.getFileName().endsWith(".pdf"));
+        assertEquals(0, sent.getReuploadOption());
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.fragments.NearBy;
 import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsPhotos;
+import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsProducts;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.utilities.CustomCamera;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-// J24: a lead's details with its tabs, opened from the lead list.
+// J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest.
 @RunWith(RobolectricTestRunner.class)
 public class LeadDetailsTest {
 
@@ -139,5 +140,92 @@ public class LeadDetailsTest {
             GridView grid = details.findViewById(R.id.photos_list);
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == 1;
         });
+    }
+
+    private static void addTask(String customerId, String name, String dueDate) {
+        java.util.Map<String, String> task = new java.util.HashMap<>();
+        task.put("customer_id", customerId);
+        task.put("task_name", name);
+        task.put("completion_time", "0");
+        if (dueDate != null) {
+            task.put("due_date", dueDate);
+        }
+        AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().addNewTask(task));
+    }
+
+    @Test
+    public void theDigestsMoreOpensTheLeadsTasksFromTheServer() {
+        AppHost.home();
+        addTask("205", "Call the buyer", null);
+        addTask("205", "Collect the deposit", "2025-01-10 10:00:00");
+        addTask("202", "Visit the depot", null);
+        // As a row of the lead list opens it.
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> details.findViewById(R.id.tv_task_name) != null && "Call the buyer".equals(text(details, R.id.tv_task_name)));
+        details.findViewById(R.id.tv_task_more).performClick();
+        Intent open = AppHost.nextStarted(details);
+        assertEquals(LeadTaskActivity.class.getName(), open.getComponent().getClassName());
+
+        // Only this lead's tasks: today's under Today, the past one under Overdue.
+        LeadTaskActivity tasks = AppHost.open(open);
+        RecyclerView today = tasks.findViewById(R.id.todayListView);
+        AppHost.waitFor(() -> today.getAdapter() != null);
+        assertEquals(1, today.getAdapter().getItemCount());
+        assertNotNull(AppHost.rowShowing(today, "Call the buyer"));
+        assertEquals("(1)", text(tasks, R.id.tv_today_count));
+        assertEquals("(1)", text(tasks, R.id.tv_overdue_count));
+        assertEquals("(0)", text(tasks, R.id.tv_completed_count));
+        tasks.findViewById(R.id.due_linear_layout).performClick();
+        RecyclerView due = tasks.findViewById(R.id.dueListview);
+        AppHost.waitFor(() -> due.getAdapter() != null);
+        assertEquals(1, due.getAdapter().getItemCount());
+        assertNotNull(AppHost.rowShowing(due, "Collect the deposit"));
+    }
+
+    // J26: a product picked from the lead's Products tab is stored on the server and listed in the tab.
+    @Test
+    public void productPickedFromTheProductsTabIsAddedToTheLead() {
+        AppHost.home();
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
+        AppHost.tapRow(leads, "Hillside Motors");
+        LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(2).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsProducts);
+        View add = details.findViewById(R.id.cv_add_product);
+        AppHost.waitFor(() -> add.getVisibility() == View.VISIBLE && CustomerDetailsProducts.remainingProducts != null);
+
+        // Done with nothing ticked brings nothing back.
+        add.performClick();
+        Intent pick = AppHost.nextStarted(details);
+        assertEquals(ProductPopUp.class.getName(), pick.getComponent().getClassName());
+        ProductPopUp none = AppHost.open(pick);
+        none.findViewById(R.id.finish_button).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(none).getResultCode());
+
+        add.performClick();
+        pick = AppHost.nextStarted(details);
+        ProductPopUp picker = AppHost.open(pick);
+        RecyclerView products = picker.findViewById(R.id.product_list);
+        AppHost.rowShowing(products, "Mango Juice 1L").findViewById(R.id.product_check).performClick();
+        picker.findViewById(R.id.finish_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, null);
+        AppHost.waitFor(() -> "Product added".equals(AppHost.toast()));
+
+        RecyclerView listed = details.findViewById(R.id.recycler_grid_leads_product);
+        AppHost.waitFor(() -> listed.getAdapter() != null && AppHost.rowShowing(listed, "Mango Juice 1L") != null);
+        assertEquals("[Mango Juice 1L]", AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().customerProducts(
+                java.util.Map.of("customer_id", "203"))).getProducts().stream().map(p -> p.getProductName()).collect(java.util.stream.Collectors.toList()).toString());
     }
 }

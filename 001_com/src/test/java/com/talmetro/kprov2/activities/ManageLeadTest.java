@@ -15,6 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.ui.AutoLabel.AutoLabelUI;
 import com.talmetro.kprov2.utilities.Config;
 
 import org.junit.Before;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 // J25: manage a lead from its details: reassign it, then move its status to Won, which makes it a customer;
-// edit a customer's details (CustomerEdit).
+// edit a customer's details (CustomerEdit); tag a user on a lead and untag him.
 @RunWith(RobolectricTestRunner.class)
 public class ManageLeadTest {
 
@@ -116,5 +118,42 @@ public class ManageLeadTest {
         controller.pause().resume();
         AppHost.waitFor(() -> ((TextView) details.findViewById(R.id.company_name)).getText().toString().equals("Sample Store West"));
         assertEquals("Sample Store West LLP", ((TextView) details.findViewById(R.id.customer_name)).getText().toString());
+    }
+
+    @Test
+    public void aUserTaggedOnTheLeadComesBackFromTheServer() {
+        AppHost.home();
+        // As a row of the lead list opens it.
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> !status(details).isEmpty());
+        ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_tag, 0);
+        ActivityController<TaggedUsersActivity> controller = AppHost.launch(AppHost.nextStarted(details));
+        TaggedUsersActivity tagged = controller.get();
+        AutoLabelUI labels = tagged.findViewById(R.id.tag_list);
+
+        tagged.findViewById(R.id.tv_add_tag).performClick();
+        Intent pick = AppHost.nextStarted(tagged);
+        assertEquals("205", pick.getStringExtra("CUSTOMER_ID"));
+        TagUserActivity tag = AppHost.open(pick);
+        androidx.recyclerview.widget.RecyclerView users = tag.findViewById(R.id.rv_users);
+        AppHost.waitFor(() -> users.getAdapter() != null);
+        tag.findViewById(R.id.btn_apply).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select) + RealmController.getLabel(12), ShadowToast.getTextOfLatestToast());
+        AppHost.rowShowing(users, "Field Agent").findViewById(R.id.tag_item_container).performClick();
+        tag.findViewById(R.id.btn_apply).performClick();
+        AppHost.waitFor(tag::isFinishing);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tagged_successfully), ShadowToast.getTextOfLatestToast());
+
+        // Back on the tags, the list reloads from the server with him; his cross untags him there.
+        controller.pause().resume();
+        AppHost.waitFor(() -> labels.getLabels().size() == 1);
+        assertEquals("Field Agent", labels.getLabels().get(0).getText().trim());
+        ((ViewGroup) labels.getLabels().get(0)).getChildAt(1).performClick();
+        java.util.Map<String, String> lead = new java.util.HashMap<>();
+        lead.put("customer_id", "205");
+        AppHost.waitFor(() -> AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().getTaggedUsers(lead)).getViewUsers().isEmpty());
+        assertEquals(0, labels.getLabels().size());
     }
 }

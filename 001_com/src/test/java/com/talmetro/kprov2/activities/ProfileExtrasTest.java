@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// J10: the Profile tab's extras - the server's web menus, help, and the EMI calculator under Add ons.
+// J10: the Profile tab's extras - the server's web menus, help, feedback, and the EMI calculator (with its
+// statistics) under Add ons.
 @RunWith(RobolectricTestRunner.class)
 public class ProfileExtrasTest {
 
@@ -104,5 +105,78 @@ public class ProfileExtrasTest {
         assertEquals("8884.88", ((TextView) emi.findViewById(R.id.textTotalEMI)).getText().toString());
         assertEquals("6618.53", ((TextView) emi.findViewById(R.id.totalInterest)).getText().toString());
         assertEquals("106618.53", ((TextView) emi.findViewById(R.id.totalPayableAmount)).getText().toString());
+    }
+
+    @Test
+    public void feedbackOpensTheFeedbackPageForTheSignedInUser() {
+        HomeActivity home = AppHost.profileTab(AppHost.home());
+        // Hidden in the Profile tab under this app's package, like Help; its row still starts the screen.
+        View feedback = home.findViewById(R.id.feedback);
+        assertEquals(View.GONE, feedback.getVisibility());
+        feedback.performClick();
+        Intent open = AppHost.nextStarted(home);
+        assertEquals(FeedbackActivity.class.getName(), open.getComponent().getClassName());
+        FeedbackActivity page = AppHost.open(open);
+        assertEquals(FeedbackActivity.FEEDBACK_URL + "?company_id=1&user_id=1",
+                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    /** The rows of the statistics tables, each as its cells' texts joined by "|". */
+    private static java.util.List<String> tableRows(android.view.ViewGroup root) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof android.widget.TableRow) {
+                StringBuilder row = new StringBuilder();
+                for (int c = 0; c < ((android.widget.TableRow) child).getChildCount(); c++) {
+                    row.append(c == 0 ? "" : "|").append(((TextView) ((android.widget.TableRow) child).getChildAt(c)).getText());
+                }
+                rows.add(row.toString());
+            } else if (child instanceof android.view.ViewGroup) {
+                rows.addAll(tableRows((android.view.ViewGroup) child));
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void theEmiStatisticsSplitTheScheduleByMonthAndYear() {
+        HomeActivity home = AppHost.home();
+        tapLabel(moreOptions(home), app.getString(R.string.add_ons));
+        AddonsActivity addons = AppHost.open(AppHost.nextStarted(home));
+        addons.findViewById(R.id.iv_calculator_logo).performClick();
+        LoanActivity loan = AppHost.open(AppHost.nextStarted(addons));
+        ((EditText) loan.findViewById(R.id.etTotalAmount)).setText("100000");
+        ((EditText) loan.findViewById(R.id.etInterest)).setText("12");
+        // First payment in July 2025: the 12 months run over two years.
+        loan.findViewById(R.id.showDate).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.talmetro.kprov2.utilities.DatePicker wheels = AppHost.find(picker.getWindow().getDecorView(),
+                com.talmetro.kprov2.utilities.DatePicker.class, p -> true);
+        wheels.init(2025, 6, 1, (com.talmetro.kprov2.utilities.OnDateChangedListener) picker);
+        ((android.app.AlertDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("01/07/2025", ((TextView) loan.findViewById(R.id.showDate)).getText().toString());
+        loan.findViewById(R.id.btncalculate).performClick();
+        EMIDetailsActivity emi = AppHost.open(AppHost.nextStarted(loan));
+        emi.findViewById(R.id.btnStatistics).performClick();
+        Intent open = AppHost.nextStarted(emi);
+        assertEquals(StatisticsActivity.class.getName(), open.getComponent().getClassName());
+
+        StatisticsActivity stats = AppHost.open(open);
+        android.widget.LinearLayout tables = stats.findViewById(R.id.customlayout);
+        java.util.List<String> monthly = tableRows(tables);
+        org.junit.Assert.assertNotNull(AppHost.find(tables, TextView.class, t -> "Year 2025".contentEquals(t.getText())));
+        org.junit.Assert.assertNotNull(AppHost.find(tables, TextView.class, t -> "Year 2026".contentEquals(t.getText())));
+        // Two header rows and six months a year; each month's interest is on the balance left.
+        assertEquals(14, monthly.size());
+        assertEquals("Jul|7884.88|1000.0|92115.12", monthly.get(1));
+        assertEquals("Jun|8796.88|87.97|0.0", monthly.get(13));
+
+        // By year: principal and interest summed, the year's last balance; together the loan and its interest.
+        stats.findViewById(R.id.yearly).performClick();
+        assertEquals(java.util.Arrays.asList(app.getString(R.string.year) + "|" + app.getString(R.string.principal) + "|"
+                        + app.getString(R.string.interest) + "|" + app.getString(R.string.balance),
+                "2025|48507.91|4801.37|51492.09", "2026|51492.09|1817.16|0.0"), tableRows(tables));
     }
 }

@@ -18,6 +18,7 @@ import com.talmetro.kprov2.activities.ConfirmGoalActivity;
 import com.talmetro.kprov2.activities.GoalActivity;
 import com.talmetro.kprov2.activities.GoalVsAchivedAdd;
 import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.activities.ShowMoreActiveGoalActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -124,5 +126,36 @@ public class GoalsTest {
         month.findViewById(R.id.btn_save).performClick();
         AppHost.waitFor(() -> "4000.0".contentEquals(earned.getText()));
         assertEquals("Earnings saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void showMoreListsAllTheActiveSubGoalsAndADeletedOneLeavesTheList() {
+        HomeActivity home = AppHost.home();
+        AppHost.send(RestClient.getApiService().addGoal(Map.of("goal_master_id", "1", "amount_required", "120000",
+                "months_required", "12", "amount_per_month", "10000")));
+        AppHost.send(RestClient.getApiService().addSelfSubGoal(Map.of("goals", "[{\"module_type\":1,\"target\":\"1000\"},"
+                + "{\"module_type\":2,\"target\":\"2000\"},{\"module_type\":1,\"target\":\"3000\"},{\"module_type\":2,\"target\":\"4000\"}]")));
+
+        // The overview shows three sub-goals; with four on the server it offers "show more".
+        GoalsFragment goals = (GoalsFragment) TrendsTest.openTab(home, RealmController.getLabel(43));
+        View showMore = goals.getView().findViewById(R.id.txt_show_more);
+        AppHost.waitFor(() -> showMore.getVisibility() == View.VISIBLE);
+        showMore.performClick();
+        Intent started = AppHost.nextStarted(home);
+        assertEquals(ShowMoreActiveGoalActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("0", started.getStringExtra("data_filter"));
+        ShowMoreActiveGoalActivity more = AppHost.open(started);
+        RecyclerView list = more.findViewById(R.id.subGoalRecyclerView);
+        TextView count = more.findViewById(R.id.tv_list_count);
+        AppHost.waitFor(() -> "4".contentEquals(count.getText()) && list.getAdapter().getItemCount() == 4);
+        assertNotNull(AppHost.rowShowing(list, "Target: 4000.0"));
+
+        // A sub-goal deleted from its dialog is gone from the reloaded list.
+        AppHost.tapRow(list, "Target: 1000.0");
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> "3".contentEquals(count.getText()) && list.getAdapter().getItemCount() == 3);
+        assertEquals("Sub goal removed", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, AppHost.rowShowing(list, "Target: 1000.0"));
     }
 }

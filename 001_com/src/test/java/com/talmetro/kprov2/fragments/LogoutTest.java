@@ -2,9 +2,12 @@ package com.talmetro.kprov2.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +16,12 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.FixedLoginLocation;
+import com.talmetro.kprov2.activities.FixedLogoutLocation;
+import com.talmetro.kprov2.activities.ForceLogOut;
 import com.talmetro.kprov2.activities.HomeActivity;
 import com.talmetro.kprov2.activities.LoginActivity;
+import com.talmetro.kprov2.activities.LogoutFormActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
@@ -27,12 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-// J08: logging out from the Profile tab, and the forced logout when the server refuses the session (401).
+// J08: logging out from the Profile tab (plain, with the logout form, from a fixed place), and the forced
+// logout when the server refuses the session (401), in the foreground and in the background.
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
@@ -104,5 +113,83 @@ public class LogoutTest {
         AppHost.waitFor(() -> !RealmController.isLoggedIn());
         Intent login = nextAppScreen(LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void theLogoutFormIsFilledInAndSentBeforeTheSessionEnds() throws Exception {
+        HomeActivity home = AppHost.open(AppHost.signIn("closer", "closer123"));
+        // The forms kept for offline use after sign-in: this user's company asks a logout form of them.
+        AppHost.runStartedService(DownloadOfflineForms.class);
+        AppHost.waitFor(() -> RealmController.hasForms("LogoutForm"));
+        AppHost.profileTab(home).findViewById(R.id.logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.gpsFix();
+        Intent formScreen = AppHost.nextStarted(home);
+        assertEquals(LogoutFormActivity.class.getName(), formScreen.getComponent().getClassName());
+        assertEquals(12.9716, formScreen.getDoubleExtra(LogoutFormActivity.LATITUDE, 0), 1e-6);
+        LogoutFormActivity form = AppHost.open(formScreen);
+
+        // The day summary is mandatory: without it nothing is sent and the session stays open.
+        shadowOf(form).clickMenuItem(R.id.action_add);
+        AppHost.waitFor(() -> true);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(1, sessionStatus());
+
+        // The server takes the form only with its mandatory answers, and then the logout.
+        AppHost.fill(form, 71, "Visited four stores");
+        shadowOf(form).clickMenuItem(R.id.action_add);
+        Intent login = nextAppScreen(LoginActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(form.isFinishing());
+        assertFalse(RealmController.isLoggedIn());
+    }
+
+    @Test
+    public void aUserSignedInAtAFixedPlaceLogsOutFromTheirResidence() {
+        // Sign-in at a fixed place: the server's fixedLocation page, the residence chosen where the user stands.
+        FixedLoginLocation place = AppHost.open(AppHost.signIn("branch", "branch123"));
+        AppHost.waitFor(() -> place.findViewById(R.id.row_residence).hasOnClickListeners());
+        place.findViewById(R.id.row_residence).performClick();
+        AppHost.gpsFix();
+        HomeActivity home = AppHost.open(AppHost.nextStarted(place));
+
+        AppHost.profileTab(home).findViewById(R.id.logout).performClick();
+        Intent choose = AppHost.nextStarted(home);
+        assertEquals(FixedLogoutLocation.class.getName(), choose.getComponent().getClassName());
+        FixedLogoutLocation methods = AppHost.open(choose);
+        AppHost.waitFor(() -> methods.findViewById(R.id.row_residence).hasOnClickListeners());
+        methods.findViewById(R.id.row_residence).performClick();
+        AppHost.gpsFix();
+        assertTrue(methods.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(methods).getResultCode());
+        assertEquals("residence", shadowOf(methods).getResultIntent().getStringExtra("logout_type"));
+
+        // The logout goes on with the place; the server ends such a session only with one.
+        shadowOf(home).receiveResult(choose, shadowOf(methods).getResultCode(), shadowOf(methods).getResultIntent());
+        AppHost.gpsFix();
+        Intent login = AppHost.nextStarted(home);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertFalse(RealmController.isLoggedIn());
+    }
+
+    @Test
+    public void aSessionRefusedWhileTheAppIsInTheBackgroundClosesTheApp() {
+        AppHost.home();
+        Map<String, String> params = new HashMap<>();
+        params.put("sign_in_id", RealmController.getLoginSignInId());
+        AppHost.send(RestClient.getApiService().logout(params));
+        // The user has left the app.
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+
+        app.startService(new Intent(app, DownloadOfflineForms.class));
+        AppHost.runStartedService(DownloadOfflineForms.class);
+        AppHost.waitFor(() -> !RealmController.isLoggedIn());
+        Intent exit = nextAppScreen(ForceLogOut.class);
+        assertTrue((exit.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue((exit.getFlags() & Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS) != 0);
+        assertTrue(AppHost.open(exit).isFinishing());
     }
 }

@@ -98,4 +98,34 @@ public class OcrScanTest {
         assertTrue(chooser.isFinishing());
         assertEquals("RAVI KUMAR", shadowOf(chooser).getResultIntent().getStringExtra("ocr_name"));
     }
+
+    // A card picked from the gallery is cropped, then compressed into the app's files; that copy is what the OCR service reads.
+    @Test
+    public void panPickedFromTheGalleryIsCroppedCompressedAndRead() throws Exception {
+        AppHost.home();
+        OcrChooserActivity chooser = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OcrChooserActivity.class)
+                .putExtra("kyc_de_dupe_enabled", false));
+        chooser.findViewById(R.id.btn_ocr_pan).performClick();
+        OcrScannerActivity scanner = AppHost.open(shadowOf(chooser).getNextStartedActivity());
+        scanner.findViewById(R.id.lyt_capture_front).performClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        Intent gallery = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(panCardPhoto())));
+
+        Intent crop = shadowOf(scanner).getNextStartedActivity();
+        com.talmetro.kprov2.ui.cropper.CropImageActivity cropper = AppHost.open(crop);
+        AppHost.find(cropper.getWindow().getDecorView(), android.widget.Button.class,
+                b -> cropper.getString(android.R.string.ok).contentEquals(b.getText())).performClick();
+        shadowOf(scanner).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        String[][] compressed = new String[1][];
+        AppHost.waitFor(() -> (compressed[0] = scanner.getFilesDir().list((dir, name) -> name.endsWith(".jpg"))).length > 0
+                && scanner.findViewById(R.id.tv_label_front_image).getVisibility() == android.view.View.GONE);
+        assertEquals(1, compressed[0].length);
+        assertTrue(new File(scanner.getFilesDir(), compressed[0][0]).length() <= 1500 * 1024);
+
+        scanner.findViewById(R.id.btn_confirm_and_continue).performClick();
+        OcrPreviewAndVerificationActivity check = AppHost.open(AppHost.nextStarted(scanner));
+        assertNotNull(AppHost.find(check.findViewById(R.id.ll_preview_container), TextView.class, t -> "ABCDE1234F".contentEquals(t.getText())));
+    }
 }

@@ -26,6 +26,8 @@ import com.talmetro.kprov2.activities.HomeActivity;
 import com.talmetro.kprov2.activities.VideoPlayerEXOactivity;
 import com.talmetro.kprov2.activities.VisitEdit;
 import com.talmetro.kprov2.activities.VisitUpdateActivity;
+import com.talmetro.kprov2.activities.VisitsActivity;
+import com.talmetro.kprov2.adapters.ActivityDayListAdapter;
 import com.talmetro.kprov2.adapters.VisitFilterAdapter;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.databinding.ContentActivityDayBinding;
@@ -217,6 +219,23 @@ public class ActivityFragmentTest {
         Player shown = AppHost.find(player.getWindow().getDecorView(), PlayerView.class, v -> true).getPlayer();
         assertEquals(url, shown.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(shown.getPlayWhenReady());
+    }
+
+    // J37: the visits screen (as a visit notification in the inbox opens it) lists the server's visits of the day.
+    @Test
+    public void visitsScreenListsTheServersVisits() {
+        AppHost.home();
+        AppHost.send(RestClient.getApiService().addNewVisit(forStore("visit_content", "Visit " + tag)));
+        VisitsActivity visits = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), VisitsActivity.class));
+        View[] row = new View[1];
+        AppHost.waitFor(() -> {
+            RecyclerView list = AppHost.find(visits.getWindow().getDecorView(), RecyclerView.class,
+                    r -> r.getAdapter() instanceof ActivityDayListAdapter);
+            return list != null && (row[0] = AppHost.row(list, v -> AppHost.find(v, TextView.class,
+                    t -> ("Visit " + tag).contentEquals(t.getText())) != null)) != null;
+        });
+        assertEquals("completed", shown(row[0]).getStatus());
+        assertEquals("Sample Store", shown(row[0]).getEntityName());
     }
 
     private static VisitListRealm completed(ActivityData row) {
