@@ -112,4 +112,43 @@ public class TaskTest {
         TextView assigned = details.findViewById(R.id.txt_assigned_to);
         AppHost.waitFor(() -> "Field Agent".contentEquals(assigned.getText()));
     }
+
+    // A photo taken with the app's camera from the task's Photos tab is uploaded and listed there.
+    @Test
+    public void photoTakenForATaskIsUploadedAndListed() {
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+        HomeActivity home = AppHost.home();
+        TaskActivity tasks = AppHost.open(AppHost.addTile(home, RealmController.getLabel(39)));
+        RecyclerView today = tasks.findViewById(R.id.todayListView);
+        String name = "Photograph the display " + System.nanoTime();
+        ((EditText) tasks.findViewById(R.id.editText)).setText(name);
+        tasks.findViewById(R.id.something).performClick();
+        View[] row = new View[1];
+        AppHost.waitFor(() -> today.getAdapter() != null && (row[0] = AppHost.rowShowing(today, name)) != null);
+        row[0].performClick();
+        TaskDetailsActivity details = AppHost.open(AppHost.nextStarted(tasks));
+        com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        // Once the tab has loaded its photos (its progress dialog gone), its add action offers the camera.
+        AppHost.waitFor(() -> details.findViewById(R.id.ll_create_photo).getVisibility() == View.VISIBLE
+                && details.findViewById(R.id.photos_list) != null && !ShadowDialog.getLatestDialog().isShowing());
+        details.findViewById(R.id.ll_create_photo).performClick();
+        android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+
+        Intent cameraIntent = AppHost.nextStarted(details);
+        com.talmetro.kprov2.utilities.CustomCamera camera = AppHost.open(cameraIntent);
+        // The phone has been up a while: the capture button ignores taps in its first 10 s.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(11));
+        camera.findViewById(R.id.capture).performClick();
+        AppHost.waitFor(camera::isFinishing);
+        org.robolectric.Shadows.shadowOf(details).receiveResult(cameraIntent, android.app.Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(camera).getResultIntent());
+        AppHost.waitFor(() -> {
+            android.widget.GridView grid = details.findViewById(R.id.photos_list);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == 1;
+        });
+    }
 }

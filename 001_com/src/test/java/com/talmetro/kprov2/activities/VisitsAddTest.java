@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -122,5 +123,42 @@ public class VisitsAddTest {
         AppHost.waitFor(() -> tip.get() != null && tip.get().isShown());
         ((View) tip.get().getParent()).performClick();
         AppHost.waitFor(() -> tip.get() == null);
+    }
+
+    // A visit type that records: checking in starts the recording service, which records into the visit's file.
+    @Test
+    public void checkInOfARecordedVisitRecordsIntoItsFile() {
+        HomeActivity home = AppHost.home();
+        AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Recorded visit");
+        VisitsAdd visit = AppHost.open(AppHost.nextStarted(home));
+        AppHost.gpsFix();
+        visit.findViewById(R.id.choose_customer).performClick();
+        Intent pick = shadowOf(visit).getNextStartedActivityForResult().intent;
+        CustomersPopup popup = AppHost.open(pick);
+        ListView customers = popup.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
+        customers.performItemClick(customers.getAdapter().getView(0, null, customers), 0, 0);
+        shadowOf(visit).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+
+        // The system starts the service the check-in asked for (the check-in timer keeps ticking meanwhile).
+        Intent[] asked = new Intent[1];
+        AppHost.waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(visit.getApplication()).getNextStartedService()) != null) {
+                if (com.talmetro.kprov2.service.AudioRecordingService.class.getName().equals(i.getComponent().getClassName())) {
+                    asked[0] = i;
+                }
+            }
+            return asked[0] != null;
+        });
+        // The check-in stopwatch re-posts itself at once; it is held while the system brings the service up.
+        visit.handler.removeCallbacks(visit.runnable);
+        com.talmetro.kprov2.service.AudioRecordingService recording = org.robolectric.Robolectric
+                .buildService(com.talmetro.kprov2.service.AudioRecordingService.class, asked[0]).create().get();
+        String path = visit.getSharedPreferences("MyFileVisit", 0).getString("filePath", "");
+        assertTrue(path, path.contains("visit_") && new java.io.File(path).exists());
+        assertEquals("Recording Audio", shadowOf(shadowOf(recording).getLastForegroundNotification()).getContentTitle());
     }
 }
