@@ -431,7 +431,8 @@ final class ActivityRoutes {
         if (called != null) {
             l = r.db.byId("leads", J.s(called, "customer_id"));
         }
-        JsonObject ch = r.db.byId("channels", r.s("channel_id"));
+        // A visit scheduled for a channel names it in customer_id, with visit_type "channel".
+        JsonObject ch = r.db.byId("channels", "channel".equals(r.s("visit_type")) ? r.s("customer_id") : r.s("channel_id"));
         if (l == null && ch == null) {
             return null;
         }

@@ -168,7 +168,8 @@ final class EntityRoutes {
         s.on("app/channel-details", r -> {
             JsonObject c = r.db.byId("channels", r.s("channel_id"));
             return c == null ? J.o("status", "0", "messsage", "Channel not found")
-                    : J.o("status", "1", "messsage", "", "channel", J.with(c, "type", J.s(c, "channel_type")));
+                    : J.o("status", "1", "messsage", "", "channel", J.with(c, "type", J.s(c, "channel_type")),
+                            "activityTabStatus", 1, "formViewAccess", 1, "formAddAccess", J.i(J.obj(r.db.seed, "privilege"), "form_add"));
         });
         s.on("app/channel-summary", r -> {
             String id = r.s("channel_id");

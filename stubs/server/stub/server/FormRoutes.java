@@ -300,6 +300,26 @@ final class FormRoutes {
                     "document", r.any("document", "file_name"), "uploaded_by", r.uid())));
             return StubServer.ok("Document uploaded");
         });
+        // An OCR field's "Validate?" (the field's textCompareUrl): how far the scanned name matches the entity's,
+        // as the share of letters kept by the edit distance between the two.
+        s.on("app/compare-ocr-name", r -> {
+            String a = r.s("fieldName").toUpperCase(), b = r.s("entityName").toUpperCase();
+            int[] d = new int[b.length() + 1];
+            for (int j = 0; j <= b.length(); j++) {
+                d[j] = j;
+            }
+            for (int i = 1; i <= a.length(); i++) {
+                int diag = d[0];
+                d[0] = i;
+                for (int j = 1; j <= b.length(); j++) {
+                    int up = d[j];
+                    d[j] = Math.min(Math.min(d[j] + 1, d[j - 1] + 1), diag + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1));
+                    diag = up;
+                }
+            }
+            int longest = Math.max(a.length(), b.length());
+            return J.o("status", 1, "result", (longest == 0 ? 0 : 100 * (longest - d[b.length()]) / longest) + "%");
+        });
     }
 
     /**

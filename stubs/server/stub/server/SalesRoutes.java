@@ -719,13 +719,19 @@ final class SalesRoutes {
     }
 
     private static Object debitAction(Req r) {
-        JsonObject d = r.db.byId("debits", r.s("transaction_id"));
+        // A transaction's action names it; a scheduled debit's action names only its mandate (the newest debit).
+        List<JsonObject> scheduled = Common.of(r, "debits", "mandate_id", r.s("mandate_id"));
+        JsonObject d = r.has("transaction_id") ? r.db.byId("debits", r.s("transaction_id")) : scheduled.isEmpty() ? null : scheduled.get(0);
         if (d == null) {
             return StubServer.fail("Debit not found");
         }
         String action = r.s("action");
         d.addProperty("state", action.isEmpty() ? J.s(d, "state") : action);
         d.addProperty("status", J.s(d, "state"));
+        boolean open = !action.equals("cancel");
+        d.addProperty("pause", open && !action.equals("pause") ? 1 : 0);
+        d.addProperty("resume", open && action.equals("pause") ? 1 : 0);
+        d.addProperty("cancel", open ? 1 : 0);
         return StubServer.ok("Debit " + J.s(d, "state"));
     }
 }

@@ -208,13 +208,14 @@ final class TeamRoutes {
         });
         s.on("app/dpr-details", r -> {
             String date = r.has("date") ? r.s("date") : Store.today();
-            String uid = r.has("user_id") ? r.s("user_id") : String.valueOf(r.uid());
-            long leads = r.db.where("leads", l -> J.s(l, "created_by").equals(uid) && J.s(l, "created_at").startsWith(date)).size();
-            long visits = r.db.where("visits", v -> J.s(v, "user_id").equals(uid) && J.s(v, "date").equals(date)
+            // Several chosen users come as one comma list ("1,3").
+            List<String> uid = List.of((r.has("user_id") ? r.s("user_id") : String.valueOf(r.uid())).split(","));
+            long leads = r.db.where("leads", l -> uid.contains(J.s(l, "created_by")) && J.s(l, "created_at").startsWith(date)).size();
+            long visits = r.db.where("visits", v -> uid.contains(J.s(v, "user_id")) && J.s(v, "date").equals(date)
                     && J.i(v, "visit_status") == ActivityRoutes.COMPLETED).size();
-            long tasks = r.db.where("tasks", t -> J.s(t, "user_id").equals(uid) && J.s(t, "completed_date").startsWith(date)).size();
+            long tasks = r.db.where("tasks", t -> uid.contains(J.s(t, "user_id")) && J.s(t, "completed_date").startsWith(date)).size();
             JsonArray reports = new JsonArray();
-            for (JsonObject d : r.db.where("dprs", d -> J.s(d, "user_id").equals(uid) && J.s(d, "date").equals(date))) {
+            for (JsonObject d : r.db.where("dprs", d -> uid.contains(J.s(d, "user_id")) && J.s(d, "date").equals(date))) {
                 reports.add(J.o("label", J.s(d, "created_at").substring(11), "value", J.s(d, "dpr_content")));
             }
             return J.o("status", 1, "viewUsers", Common.users(r), "menus", new JsonArray(), "dprDetails", J.arr(
@@ -250,7 +251,7 @@ final class TeamRoutes {
         s.on("app/job-reports-by-status", r -> jobList(r, j -> (!r.has("job_status_id") || r.s("job_status_id").equals("0")
                 || Common.in(r, "job_status_id", J.n(j, "last_job_status"))) && (!r.has("job_type_id") || r.s("job_type_id").equals("0")
                 || Common.in(r, "job_type_id", J.n(j, "job_type_id"))) && (!r.has("assign_to_id") || r.s("assign_to_id").equals("0")
-                || Common.in(r, "assign_to_id", J.n(j, "assign_to_id")))
+                || Common.in(r, "assign_to_id", J.n(j, "assign_to_id"))) && Common.in(r, "customer_id", J.n(j, "customer_id"))
                 && (!r.s("status_required").equals("1") || J.i(j, "status") == 0)));
         s.on("app/lead-customer-jobs-tab", r -> jobList(r, j -> J.s(j, "customer_id").equals(r.s("customer_id"))));
         s.on("app/get_deal_tagged_jobs", r -> jobList(r, j -> J.s(j, "deal_id").equals(r.s("deal_id"))));

@@ -44,7 +44,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 // J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it;
-// change a section of the saved form; a product picked in the form's product field is sent with it.
+// change a section of the saved form; a product picked in the form's product field is sent with it;
+// an Aadhaar card scanned into its field is sent with the form.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -273,5 +274,69 @@ public class CustomFormTest {
         assertEquals("[Mango Juice 1L x3]", AppHost.send(RestClient.getApiService().getFormFields(
                 "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getProducts().stream()
                 .map(p -> p.getProductName() + " x" + p.getQuantity()).collect(Collectors.toList()).toString());
+    }
+
+    /** A photo of one side of an Aadhaar card as the camera saves it: its printed QR code holds that side's details. */
+    static String cardPhoto(String name, String code) throws Exception {
+        com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(640, 420, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 640; x++) {
+            for (int y = 0; y < 420; y++) {
+                card.setRGB(x, y, x >= 220 && x < 620 && y >= 10 && y < 410 && qr.get(x - 220, y - 10) ? 0 : 0xFFFFFF);
+            }
+        }
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        javax.imageio.ImageIO.write(card, "png", photo);
+        return photo.getAbsolutePath();
+    }
+
+    @Test
+    public void anAadhaarCardScannedIntoTheFormIsSubmittedWithIt() throws Exception {
+        AddFormActivity form = openForm("KYC check");
+        View card = field(form, 240);
+        assertTrue(card instanceof com.talmetro.kprov2.ui.CustomField.AadhaarCard.AadhaarCard);
+        // The card is mandatory: an unscanned card is refused.
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        assertEquals(form.getString(R.string.please_select) + " Aadhaar card", AppHost.toast());
+
+        // Scan: the camera takes both sides; the OCR service reads them.
+        card.findViewById(R.id.btn_scan_ocr).performClick();
+        com.talmetro.kprov2.ocr.OcrScannerActivity scanner = AppHost.open(AppHost.nextStarted(form));
+        String[][] sides = {{"front.png", "type=AADHAAR\nside=FRONT_BOTTOM\naadhaar=234567890123\nname=ASHA VERMA\ndob=15/08/1992\ngender=FEMALE"},
+                {"back.png", "type=AADHAAR\nside=BACK\naadhaar=234567890123\naddress=12 MG Road, Pune 411001"}};
+        int[] buttons = {R.id.lyt_capture_front, R.id.lyt_capture_back};
+        for (int i = 0; i < 2; i++) {
+            scanner.findViewById(buttons[i]).performClick();
+            ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            options.performItemClick(options.getChildAt(0), 0, 0);
+            Intent camera = AppHost.nextStarted(scanner);
+            shadowOf(scanner).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent().putExtra("ocr_image", cardPhoto(sides[i][0], sides[i][1])));
+        }
+        scanner.findViewById(R.id.btn_confirm_and_continue).performClick();
+
+        // The preview shows what was read; the user adds the care-of name and the card is verified.
+        com.talmetro.kprov2.ocr.OcrPreviewAndVerificationActivity check = AppHost.open(AppHost.nextStarted(scanner));
+        EditText careOf = check.findViewById(R.id.aadhaar_care_of);
+        assertEquals("234567890123", ((EditText) check.findViewById(R.id.aadhaar_number)).getText().toString());
+        careOf.setText("RAJESH VERMA");
+        check.findViewById(R.id.btn_confirm_and_continue).performClick();
+        AppHost.waitFor(scanner::isFinishing);
+        assertEquals("ASHA VERMA", ((EditText) card.findViewById(R.id.aadhaar_name)).getText().toString());
+        // The scanned name must match the record's name before the form goes.
+        card.findViewById(R.id.tv_validate_name).performClick();
+        AppHost.waitFor(() -> ((com.talmetro.kprov2.ui.CustomField.AadhaarCard.AadhaarCard) card).getNameComparisonScore() == 100);
+
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+        Map<String, String> query = new HashMap<>();
+        query.put("form_id", "8");
+        query.put("section_id", "8");
+        query.put("form_value_id", String.valueOf(FormTabFragment.newFormId));
+        String stored = AppHost.send(RestClient.getApiService().getFormFields(
+                "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getFormDetails().stream()
+                .filter(f -> f.getId() == 240).findFirst().get().getFieldValue();
+        com.google.gson.JsonObject aadhaar = com.google.gson.JsonParser.parseString(stored).getAsJsonObject();
+        assertEquals("234567890123", aadhaar.get("aadhar_number").getAsString());
+        assertEquals("ASHA VERMA", aadhaar.get("aadhar_name").getAsString());
     }
 }

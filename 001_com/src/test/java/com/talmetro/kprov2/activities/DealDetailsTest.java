@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J36: deal details: stage and won status, notes, the details page.
+// J36: deal details: stage and won status, notes (tab and "+"), the details page.
 @RunWith(RobolectricTestRunner.class)
 public class DealDetailsTest {
 
@@ -115,5 +115,37 @@ public class DealDetailsTest {
         comment.findViewById(R.id.submit).performClick();
         assertEquals("Please enter comment", ShadowToast.getTextOfLatestToast());
         assertEquals("Qualification", ((TextView) deal.findViewById(R.id.deal_stage)).getText().toString());
+    }
+
+    // The deal's "+" (DealAddModuleFragment): a note added there is stored and listed in the deal's notes.
+    @Test
+    public void noteAddedFromThePlusModuleIsListedInTheNotes() {
+        DealDetailsDashboardActivity deal = openDeal("Cold Room Retrofit");
+        deal.findViewById(R.id.iv_add).performClick();
+        AppHost.waitFor(() -> true);
+        androidx.fragment.app.DialogFragment plus = null;
+        for (androidx.fragment.app.Fragment f : deal.getSupportFragmentManager().getFragments()) {
+            plus = f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment ? (androidx.fragment.app.DialogFragment) f : plus;
+        }
+        android.widget.GridView modules = plus.getDialog().findViewById(R.id.module_list);
+        for (int i = 0; i < modules.getAdapter().getCount(); i++) {
+            if (modules.getAdapter().getItemId(i) == 2) {
+                modules.performItemClick(modules.getAdapter().getView(i, null, modules), i, 2);
+            }
+        }
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.edit_rejection_reason)).setText("Compressor quote pending");
+        note.findViewById(R.id.add_button).performClick();
+        AppHost.waitFor(() -> !note.isShowing());
+
+        TabLayout tabs = deal.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(9).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppHost.waitFor(() -> deal.findViewById(R.id.notes_list) != null);
+        RecyclerView notes = deal.findViewById(R.id.notes_list);
+        AppHost.waitFor(() -> notes.getAdapter() != null && AppHost.rowShowing(notes, "Compressor quote pending") != null);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.fragments.DprReportsFragment;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-// J60: writing a daily progress report and finding it in the day's summary.
+// J60: writing a daily progress report and finding it in the day's summary; the summary's user filter (DPRFilterDialog).
 @RunWith(RobolectricTestRunner.class)
 public class DprTest {
 
@@ -38,6 +39,30 @@ public class DprTest {
 
     static View shownText(RecyclerView list, String text) {
         return AppHost.row(list, v -> AppHost.find(v, TextView.class, t -> text.contentEquals(t.getText())) != null);
+    }
+
+    @Test
+    public void userFilterShowsTheChosenUsersReportsOnly() {
+        DprSummary summary = AppHost.open(AppHost.openModule(AppHost.home(), 8));
+        RecyclerView sections = summary.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> sections.getAdapter() != null);
+        // The seeded reports of 10 May 2024: one of the signed-in user, one of the area manager.
+        shadowOf(summary).clickMenuItem(R.id.calendar);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 4, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> shownText(sections, "Counted the shelf stock") != null);
+        assertNull(shownText(sections, "Reviewed the area targets"));
+
+        shadowOf(summary).clickMenuItem(R.id.filter);
+        DprReportsFragment reports = (DprReportsFragment) summary.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DprReportsFragment).findFirst().get();
+        View dialog = LeadListTest.shownDialog(reports.getChildFragmentManager()).getView();
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), summary.getString(R.string.users));
+        AppHost.tapRow(dialog.findViewById(R.id.content_list), "Area Manager");
+        dialog.findViewById(R.id.btn_apply).performClick();
+        AppHost.waitFor(() -> shownText(sections, "Reviewed the area targets") != null);
+        assertNull(shownText(sections, "Counted the shelf stock"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-// J62: working a field job: its details from the server, adding a note, and completing it.
+// J62: working a field job: its details from the server, adding a note, editing it, and completing it.
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailsTest {
 
@@ -103,6 +106,33 @@ public class JobDetailsTest {
         assertEquals("Note added", AppHost.toast());
         TextView row = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_note_title);
         assertEquals("Bring the spare gasket", row.getText().toString());
+    }
+
+    @Test
+    public void editedJobComesBackWithItsNewDetails() {
+        ActivityController<JobNewDetailsActivity> details = openJob("Check the compressor");
+        JobNewDetailsActivity screen = details.get();
+        Toolbar bar = screen.findViewById(R.id.toolbar);
+        assertTrue(bar.getMenu().findItem(R.id.action_edit).isVisible());
+        shadowOf(screen).clickMenuItem(R.id.action_edit);
+        Intent edit = AppHost.nextStarted(screen);
+        assertEquals(JobEditActivity.class.getName(), edit.getComponent().getClassName());
+        details.pause().stop();
+
+        // The edit form holds the server's values; the changed details are sent back.
+        JobEditActivity form = AppHost.open(edit);
+        AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(160) != null);
+        EditText text = AppHost.find(form.findViewById(R.id.custom_fields).findViewById(160), EditText.class, e -> true);
+        assertEquals("Check the compressor", text.getText().toString());
+        text.setText("Check the compressor and its fan");
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Job updated", AppHost.toast());
+
+        // Back on the job, its info tab reloads the server's new value.
+        details.restart().resume();
+        AppHost.waitFor(() -> AppHost.find(screen.findViewById(R.id.job_details_fragment_holder), TextView.class,
+                t -> "Check the compressor and its fan".contentEquals(t.getText())) != null);
     }
 
     @Test

@@ -18,8 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.popups.LeadCustomersSpinner;
+import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
 import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 
@@ -32,8 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
-// J61: the field jobs list by status, and creating a job for a customer.
+// J61: the field jobs list by status and its filter (JobFilterDialog), and creating a job for a customer.
 @RunWith(RobolectricTestRunner.class)
 public class JobTest {
 
@@ -58,6 +62,36 @@ public class JobTest {
             return list != null && (row[0] = AppHost.row(list, v -> details.contentEquals(((TextView) v.findViewById(R.id.textview_job_description)).getText()))) != null;
         });
         return row[0];
+    }
+
+    @Test
+    public void filterByCustomerListsOnlyThatCustomersJobs() {
+        Intent start = AppHost.openModule(AppHost.home(), 6);
+        for (String[] job : new String[][] {{"201", "Fit the new chiller"}, {"202", "Service the old chiller"}}) {
+            Map<String, String> add = new HashMap<>();
+            add.put("company_id", RealmController.getCompanyId());
+            add.put("user_id", RealmController.getUserId());
+            add.put("job_type_id", "1");
+            add.put("customer_id", job[0]);
+            add.put("job_details", job[1]);
+            assertEquals(1, AppHost.send(RestClient.getApiService().getNewJobForm(add)).getStatus());
+        }
+        JobActivity jobs = AppHost.open(start);
+        locate();
+        shownJob(jobs, "Fit the new chiller");
+        shownJob(jobs, "Service the old chiller");
+
+        shadowOf(jobs).clickMenuItem(R.id.filter);
+        View dialog = LeadListTest.shownDialog(jobs.getSupportFragmentManager()).getView();
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), RealmController.getLabel(1) + "/" + RealmController.getLabel(2));
+        AppHost.tapRow(dialog.findViewById(R.id.content_list), "Sample Store");
+        dialog.findViewById(R.id.btn_apply).performClick();
+        locate();
+        AppHost.waitFor(() -> {
+            RecyclerView list = AppHost.find(jobs.getWindow().getDecorView(), RecyclerView.class, r -> r.getId() == R.id.reports_list && r.isShown());
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+        shownJob(jobs, "Fit the new chiller");
     }
 
     @Test

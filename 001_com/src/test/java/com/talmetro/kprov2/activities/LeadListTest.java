@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-// J20: list, search and filter leads and customers.
+import java.util.HashMap;
+import java.util.Map;
+
+// J20: list, search and filter leads and customers (LeadFilterDialogNew, CustomerFilterDialog).
 @RunWith(RobolectricTestRunner.class)
 public class LeadListTest {
 
@@ -43,6 +48,46 @@ public class LeadListTest {
             return false;
         });
         return b.toString();
+    }
+
+    /** The filter dialog the screen's menu opened. */
+    static DialogFragment shownDialog(androidx.fragment.app.FragmentManager fragments) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof DialogFragment) {
+                return (DialogFragment) f;
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    @Test
+    public void customerFilterKeepsTheChosenIndustrysCustomersOnly() {
+        HomeActivity home = AppHost.home();
+        Map<String, String> customer = new HashMap<>();
+        customer.put("company_id", RealmController.getCompanyId());
+        customer.put("user_id", RealmController.getUserId());
+        customer.put("lead_type_id", "3");
+        customer.put("customer_name", "Quayside Retailers");
+        customer.put("industry_id", "1");
+        assertEquals(1, AppHost.send(RestClient.getApiService().getAddNewCustomerDetailsUrl(customer)).getStatus());
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.home);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tapRow(home.findViewById(R.id.morePageRecycler), "Customer");
+        AppHost.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_stages), "Retail Customer");
+        LeadListReDesign list = AppHost.open(AppHost.nextStarted(home));
+        RecyclerView customers = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> customers.getAdapter().getItemCount() > 1);
+        String shown = names(customers);
+        assertTrue(shown, shown.contains("Sample Store;") && shown.contains("Quayside Retailers;"));
+
+        ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        View dialog = shownDialog(list.getSupportFragmentManager()).getView();
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), list.getString(R.string.industry));
+        AppHost.tapRow(dialog.findViewById(R.id.content_list), "Retail");
+        dialog.findViewById(R.id.btn_apply).performClick();
+        AppHost.waitFor(() -> customers.getAdapter().getItemCount() == 1);
+        assertEquals("Quayside Retailers;", names(customers));
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-// J05: punch in - the server's verifyLocation page after sign-in, confirmed from where the user stands.
+// J05: punch in - the server's verifyLocation page after sign-in, confirmed from where the user stands; the store page.
 @RunWith(RobolectricTestRunner.class)
 public class PunchInTest {
 
@@ -73,5 +73,46 @@ public class PunchInTest {
         // The splash screen no longer resumes at the location page.
         assertNull(RealmController.getCurrentPage());
         assertFalse(RealmController.isLoggedIn());
+    }
+
+    // The server's storeSelection page: a store with no confirmed place gets one from the place picker,
+    // and the punch-in there is stored with that place.
+    @Test
+    public void storeWithoutAPlaceIsPickedOnTheMapAndThePunchInStored() {
+        HomeActivity home = AppHost.home();
+        StoreSelection stores = AppHost.open(Utils.openNextPage(home, Utils.PAGE_STORE_SELECTION));
+        androidx.recyclerview.widget.RecyclerView rows = stores.findViewById(R.id.store_list);
+        AppHost.waitFor(() -> rows.getAdapter().getItemCount() > 0 && AppHost.rowShowing(rows, "North Depot") != null);
+        AppHost.tapRow(rows, "North Depot");
+        Intent pick = AppHost.nextStarted(stores);
+        assertEquals(com.talmetro.kprov2.ui.placePicker.PlaceMapActivity.class.getName(), pick.getComponent().getClassName());
+
+        // The map's own callbacks need Play services; the place is where the user stands.
+        com.talmetro.kprov2.ui.placePicker.PlaceMapActivity map = AppHost.open(pick);
+        AppHost.gpsFix();
+        // The layout's own rows (the map's views hold ids of their own).
+        android.view.ViewGroup layout = (android.view.ViewGroup) ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0);
+        android.view.View[] row = new android.view.View[layout.getChildCount()];
+        for (int i = 0; i < row.length; i++) {
+            row[i] = layout.getChildAt(i);
+        }
+        android.widget.TextView place = (android.widget.TextView) java.util.Arrays.stream(row).filter(v -> v.getId() == R.id.txt_name).findFirst().get();
+        AppHost.waitFor(() -> place.getText().toString().startsWith("12.971600"));
+        java.util.Arrays.stream(row).filter(v -> v.getId() == R.id.linear_layout_current_place).findFirst().get().performClick();
+        assertTrue(map.isFinishing());
+        shadowOf(stores).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(map).getResultIntent());
+
+        Intent landing = AppHost.nextStarted(stores);
+        assertEquals(HomeActivity.class.getName(), landing.getComponent().getClassName());
+        java.util.Map<String, String> me = new java.util.HashMap<>();
+        me.put("user_id", RealmController.getUserId());
+        com.talmetro.kprov2.realmDB.tables.StoresRealm depot = null;
+        for (com.talmetro.kprov2.realmDB.tables.StoresRealm s : AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService()
+                .getAssignedStores("app/fetch-all-user-assigned-stores", me)).getStores()) {
+            depot = "North Depot".equals(s.getStoreName()) ? s : depot;
+        }
+        assertEquals(1, depot.getConfirmedOrNot());
+        assertEquals("12.9716,77.5946", depot.getStoreLocation());
+        assertEquals(depot.getStoreId(), RealmController.getLoginDetails().getSelectedStoreId());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-// J32: channels (partners): list, add, filter by type, open a channel's details.
+// J32: channels (partners): list, add, filter by type, open a channel's details, schedule from its "+".
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
 
@@ -83,5 +83,57 @@ public class ChannelsTest {
         AppHost.tapRow(types, "Referral Partner");
         AppHost.waitFor(() -> AppHost.rowShowing(rows, "Maple Referrals") != null && AppHost.rowShowing(rows, "Harbor Wholesale") == null);
         assertNull(AppHost.rowShowing(rows, "Harbor Wholesale"));
+    }
+
+    // The channel's "+" (ChannelAddModuleFragment): a visit scheduled there for tomorrow is listed for the channel.
+    @Test
+    public void visitScheduledFromTheChannelsPlusIsListedForIt() {
+        Intent listScreen = AppHost.openModule(AppHost.home(), 46);
+        addChannel("Coastal Traders", 1);
+        ChannelListReDesign list = AppHost.open(listScreen);
+        RecyclerView rows = list.findViewById(R.id.channelRecyclerView);
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Coastal Traders") != null);
+        AppHost.tapRow(rows, "Coastal Traders");
+        Intent open = AppHost.nextStarted(list);
+        ChannelDetailsActivity details = AppHost.open(open);
+        AppHost.waitFor(() -> ChannelDetailsActivity.channelDetailsSetting != null);
+        details.findViewById(R.id.add).performClick();
+        AppHost.waitFor(() -> true);
+        androidx.fragment.app.DialogFragment plus = null;
+        for (androidx.fragment.app.Fragment f : details.getSupportFragmentManager().getFragments()) {
+            plus = f instanceof ChannelAddModuleFragment ? (androidx.fragment.app.DialogFragment) f : plus;
+        }
+        android.widget.GridView modules = plus.getDialog().findViewById(R.id.module_list);
+        // Add, schedule, forms: schedule.
+        modules.performItemClick(modules.getAdapter().getView(1, null, modules), 1, 1);
+        AppHost.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        android.widget.GridView types = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.grid_items);
+        types.getAdapter().getView(0, null, types).performClick();
+
+        com.talmetro.kprov2.activities.VisitCalendarActivity calendar = AppHost.open(AppHost.nextStarted(details));
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        RecyclerView slots = calendar.findViewById(R.id.recyclerTime);
+        AppHost.waitFor(() -> slots.getAdapter() != null);
+        RecyclerView.Adapter<?> today = slots.getAdapter();
+        calendar.findViewById(R.id.select_date_linear_layout).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> slots.getAdapter() != today && slots.getAdapter().getItemCount() > 0);
+        AppHost.row(slots, v -> true).performClick();
+        calendar.findViewById(R.id.btn_visit_schedule).performClick();
+        AppHost.waitFor(calendar::isFinishing);
+
+        Map<String, String> day = new HashMap<>();
+        day.put("user_id", com.talmetro.kprov2.realmDB.RealmController.getUserId());
+        day.put("startDate", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(tomorrow.getTime()));
+        com.talmetro.kprov2.models.ActivityData visit = null;
+        for (com.talmetro.kprov2.models.ActivityData a : AppHost.send(RestClient.getApiService().fetchCommonActivityData(day)).getActivities()) {
+            visit = String.valueOf(open.getExtras().get("CH_ID")).equals(a.getChannelId()) ? a : visit;
+        }
+        assertEquals("Coastal Traders", visit.getEntityName());
+        assertEquals("scheduled", visit.getStatus());
     }
 }

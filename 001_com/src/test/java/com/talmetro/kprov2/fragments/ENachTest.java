@@ -137,6 +137,23 @@ public class ENachTest {
         Intent debitDetails = AppHost.nextStarted(details.get());
         assertEquals(DebitPaymentDetails.class.getName(), debitDetails.getComponent().getClassName());
         assertEquals(mandateId, debitDetails.getStringExtra("mandate_id"));
+
+        // The server's scheduled debit of the mandate and its transactions, then its history tab.
+        DebitPaymentDetails screen = AppHost.open(debitDetails);
+        AppHost.waitFor(() -> AppHost.find(screen.findViewById(R.id.debit_details_layout), TextView.class, t -> mandateId.contentEquals(t.getText())) != null);
+        assertNotNull(AppHost.find(screen.findViewById(R.id.tableInvoices), TextView.class, t -> "scheduled".contentEquals(t.getText())));
+        assertTrue(screen.findViewById(R.id.btn_pause).isShown());
+        assertFalse(screen.findViewById(R.id.btn_resume).isShown());
+        // Pausing it: the reloaded debit can be resumed, not paused again.
+        screen.findViewById(R.id.btn_pause).performClick();
+        AppHost.waitFor(() -> screen.findViewById(R.id.btn_resume).isShown());
+        assertFalse(screen.findViewById(R.id.btn_pause).isShown());
+        assertNotNull(AppHost.find(screen.findViewById(R.id.tableInvoices), TextView.class, t -> "pause".contentEquals(t.getText())));
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.dashboard_fragment_holder) instanceof DebitHistoryFragment
+                && AppHost.find(screen.findViewById(R.id.tableInvoices), TextView.class, t -> "Settlement Date".contentEquals(t.getText())) != null);
+        assertNotNull(AppHost.find(screen.findViewById(R.id.tableInvoices), TextView.class, t -> "pause".contentEquals(t.getText())));
     }
 
     @Test
