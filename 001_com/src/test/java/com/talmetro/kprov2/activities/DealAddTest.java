@@ -17,7 +17,6 @@ import com.talmetro.kprov2.fragments.AddModuleFragment;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.popups.LeadCustomersSpinner;
 import com.talmetro.kprov2.realmDB.RealmController;
-import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,12 +65,7 @@ public class DealAddTest {
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         LeadCustomersSpinner picker = AppHost.open(pick);
         ListView customers = picker.findViewById(R.id.country_list);
-        AppHost.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
-        int at = 0;
-        while (!name.equals(((CustomersListRealm) customers.getAdapter().getItem(at)).getCustomerName())) {
-            at++;
-        }
-        customers.performItemClick(customers.getAdapter().getView(at, null, customers), at, 0);
+        AppHost.pickCustomer(customers, name);
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 

@@ -22,7 +22,6 @@ import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.popups.LeadCustomersSpinner;
 import com.talmetro.kprov2.realmDB.RealmController;
-import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
 import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 
 import org.junit.Before;
@@ -124,12 +123,7 @@ public class JobTest {
         Intent pick = AppHost.nextStarted(form);
         LeadCustomersSpinner picker = AppHost.open(pick);
         ListView customers = picker.findViewById(R.id.country_list);
-        AppHost.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
-        int at = 0;
-        while (!"Sample Store".equals(((CustomersListRealm) customers.getAdapter().getItem(at)).getCustomerName())) {
-            at++;
-        }
-        customers.performItemClick(customers.getAdapter().getView(at, null, customers), at, at);
+        AppHost.pickCustomer(customers, "Sample Store");
         AppHost.waitFor(picker::isFinishing);
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("Sample Store", ((TextView) form.findViewById(CUSTOMER).findViewById(R.id.selectedText)).getText().toString());

@@ -57,14 +57,20 @@ public class LeadDetailsTest {
         return b.toString();
     }
 
-    @Test
-    public void tappingALeadShowsTheServersDetailsAndItsNearbyTab() {
+    /** Signs in, opens the list of leads (type 1) and taps the lead of that name; returns the list. */
+    private static LeadListReDesign tapLead(String name) {
         AppHost.home();
         LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
                 .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
         RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
         AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
-        AppHost.tapRow(leads, "Hillside Motors");
+        AppHost.tapRow(leads, name);
+        return list;
+    }
+
+    @Test
+    public void tappingALeadShowsTheServersDetailsAndItsNearbyTab() {
+        LeadListReDesign list = tapLead("Hillside Motors");
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(LeadDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(203L, open.getLongExtra("customer_id", 0));
@@ -97,12 +103,7 @@ public class LeadDetailsTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        AppHost.home();
-        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
-                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
-        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
-        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
-        AppHost.tapRow(leads, "Hillside Motors");
+        LeadListReDesign list = tapLead("Hillside Motors");
         LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
         TabLayout tabs = details.findViewById(R.id.tab_layout);
         AppHost.waitFor(() -> tabs.getTabCount() > 0);
@@ -187,12 +188,7 @@ public class LeadDetailsTest {
     // J26: a product picked from the lead's Products tab is stored on the server and listed in the tab.
     @Test
     public void productPickedFromTheProductsTabIsAddedToTheLead() {
-        AppHost.home();
-        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
-                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
-        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
-        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
-        AppHost.tapRow(leads, "Hillside Motors");
+        LeadListReDesign list = tapLead("Hillside Motors");
         LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
         TabLayout tabs = details.findViewById(R.id.tab_layout);
         AppHost.waitFor(() -> tabs.getTabCount() > 0);

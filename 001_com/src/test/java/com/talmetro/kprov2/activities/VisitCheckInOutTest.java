@@ -23,7 +23,6 @@ import com.talmetro.kprov2.models.ActivityData;
 import com.talmetro.kprov2.models.ActivityDetailsModel;
 import com.talmetro.kprov2.popups.CustomersPopup;
 import com.talmetro.kprov2.realmDB.RealmController;
-import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
 import com.talmetro.kprov2.tracking.CacheUtils;
 import com.talmetro.kprov2.utilities.Config;
 
@@ -79,12 +78,7 @@ public class VisitCheckInOutTest {
         Intent pick = shadowOf(checkIn).getNextStartedActivityForResult().intent;
         CustomersPopup popup = AppHost.open(pick);
         ListView customers = popup.findViewById(R.id.country_list);
-        AppHost.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
-        int at = 0;
-        while (!"Sample Store".equals(((CustomersListRealm) customers.getAdapter().getItem(at)).getCustomerName())) {
-            at++;
-        }
-        customers.performItemClick(customers.getAdapter().getView(at, null, customers), at, 0);
+        AppHost.pickCustomer(customers, "Sample Store");
         shadowOf(checkIn).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
 
         // Continue keeps the check-in on the device and leaves the form for later.

@@ -24,7 +24,6 @@ import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ActivityData;
 import com.talmetro.kprov2.popups.VisitScheduleNotePopup;
 import com.talmetro.kprov2.realmDB.RealmController;
-import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,12 +105,7 @@ public class VisitScheduleTest {
 
         VisitCustomersActivity customers = AppHost.open(AppHost.nextStarted(home));
         ListView list = customers.findViewById(R.id.country_list);
-        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        int at = 0;
-        while (!"Sample Store".equals(((CustomersListRealm) list.getAdapter().getItem(at)).getCustomerName())) {
-            at++;
-        }
-        list.performItemClick(list.getAdapter().getView(at, null, list), at, 0);
+        AppHost.pickCustomer(list, "Sample Store");
         VisitScheduleNotePopup note = AppHost.open(AppHost.nextStarted(customers));
         ((EditText) note.findViewById(R.id.et_schedule_note)).setText("Range demo " + tag);
         note.findViewById(R.id.btn_schedule_note_next).performClick();

@@ -22,7 +22,6 @@ import com.talmetro.kprov2.models.ActivityData;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.popups.CustomersPopup;
 import com.talmetro.kprov2.realmDB.RealmController;
-import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,12 +73,7 @@ public class VisitsAddTest {
         Intent pick = shadowOf(visit).getNextStartedActivityForResult().intent;
         CustomersPopup popup = AppHost.open(pick);
         ListView customers = popup.findViewById(R.id.country_list);
-        AppHost.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
-        int at = 0;
-        while (!"Sample Store".equals(((CustomersListRealm) customers.getAdapter().getItem(at)).getCustomerName())) {
-            at++;
-        }
-        customers.performItemClick(customers.getAdapter().getView(at, null, customers), at, 0);
+        AppHost.pickCustomer(customers, "Sample Store");
         shadowOf(visit).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
         assertEquals("Sample Store", ((TextView) visit.findViewById(R.id.choose_customer)).getText().toString());
         // Choosing the customer checks the user in: the check-in timer shows.

@@ -288,6 +288,16 @@ public final class AppHost {
         return null;
     }
 
+    /** Waits for a customer picker's list and taps the customer of that name, as a user picks it. */
+    public static void pickCustomer(ListView customers, String name) {
+        waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
+        int at = 0;
+        while (!name.equals(((com.talmetro.kprov2.realmDB.tables.CustomersListRealm) customers.getAdapter().getItem(at)).getCustomerName())) {
+            at++;
+        }
+        customers.performItemClick(customers.getAdapter().getView(at, null, customers), at, customers.getAdapter().getItemId(at));
+    }
+
     /** Taps the row of a list that shows the text, as a user picks it. */
     public static void tapRow(RecyclerView list, String text) {
         View row = rowShowing(list, text);
