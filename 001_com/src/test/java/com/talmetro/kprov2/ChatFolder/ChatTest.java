@@ -92,8 +92,9 @@ public class ChatTest {
 
         // Private message: the picker lists the company's other users from the server.
         add(chats, 1);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recyclerUserList) != null);
         RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerUserList);
-        assertEquals(5, users.getAdapter().getItemCount());
+        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 5);
         assertNotNull(AppHost.rowShowing(users, "Area Manager"));
         AppHost.tapRow(users, "Field Agent");
         Intent open = AppHost.nextStarted(chats);

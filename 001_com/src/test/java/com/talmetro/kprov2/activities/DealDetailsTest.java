@@ -122,7 +122,8 @@ public class DealDetailsTest {
     public void noteAddedFromThePlusModuleIsListedInTheNotes() {
         DealDetailsDashboardActivity deal = openDeal("Cold Room Retrofit");
         deal.findViewById(R.id.iv_add).performClick();
-        AppHost.waitFor(() -> true);
+        AppHost.waitFor(() -> deal.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null));
         androidx.fragment.app.DialogFragment plus = null;
         for (androidx.fragment.app.Fragment f : deal.getSupportFragmentManager().getFragments()) {
             plus = f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment ? (androidx.fragment.app.DialogFragment) f : plus;

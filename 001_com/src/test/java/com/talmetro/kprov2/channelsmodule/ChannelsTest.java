@@ -98,7 +98,8 @@ public class ChannelsTest {
         ChannelDetailsActivity details = AppHost.open(open);
         AppHost.waitFor(() -> ChannelDetailsActivity.channelDetailsSetting != null);
         details.findViewById(R.id.add).performClick();
-        AppHost.waitFor(() -> true);
+        AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ChannelAddModuleFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null));
         androidx.fragment.app.DialogFragment plus = null;
         for (androidx.fragment.app.Fragment f : details.getSupportFragmentManager().getFragments()) {
             plus = f instanceof ChannelAddModuleFragment ? (androidx.fragment.app.DialogFragment) f : plus;

@@ -143,8 +143,9 @@ public class BackgroundTrackingTest {
         Application app = RuntimeEnvironment.getApplication();
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        AppHost.waitFor(() -> true);
-        Intent warning = shadowOf(app).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        AppHost.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent warning = started[0];
         assertEquals(ForceLogoutWarningActivity.class.getName(), warning.getComponent().getClassName());
         assertEquals(LogoutReason.FORCE_LOGOUT_GPS_DISABLE, warning.getIntExtra("logout_reason", 0));
         assertEquals(app.getString(R.string.msg_force_logout_gps_disable), warning.getStringExtra("logout_message"));
@@ -158,8 +159,8 @@ public class BackgroundTrackingTest {
             // the starts so far
         }
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        AppHost.waitFor(() -> true);
-        Intent restart = shadowOf(app).getNextStartedService();
+        AppHost.waitFor(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
+        Intent restart = started[0];
         assertEquals(TrackingService.class.getName(), restart.getComponent().getClassName());
         assertTrue(RealmController.isLoggedIn());
     }
