@@ -1,6 +1,6 @@
 /*
- * Stands in for ML Kit's com.google.mlkit.vision.face.Face: one face found in an image. The eye-open
- * probabilities are null when the detector could not tell (the stand-in detector never can).
+ * Stands in for ML Kit's com.google.mlkit.vision.face.Face: one face found in an image, with the
+ * probability (0 to 1) that each of the subject's eyes is open.
  */
 package com.google.mlkit.vision.face;
 

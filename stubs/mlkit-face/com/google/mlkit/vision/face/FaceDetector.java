@@ -3,13 +3,17 @@
  * process() looks for faces with the platform's android.media.FaceDetector on a grey-scale copy of the
  * image (upright by the image's rotation), off the main thread, and completes the Task with one Face
  * per face it finds (none when it finds none or the image has no pixels it can read). That detector
- * reports no eye state, so each Face's eye-open probabilities are null.
+ * gives each face's mid-point between the eyes and the eyes' distance; each eye's open probability is
+ * estimated in a square a quarter of that distance wide at the eye, from the share of its pixels that
+ * are dark (under half the skin's brightness between the eyes): an open eye shows its dark iris there,
+ * a closed lid only a thin line.
  */
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.PointF;
 import android.media.Image;
 
 import com.google.android.gms.tasks.Task;
@@ -50,10 +54,53 @@ public class FaceDetector {
         int count = detector.findFaces(bitmap, found);
         for (int i = 0; i < count; i++) {
             if (found[i] != null) {
-                faces.add(new Face(null, null));
+                PointF mid = new PointF();
+                found[i].getMidPoint(mid);
+                float eyes = found[i].eyesDistance();
+                // The subject's left eye is on the image's right.
+                faces.add(new Face(eyeOpen(bitmap, mid, mid.x + eyes / 2, eyes), eyeOpen(bitmap, mid, mid.x - eyes / 2, eyes)));
             }
         }
         return faces;
+    }
+
+    /** 0 (closed) to 1 (open): a dark share up to a tenth of the eye's square counts as closed, 40% and more as open. */
+    private static float eyeOpen(Bitmap bitmap, PointF mid, float eyeX, float eyesDistance) {
+        int half = Math.max(1, Math.round(eyesDistance / 8));
+        float skin = 0;
+        int count = 0;
+        for (int y = -half; y <= half; y++) {
+            for (int x = -half; x <= half; x++) {
+                int grey = grey(bitmap, Math.round(mid.x) + x, Math.round(mid.y) + y);
+                if (grey >= 0) {
+                    skin += grey;
+                    count++;
+                }
+            }
+        }
+        skin /= Math.max(1, count);
+        int dark = 0;
+        count = 0;
+        for (int y = -half; y <= half; y++) {
+            for (int x = -half; x <= half; x++) {
+                int grey = grey(bitmap, Math.round(eyeX) + x, Math.round(mid.y) + y);
+                if (grey >= 0) {
+                    count++;
+                    dark += grey < skin / 2 ? 1 : 0;
+                }
+            }
+        }
+        float share = dark / (float) Math.max(1, count);
+        return Math.max(0f, Math.min(1f, (share - 0.1f) / 0.3f));
+    }
+
+    /** The pixel's brightness (0-255), or -1 outside the image. */
+    private static int grey(Bitmap bitmap, int x, int y) {
+        if (x < 0 || y < 0 || x >= bitmap.getWidth() || y >= bitmap.getHeight()) {
+            return -1;
+        }
+        int p = bitmap.getPixel(x, y);
+        return (299 * ((p >> 16) & 0xff) + 587 * ((p >> 8) & 0xff) + 114 * (p & 0xff)) / 1000;
     }
 
     /** The image as an upright RGB_565 bitmap of even width (what the platform detector needs). */

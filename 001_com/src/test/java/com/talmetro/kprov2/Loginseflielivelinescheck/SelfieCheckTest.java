@@ -3,15 +3,21 @@ package com.talmetro.kprov2.Loginseflielivelinescheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
-import com.talmetro.kprov2.utilities.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// J06: the selfie and liveness page of the punch-in, on the test device, which has no front camera.
+import java.util.Collections;
+
+// J06: the selfie and liveness page of the punch-in, where the server sends a user after sign-in; the front
+// camera sees a face with open eyes, then with closed lids.
 @RunWith(RobolectricTestRunner.class)
 public class SelfieCheckTest {
 
@@ -29,10 +38,39 @@ public class SelfieCheckTest {
         AppHost.start();
     }
 
+    // Liveliness 2: Capture waits for a blink; the selfie taken then is stored with the sign-in.
+    @Test
+    public void userBlinksCapturesAndIsSignedInWithTheSelfie() {
+        CameraActivity camera = AppHost.open(AppHost.signIn("selfie", "selfie123"));
+        TextView status = camera.findViewById(R.id.livelinessStatus);
+        View capture = camera.findViewById(R.id.capture);
+        AppHost.waitFor(() -> "Please Blink to Enable Capture".contentEquals(status.getText()));
+        assertFalse(capture.isEnabled());
+        AppHost.waitFor(() -> "Ready to Capture".contentEquals(status.getText()));
+        assertTrue(capture.isEnabled());
+
+        capture.performClick();
+
+        assertSignedInWithSelfie(camera);
+    }
+
+    // No liveliness check: one face in view is enough to capture.
+    @Test
+    public void withoutLivelinessAFaceInViewIsEnoughToCapture() {
+        CameraActivity camera = AppHost.open(AppHost.signIn("photo", "photo123"));
+        TextView status = camera.findViewById(R.id.livelinessStatus);
+        AppHost.waitFor(() -> "Ready to Capture".contentEquals(status.getText()));
+
+        camera.findViewById(R.id.capture).performClick();
+
+        assertSignedInWithSelfie(camera);
+    }
+
     @Test
     public void withoutAFrontCameraNoSelfieIsTakenAndThePunchInStaysOpen() {
-        AppHost.signIn("agent", "agent123");
-        CameraActivity camera = AppHost.open(Utils.openNextPage(RuntimeEnvironment.getApplication(), Utils.PAGE_SELFIE));
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).removeCamera("1");
+        CameraActivity camera = AppHost.open(AppHost.signIn("selfie", "selfie123"));
 
         TextView status = camera.findViewById(R.id.livelinessStatus);
         AppHost.waitFor(() -> status.getText().length() > 0);
@@ -43,5 +81,15 @@ public class SelfieCheckTest {
         assertEquals("camera null", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(camera).getNextStartedActivity());
         assertFalse(RealmController.isLoggedIn());
+    }
+
+    /** Home opens signed in, and the server's attendance of the day shows the uploaded selfie. */
+    private static void assertSignedInWithSelfie(CameraActivity camera) {
+        Intent home = AppHost.nextStarted(camera);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(RealmController.isLoggedIn());
+        String selfie = AppHost.send(RestClient.getApiService().getAttendanceUrl(Collections.singletonMap("user_id",
+                RealmController.getUserId()))).getAttendance().get(0).getImageUrl();
+        assertTrue(selfie, selfie.endsWith(".jpg"));
     }
 }

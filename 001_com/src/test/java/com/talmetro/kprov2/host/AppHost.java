@@ -35,7 +35,10 @@ import com.talmetro.kprov2.utilities.ModuleNames;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -97,7 +100,51 @@ public final class AppHost {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         registerWithFcm();
+        startMlKit();
+        cameras();
         return server;
+    }
+
+    /**
+     * ML Kit sets itself up once a process, from the content provider its manifest entry declares, which a
+     * phone creates as the app starts (Robolectric creates a provider only on its first use).
+     */
+    private static void startMlKit() {
+        try {
+            com.google.mlkit.common.sdkinternal.MlKitContext.getInstance();
+        } catch (IllegalStateException notYet) {
+            Context context = RuntimeEnvironment.getApplication();
+            context.getContentResolver().acquireContentProviderClient(context.getPackageName() + ".mlkitinitprovider").close();
+        }
+    }
+
+    /**
+     * The cameras a phone has: a back one and a front one (to the platform's camera2 and legacy camera
+     * services). The front one sees the images the run names in the setting camerax.frames.front, by
+     * default a face with open eyes, then with closed lids (camera/ in the test resources), in turn.
+     */
+    private static void cameras() throws Exception {
+        android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        String[] ids = {"0", "1"};
+        int[] facing = {android.hardware.camera2.CameraMetadata.LENS_FACING_BACK, android.hardware.camera2.CameraMetadata.LENS_FACING_FRONT};
+        for (int i = 0; i < ids.length && cameras.getCameraIdList().length < ids.length; i++) {
+            android.hardware.camera2.CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+            shadow.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facing[i]);
+            shadow.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, i == 0 ? 90 : 270);
+            shadowOf(cameras).addCamera(ids[i], characteristics);
+            android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
+            info.facing = i == 0 ? android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK : android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+            info.orientation = i == 0 ? 90 : 270;
+            ShadowCamera.addCameraInfo(i, info);
+        }
+        if (System.getProperty("camerax.frames.front") == null) {
+            System.setProperty("camerax.frames.front", "001_com/src/test/resources/camera/face-eyes-open.png,"
+                    + "001_com/src/test/resources/camera/face-eyes-closed.png");
+        }
+        // As in a new process, no camera is left open by an earlier test's screen.
+        androidx.camera.lifecycle.ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().unbindAll();
     }
 
     /** The token a device holds once it has registered with Firebase Cloud Messaging. */
