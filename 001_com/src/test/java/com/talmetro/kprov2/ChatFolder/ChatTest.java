@@ -94,7 +94,8 @@ public class ChatTest {
         add(chats, 1);
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recyclerUserList) != null);
         RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerUserList);
-        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 5);
+        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() > 0);
+        assertEquals(7, users.getAdapter().getItemCount());
         assertNotNull(AppHost.rowShowing(users, "Area Manager"));
         AppHost.tapRow(users, "Field Agent");
         Intent open = AppHost.nextStarted(chats);
@@ -135,7 +136,7 @@ public class ChatTest {
         assertEquals(CreateGroup.class.getName(), next.getComponent().getClassName());
         CreateGroup pick = AppHost.open(next);
         RecyclerView users = pick.findViewById(R.id.leadRecyclerView);
-        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 5);
+        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 7);
         AppHost.tapRow(users, "Field Agent");
         AppHost.tapRow(users, "Area Manager");
         pick.findViewById(R.id.btn_apply).performClick();
