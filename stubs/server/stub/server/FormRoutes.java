@@ -447,6 +447,7 @@ final class FormRoutes {
         List<JsonObject> rows = Store.newest(r.db.where("form_values", v -> Common.in(r, "form_category_id",
                 J.n(r.db.by("custom_forms", "form_id", J.s(v, "form_id")), "form_category_id"))
                 && (!r.has("user_id") || r.s("user_id").equals("0") || Common.in(r, "user_id", J.n(v, "created_by")))
+                && Common.in(r, "designation_id", J.n(r.db.user(J.s(v, "created_by")), "designation_id"))
                 && (!r.has("from_date") || J.s(v, "updated_at").compareTo(r.s("from_date")) >= 0)
                 && (!r.has("to_date") || J.s(v, "updated_at").substring(0, 10).compareTo(r.s("to_date")) <= 0)));
         JsonArray list = new JsonArray();
@@ -454,7 +455,7 @@ final class FormRoutes {
             list.add(formRow(r, r.db.by("custom_forms", "form_id", J.s(v, "form_id")), v));
         }
         return J.o("status", 1, "addedForms", list, "totalCount", rows.size(), "formCategories", J.arr(r.db.t("form_categories")),
-                "viewUsers", Common.users(r), "viewDesignations", J.each(r.db.t("designations"),
+                "viewUsers", Common.users(r, u -> Common.in(r, "designation_id", J.n(u, "designation_id"))), "viewDesignations", J.each(r.db.t("designations"),
                         d -> J.o("id", J.n(d, "id"), "category_name", J.s(d, "designation_name"))), "forms_title_enable", 1);
     }
 

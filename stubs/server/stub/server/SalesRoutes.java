@@ -85,7 +85,7 @@ final class SalesRoutes {
                     "enableLostWonStatus", 1, "closeDateStatus", 1, "orderValueStatus", 1, "dealStageId", J.n(d, "last_stage_id"),
                     "products", Common.arr(Common.of(r, "deal_products", "opportunity_id", id)), "productPricingStatus", 1,
                     "viewFormLabelOrder", Common.filled(Common.form(r, "deal"), d), "quoteStatus", 1, "formStatus", 1,
-                    "activityTabStatus", 1, "approvalFormView", 1, "approvalFormAdd", 1, "document_management_view", 1,
+                    "activityTabStatus", 1, "approvalFormStatus", 2, "approvalFormView", 1, "approvalFormAdd", 1, "document_management_view", 1,
                     "document_management_add", 1, "dealJobAdd", 1, "dealJobView", 1, "opportunityProductUpdate", 1,
                     "opportunityProductDelete", 1, "lost_won_reason_status", 1, "dealForCustomerOrLeadStatus", 1,
                     "quoteUsers", Common.users(r), "menus", new JsonArray(), "history", J.o("oppurtunity_stage", J.s(d, "opportunity_stage")));

@@ -191,11 +191,11 @@ public class GeneralFormsActivity extends BaseActivity {
             if (viewDesignations != null && viewDesignations.size() > 0) {
 
 
-                    designationItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Designation", 0, "user_id"));
+                    designationItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Designation", 0, "designation_id"));
 
                 for (int i = 0; i < viewDesignations.size(); i++) {
                     designationItems.add(new FilterMenusModel().new FilterMenuItemsModel(viewDesignations.get(i).getCategoryName(), false, "Designation", viewDesignations
-                            .get(i).getId(), "user_id"));
+                            .get(i).getId(), "designation_id"));
                 }
 
                 filterMenuList.add(new FilterMenusModel(filterMenuList.size() + 1, getString(R.string.designation), false, designationItems));
@@ -349,7 +349,6 @@ public class GeneralFormsActivity extends BaseActivity {
         params.put("team_lead_id", RealmController.getUserId());
         params.put("from_date", fromDate);
         params.put("to_date", toDate);
-        params.put("designation_id", "0");
         params.put("api_status", String.valueOf(apiStatus));
         params.put("form_category_id", "0");
         // USER_ID and designationId are never put into params; filters reach the server only
@@ -360,9 +359,7 @@ public class GeneralFormsActivity extends BaseActivity {
 
 
                 // Entries are merged by field name. A new key takes the id and an existing key
-                // gets it appended, so user entries 12 and 15 give user_id "12,15", and a preset
-                // key such as designation_id "0" would become "0,<id>". Designation menu items
-                // also use field name user_id, so their ids join that same list.
+                // gets it appended, so user entries 12 and 15 give user_id "12,15".
                 if (!params.containsKey(Config.COMMON_FILTER.get(i).getFieldName())) {
                     params.put(Config.COMMON_FILTER.get(i).getFieldName(), String.valueOf(Config.COMMON_FILTER.get(i).getId()));
                 } else {
@@ -372,6 +369,7 @@ public class GeneralFormsActivity extends BaseActivity {
             }
 
         }
+        params.putIfAbsent("designation_id", "0");
 
 
 

@@ -156,8 +156,6 @@ public class OrderEditActivity extends BaseActivity {
                                 intent.putExtra("customer_id", Long.parseLong(String.valueOf(customerId)));
                                 intent.putExtra(Config.DELIVERY_PRIVILEGE, response.body().getDeliveryPrivilege());
                                 intent.putExtra(Config.PAYMENT_PRIVILEGE, response.body().getPaymentPrivilege());
-                                // The cast compiles for any type but throws ClassCastException at
-                                // click time unless OrderDetailsModel implements Serializable.
                                 intent.putExtra(Config.ORDER_DETAILS, (Serializable) response.body());
                                 intent.putExtra(Config.isEdit, true);
                                 // SINGLE_TOP reuses the target activity if it is already on top of
@@ -456,11 +454,10 @@ public class OrderEditActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.new_order_menu, menu);
-        // Both branches hide continue and submit, so with this code the condition does not change
-        // their visibility.
+        // Submit shows only while the order may still be edited: neither fully paid nor delivered.
         if (orderPrivilege == 1 && totalPaymentStatus != 1 && deliveryStatus != 1) {
             menu.findItem(R.id.action_continue).setVisible(false);
-            menu.findItem(R.id.action_submit).setVisible(false);
+            menu.findItem(R.id.action_submit).setVisible(true);
         } else {
             menu.findItem(R.id.action_continue).setVisible(false);
             menu.findItem(R.id.action_submit).setVisible(false);

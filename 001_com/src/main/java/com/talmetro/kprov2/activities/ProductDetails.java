@@ -412,14 +412,13 @@ public class ProductDetails extends BaseActivity implements ProductAttachmentsAd
 
     /**
      * Appends a name-over-value block for each custom field that has a non-empty value, with a
-     * 16sdp top margin. Index 0 is never shown. A null list adds nothing.
+     * 16sdp top margin. A null list adds nothing.
      */
     private void showCustomFields() {
         LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LinearLayout.LayoutParams subTextViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (customFields != null) {
-            // The first custom field is skipped.
-            for (int i = 1; i < customFields.size(); i++) {
+            for (int i = 0; i < customFields.size(); i++) {
                 if (customFields.get(i).getFieldValue() != null && !customFields.get(i).getFieldValue().isEmpty()) {
                     CustomFieldsModel fieldModel = customFields.get(i);
                     final LinearLayout linearLayout = new LinearLayout(ProductDetails.this);

@@ -181,7 +181,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
         }
         // Passing a database URL selects that specific database instance instead of the app's
         // default one.
-        rootRef = FirebaseDatabase.getInstance("https://reminder-database.example").getReference();
+        rootRef = FirebaseDatabase.getInstance("https://reminders-production.example").getReference();
         setContentView(R.layout.activity_reminder_alert);
         viewButton = findViewById(R.id.buttons);
         viewCallStatusButton = findViewById(R.id.call_status_buttons);

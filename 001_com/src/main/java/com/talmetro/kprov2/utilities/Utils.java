@@ -1057,7 +1057,7 @@ public class Utils {
     }
 
     public static String getCurrentDateTime() {
-        return format(DATE_TIME).format(new Date());
+        return format(LOGIN_TIME).format(new Date());
     }
 
     public static String getCurrentTime() {
@@ -1082,7 +1082,7 @@ public class Utils {
      * When connectivity changed, as yyyy-MM-dd HH:mm:ss.
      */
     public static String getCurrentConnectivityTime() {
-        return getCurrentDateTime();
+        return format(DATE_TIME).format(new Date());
     }
 
     /**

@@ -39,8 +39,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
-    /** The chat screen's database, and the one the group screen creates groups in. */
-    static final String CHAT_DB = "https://chat-db-default.firebasedatabase.example", GROUP_DB = "https://chat-production.example";
+    /** The database every chat screen reads and writes. */
+    static final String CHAT_DB = "https://chat-db-default.firebasedatabase.example";
 
     @Before
     public void startHost() throws Exception {
@@ -94,36 +94,42 @@ public class ChatTest {
         add(chats, 1);
         RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerUserList);
         assertEquals(5, users.getAdapter().getItemCount());
-        assertNotNull(AppHost.rowShowing(users, "Area Manager"));
-        AppHost.tapRow(users, "Field Agent");
+        assertNotNull(AppHost.rowShowing(users, "Field Agent"));
+        AppHost.tapRow(users, "Area Manager");
         Intent open = AppHost.nextStarted(chats);
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("2", open.getStringExtra("customer_id"));
+        assertEquals("3", open.getStringExtra("customer_id"));
 
         ChatActivity chat = AppHost.open(open);
-        assertEquals("Field Agent", ((TextView) chat.findViewById(R.id.name)).getText().toString());
+        assertEquals("Area Manager", ((TextView) chat.findViewById(R.id.name)).getText().toString());
         chat.findViewById(R.id.btnSend).performClick();
         assertEquals(chat.getString(R.string.please_enter_message), AppHost.toast());
-        assertNull(stored(CHAT_DB, "Messages/1_2"));
+        assertNull(stored(CHAT_DB, "Messages/1_3"));
         ((EditText) chat.findViewById(R.id.etMessage)).setText("Meet at the store at 4");
         chat.findViewById(R.id.btnSend).performClick();
 
         // Stored under the pair's chat (lower id first), from the signed-in user, and shown as sent.
         @SuppressWarnings("unchecked")
-        Map<String, Object> sent = (Map<String, Object>) stored(CHAT_DB, "Messages/1_2/chats");
+        Map<String, Object> sent = (Map<String, Object>) stored(CHAT_DB, "Messages/1_3/chats");
         Map<?, ?> message = (Map<?, ?>) sent.values().stream()
                 .filter(m -> "Meet at the store at 4".equals(((Map<?, ?>) m).get("message"))).findFirst().orElse(null);
         assertNotNull(message);
         assertEquals("1", message.get("from"));
-        assertEquals("2", message.get("to"));
+        assertEquals("3", message.get("to"));
         assertEquals("text", message.get("type"));
-        assertEquals("Meet at the store at 4", ((Map<?, ?>) stored(CHAT_DB, "Users/2/Chats/1/unread_message")).get("last_message"));
+        assertEquals("Meet at the store at 4", ((Map<?, ?>) stored(CHAT_DB, "Users/3/Chats/1/unread_message")).get("last_message"));
         ListView shown = chat.findViewById(R.id.listMessages);
         AppHost.waitFor(() -> shown.getAdapter().getCount() > 0);
         View row = shown.getAdapter().getView(shown.getAdapter().getCount() - 1, null, shown);
         assertEquals("Meet at the store at 4", ((TextView) row.findViewById(R.id.send)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.sendLayout).getVisibility());
         assertEquals("", ((EditText) chat.findViewById(R.id.etMessage)).getText().toString());
+
+        // The recipient finds the chat in their own list, with the message.
+        ChatUserListActivity theirs = AppHost.open(AppHost.openModule(AppHost.open(AppHost.signIn("manager", "manager123")), 17));
+        AppHost.waitFor(() -> "1".contentEquals(((TextView) theirs.findViewById(R.id.tv_chat_count)).getText()));
+        View mine = AppHost.rowShowing(theirs.findViewById(R.id.leadRecyclerView), "demo");
+        assertEquals("Meet at the store at 4", ((TextView) mine.findViewById(R.id.user_status)).getText().toString());
     }
 
     @Test
@@ -152,11 +158,13 @@ public class ChatTest {
         assertEquals("New group created", AppHost.toast());
 
         // The group holds the picked users and its creator, who alone is marked true.
-        Map<?, ?> stored = (Map<?, ?>) stored(GROUP_DB, "Groups/" + chat.getStringExtra("customer_id"));
+        Map<?, ?> stored = (Map<?, ?>) stored(CHAT_DB, "Groups/" + chat.getStringExtra("customer_id"));
         assertEquals("North zone", stored.get("name"));
         assertEquals("1", stored.get("created_by"));
         assertEquals(Map.of("1", "true", "2", "false", "3", "false"), stored.get("members"));
         assertEquals("Created by:demo", ((Map<?, ?>) stored.get("unread_message")).get("last_message"));
+        // Back in the chat list, the new group is listed.
+        AppHost.waitFor(() -> AppHost.rowShowing(chats.findViewById(R.id.leadRecyclerView), "North zone") != null);
     }
 
     @Test

@@ -97,14 +97,21 @@ public class CallReminderTest {
         long inAnHour = alarm.getTriggerAtMs() - System.currentTimeMillis();
         assertTrue(inAnHour > 55 * 60_000L && inAnHour <= 60 * 60_000L);
 
-        // An hour later the alarm goes off: the reminder comes up and counts as shown.
+        // An hour later the alarm goes off on a device that no longer holds the reminder:
+        // the reminder comes up from the reminders database and is kept again, as shown.
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(StoreReminderRealm.class).equalTo("callTimestampID", reminderId).findAll().deleteAllFromRealm());
+        }
         RuntimeEnvironment.getApplication().sendBroadcast(fired);
         Intent reminderScreen = nextStartedByApp(CallReminderActivity.class);
         assertEquals(reminderId, reminderScreen.getLongExtra("alarmId", 0));
         CallReminderActivity shown = AppHost.open(reminderScreen);
+        AppHost.waitFor(() -> shown.isFinishing() || !shown.arrayChatMessageList.isEmpty());
         assertTrue(shown.arrayChatMessageList.get(0).getContent().contains("Meera " + tag));
         assertTrue(RealmController.getReminderDetails(reminderId).isReminderShown());
+        assertEquals("Send the revised quote", RealmController.getReminderDetails(reminderId).getNextCallDiscussion());
     }
+
     @Test
     public void noteReminderComesUpWhenItsAlarmGoesOffAndIsMarkedDone() {
         AppHost.home();

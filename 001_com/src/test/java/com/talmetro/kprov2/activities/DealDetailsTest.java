@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J36: deal details: stage and won status, notes (tab and "+"), the details page.
+// J36: deal details: stage and won status, notes (tab and "+"), the details page, a form added from the approval forms tab.
 @RunWith(RobolectricTestRunner.class)
 public class DealDetailsTest {
 
@@ -147,5 +147,34 @@ public class DealDetailsTest {
         AppHost.waitFor(() -> deal.findViewById(R.id.notes_list) != null);
         RecyclerView notes = deal.findViewById(R.id.notes_list);
         AppHost.waitFor(() -> notes.getAdapter() != null && AppHost.rowShowing(notes, "Compressor quote pending") != null);
+    }
+
+    @Test
+    public void aFormAddedFromTheApprovalFormsTabIsFiledUnderTheDeal() {
+        DealDetailsDashboardActivity deal = openDeal("Solar Carport");
+        TabLayout tabs = deal.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(4).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppHost.waitFor(() -> deal.findViewById(R.id.add_new_form_layout) != null);
+        deal.findViewById(R.id.add_new_form_layout).performClick();
+        FormsList forms = AppHost.open(AppHost.nextStarted(deal));
+        RecyclerView rows = forms.findViewById(R.id.forms_list);
+        AppHost.waitFor(() -> rows.getAdapter() != null);
+        AppHost.tapRow(rows, "Store audit");
+        AddFormActivity form = AppHost.open(AppHost.nextStarted(forms));
+        CustomFormTest.type(form, 200, "40");
+        CustomFormTest.type(form, 201, "Panels on display");
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+
+        // The server holds it as this deal's filled form.
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        query.put("element_type", "2");
+        query.put("element_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
+        assertEquals(com.talmetro.kprov2.fragments.FormTabFragment.newFormId, AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService()
+                .getOpportunityForm(query)).getNewForms().stream().filter(f -> "Store audit".equals(f.getFormName())).findFirst().get().getFormValueId());
     }
 }

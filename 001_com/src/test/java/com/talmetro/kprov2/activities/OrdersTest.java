@@ -109,6 +109,18 @@ public class OrdersTest {
         assertTrue(text(row, R.id.amount).matches("₹ 360(\\.0)?"));
     }
 
+    /** The intent as another process gets it: written to a parcel and read back. */
+    private static Intent crossed(Intent sent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            sent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     /** Waits until the list's row of the order shows the text in the view. */
     private static void listShows(OrderListActivity list, String number, int id, String text) {
         RecyclerView rows = list.findViewById(R.id.orders_list);
@@ -119,7 +131,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void paymentAndDeliveryFromTheOrderShowInTheList() {
+    public void anOrderIsChangedThenPaidAndDeliveredFromTheList() {
         HomeActivity home = AppHost.home();
         AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
                 Map.of("customer_id", "201", "product_id[0]", "102", "quantity[0]", "2")));
@@ -142,23 +154,37 @@ public class OrdersTest {
         assertTrue(((CheckBox) orange.findViewById(R.id.product_check)).isChecked());
         assertEquals("2", text(orange, R.id.quantity));
 
-        // Full payment in cash with 10% off: 220 less 22.
-        editor.findViewById(R.id.payment_layout).performClick();
-        OrderPaymentActivity pay = AppHost.open(AppHost.nextStarted(editor));
+        // While unpaid and undelivered the order can be changed: three instead of two.
+        ((EditText) orange.findViewById(R.id.quantity)).setText("3");
+        assertTrue(menu(editor).findItem(R.id.action_submit).isVisible());
+        menu(editor).performIdentifierAction(R.id.action_submit, 0);
+        AppHost.waitFor(editor::isFinishing);
+        AppHost.waitFor(() -> {
+            View row = AppHost.rowShowing(rows, "Order Id: " + number);
+            return row != null && text(row, R.id.amount).matches("₹ 330(\\.0)?");
+        });
+        AppHost.tapRow(rows, "Order Id: " + number);
+        OrderEditActivity again = AppHost.open(AppHost.nextStarted(list));
+
+        // Full payment in cash with 10% off: 330 less 33. The screen gets the order as handed across processes.
+        again.findViewById(R.id.payment_layout).performClick();
+        OrderPaymentActivity pay = AppHost.open(crossed(AppHost.nextStarted(again)));
         pay.findViewById(R.id.discount).performClick();
         pay.findViewById(R.id.percentage).performClick();
         ((EditText) pay.findViewById(R.id.discount_value)).setText("10");
         pay.findViewById(R.id.full_pay).performClick();
         pay.findViewById(R.id.cash).performClick();
-        assertEquals("198", text(pay.getWindow().getDecorView(), R.id.paid_amount));
+        assertEquals("297", text(pay.getWindow().getDecorView(), R.id.paid_amount));
         assertTrue(menu(pay).findItem(R.id.action_submit).isVisible());
         menu(pay).performIdentifierAction(R.id.action_submit, 0);
         AppHost.waitFor(pay::isFinishing);
         listShows(list, number, R.id.payment_status, "Payment done");
+        // Paid, the order can no longer be changed.
+        AppHost.waitFor(() -> !menu(again).findItem(R.id.action_submit).isVisible());
 
         // Delivered now, in full.
-        editor.findViewById(R.id.delivery_layout).performClick();
-        OrderDelivery delivery = AppHost.open(AppHost.nextStarted(editor));
+        again.findViewById(R.id.delivery_layout).performClick();
+        OrderDelivery delivery = AppHost.open(crossed(AppHost.nextStarted(again)));
         assertEquals(1, ((RecyclerView) delivery.findViewById(R.id.product_list)).getAdapter().getItemCount());
         delivery.findViewById(R.id.now).performClick();
         delivery.findViewById(R.id.full).performClick();

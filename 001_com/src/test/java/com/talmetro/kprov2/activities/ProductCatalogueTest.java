@@ -85,6 +85,9 @@ public class ProductCatalogueTest {
         assertEquals("Orange Juice 1L", text(screen, R.id.product_name));
         assertEquals("BEV-002", text(screen, R.id.product_sku));
         assertEquals("₹ 110", text(screen, R.id.product_price));
+        // Each custom field shows its name over its value, the first one too.
+        TextView name = AppHost.find(screen.findViewById(R.id.product_details_layout), TextView.class, t -> "Name".contentEquals(t.getText()));
+        assertEquals("Orange Juice 1L", ((TextView) ((android.view.ViewGroup) name.getParent()).getChildAt(1)).getText().toString());
     }
 
     /** Opens the code picker of the code-tracked product from the order screen, as a user ticks it. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,13 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// J01-J04: the launcher screen, the language and permission pages, signing in against the server, and
-// asking for a new device when the account is bound to another.
+// J01-J04: the launcher screen, the language and permission pages, signing in against the server (the session
+// lasting the day), and asking for a new device when the account is bound to another.
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
@@ -71,6 +73,14 @@ public class StartPathTest {
 
         HomeActivity homeScreen = AppHost.open(home);
         assertFalse(homeScreen.isFinishing());
+    }
+
+    @Test
+    public void aNetworkChangeOnTheDayOfSignInKeepsTheSession() {
+        AppHost.home();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppHost.waitFor(() -> true);
+        assertTrue(RealmController.isLoggedIn());
     }
 
     @Test

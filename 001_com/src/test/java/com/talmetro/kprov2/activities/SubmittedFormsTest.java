@@ -3,6 +3,7 @@ package com.talmetro.kprov2.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-// J52: browse the submitted forms (Profile grid, "My forms") and reject one with a reason; view a submitted form.
+// J52: browse the submitted forms (Profile grid, "My forms"), filter them by designation, and reject one with a reason;
+// view a submitted form.
 @RunWith(RobolectricTestRunner.class)
 public class SubmittedFormsTest {
 
@@ -108,5 +110,37 @@ public class SubmittedFormsTest {
         assertFalse(share.isEnabled());
         assertNotNull(AppHost.find(fields.findViewById(201), TextView.class, t -> "Shelf half empty".contentEquals(t.getText())));
         assertEquals(View.GONE, view.findViewById(R.id.bottom_buttons_container).getVisibility());
+    }
+
+    /** Opens the filter from the screen's menu and picks the entries under the section. */
+    private static View filter(GeneralFormsActivity forms, String section, String... entries) {
+        ((androidx.appcompat.widget.Toolbar) forms.findViewById(R.id.toolbar_top)).getMenu().performIdentifierAction(R.id.filter, 0);
+        View dialog = LeadListTest.shownDialog(forms.getSupportFragmentManager()).getView();
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), section);
+        for (String entry : entries) {
+            AppHost.tapRow(dialog.findViewById(R.id.content_list), entry);
+        }
+        return dialog;
+    }
+
+    @Test
+    public void aDesignationPickedInTheFilterKeepsItsUsersAndTheirForms() throws Exception {
+        AppHost.signIn("manager", "manager123");
+        long managers = submittedAudit("Checked by the manager");
+        HomeActivity home = AppHost.home();
+        long mine = submittedAudit("Checked by me");
+        GeneralFormsActivity forms = AppHost.open(AppHost.openModule(home, 14));
+        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null && rowOf(forms.findViewById(R.id.rv_forms), mine) != null);
+
+        View dialog = filter(forms, forms.getString(R.string.designation), "Area Manager");
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), forms.getString(R.string.users));
+        AppHost.tapRow(dialog.findViewById(R.id.content_list), forms.getString(R.string.all));
+        dialog.findViewById(R.id.btn_apply).performClick();
+        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null && rowOf(forms.findViewById(R.id.rv_forms), managers) != null);
+        assertNull(rowOf(forms.findViewById(R.id.rv_forms), mine));
+        // The users offered are now those of the designation.
+        RecyclerView users = filter(forms, forms.getString(R.string.users)).findViewById(R.id.content_list);
+        assertNotNull(AppHost.rowShowing(users, "Area Manager"));
+        assertNull(AppHost.rowShowing(users, "Field Agent"));
     }
 }

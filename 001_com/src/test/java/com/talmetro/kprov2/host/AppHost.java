@@ -96,6 +96,10 @@ public final class AppHost {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // The Realtime Database's data lives on its server, which starts empty for each test as the REST one does.
+        java.lang.reflect.Field databases = com.google.firebase.database.FirebaseDatabase.class.getDeclaredField("INSTANCES");
+        databases.setAccessible(true);
+        ((java.util.Map<?, ?>) databases.get(null)).clear();
         registerWithFcm();
         return server;
     }

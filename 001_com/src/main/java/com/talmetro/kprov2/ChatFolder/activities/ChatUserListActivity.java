@@ -162,8 +162,8 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
         viewUserId = RealmController.getUserId();
         // All chat and presence data for this screen sits under the current user's node. The
         // groups are read from a shared node and filtered by membership.
-        rootRef = FirebaseDatabase.getInstance("https://chat-app-production.example").getReference().child("Users").child(viewUserId);
-        groupRef = FirebaseDatabase.getInstance("https://chat-app-production.example").getReference().child("Groups");
+        rootRef = FirebaseDatabase.getInstance("https://chat-db-default.firebasedatabase.example").getReference().child("Users").child(viewUserId);
+        groupRef = FirebaseDatabase.getInstance("https://chat-db-default.firebasedatabase.example").getReference().child("Groups");
         tvUserName.setVisibility(View.GONE);
         leadRecyclerView.setNestedScrollingEnabled(false);
         // Without a connection nothing is fetched. Because the Firebase listeners are only

@@ -120,7 +120,7 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
         if (getIntent() != null && (flag = getIntent().getStringExtra("flag")).equals("Edit")) {
             alreadyUsers = getIntent().getStringArrayListExtra("Users");
             groupId = getIntent().getStringExtra("GroupId");
-            userRef = FirebaseDatabase.getInstance("https://chat-production-default.example").getReference().child("Groups").child(groupId);
+            userRef = FirebaseDatabase.getInstance("https://chat-db-default.firebasedatabase.example").getReference().child("Groups").child(groupId);
 
         }
         // If the stored user id is not a number, the exception is swallowed and viewUserId stays

@@ -127,7 +127,7 @@ public class NameCreatedGroupActivity extends BaseActivity {
         grid.setAdapter(adapter);
         loadingBar = new ProgressDialog(this);
         FloatingActionButton done = findViewById(R.id.fab);
-        rootRef = FirebaseDatabase.getInstance("https://chat-production.example").getReference();
+        rootRef = FirebaseDatabase.getInstance("https://chat-db-default.firebasedatabase.example").getReference();
         GroupProfileImageRef = FirebaseStorage.getInstance().getReference().child("Group Images");
 
         rootRef.child("Groups").addValueEventListener(new ValueEventListener() {

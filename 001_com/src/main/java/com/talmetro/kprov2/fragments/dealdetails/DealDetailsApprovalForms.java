@@ -122,7 +122,7 @@ public class DealDetailsApprovalForms extends Fragment {
                 // on top instead of stacking a copy.
                 Intent intent = new Intent(getContext(), FormsList.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra(Config.TYPE, elementType);
-                intent.putExtra("id", elementId);
+                intent.putExtra("id", (int) elementId);
                 startActivity(intent);
             }
         });

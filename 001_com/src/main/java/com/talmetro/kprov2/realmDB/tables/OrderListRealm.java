@@ -2,13 +2,15 @@ package com.talmetro.kprov2.realmDB.tables;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * An order as the order list shows it, keyed by the order id ("id").
  */
-public class OrderListRealm extends RealmObject {
+public class OrderListRealm extends RealmObject implements Serializable {
 
     @PrimaryKey
     @SerializedName("id")

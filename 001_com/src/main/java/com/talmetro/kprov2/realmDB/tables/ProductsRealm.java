@@ -2,6 +2,8 @@ package com.talmetro.kprov2.realmDB.tables;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -9,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
  * A product as the server lists it, with what the user picked for it (selected, quantity, discount,
  * codes, entered stock). Keyed by id.
  */
-public class ProductsRealm extends RealmObject {
+public class ProductsRealm extends RealmObject implements Serializable {
 
     @PrimaryKey
     @SerializedName("id")
