@@ -165,6 +165,8 @@ public class OrdersTest {
         });
         AppHost.tapRow(rows, "Order Id: " + number);
         OrderEditActivity again = AppHost.open(AppHost.nextStarted(list));
+        ExpandableListView reloaded = again.findViewById(R.id.category_list);
+        AppHost.waitFor(() -> reloaded.getExpandableListAdapter() != null);
 
         // Full payment in cash with 10% off: 330 less 33. The screen gets the order as handed across processes.
         again.findViewById(R.id.payment_layout).performClick();
