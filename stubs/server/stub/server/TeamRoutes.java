@@ -108,8 +108,9 @@ final class TeamRoutes {
             }
             double taking = days(r);
             double pending = J.d(p, "leave_allowance") - taken(r, r.uid(), J.n(p, "id"));
+            // The app shows leaves_pending as the days "left after request".
             return J.o("status", taking <= pending ? 1 : 0, "message", taking <= pending ? "" : "Not enough leave left",
-                    "leaves_pending", String.valueOf(pending), "leaves_taking", String.valueOf(taking));
+                    "leaves_pending", String.valueOf(pending - taking), "leaves_taking", String.valueOf(taking));
         });
         s.on("app/create-leave-user", r -> {
             JsonObject p = r.db.byId("leave_policies", r.s("policy_type"));
@@ -177,7 +178,10 @@ final class TeamRoutes {
             return StubServer.ok("Expense updated");
         });
         s.on("app/get_company_expenses", r -> {
-            List<JsonObject> rows = Store.newest(r.db.where("expenses", e -> (!r.has("user_id") || r.s("user_id").equals("0") || Common.in(r, "user_id", J.n(e, "user_id")))
+            // is_team_data 1 (the Team tab): the expenses of those who report to team_lead_id, directly or through others.
+            boolean team = r.s("is_team_data").equals("1");
+            List<JsonObject> rows = Store.newest(r.db.where("expenses", e -> (team ? reportsTo(r, J.n(e, "user_id"), r.i("team_lead_id", (int) r.uid()))
+                    : !r.has("user_id") || r.s("user_id").equals("0") || Common.in(r, "user_id", J.n(e, "user_id")))
                     && (!r.has("expense_status") || r.s("expense_status").equals("-1") || r.s("expense_status").equals(J.s(e, "expense_status")))
                     && (!r.has("from_date") || J.s(e, "date").compareTo(r.s("from_date")) >= 0)
                     && (!r.has("to_date") || J.s(e, "date").compareTo(r.s("to_date")) <= 0)));
@@ -679,17 +683,33 @@ final class TeamRoutes {
         e.addProperty("invoice_image", J.s(e, "invoice_image_url"));
     }
 
+    /** Whether the user reports to the lead, directly or up the reporting_to chain. */
+    static boolean reportsTo(Req r, long user, long lead) {
+        JsonObject u = r.db.user(user);
+        for (int hops = 0; u != null && hops < 10; hops++) {
+            if (J.n(u, "reporting_to") == lead) {
+                return true;
+            }
+            u = r.db.user(J.n(u, "reporting_to"));
+        }
+        return false;
+    }
+
     private static Object expenseStatus(Req r, String field) {
         JsonObject e = r.db.by("expenses", "expense_id", r.s("expense_id"));
         if (e == null) {
             return StubServer.fail("Expense not found");
         }
-        int st = r.i("approve_status", 1);
+        // A decision's approve_status is 1 to approve, 2 to reject; any claim call marks the expense claimed.
+        // expense_status as the app reads it: 0 pending, 1 approved, 2 claimed, 3 rejected.
+        boolean claim = field.equals("claim_status");
+        int st = claim ? 1 : r.i("approve_status", 1);
+        String done = claim ? "claimed" : st == 1 ? "approved" : "rejected";
         e.addProperty(field, st);
-        e.addProperty("expense_status", st);
+        e.addProperty("expense_status", claim ? 2 : st == 1 ? 1 : 3);
         e.addProperty("expense_rejection_comments", r.s("rejection_comments"));
-        notify(r, J.n(e, "user_id"), "Expense " + (st == 1 ? "approved" : "rejected"), J.s(e, "purpose_type") + " " + J.s(e, "amount"), 20, J.n(e, "id"));
-        return StubServer.ok(st == 1 ? "Expense approved" : "Expense rejected");
+        notify(r, J.n(e, "user_id"), "Expense " + done, J.s(e, "purpose_type") + " " + J.s(e, "amount"), 36, J.n(e, "id"));
+        return StubServer.ok("Expense " + done);
     }
 
     private static JsonArray jobStatuses(Req r, int type) {

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 
 import org.junit.Before;
@@ -20,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J59: claiming an expense, the expense list, and updating a claim from its details.
+import java.util.Map;
+
+// J59: claiming an expense, the expense list, and updating a claim from its details; a manager rejecting a team claim.
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseTest {
 
@@ -45,6 +50,12 @@ public class ExpenseTest {
         View[] row = new View[1];
         AppHost.waitFor(() -> (row[0] = AppHost.row(rows, v -> comment.contentEquals(((TextView) v.findViewById(R.id.purpose_value)).getText()))) != null);
         return row[0];
+    }
+
+    /** The shown view of the screen that reads the string, or null. */
+    static TextView button(Activity screen, int text) {
+        return AppHost.find(screen.getWindow().getDecorView(), TextView.class,
+                t -> t.isShown() && screen.getString(text).contentEquals(t.getText()));
     }
 
     @Test
@@ -113,5 +124,48 @@ public class ExpenseTest {
         submit.performClick();
         assertEquals(form.getString(R.string.please_select_payment_mode), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void managerRejectsATeamClaimAndTheClaimantsInboxOpensIt() {
+        AppHost.home();
+        AppHost.send(RestClient.getApiService().createExpense(Map.of("company_id", RealmController.getCompanyId(),
+                "user_id", RealmController.getUserId(), "amount", "275", "purpose_id", "2", "pay_mode_id", "1", "comment", "Team dinner"))).close();
+
+        // The manager's own tab holds only his claims; the Team tab those of the users who report to him.
+        HomeActivity home = AppHost.open(AppHost.signIn("manager", "manager123"));
+        ActivityController<ExpenseListActivity> screen = AppHost.launch(AppHost.openModule(home, 5));
+        ExpenseListActivity list = screen.get();
+        RecyclerView rows = list.findViewById(R.id.rv_expense_list);
+        AppHost.waitFor(() -> list.findViewById(R.id.layout_no_records).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.offer2).performClick();
+        View row = expenseRow(list, "Team dinner");
+        assertEquals(list.getString(R.string.pending), ((TextView) row.findViewById(R.id.txt_status)).getText().toString());
+
+        row.findViewById(R.id.view_foreground).performClick();
+        Intent open = AppHost.nextStarted(list);
+        screen.pause().stop();
+        ExpenseDetailsNew detail = AppHost.open(open);
+        // The screen gives its buttons new ids by state: they are found by what they read.
+        AppHost.waitFor(() -> button(detail, R.string.reject) != null);
+        button(detail, R.string.reject).performClick();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.edit_rejection_reason)).setText("No bill attached");
+        reason.findViewById(R.id.add_button).performClick();
+        AppHost.waitFor(() -> button(detail, R.string.rejected) != null);
+        assertEquals(null, button(detail, R.string.approve));
+        screen.restart().resume();
+        AppHost.waitFor(() -> list.getString(R.string.rejected).contentEquals(((TextView) expenseRow(list, "Team dinner").findViewById(R.id.txt_status)).getText()));
+
+        // The claimant's inbox row opens the expense's details, which show the rejection and its reason.
+        NotificationListActivity inbox = AppHost.open(new Intent(AppHost.open(AppHost.signIn(AppHost.USER, AppHost.PASSWORD)), NotificationListActivity.class));
+        RecyclerView notes = inbox.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() > 0);
+        AppHost.tapRow(notes, "Expense rejected");
+        Intent fromInbox = AppHost.nextStarted(inbox);
+        assertEquals(ExpenseDetailsNew.class.getName(), fromInbox.getComponent().getClassName());
+        ExpenseDetailsNew mine = AppHost.open(fromInbox);
+        AppHost.waitFor(() -> button(mine, R.string.rejected) != null);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.reject_reason_layout).getVisibility());
     }
 }

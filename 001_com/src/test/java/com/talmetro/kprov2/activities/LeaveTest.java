@@ -127,7 +127,8 @@ public class LeaveTest {
         assertEquals(form.getString(R.string.first_approver_user), ShadowToast.getTextOfLatestToast());
 
         // Three days, less half of the first when it starts in the afternoon and of the last when it ends at noon.
-        assertTrue(balance(form).getText().toString().startsWith("You requested for 3.0 day(s)"));
+        // Of the 12 days of Casual Leave, what is left once this request is granted.
+        assertEquals("You requested for 3.0 day(s). 9.0 Day(s) left after request", balance(form).getText().toString());
         form.findViewById(R.id.from_after_noon).performClick();
         AppHost.waitFor(() -> balance(form).getText().toString().startsWith("You requested for 2.5 day(s)"));
         form.findViewById(R.id.to_morning).performClick();
