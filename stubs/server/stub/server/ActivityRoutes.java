@@ -483,7 +483,7 @@ final class ActivityRoutes {
             v.addProperty("channel_id", J.s(entity, "id"));
             v.addProperty("channel_name", J.s(entity, "channel_name"));
         }
-        Common.log(r, "lead", J.n(entity, "id"), (module == CALL ? "Call" : "Visit") + " scheduled for " + when);
+        Common.log(r, "lead", J.n(entity, "id"), (module == CALL ? "Call" : "Visit") + " scheduled for " + when, 8);
         return v;
     }
 
@@ -520,7 +520,7 @@ final class ActivityRoutes {
                 l.addProperty("lead_status_id", r.i("lead_status_id", r.i("stage_id", (int) J.n(l, "lead_status_id"))));
                 LeadRoutes.refresh(r, l);
             }
-            Common.log(r, "lead", J.n(l, "id"), J.s(v, "label") + " completed: " + J.s(v, "complete_comments"));
+            Common.log(r, "lead", J.n(l, "id"), J.s(v, "label") + " completed: " + J.s(v, "complete_comments"), 8);
         }
     }
 
@@ -771,7 +771,7 @@ final class ActivityRoutes {
         t.remove("user_id");
         t.addProperty("user_id", J.n(assignee, "id"));
         if (l != null) {
-            Common.log(r, "lead", J.n(l, "id"), "Task added: " + r.s("task_name"));
+            Common.log(r, "lead", J.n(l, "id"), "Task added: " + r.s("task_name"), 7);
         }
         return StubServer.ok("Task added", "task_id", J.n(t, "id"));
     }

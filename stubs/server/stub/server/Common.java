@@ -21,10 +21,22 @@ final class Common {
     private Common() {
     }
 
-    /** The page the request asks for (page_number, page, pageNumber or page_no; 0 and 1 both mean the first). */
+    /**
+     * The page the request asks for: page_number counts from 0, as the app's lists do; page, pageNumber or page_no
+     * (0 and 1 both the first) where it sends none of it.
+     */
     static List<JsonObject> page(Req r, List<JsonObject> rows) {
+        return r.has("page_number") ? Store.page(rows, r.i("page_number", 0) + 1, size(r)) : page1(r, rows);
+    }
+
+    /** The page of a list whose screen counts its pages from 1 (0 and 1 both the first). */
+    static List<JsonObject> page1(Req r, List<JsonObject> rows) {
+        return Store.page(rows, r.i("page_number", r.i("page", r.i("pageNumber", r.i("page_no", 1)))), size(r));
+    }
+
+    private static int size(Req r) {
         int size = r.i("take_count", r.i("limit", PAGE));
-        return Store.page(rows, r.i("page_number", r.i("page", r.i("pageNumber", r.i("page_no", 1)))), size <= 0 ? PAGE : size);
+        return size <= 0 ? PAGE : size;
     }
 
     /** The page of a caller that counts pages from 0 and asks until it gets an empty one. */
@@ -161,10 +173,44 @@ final class Common {
         return out;
     }
 
-    /** Records an entry on a record's timeline (the "timeline" table, also read as the team feed). */
+    /**
+     * The form's fields filled from the record, for reading: a choice's or picker's id in fieldValue is given as the
+     * name it stands for (fieldValueId keeps the id), as a details tab shows it.
+     */
+    static JsonArray named(Req r, JsonArray fields, JsonObject rec) {
+        JsonArray out = filled(fields, rec);
+        for (JsonElement e : out) {
+            JsonObject f = e.getAsJsonObject();
+            String id = J.s(f, "fieldValueId");
+            String[] ids = J.s(f, "value_id").split(","), titles = J.s(f, "value").split(",");
+            for (int i = 0; i < ids.length && i < titles.length && !id.isEmpty(); i++) {
+                if (Store.same(ids[i].trim(), id)) {
+                    f.addProperty("fieldValue", titles[i].trim());
+                }
+            }
+            // Customer (30) and lead (31) pickers hold a record of the leads table.
+            JsonObject l = J.i(f, "field_type") == 30 || J.i(f, "field_type") == 31 ? r.db.byId("leads", id) : null;
+            if (l != null) {
+                f.addProperty("fieldValue", J.s(l, "customer_name"));
+            }
+        }
+        return out;
+    }
+
+    /** Records an entry on a record's timeline, its feed type that of the record (lead 3, customer 2, deal 11, task 7). */
     static void log(Req r, String module, long entityId, String text) {
+        int type = module.equals("deal") ? 11 : module.equals("task") ? 7 : !module.equals("lead") ? 1
+                : J.i(r.db.byId("leads", entityId), "is_customer") == 1 ? 2 : 3;
+        log(r, module, entityId, text, type);
+    }
+
+    /**
+     * Records an entry on a record's timeline (the "timeline" table, also read as the team feed). type is the feed
+     * type of what happened, as the Feeds screen filters on it (5 order, 8 visit or call, 12 job...).
+     */
+    static void log(Req r, String module, long entityId, String text, int type) {
         r.db.add("timeline", J.o("module", module, "entity_id", entityId, "activity_content", text,
                 "created_by", Common.fullName(r.user), "created_person", Common.fullName(r.user), "user_id", r.uid(),
-                "time_line", Store.now(), "type", 1));
+                "time_line", Store.now(), "type", type));
     }
 }

@@ -161,7 +161,7 @@ final class EntityRoutes {
             List<JsonObject> rows = LeadRoutes.search(r, r.db.where("channels", c -> Common.in(r, "channel_types", J.n(c, "channel_type_id"))),
                     "channel_name", "company_name", "first_name", "last_name", "email", "channel_code");
             return J.o("status", "1", "profileNameValue", 1, "isChannelProgressEnabled", 0, "extraFilters", new JsonArray(),
-                    "channel", J.o("channels", Common.arr(Common.page(r, rows)), "count", rows.size(),
+                    "channel", J.o("channels", Common.arr(Common.page1(r, rows)), "count", rows.size(),
                             "channel_type", J.arr(r.db.t("channel_types")), "channel_category", new JsonArray(),
                             "channel_sub_category", new JsonArray(), "filterLabels", J.obj(r.db.seed, "filter_labels")));
         });

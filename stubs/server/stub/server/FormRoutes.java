@@ -328,8 +328,9 @@ final class FormRoutes {
      */
     private static JsonObject asSeenBy(Req r, JsonObject d) {
         JsonObject c = r.db.byId("document_categories", d.has("category_id") ? J.s(d, "category_id") : J.s(d, "category"));
+        JsonObject stage = r.db.byId("document_stages", J.s(d, "current_stage"));
         JsonObject row = J.with(d, "reuploadOption", J.i(d, "reupload_requested") == 1 && J.n(d, "uploaded_by") == r.uid() ? 1 : 0,
-                "reuploadFileType", c == null ? "" : J.s(c, "file_types"));
+                "reuploadFileType", c == null ? "" : J.s(c, "file_types"), "stages_val", J.s(stage, "name"), "document_stages_color", J.s(stage, "color"));
         if (c != null && c.has("enable_pdf_creator")) {
             row.addProperty("enable_pdf_creator", J.i(c, "enable_pdf_creator"));
         }
@@ -475,11 +476,15 @@ final class FormRoutes {
                 "approval_form_icon", "");
     }
 
+    /**
+     * The requests of whom the predicate picks. status -1 (the All card) and 0 (the Requested header, like the count
+     * beside it) take every status; 1 escalated, 2 approved and 3 rejected take those only.
+     */
     private static Object approvals(Req r, java.util.function.Predicate<JsonObject> who) {
         List<JsonObject> rows = Store.newest(r.db.where("approval_values", v -> who.test(v)
                 && (!r.has("form_id") || r.s("form_id").equals("0") || J.s(v, "form_id").equals(r.s("form_id")))
                 && (!r.has("element_id") || r.s("element_id").equals("0") || J.s(v, "element_id").equals(r.s("element_id")))
-                && (!r.has("status") || r.s("status").equals("-1") || r.s("status").equals("3") || J.s(v, "status").equals(r.s("status")))));
+                && (r.i("status", -1) <= 0 || J.s(v, "status").equals(r.s("status")))));
         return J.o("status", 1, "message", "", "add_privilege", 1, "totalCount", rows.size(), "forms",
                 J.each(Common.page(r, rows), v -> approvalRow(r, r.db.by("approval_forms", "form_id", J.s(v, "form_id")), v)));
     }

@@ -565,7 +565,7 @@ final class LeadRoutes {
             List<JsonObject> rows = Store.newest(r.db.where("leads", l -> J.i(l, "recommendation_status") == 0
                     && J.i(l, "is_customer") == r.i("status_type", 0) && J.n(l, "assigned_to_id") == r.uid()));
             JsonArray data = new JsonArray();
-            for (JsonObject l : Common.page(r, rows)) {
+            for (JsonObject l : Common.page1(r, rows)) {
                 data.add(J.o("company_name", J.s(l, "company_name"), "customer_id", J.n(l, "id"), "status", J.i(l, "recommendation_status"),
                         "assigned_to_id", J.n(l, "assigned_to_id")));
             }

@@ -267,7 +267,7 @@ final class SalesRoutes {
                 return StubServer.fail("Please choose a product");
             }
             total(r, o);
-            Common.log(r, "lead", J.n(l, "id"), "Order " + J.s(o, "order_number") + " added");
+            Common.log(r, "lead", J.n(l, "id"), "Order " + J.s(o, "order_number") + " added", 5);
             return J.merge(order(r, o), StubServer.ok("Order added"));
         });
         s.on("app/new-review-order", r -> {

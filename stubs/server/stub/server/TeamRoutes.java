@@ -188,7 +188,7 @@ final class TeamRoutes {
             double total = rows.stream().mapToDouble(e -> J.d(e, "amount")).sum();
             double approved = rows.stream().filter(e -> J.i(e, "approve_status") == 1).mapToDouble(e -> J.d(e, "amount")).sum();
             double claimed = rows.stream().filter(e -> J.i(e, "claim_status") == 1).mapToDouble(e -> J.d(e, "amount")).sum();
-            return J.o("status", "1", "expenses", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "company_currency_symbol", "₹",
+            return J.o("status", "1", "expenses", Common.arr(Common.page1(r, rows)), "totalCount", rows.size(), "company_currency_symbol", "₹",
                     "total_spent", String.valueOf(total), "approved_amount", String.valueOf(approved), "claimed_amount", String.valueOf(claimed),
                     "purpose", choices(r, "expense_purposes", "purpose_type", "Select purpose"),
                     "payModes", choices(r, "expense_pay_modes", "pay_mode_type", "Select payment mode"), "viewUsers", Common.users(r));
@@ -249,7 +249,7 @@ final class TeamRoutes {
                     "finish_job_by_date", r.s("finish_job_by_date"), "created_by", r.uid())));
             j.addProperty("reference_id", "JB" + J.n(j, "id"));
             jobHistory(r, j, "Job created");
-            Common.log(r, "lead", J.n(l, "id"), "Job " + J.s(j, "reference_id") + " created");
+            Common.log(r, "lead", J.n(l, "id"), "Job " + J.s(j, "reference_id") + " created", 12);
             return StubServer.ok("Job created", "job_id", J.n(j, "id"));
         });
         s.on("app/job-reports-by-status", r -> jobList(r, j -> (!r.has("job_status_id") || r.s("job_status_id").equals("0")
@@ -272,13 +272,13 @@ final class TeamRoutes {
             return J.o("status", 1, "getJobDetail", jobRow(r, j), "jobHistories", Common.arr(Common.of(r, "job_history", "job_id", J.s(j, "id"))),
                     "getJobStatus", jobStatuses(r, (int) J.n(j, "job_type_id")), "getJobTypes", jobTypes(r),
                     "customUpdateField", Common.form(r, "job_update"), "customCompleteFields", Common.form(r, "job_update"),
-                    "fields", Common.filled(Common.form(r, "job"), j), "showUpdate", mine && J.i(j, "status") == 0 ? 1 : 0,
+                    "fields", Common.named(r, Common.form(r, "job"), j), "showUpdate", mine && J.i(j, "status") == 0 ? 1 : 0,
                     "showReassign", 1, "showReschedule", 0, "showEdit", mine ? 1 : 0, "showClose", mine && J.i(j, "status") == 0 ? 1 : 0,
                     "jobTypeEnable", 1, "jobStatusEnable", 1, "isFormEnabled", true, "openLabel", "Open", "closedLabel", "Closed", "notesEnabled", 1);
         });
         s.on("app/get-job-info-tab-details", r -> {
             JsonObject j = r.db.byId("jobs", r.s("job_id"));
-            return j == null ? StubServer.fail("Job not found") : J.o("status", 1, "jobInfoDetail", Common.filled(Common.form(r, "job"), j));
+            return j == null ? StubServer.fail("Job not found") : J.o("status", 1, "jobInfoDetail", Common.named(r, Common.form(r, "job"), j));
         });
         s.on("app/update_job", r -> {
             JsonObject j = r.db.byId("jobs", r.s("job_id"));
@@ -575,7 +575,7 @@ final class TeamRoutes {
                 return "active".equals(status) ? !upcoming && !ended : "upcoming".equals(status) ? upcoming
                         : !"completed".equals(status) || ended;
             }));
-            return J.o("status", 1, "campaign", J.each(Common.page(r, rows), c -> J.with(c, "lead_count",
+            return J.o("status", 1, "campaign", J.each(Common.page1(r, rows), c -> J.with(c, "lead_count",
                     r.db.where("leads", l -> J.s(l, "offline_campaign_id").equals(J.s(c, "id"))).size())), "totalCount", rows.size(),
                     "totalPages", 1, "page_number", "1", "campaign_add_privilege", 1, "campaign_edit_privilege", 1, "campaign_view_privilege", 1,
                     "offlineCampaignLabel", "Offline Campaign", "offlineCampaignSettings", J.obj(r.db.seed, "offline_campaign_settings"));

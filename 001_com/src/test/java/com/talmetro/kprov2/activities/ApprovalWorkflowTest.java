@@ -111,6 +111,11 @@ public class ApprovalWorkflowTest {
         View decided = newest(approvalsUnder(managerHome, "Received", 0));
         assertEquals("Approved", text(decided, R.id.form_status));
         assertEquals("Area Manager", text(decided, R.id.txtApprover));
+
+        // The requester's Requested list still holds the decided request, as many as its header counts.
+        ApprovalHeaderFormsActivity requested = approvalsUnder(AppHost.open(AppHost.signIn(AppHost.USER, AppHost.PASSWORD)), "Requested  (1)", -1);
+        assertEquals(1, ((RecyclerView) requested.findViewById(R.id.rv_forms)).getAdapter().getItemCount());
+        assertEquals("Approved", text(newest(requested), R.id.form_status));
     }
 
     /** A discount request the signed-in user sends; its form value id. */

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.ui.AutoLabel.AutoLabelUI;
@@ -205,5 +206,25 @@ public class BroadcastTest {
         TeamProfileActivity contact = AppHost.open(profile);
         assertEquals("Branch Staffer", text(contact, R.id.user_name));
         assertEquals("9000000012", text(contact, R.id.user_phno));
+    }
+
+    @Test
+    public void aDeletedBroadcastLeavesTheOthersListedOnce() {
+        HomeActivity home = AppHost.home();
+        AppHost.send(RestClient.getApiService().sendBroadcast(java.util.Map.of("broadcast_title", "Stock count", "notification", "Count the stock on Friday",
+                "selection", "1"))).close();
+        BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(home, 18));
+        RecyclerView list = broadcasts.findViewById(R.id.feedsRecyclerView);
+        View mine = shown(list, R.id.feeds_title, "Stock count");
+        int before = list.getAdapter().getItemCount();
+        assertEquals(before + " ", text(broadcasts, R.id.txtTotalCount));
+
+        tap(mine.findViewById(R.id.delete_broadcast));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> "Broadcast removed".equals(ShadowToast.getTextOfLatestToast()));
+        // The shorter list asks for its next page, which holds nothing more: the total comes back one less, no row twice.
+        AppHost.waitFor(() -> ((before - 1) + " ").equals(text(broadcasts, R.id.txtTotalCount)));
+        assertEquals(before - 1, list.getAdapter().getItemCount());
+        assertEquals(null, AppHost.row(list, v -> "Stock count".contentEquals(((TextView) v.findViewById(R.id.feeds_title)).getText())));
     }
 }

@@ -95,6 +95,10 @@ public class DocumentsTest {
 
         View row = listed(home, name, new DocumentListActivity[1]);
         assertEquals(details.getResources().getColor(R.color.successGreen), ((ColorDrawable) row.findViewById(R.id.v_left_color).getBackground()).getColor());
+        // Its stage badge reads the stage it is at, in that stage's colour.
+        android.widget.TextView stage = row.findViewById(R.id.img_form_status);
+        assertEquals("Uploaded", stage.getText().toString());
+        assertEquals(android.graphics.Color.parseColor("#1774DE"), stage.getBackgroundTintList().getDefaultColor());
     }
 
     @Test

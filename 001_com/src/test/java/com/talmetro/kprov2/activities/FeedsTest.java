@@ -11,13 +11,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 // J63: the team feed - the signed-in user's entries from the server, narrowed by the type strip.
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,21 @@ public class FeedsTest {
         AppHost.waitFor(() -> entry(list, "Showed the new range at Sample Store") == null);
         AppHost.waitFor(() -> entry(list, "Booked the monthly order of Sample Store") != null);
         assertEquals(app.getString(R.string.order), ((TextView) feeds.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void aJobTheUserCreatesIsUnderTheJobType() {
+        Intent start = AppHost.openModule(AppHost.home(), 12);
+        AppHost.send(RestClient.getApiService().getNewJobForm(Map.of("company_id", RealmController.getCompanyId(),
+                "user_id", RealmController.getUserId(), "job_type_id", "2", "customer_id", "201", "job_details", "Fit the cold room")));
+        FeedsActivity feeds = AppHost.open(start);
+        RecyclerView list = feeds.findViewById(R.id.feedsRecyclerView);
+        AppHost.waitFor(() -> entry(list, "Booked the monthly order of Sample Store") != null);
+
+        AppHost.tapRow(feeds.findViewById(R.id.feedsFilterRecycler), RealmController.getLabel(8));
+        View[] job = new View[1];
+        AppHost.waitFor(() -> (job[0] = AppHost.row(list, v -> ((TextView) v.findViewById(R.id.feedsDescription)).getText().toString().matches("Job JB\\d+ created"))) != null);
+        assertEquals(RealmController.getLabel(8), ((TextView) job[0].findViewById(R.id.feedsModule)).getText().toString());
+        assertNull(entry(list, "Booked the monthly order of Sample Store"));
     }
 }

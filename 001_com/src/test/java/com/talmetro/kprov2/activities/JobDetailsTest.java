@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -90,6 +91,10 @@ public class JobDetailsTest {
         assertEquals("Demo User", ((TextView) screen.findViewById(R.id.textview_assigned_to)).getText().toString());
         assertEquals("Connaught Place, New Delhi", ((TextView) screen.findViewById(R.id.textview_address)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.job_id)).getText().toString().matches("ID: JB\\d+"));
+        // The Info tab names the job type and the customer the job holds by id.
+        View info = screen.findViewById(R.id.job_details_fragment_holder);
+        AppHost.waitFor(() -> AppHost.find(info, TextView.class, t -> "Sample Store".contentEquals(t.getText())) != null);
+        assertNotNull(AppHost.find(info, TextView.class, t -> "Service".contentEquals(t.getText())));
 
         // The Notes tab: a blank note is refused, a note is sent and comes back in the list.
         JobDetailNote page = notesTab(screen);
