@@ -176,8 +176,10 @@ final class HomeRoutes {
         s.on("app/update_goal_form", r -> goalForm(r));
         s.on("app/delete_self_goal", r -> r.db.remove("user_goals", r.s("user_goal_id")) ? StubServer.ok("Goal removed")
                 : StubServer.fail("Goal not found"));
+        // drop_down: a module's sub-entries as its row holds them (none for the seeded modules).
         s.on("app/get_goal_modules", r -> J.o("status", 1, "modules", J.each(r.db.t("goal_modules"),
-                m -> J.with(m, "module_type", J.n(m, "id"), "viewFormLabelOrder", Common.form(r, "sub_goal"), "fields", Common.form(r, "sub_goal")))));
+                m -> J.with(m, "module_type", J.n(m, "id"), "viewFormLabelOrder", Common.form(r, "sub_goal"), "fields", Common.form(r, "sub_goal"),
+                        "drop_down", J.a(m, "drop_down")))));
         s.on("app/add_goal_custom_modules", r -> {
             if (!r.has("module_name")) {
                 return StubServer.fail("Please enter the module name");
@@ -228,9 +230,18 @@ final class HomeRoutes {
             if (goal == null) {
                 return StubServer.fail("Goal not found");
             }
-            List<JsonObject> earnings = Common.of(r, "goal_earnings", "user_goal_id", J.s(goal, "id"));
-            double earned = earnings.stream().mapToDouble(e -> J.d(e, "incentive_earned")).sum();
+            List<JsonObject> stored = Common.of(r, "goal_earnings", "user_goal_id", J.s(goal, "id"));
+            double earned = stored.stream().mapToDouble(e -> J.d(e, "incentive_earned")).sum();
             double monthly = J.d(goal, "amount_per_month");
+            // A row for each month of the goal, from the month it was set, with what was entered for it (key 0: none yet).
+            List<JsonObject> earnings = new java.util.ArrayList<>();
+            java.time.YearMonth start = java.time.YearMonth.parse(J.s(goal, "created_at").substring(0, 7));
+            for (int i = 0; i < J.i(goal, "months_required"); i++) {
+                String month = start.plusMonths(i).format(java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.US));
+                earnings.add(stored.stream().filter(e -> J.s(e, "month_string").equals(month)).findFirst()
+                        .orElse(J.o("id", 0, "user_goal_id", J.n(goal, "id"), "month_string", month, "month", month, "incentive_earned", "0")));
+            }
+            stored.stream().filter(e -> !earnings.contains(e)).forEach(earnings::add);
             return J.o("status", 1, "earnings", J.each(earnings, e -> J.with(e, "earning_prim_key", J.n(e, "id"), "edit_status", 1,
                             "monthly_target", J.s(goal, "amount_per_month"), "earned_percentage",
                             String.valueOf(monthly > 0 ? Math.round(100 * J.d(e, "incentive_earned") / monthly) : 0),

@@ -76,6 +76,13 @@ public class GoalsTest {
         Intent subGoals = AppHost.nextStarted(form);
         assertEquals(GoalVsAchivedAdd.class.getName(), subGoals.getComponent().getClassName());
         assertTrue(subGoals.getLongExtra("insertedGoalId", 0) > 0);
+        // The sub-goal screen lists the goal modules; a module opens its target form.
+        GoalVsAchivedAdd modules = AppHost.open(subGoals);
+        RecyclerView types = modules.findViewById(R.id.list_view_goal_types);
+        AppHost.waitFor(() -> types.getAdapter() != null);
+        View leads = AppHost.rowShowing(types, "Leads");
+        leads.findViewById(R.id.iv_expand).performClick();
+        AppHost.waitFor(() -> leads.findViewById(R.id.custom_layout).findViewById(185) != null);
 
         // Home opens on the Goals tab again, now showing the goal set.
         GoalsFragment active = (GoalsFragment) ((DashBoardFragment) AppHost.<HomeActivity>open(new Intent(home, HomeActivity.class))
@@ -101,8 +108,7 @@ public class GoalsTest {
         HomeActivity home = AppHost.home();
         long goalId = new JSONObject(AppHost.send(RestClient.getApiService().addGoal(Map.of("goal_master_id", "1",
                 "amount_required", "120000", "months_required", "12", "amount_per_month", "10000"))).string()).getLong("insertedGoalId");
-        AppHost.send(RestClient.getApiService().updateEarnings(Map.of("user_goal_id", String.valueOf(goalId),
-                "incentive_earned", "2500", "month_string", "Jan 2026")));
+        String thisMonth = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.US));
 
         GoalsFragment goals = (GoalsFragment) TrendsTest.openTab(home, RealmController.getLabel(43));
         TextView active = goals.getView().findViewById(R.id.txt_goal_name);
@@ -112,15 +118,16 @@ public class GoalsTest {
         assertEquals(goalId, started.getLongExtra("user_goal_id", 0));
         GoalActivity earnings = AppHost.open(started);
         TextView earned = earnings.findViewById(R.id.txt_total_earned);
-        AppHost.waitFor(() -> "2500.0".contentEquals(earned.getText()));
+        AppHost.waitFor(() -> "0.0".contentEquals(earned.getText()));
         assertEquals("120000", ((TextView) earnings.findViewById(R.id.txt_amount_required)).getText().toString());
         assertEquals("12", ((TextView) earnings.findViewById(R.id.txt_month_required)).getText().toString());
         assertEquals("10000", ((TextView) earnings.findViewById(R.id.txt_amount_per_month)).getText().toString());
 
-        // Editing the month's earning saves it and reloads the figures.
+        // The goal's twelve months, from the month it was set; a month's earning entered is saved and the figures reload.
         RecyclerView months = earnings.findViewById(R.id.recyclerview_subgoals);
         AppHost.waitFor(() -> months.getAdapter() != null);
-        View month = AppHost.rowShowing(months, "Jan 2026");
+        assertEquals(12, months.getAdapter().getItemCount());
+        View month = AppHost.rowShowing(months, thisMonth);
         month.findViewById(R.id.cv_parent).performClick();
         ((EditText) month.findViewById(R.id.er_incentive)).setText("4000");
         month.findViewById(R.id.btn_save).performClick();
