@@ -181,8 +181,10 @@ final class ActivityRoutes {
         s.on("app/fetch-activity-field-details-on-action", r -> {
             int module = r.i("moduleId", VISIT);
             int action = r.i("action", 0);
-            String form = (module == CALL ? "call_" : "visit_") + (action == 1 || action == 2 ? "schedule" : "complete");
             JsonObject v = r.db.byId("visits", r.s("activityId"));
+            // A call added from "+" (no activity, no record it is for) asks for its customer too.
+            String form = (module == CALL ? "call_" : "visit_") + (action == 1 || action == 2 ? "schedule"
+                    : module == CALL && action == 0 && v == null && !r.has("entityId") ? "add" : "complete");
             String[] verbs = {"Add", "Schedule", "Reschedule", "Update"};
             return J.o("status", 1, "fields", v == null ? Common.form(r, form) : Common.filled(Common.form(r, form), v),
                     "header", verbs[Math.min(action, 3)] + (module == CALL ? " Call" : " Visit"), "type", r.i("type", 0),
@@ -657,7 +659,7 @@ final class ActivityRoutes {
         long start = millis(J.s(v, "schedule_date"));
         return J.o("activityId", J.n(v, "id"), "activityModuleId", J.i(v, "moduleId"), "customerId", J.n(v, "customer_id"),
                 "channelId", J.s(v, "channel_id"), "activityContent", J.s(v, "schedule_content"), "startTime", start / 1000,
-                "endTime", start / 1000 + 3600, "activityFor", J.i(v, "visit_type"), "dateTime", J.s(v, "schedule_date"),
+                "endTime", start / 1000 + 3600, "activityFor", activityFor(v), "dateTime", J.s(v, "schedule_date"),
                 "status", STATUS_TEXT[st], "entityName", J.s(v, "customer_name"), "entityId", J.s(v, "customer_id"),
                 "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "scheduledLatLong", J.s(v, "customer_lat_lng"),
                 "completedLatLong", J.s(v, "completed_lat_lng"), "contentColorDay", "#2196F3", "contentColorWeek", "#2196F3",
@@ -677,6 +679,11 @@ final class ActivityRoutes {
                 "defaultTimeStamp", System.currentTimeMillis(), "activitiesActionTypes", types);
     }
 
+    /** The module the activity is for, as the app codes it: 46 a channel, 2 a customer, 1 a lead. */
+    static int activityFor(JsonObject v) {
+        return J.i(v, "visit_type") == 2 ? 46 : J.i(v, "visit_type") == 1 ? 2 : 1;
+    }
+
     /** ActivityDetailsModel: the activity, with the actions its status allows (2 reschedule, 3 update, 4 cancel, 5 edit). */
     private static JsonObject details(Req r, JsonObject v) {
         int st = statusOf(v);
@@ -691,7 +698,13 @@ final class ActivityRoutes {
             actions.add(J.o("action", 5, "btnName", "Edit", "iconUrl", "", "actionUrl", ""));
         }
         String when = J.s(v, "schedule_date");
-        JsonObject data = J.o("activityId", J.n(v, "id"), "id", J.n(v, "id"), "activity_type", J.i(v, "moduleId"),
+        // activityFor: the company's label of the kind of record the activity is for (channel 46, customer 2, lead 1).
+        String kind = String.valueOf(activityFor(v));
+        JsonObject label = null;
+        for (com.google.gson.JsonElement l : J.a(r.db.seed, "labels")) {
+            label = J.s(l.getAsJsonObject(), "id").equals(kind) ? l.getAsJsonObject() : label;
+        }
+        JsonObject data = J.o("activityId", J.n(v, "id"), "id", J.n(v, "id"), "activity_type", J.i(v, "moduleId"), "activityFor", J.s(label, "module_name"),
                 "schuled_or_not", 1, "customer_id", J.n(v, "customer_id"), "entityName", J.s(v, "customer_name"),
                 "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "entity_id", J.n(v, "customer_id"),
                 "entityType", J.i(v, "visit_type") == 2 ? "46" : J.i(v, "visit_type") == 1 ? "2" : "1",

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -36,7 +37,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // J41: a scheduled phone call, moved to another time and then logged with its outcome, from the Activities tab;
-// and completed from the call dialog of a visits list (UpdateCompleteCallActivity).
+// and completed from the call dialog of a visits list (UpdateCompleteCallActivity); a call logged from "+" -> Add Activity.
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {
 
@@ -90,8 +91,10 @@ public class CallActivityTest {
         call.put("scheduled_comments", "Call-back " + tag);
         AppHost.send(RestClient.getApiService().addOrScheduleCall("app/add-schedulecall-save", call));
 
-        // Reschedule: the schedule form, with its date and time picked anew.
+        // Reschedule: the schedule form, with its date and time picked anew. The dialog names the kind of record called.
         DialogVisitDetailsBinding details = openDetails(home);
+        View shown = details.getRoot();
+        AppHost.waitFor(() -> AppHost.find(shown, TextView.class, t -> "Customer Name".contentEquals(t.getText())) != null);
         details.rlActions.performClick();
         TextView reschedule = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
                 t -> "Reschedule".contentEquals(t.getText()));
@@ -126,6 +129,7 @@ public class CallActivityTest {
         assertEquals(3, outcomeForm.getIntExtra("action", -1));
         ActivityGenericAddUpdateActivity outcome = AppHost.open(outcomeForm);
         AppHost.gpsFix();
+        AppHost.waitFor(() -> outcome.findViewById(R.id.custom_fields).findViewById(50) != null);
         outcome.findViewById(R.id.btn_submit).performClick();
         assertEquals(outcome.getString(R.string.please_enter) + " Call outcome", ShadowToast.getTextOfLatestToast());
         AppHost.fill(outcome, 50, "Agreed to a demo");
@@ -152,5 +156,42 @@ public class CallActivityTest {
         AppHost.waitFor(complete::isFinishing);
         assertEquals("Call completed", ShadowToast.getTextOfLatestToast());
         assertEquals("completed", listedCall().getStatus());
+    }
+
+    @Test
+    public void aCallLoggedFromThePlusGridIsSavedDoneForTheCustomerPicked() {
+        HomeActivity home = AppHost.home();
+        AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer call");
+        Intent started = AppHost.nextStarted(home);
+        assertEquals(ActivityGenericAddUpdateActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(48, started.getIntExtra("moduleId", -1));
+
+        // With no record to call for, the form asks for the customer.
+        ActivityGenericAddUpdateActivity form = AppHost.open(started);
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(54) != null);
+        form.findViewById(R.id.custom_fields).findViewById(54).findViewById(R.id.selectedText).performClick();
+        Intent pick = AppHost.nextStarted(form);
+        com.talmetro.kprov2.popups.LeadCustomersSpinner picker = AppHost.open(pick);
+        AppHost.pickCustomer(picker.findViewById(R.id.country_list), "Sample Store");
+        AppHost.waitFor(picker::isFinishing);
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.fill(form, 50, "Call-back " + tag);
+        // The submit takes the device's position as it is then.
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.gpsFix();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+
+        Map<String, String> today = new HashMap<>();
+        today.put("user_id", RealmController.getUserId());
+        today.put("startDate", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime()));
+        ActivityData logged = AppHost.send(RestClient.getApiService().fetchCommonActivityData(today)).getActivities().stream()
+                .filter(a -> ("Call-back " + tag).equals(a.getActivityContent())).findFirst().get();
+        assertEquals(48, logged.getActivityModuleId());
+        assertEquals("completed", logged.getStatus());
+        assertEquals("Sample Store", logged.getEntityName());
     }
 }
