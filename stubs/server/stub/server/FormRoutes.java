@@ -77,6 +77,7 @@ final class FormRoutes {
                     || (J.i(l, "is_customer") == 1) == r.s("status_type").equals("2")), "customer_name", "company_name", "phone");
             return J.o("status", 1, "leads", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "viewUsers", Common.users(r));
         });
+        s.on("app/fetch-work-flow-data", FormRoutes::workflow);
         s.on("app/fetch-users-for-form-sections", r -> J.o("status", 1, "viewUsers", Common.users(r)));
         s.on("app/forms/download", r -> {
             JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
@@ -118,7 +119,7 @@ final class FormRoutes {
             List<JsonObject> defs = LeadRoutes.search(r, r.db.t("approval_forms"), "form_name", "description");
             long requested = r.db.where("approval_values", v -> J.n(v, "created_by") == r.uid()).size();
             long received = r.db.where("approval_values", v -> J.n(v, "approver_id") == r.uid()).size();
-            long cc = r.db.where("approval_values", v -> J.s(v, "cc_ids").contains(String.valueOf(r.uid()))).size();
+            long cc = r.db.where("approval_values", v -> copied(v, r.uid())).size();
             return J.o("status", 1, "forms", J.each(defs, f -> approvalRow(r, f, null)), "totalCount", defs.size(),
                     "requestRecievedCount", J.o("requestCount", requested, "receivedCount", received, "CCReceivedCount", cc));
         });
@@ -133,6 +134,8 @@ final class FormRoutes {
             }
             JsonObject val = save(r, "approval_values", def);
             if (!val.has("approver_id")) {
+                // The users the form copies its requests to.
+                val.addProperty("cc_ids", J.s(def, "cc_ids"));
                 JsonObject approver = r.db.user(J.s(r.user, "reporting_to"));
                 val.addProperty("approver_id", approver == null ? r.uid() : J.n(approver, "id"));
                 val.addProperty("approver_name", Common.fullName(approver == null ? r.user : approver));
@@ -149,7 +152,7 @@ final class FormRoutes {
         s.on("app/fetch-approval-form-list", r -> approvals(r, v -> J.n(v, "created_by") == r.uid()));
         // received_cc_status: 0 the requests sent to this user for a decision, 1 those it is copied on.
         s.on("app/fetch-approval-received-form-list", r -> approvals(r, v -> r.s("received_cc_status").equals("1")
-                ? J.s(v, "cc_ids").contains(String.valueOf(r.uid())) : J.n(v, "approver_id") == r.uid()));
+                ? copied(v, r.uid()) : J.n(v, "approver_id") == r.uid()));
         s.on("app/fetch-approval-form", r -> approvals(r, v -> Store.same(J.s(v, "id"), r.s("form_value_id"))));
         s.on("app/fetch-approval-form-history-list", r -> {
             JsonObject val = r.db.byId("approval_values", r.s("form_value_id"));
@@ -487,6 +490,44 @@ final class FormRoutes {
                 && (r.i("status", -1) <= 0 || J.s(v, "status").equals(r.s("status")))));
         return J.o("status", 1, "message", "", "add_privilege", 1, "totalCount", rows.size(), "forms",
                 J.each(Common.page(r, rows), v -> approvalRow(r, r.db.by("approval_forms", "form_id", J.s(v, "form_id")), v)));
+    }
+
+    /** Whether a request is copied to the user (its cc_ids list names them). */
+    private static boolean copied(JsonObject v, long user) {
+        return java.util.Arrays.stream(J.s(v, "cc_ids").split(",")).anyMatch(id -> Store.same(id.trim(), String.valueOf(user)));
+    }
+
+    /**
+     * A form's workflow data for the record picked in its field: each other field's value from that record's latest
+     * submission of the form, else from the record itself (a key of the leads table of the field's variable name).
+     */
+    private static Object workflow(Req r) {
+        JsonObject def = r.db.by("custom_forms", "form_id", r.s("formId"));
+        JsonObject entity = r.db.byId("leads", r.s("entityId"));
+        JsonArray out = new JsonArray();
+        if (def == null || entity == null) {
+            return out;
+        }
+        List<JsonObject> fields = new java.util.ArrayList<>();
+        for (JsonElement sec : J.a(def, "sections")) {
+            J.a(sec.getAsJsonObject(), "fields").forEach(f -> fields.add(f.getAsJsonObject()));
+        }
+        JsonObject last = new JsonObject();
+        for (JsonObject v : Store.newest(r.db.where("form_values", v -> J.s(v, "form_id").equals(r.s("formId"))))) {
+            boolean forEntity = fields.stream().anyMatch(f -> J.i(f, "fetchWorkFlowData") == 1
+                    && Store.same(J.s(J.obj(v, "values"), J.s(f, "variable_name")), r.s("entityId")));
+            if (forEntity && last.size() == 0) {
+                last = J.obj(v, "values");
+            }
+        }
+        for (JsonObject f : fields) {
+            String var = J.s(f, "variable_name");
+            String value = last.has(var) ? J.s(last, var) : J.s(entity, var);
+            if (J.i(f, "fetchWorkFlowData") != 1 && !value.isEmpty()) {
+                out.add(J.o("id", J.n(f, "id"), "field_type", J.i(f, "field_type"), "fieldValue", value, "workflowEditPrivilage", 0));
+            }
+        }
+        return out;
     }
 
     private static void docLog(Req r, JsonObject d, String text) {

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 // J53: an approval request goes from the "+" grid to the requester's manager, who approves it from "Received";
-// notes on a request, and a note answered from the inbox (ApprovalCommentActivity).
+// notes on a request, and a note answered from the inbox (ApprovalCommentActivity); a request copied to CC users.
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalWorkflowTest {
 
@@ -185,5 +185,29 @@ public class ApprovalWorkflowTest {
         AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("Customer signs today", text(list.getAdapter().getView(0, null, list), R.id.commentMe));
         AppHost.waitFor(() -> "1".equals(text(newest(requested), R.id.tv_comment_count)));
+    }
+
+    @Test
+    public void aRequestOfAFormWithCcUsersIsUnderTheirCcdAndNotTheirReceived() throws Exception {
+        AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        Map<String, String> fields = new HashMap<>();
+        fields.put("form_id", "5");
+        fields.put("section_id", "12");
+        fields.put("form_value_id", "0");
+        fields.put("status", "0");
+        fields.put("element_type", "7");
+        fields.put("element_id", "0");
+        fields.put("advance_amount", "5000");
+        AppHost.send(RestClient.getApiService().addApprovalForm(fields)).close();
+
+        // The travel advance form copies its requests to the accounts desk (the "closer" user), who only sees it.
+        HomeActivity desk = AppHost.open(AppHost.signIn("closer", "closer123"));
+        View copied = newest(approvalsUnder(desk, "CC'd  (1)", 1));
+        assertEquals("Travel advance", text(copied, R.id.txtRequestTitle));
+        assertEquals("Requested", text(copied, R.id.form_status));
+        ApprovalActivity approvals = AppHost.open(AppHost.openModule(desk, 21));
+        RecyclerView headers = approvals.findViewById(R.id.recyclerHeader);
+        AppHost.waitFor(() -> headers.getAdapter() != null);
+        assertNotNull(AppHost.rowShowing(headers, "Received  (0)"));
     }
 }

@@ -45,7 +45,8 @@ import java.util.stream.Collectors;
 
 // J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it;
 // change a section of the saved form; a product picked in the form's product field is sent with it;
-// an Aadhaar card scanned into its field is sent with the form.
+// an Aadhaar card scanned into its field is sent with the form; a customer picked fills the form from its workflow and
+// a phone field is sent only with the OTP sent to it.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -338,5 +339,31 @@ public class CustomFormTest {
         com.google.gson.JsonObject aadhaar = com.google.gson.JsonParser.parseString(stored).getAsJsonObject();
         assertEquals("234567890123", aadhaar.get("aadhar_number").getAsString());
         assertEquals("ASHA VERMA", aadhaar.get("aadhar_name").getAsString());
+    }
+
+    @Test
+    public void aPickedCustomerFillsTheFormFromItsWorkflowAndThePhoneGoesWithItsOtp() {
+        AddFormActivity form = openForm("Service request");
+        field(form, 250).findViewById(R.id.selectedText).performClick();
+        Intent pick = AppHost.nextStarted(form);
+        com.talmetro.kprov2.popups.LeadCustomersSpinner picker = AppHost.open(pick);
+        AppHost.pickCustomer(picker.findViewById(R.id.country_list), "Sample Store");
+        AppHost.waitFor(picker::isFinishing);
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // The workflow brings the customer's contact into the form.
+        AppHost.waitFor(() -> "9000000201".contentEquals(((TextView) field(form, 251).findViewById(R.id.selectedText)).getText()));
+        assertEquals("store@example.com", ((TextView) field(form, 252).findViewById(R.id.selectedText)).getText().toString());
+
+        // The phone needs the OTP sent to it before the form goes.
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        assertEquals(form.getString(R.string.please_enter) + " Contact phone", AppHost.toast());
+        AppHost.find(field(form, 251), android.widget.Button.class, b -> "OTP".contentEquals(b.getText())).performClick();
+        AppHost.waitFor(() -> "OTP sent to 9000000201".equals(AppHost.toast()));
+        String sms = (String) field(form, 251).getTag(R.id.otp);
+        ((EditText) field(form, 251).findViewById(R.id.otp)).setText(sms);
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Form saved", AppHost.toast());
     }
 }
