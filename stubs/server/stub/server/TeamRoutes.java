@@ -109,8 +109,9 @@ final class TeamRoutes {
             }
             double taking = days(r);
             double pending = J.d(p, "leave_allowance") - taken(r, r.uid(), J.n(p, "id"));
+            // The app shows leaves_pending as the days "left after request".
             return J.o("status", taking <= pending ? 1 : 0, "message", taking <= pending ? "" : "Not enough leave left",
-                    "leaves_pending", String.valueOf(pending), "leaves_taking", String.valueOf(taking));
+                    "leaves_pending", String.valueOf(pending - taking), "leaves_taking", String.valueOf(taking));
         });
         s.on("app/create-leave-user", r -> {
             JsonObject p = r.db.byId("leave_policies", r.s("policy_type"));
@@ -178,14 +179,17 @@ final class TeamRoutes {
             return StubServer.ok("Expense updated");
         });
         s.on("app/get_company_expenses", r -> {
-            List<JsonObject> rows = Store.newest(r.db.where("expenses", e -> (!r.has("user_id") || r.s("user_id").equals("0") || Common.in(r, "user_id", J.n(e, "user_id")))
+            // is_team_data 1 (the Team tab): the expenses of those who report to team_lead_id, directly or through others.
+            boolean team = r.s("is_team_data").equals("1");
+            List<JsonObject> rows = Store.newest(r.db.where("expenses", e -> (team ? reportsTo(r, J.n(e, "user_id"), r.i("team_lead_id", (int) r.uid()))
+                    : !r.has("user_id") || r.s("user_id").equals("0") || Common.in(r, "user_id", J.n(e, "user_id")))
                     && (!r.has("expense_status") || r.s("expense_status").equals("-1") || r.s("expense_status").equals(J.s(e, "expense_status")))
                     && (!r.has("from_date") || J.s(e, "date").compareTo(r.s("from_date")) >= 0)
                     && (!r.has("to_date") || J.s(e, "date").compareTo(r.s("to_date")) <= 0)));
             double total = rows.stream().mapToDouble(e -> J.d(e, "amount")).sum();
             double approved = rows.stream().filter(e -> J.i(e, "approve_status") == 1).mapToDouble(e -> J.d(e, "amount")).sum();
             double claimed = rows.stream().filter(e -> J.i(e, "claim_status") == 1).mapToDouble(e -> J.d(e, "amount")).sum();
-            return J.o("status", "1", "expenses", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "company_currency_symbol", "₹",
+            return J.o("status", "1", "expenses", Common.arr(Common.page1(r, rows)), "totalCount", rows.size(), "company_currency_symbol", "₹",
                     "total_spent", String.valueOf(total), "approved_amount", String.valueOf(approved), "claimed_amount", String.valueOf(claimed),
                     "purpose", choices(r, "expense_purposes", "purpose_type", "Select purpose"),
                     "payModes", choices(r, "expense_pay_modes", "pay_mode_type", "Select payment mode"), "viewUsers", Common.users(r));
@@ -246,7 +250,7 @@ final class TeamRoutes {
                     "finish_job_by_date", r.s("finish_job_by_date"), "created_by", r.uid())));
             j.addProperty("reference_id", "JB" + J.n(j, "id"));
             jobHistory(r, j, "Job created");
-            Common.log(r, "lead", J.n(l, "id"), "Job " + J.s(j, "reference_id") + " created");
+            Common.log(r, "lead", J.n(l, "id"), "Job " + J.s(j, "reference_id") + " created", 12);
             return StubServer.ok("Job created", "job_id", J.n(j, "id"));
         });
         s.on("app/job-reports-by-status", r -> jobList(r, j -> (!r.has("job_status_id") || r.s("job_status_id").equals("0")
@@ -269,13 +273,13 @@ final class TeamRoutes {
             return J.o("status", 1, "getJobDetail", jobRow(r, j), "jobHistories", Common.arr(Common.of(r, "job_history", "job_id", J.s(j, "id"))),
                     "getJobStatus", jobStatuses(r, (int) J.n(j, "job_type_id")), "getJobTypes", jobTypes(r),
                     "customUpdateField", Common.form(r, "job_update"), "customCompleteFields", Common.form(r, "job_update"),
-                    "fields", Common.filled(Common.form(r, "job"), j), "showUpdate", mine && J.i(j, "status") == 0 ? 1 : 0,
+                    "fields", Common.named(r, Common.form(r, "job"), j), "showUpdate", mine && J.i(j, "status") == 0 ? 1 : 0,
                     "showReassign", 1, "showReschedule", 0, "showEdit", mine ? 1 : 0, "showClose", mine && J.i(j, "status") == 0 ? 1 : 0,
                     "jobTypeEnable", 1, "jobStatusEnable", 1, "isFormEnabled", true, "openLabel", "Open", "closedLabel", "Closed", "notesEnabled", 1);
         });
         s.on("app/get-job-info-tab-details", r -> {
             JsonObject j = r.db.byId("jobs", r.s("job_id"));
-            return j == null ? StubServer.fail("Job not found") : J.o("status", 1, "jobInfoDetail", Common.filled(Common.form(r, "job"), j));
+            return j == null ? StubServer.fail("Job not found") : J.o("status", 1, "jobInfoDetail", Common.named(r, Common.form(r, "job"), j));
         });
         s.on("app/update_job", r -> {
             JsonObject j = r.db.byId("jobs", r.s("job_id"));
@@ -572,7 +576,7 @@ final class TeamRoutes {
                 return "active".equals(status) ? !upcoming && !ended : "upcoming".equals(status) ? upcoming
                         : !"completed".equals(status) || ended;
             }));
-            return J.o("status", 1, "campaign", J.each(Common.page(r, rows), c -> J.with(c, "lead_count",
+            return J.o("status", 1, "campaign", J.each(Common.page1(r, rows), c -> J.with(c, "lead_count",
                     r.db.where("leads", l -> J.s(l, "offline_campaign_id").equals(J.s(c, "id"))).size())), "totalCount", rows.size(),
                     "totalPages", 1, "page_number", "1", "campaign_add_privilege", 1, "campaign_edit_privilege", 1, "campaign_view_privilege", 1,
                     "offlineCampaignLabel", "Offline Campaign", "offlineCampaignSettings", J.obj(r.db.seed, "offline_campaign_settings"));
@@ -680,17 +684,33 @@ final class TeamRoutes {
         e.addProperty("invoice_image", J.s(e, "invoice_image_url"));
     }
 
+    /** Whether the user reports to the lead, directly or up the reporting_to chain. */
+    static boolean reportsTo(Req r, long user, long lead) {
+        JsonObject u = r.db.user(user);
+        for (int hops = 0; u != null && hops < 10; hops++) {
+            if (J.n(u, "reporting_to") == lead) {
+                return true;
+            }
+            u = r.db.user(J.n(u, "reporting_to"));
+        }
+        return false;
+    }
+
     private static Object expenseStatus(Req r, String field) {
         JsonObject e = r.db.by("expenses", "expense_id", r.s("expense_id"));
         if (e == null) {
             return StubServer.fail("Expense not found");
         }
-        int st = r.i("approve_status", 1);
+        // A decision's approve_status is 1 to approve, 2 to reject; any claim call marks the expense claimed.
+        // expense_status as the app reads it: 0 pending, 1 approved, 2 claimed, 3 rejected.
+        boolean claim = field.equals("claim_status");
+        int st = claim ? 1 : r.i("approve_status", 1);
+        String done = claim ? "claimed" : st == 1 ? "approved" : "rejected";
         e.addProperty(field, st);
-        e.addProperty("expense_status", st);
+        e.addProperty("expense_status", claim ? 2 : st == 1 ? 1 : 3);
         e.addProperty("expense_rejection_comments", r.s("rejection_comments"));
-        notify(r, J.n(e, "user_id"), "Expense " + (st == 1 ? "approved" : "rejected"), J.s(e, "purpose_type") + " " + J.s(e, "amount"), 20, J.n(e, "id"));
-        return StubServer.ok(st == 1 ? "Expense approved" : "Expense rejected");
+        notify(r, J.n(e, "user_id"), "Expense " + done, J.s(e, "purpose_type") + " " + J.s(e, "amount"), 36, J.n(e, "id"));
+        return StubServer.ok("Expense " + done);
     }
 
     private static JsonArray jobStatuses(Req r, int type) {
