@@ -32,6 +32,17 @@ final class Common {
         return Store.page(rows, r.i("page_number", r.i("pageNumber", 0)) + 1, PAGE);
     }
 
+    /** A company setting (the seed's "company"), or the signed-in user's own where the user record sets it. */
+    static int setting(Req r, String key) {
+        return r.user != null && r.user.has(key) ? J.i(r.user, key) : J.i(J.obj(r.db.seed, "company"), key);
+    }
+
+    /** A privilege of the signed-in user: the user's own, else the company's (the seed's "privilege"). */
+    static int privilege(Req r, String key) {
+        JsonObject own = J.obj(r.user, "privilege");
+        return J.i(own.has(key) ? own : J.obj(r.db.seed, "privilege"), key);
+    }
+
     static String fullName(JsonObject u) {
         return u == null ? "" : (J.s(u, "first_name") + " " + J.s(u, "last_name")).trim();
     }

@@ -184,9 +184,12 @@ final class EntityRoutes {
         // Distributors
         s.on("app/view-add-distributor", r -> J.o("status", 1, "viewFormLabelOrder", Common.form(r, "distributor"),
                 "leadStatus", J.arr(r.db.t("lead_statuses")), "viewVisitModes", J.arr(r.db.t("visit_modes"))));
-        // A distributor is kept as a customer record, so the distributor list (customers) shows it.
+        // A distributor is kept as a customer record marked as a distributor: the distributor list (customers of status_type 3) shows it.
         s.on("app/add-distributor", r -> {
             JsonObject added = (JsonObject) LeadRoutes.add(r, true);
+            if (J.i(added, "status") == 1) {
+                r.db.byId("leads", J.s(added, "customer_id")).addProperty("distributor", 1);
+            }
             return J.i(added, "status") != 1 ? added : StubServer.ok("Distributor added", "customer_id", J.n(added, "customer_id"));
         });
     }

@@ -417,7 +417,7 @@ final class HomeRoutes {
     /** Leads or customers (module 1 or 2) assigned to the user, of one type or all. */
     private static List<JsonObject> pendingRows(Req r, int module, int type) {
         return r.db.where("leads", l -> (J.i(l, "is_customer") == 1) == (module == 2) && forUser(r, J.n(l, "assigned_to_id"))
-                && (type == 0 || J.n(l, "lead_type_id") == type) && J.i(l, "status_type") == 1);
+                && (type == 0 || J.n(l, "lead_type_id") == type) && J.i(l, "status_type") == 0);
     }
 
     /** Whether a row of the owner belongs to the user the overview asks for: user_id (0 = every user), else the signed-in user. */
@@ -447,11 +447,15 @@ final class HomeRoutes {
                 .sorted((a, b) -> J.s(a, "schedule_date").compareTo(J.s(b, "schedule_date"))).toList();
         // The overview lists the five newest missed ones; activitiesCount counts them all (the app links the rest).
         List<JsonObject> missed = mine.stream().filter(v -> ActivityRoutes.statusOf(v) == ActivityRoutes.MISSED).toList();
-        return J.o("status", 1, "profileNameStatus", 1, "activitiesCount", missed.size(), "shedulesCount", upcoming.size(),
+        // Today's campaign card: the newest contest running today.
+        List<JsonObject> running = Store.newest(r.db.where("campaigns", c -> J.s(c, "start_date").compareTo(Store.today()) <= 0
+                && J.s(c, "end_date").compareTo(Store.today()) >= 0));
+        return J.o("campaignDetails", running.isEmpty() ? null : TeamRoutes.contest(r, running.get(0)),
+                "status", 1, "profileNameStatus", 1, "activitiesCount", missed.size(), "shedulesCount", upcoming.size(),
                 "scheduledVistEditStatus", 1, "visitRecordingEnalbed", 0, "visitCheckinEnable", 1, "showVisitRecordings", 0,
                 "filterLabels", J.obj(r.db.seed, "filter_labels"), "pending", pending,
                 "schedules", ActivityRoutes.rowsOut(upcoming), "activities", ActivityRoutes.rowsOut(missed.subList(0, Math.min(5, missed.size()))),
-                "campaignTotalCount", r.db.t("campaigns").size());
+                "campaignTotalCount", running.size());
     }
 
     /** The filter lists: teams of the posted global regions, zones of the teams, regions of the zones, users of all. */

@@ -95,7 +95,7 @@ final class LeadRoutes {
                     "visits", Common.arr(Common.of(r, "visits", "customer_id", id)),
                     "photos", photos(r, "photos", id), "documents", photos(r, "documents", id),
                     "profileName", J.s(l, "customer_name"), "profileNameStatus", 1, "created_at", J.s(l, "created_at"),
-                    "infobipStatus", 0, "leadCustomerEditLock", 0, "lodStatus", 0, "isReAssignEnabled", 1,
+                    "infobipStatus", Common.setting(r, "infobip_status"), "leadCustomerEditLock", 0, "lodStatus", 0, "isReAssignEnabled", 1,
                     "opportunityEnabledStatus", 1, "hashtagStatus", 1, "hashtag_details", String.join(",", tags(l)),
                     "customer_tag_status", 1, "quoteStatus", 1, "photoStatus", 1, "documentStatus", 1, "contactStatus", 1,
                     "formStatus", 1, "activityTabStatus", 1, "jobEnableStatus", 1, "approvalFormView", 1, "approvalFormAdd", 1,
@@ -109,6 +109,7 @@ final class LeadRoutes {
                     "isReAssignEnabled", 1, "opportunityEnabledStatus", 1, "activityTabStatus", 1, "photoStatus", 1,
                     "productRequiredStatus", 1, "formStatus", 2, "quoteStatus", 2, "approvalFormStatus", 2, "approvalFormView", 1,
                     "document_management_view", 1, "eNachEnabled", J.i(l, "is_customer"), "accessFormShare", 1,
+                    "contactStatus", Common.setting(r, "contact_status"),
                     "quoteOpportunities", Common.arr(l == null ? List.of() : Common.of(r, "deals", "customer_id", J.s(l, "id"))),
                     "quoteUsers", Common.users(r));
         });
@@ -122,7 +123,7 @@ final class LeadRoutes {
         s.on("app/lead-customer-details-tab", r -> {
             JsonObject l = lead(r);
             return l == null ? StubServer.fail("Record not found") : J.o("status", 1, "profileName", J.s(l, "customer_name"),
-                    "infobipStatus", 0, "profileFormLabel", Common.filled(Common.form(r, form(l)), l));
+                    "infobipStatus", Common.setting(r, "infobip_status"), "profileFormLabel", Common.filled(Common.form(r, form(l)), l));
         });
         s.on("app/lead-customer-activities-tab", r -> {
             JsonObject l = lead(r);
@@ -430,9 +431,25 @@ final class LeadRoutes {
         s.on("app/validate-kyc-documents", r -> {
             String doc = r.s("kyc_document_id");
             boolean dup = !doc.isEmpty() && !r.db.where("leads", l -> doc.equalsIgnoreCase(J.s(l, "kyc_document_id"))).isEmpty();
-            return J.o("status", dup ? 0 : 1, "message", dup ? "This document is already used by another record" : "No duplicate found");
+            // ResponseKycDeDupe: status 1 a duplicate (its reason in the message), 0 none.
+            return J.o("status", dup ? 1 : 0, "message", dup ? "This document is already used by another record" : "No duplicate found");
         });
-        s.on("app/validate-ocr-kyc-documents", r -> J.o("status", 1, "message", "No duplicate found"));
+        // The chosen lead's own document number against the other records.
+        s.on("app/validate-ocr-kyc-documents", r -> {
+            JsonObject l = lead(r);
+            if (l == null) {
+                return StubServer.fail("Record not found");
+            }
+            for (String k : new String[]{"kyc_document_id", "pan_number", "aadhar_number"}) {
+                String doc = J.s(l, k);
+                JsonObject other = doc.isEmpty() ? null : r.db.where("leads", o -> J.n(o, "id") != J.n(l, "id")
+                        && doc.equalsIgnoreCase(J.s(o, k))).stream().findFirst().orElse(null);
+                if (other != null) {
+                    return J.o("status", 1, "message", "This document is already used by " + J.s(other, "customer_name"));
+                }
+            }
+            return J.o("status", 0, "message", "No duplicate found");
+        });
         // KYC verification of a scanned document against the issuer's records (table kyc_registry: type,
         // number and the document's data in the names the app's card models read).
         s.on("app/fetch-kyc-details", r -> {
@@ -607,17 +624,7 @@ final class LeadRoutes {
     }
 
     private static Object list(Req r, boolean customers) {
-        String search = r.s("search_word");
-        List<JsonObject> rows = Store.newest(r.db.where("leads", l -> (J.i(l, "is_customer") == 1) == customers
-                && Req.matches(search, l, "customer_name", "company_name", "phone", "email", "lead_id")
-                && (!r.has("lead_type_id") || Common.in(r, "lead_type_id", J.n(l, "lead_type_id")))
-                && Common.in(r, "lead_status_id", J.n(l, "lead_status_id"))
-                && Common.in(r, "industry_id", J.n(l, "industry_id"))
-                && (customers || !r.has("status_type") || r.s("status_type").equals("0") || Common.in(r, "status_type", J.n(l, "status_type")))
-                && (r.s("take_all_users").equals("1") || !r.has("user_id") || r.s("user_id").equals("0")
-                || Common.in(r, "user_id", J.n(l, "assigned_to_id")) || Common.in(r, "user_id", J.n(l, "created_by")))
-                && (!r.has("created_by_id") || Common.in(r, "created_by_id", J.n(l, "created_by")))
-                && (!r.has("offline_campaign_id") || Store.same(J.s(l, "offline_campaign_id"), r.s("offline_campaign_id")))));
+        List<JsonObject> rows = rows(r, customers);
         JsonObject seed = r.db.seed;
         return J.o("status", 1, "leads", Common.arr(Common.page(r, rows)), "totalCount", rows.size(),
                 "leadStatus", J.arr(r.db.t("lead_statuses")), "leadSource", J.arr(r.db.t("lead_sources")),
@@ -628,6 +635,23 @@ final class LeadRoutes {
                 "nearestBranch", new JsonArray(), "extraFilters", new JsonArray(), "hashtags", new JsonArray(),
                 "menus", new JsonArray(), "profileNameValue", 1, "leadCampaignTagStatus", 0, "dealScheduleVisit", 1,
                 "callLogStatus", 1, "newsModuleStatus", 0, "sortById", 0);
+    }
+
+    /** The leads or customers that a list request's filters select, newest first. */
+    private static List<JsonObject> rows(Req r, boolean customers) {
+        String search = r.s("search_word");
+        return Store.newest(r.db.where("leads", l -> (J.i(l, "is_customer") == 1) == customers
+                && Req.matches(search, l, "customer_name", "company_name", "phone", "email", "lead_id")
+                && (!r.has("lead_type_id") || Common.in(r, "lead_type_id", J.n(l, "lead_type_id")))
+                && Common.in(r, "lead_status_id", J.n(l, "lead_status_id"))
+                && Common.in(r, "industry_id", J.n(l, "industry_id"))
+                && (customers || !r.has("status_type") || r.s("status_type").equals("0") || Common.in(r, "status_type", J.n(l, "status_type")))
+                // Customers: status_type 3 asks for the distributors, any other for the plain customers.
+                && (!customers || !r.has("status_type") || r.s("status_type").equals("3") == (J.i(l, "distributor") == 1))
+                && (r.s("take_all_users").equals("1") || !r.has("user_id") || r.s("user_id").equals("0")
+                || Common.in(r, "user_id", J.n(l, "assigned_to_id")) || Common.in(r, "user_id", J.n(l, "created_by")))
+                && (!r.has("created_by_id") || Common.in(r, "created_by_id", J.n(l, "created_by")))
+                && (!r.has("offline_campaign_id") || Store.same(J.s(l, "offline_campaign_id"), r.s("offline_campaign_id")))));
     }
 
     static List<JsonObject> search(Req r, List<JsonObject> rows, String... keys) {
@@ -652,7 +676,17 @@ final class LeadRoutes {
     }
 
     private static Object addForm(Req r, String form) {
-        return J.o("status", 1, "message", "", "viewFormLabelOrder", Common.form(r, form),
+        JsonArray fields = Common.form(r, form);
+        // After a verified scan the form comes filled with the name and date of birth read off the document.
+        for (JsonElement e : r.has("ocr_type") ? fields : new JsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            if (List.of("customer_name", "full_name", "name").contains(J.s(f, "variable_name")) && r.has("ocr_name")) {
+                f.addProperty("fieldValue", r.s("ocr_name"));
+            } else if (J.i(f, "field_type") == 46 && r.has("ocr_dob")) {
+                f.addProperty("fieldValue", J.s(com.google.gson.JsonParser.parseString(r.s("ocr_dob")).getAsJsonObject(), "date_of_birth"));
+            }
+        }
+        return J.o("status", 1, "message", "", "viewFormLabelOrder", fields,
                 "visitCompleteViewFormLabelOrder", Common.form(r, "visit_complete"),
                 "leadStatus", J.arr(r.db.t("lead_statuses")), "viewVisitModes", J.arr(r.db.t("visit_modes")),
                 "leadSource", J.arr(r.db.t("lead_sources")), "industries", J.arr(r.db.t("industries")),
@@ -671,7 +705,7 @@ final class LeadRoutes {
         }
         String phone = r.any("phone", "mobile", "mobile_number", "phone_number", "contact_phone");
         if (!phone.isEmpty() && !r.db.where("leads", l -> J.s(l, "phone").equals(phone) && J.i(l, "is_customer") == (customer ? 1 : 0)).isEmpty()
-                && J.i(J.obj(r.db.seed, "privilege"), "dedupe_checker_enabled") == 1) {
+                && Common.privilege(r, "dedupe_checker_enabled") == 1) {
             return StubServer.fail("A record with this phone number already exists");
         }
         JsonObject type = r.db.by(customer ? "customer_types" : "lead_types", "type_id", r.s("lead_type_id"));
@@ -748,7 +782,7 @@ final class LeadRoutes {
         int done = r.db.where("visits", v -> J.s(v, "customer_id").equals(id) && J.i(v, "visit_status") == 1).size();
         int tasks = r.db.where("tasks", t -> J.s(t, "customer_id").equals(id)).size();
         return J.merge(l.deepCopy(), J.o("no_of_visits", visits, "no_of_completed_visits", done, "no_of_task", tasks,
-                "no_of_calls", J.i(l, "no_of_calls"), "scoreModuleStatus", 1, "profileNameStatus", 1,
+                "no_of_calls", J.i(l, "no_of_calls"), "scoreModuleStatus", Common.setting(r, "score_module_status"), "profileNameStatus", 1,
                 "profileName", J.s(l, "customer_name"), "synced", true));
     }
 
@@ -894,8 +928,14 @@ final class LeadRoutes {
     }
 
     private static Object news(Req r) {
+        // The list asks with the lead or customer list's own request (its endpoint and filters): the news about those records.
+        List<String> about = new java.util.ArrayList<>();
+        for (JsonObject l : r.has("endpoint") ? rows(r, r.s("endpoint").contains("customers")) : List.<JsonObject>of()) {
+            about.add(J.s(l, "id"));
+        }
         List<JsonObject> rows = Store.newest(r.db.where("news", n -> J.i(n, "dismissed") == 0
-                && (!r.has("news_id") || Store.same(J.s(n, "id"), r.s("news_id")))));
+                && (!r.has("news_id") || Store.same(J.s(n, "id"), r.s("news_id")))
+                && (!r.has("endpoint") || about.stream().anyMatch(id -> Store.same(id, J.s(n, "customer_id"))))));
         return J.o("status", 1, "newslist", Common.arr(Common.page(r, rows)), "newsDetails", Common.arr(rows),
                 "totalcount", rows.size(), "read_status", 1, "user_id", String.valueOf(r.uid()));
     }

@@ -437,10 +437,31 @@ final class SalesRoutes {
             }
             double amount = p == null ? J.d(r.fields(), "amount") : J.d(p, "amount");
             JsonObject q = r.db.add("qr_requests", J.o("payment_id", p == null ? "" : J.s(p, "id"), "amount", amount));
+            // The payment's UPI payload; the answer names the address of its QR code image.
+            q.addProperty("upi", "upi://pay?pa=demo@upi&pn=Demo%20Trading%20Co&am=" + amount + "&tr=" + J.n(q, "id"));
             return J.o("status", 1, "data", J.o("gate_way_id", 1, "gateway_payment_id", "GW" + J.n(q, "id"), "name", J.s(p, "applicantName"),
                     "payable_amount", amount, "payment_amount_type", "full", "payment_id", J.s(p, "id"), "payment_mode", "upi",
-                    "qr_code", "upi://pay?pa=demo@upi&pn=Demo%20Trading%20Co&am=" + amount + "&tr=" + J.n(q, "id"),
+                    "qr_code", r.base + "app/payment/qr-code?transaction_id=" + J.n(q, "id"),
                     "sub_action", 1, "transaction_id", J.n(q, "id")));
+        });
+
+        // The QR code image (PNG) of a payment request's UPI payload, fetched without a session as the app downloads it.
+        s.open("app/payment/qr-code", r -> {
+            JsonObject q = r.db.byId("qr_requests", r.s("transaction_id"));
+            if (q == null) {
+                return StubServer.fail("Unknown payment request");
+            }
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(J.s(q, "upi"),
+                    com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 300; x++) {
+                for (int y = 0; y < 300; y++) {
+                    image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return png.toByteArray();
         });
 
         // e-mandates
@@ -683,7 +704,9 @@ final class SalesRoutes {
             p.addProperty("pending_quantity", Math.max(0, J.n(p, "quantity") - J.n(p, "delivered_quantity")));
         }
         boolean paid = !r.db.where("order_payments", p -> J.n(p, "order_id") == J.n(o, "id")).isEmpty();
-        return J.o("order", o, "orderDetails", Common.arr(lines), "orderDeliveryDetails", Common.arr(lines),
+        // Each delivery row offers what was ordered of it.
+        return J.o("order", o, "orderDetails", Common.arr(lines), "orderDeliveryDetails",
+                J.each(lines, p -> J.with(p, "available_quantity", J.n(p, "quantity"))),
                 "paymentDetails", J.o("id", J.n(o, "id"), "order_id", J.s(o, "id"), "status", paid ? 1 : 0, "amount_due", J.d(o, "amount_due"),
                         "total_amount_paid", J.d(o, "total_amount_paid"), "total_amount", J.d(o, "total_amount"),
                         "total_payment_status", J.i(o, "total_payment_status"), "payment_mode", J.i(o, "payment_mode"),

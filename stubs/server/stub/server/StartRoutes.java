@@ -64,7 +64,8 @@ final class StartRoutes {
                 store.addProperty("store_location", r.s("latitude") + "," + r.s("longitude"));
                 store.addProperty("confirmed_or_not", 1);
             }
-            return StubServer.ok(J.s(store, "store_name") + " selected", "next_page", "dashboard");
+            // The store completes this step of the sign-in; the answer names the page after it.
+            return J.merge(step(r, "store", J.o("store_id", J.n(store, "store_id"))), J.o("message", J.s(store, "store_name") + " selected"));
         });
         s.on("app/fetch-all-user-assigned-stores", r -> storeList(r, 1));
         s.on("app/fetch-all-user-assigned-locations", r -> storeList(r, 2));
@@ -225,6 +226,11 @@ final class StartRoutes {
         JsonObject att = r.db.add("attendance", J.o("user_id", J.n(user, "id"), "date", Store.today(),
                 "device_id", device, "steps_done", 0, "signin_time", ""));
         JsonArray pages = J.a(user, "attendance_pages");
+        // A user whose password must be changed sets a new one first, then signs in with it.
+        if (J.i(user, "password_change_required") == 1) {
+            return J.merge(session(r, user, null), J.o("status", 2, "dummy_attendance_id", J.s(att, "id"),
+                    "next_page", "firstTime", "access_token", token));
+        }
         if (pages.size() > 0) {
             return J.merge(session(r, user, null), J.o("status", 2, "dummy_attendance_id", J.s(att, "id"),
                     "next_page", pages.get(0).getAsString(), "access_token", token));

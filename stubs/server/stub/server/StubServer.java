@@ -207,6 +207,15 @@ public class StubServer {
                         body = J.o("status", 0, "message", "Unauthenticated").toString();
                     } else {
                         Object out = h.handle(r);
+                        if (out instanceof byte[]) {
+                            // An image (PNG), sent as it is.
+                            x.getResponseHeaders().set("Content-Type", "image/png");
+                            x.sendResponseHeaders(200, ((byte[]) out).length);
+                            try (OutputStream os = x.getResponseBody()) {
+                                os.write((byte[]) out);
+                            }
+                            return;
+                        }
                         body = out instanceof JsonElement ? J.GSON.toJson((JsonElement) out) : String.valueOf(out);
                     }
                 }

@@ -265,12 +265,18 @@ final class TeamRoutes {
                 return StubServer.fail("Job not found");
             }
             boolean mine = J.n(j, "assign_to_id") == r.uid() || J.n(j, "created_by") == r.uid();
+            JsonArray update = Common.form(r, "job_update");
+            if (Common.setting(r, "job_status_enable") == 2) {
+                // With the status choice on, the update form carries the status drop-down (the app fills it from getJobStatus).
+                update.add(J.o("id", 166, "field_name", "Status", "variable_name", "job_status", "field_type", 8, "main_field_type", 8,
+                        "status", 1, "custom_static", 2, "value", "", "value_id", "", "default_value", ""));
+            }
             return J.o("status", 1, "getJobDetail", jobRow(r, j), "jobHistories", Common.arr(Common.of(r, "job_history", "job_id", J.s(j, "id"))),
                     "getJobStatus", jobStatuses(r, (int) J.n(j, "job_type_id")), "getJobTypes", jobTypes(r),
-                    "customUpdateField", Common.form(r, "job_update"), "customCompleteFields", Common.form(r, "job_update"),
+                    "customUpdateField", update, "customCompleteFields", update,
                     "fields", Common.filled(Common.form(r, "job"), j), "showUpdate", mine && J.i(j, "status") == 0 ? 1 : 0,
                     "showReassign", 1, "showReschedule", 0, "showEdit", mine ? 1 : 0, "showClose", mine && J.i(j, "status") == 0 ? 1 : 0,
-                    "jobTypeEnable", 1, "jobStatusEnable", 1, "isFormEnabled", true, "openLabel", "Open", "closedLabel", "Closed", "notesEnabled", 1);
+                    "jobTypeEnable", 1, "jobStatusEnable", Common.setting(r, "job_status_enable"), "isFormEnabled", true, "openLabel", "Open", "closedLabel", "Closed", "notesEnabled", 1);
         });
         s.on("app/get-job-info-tab-details", r -> {
             JsonObject j = r.db.byId("jobs", r.s("job_id"));
@@ -779,7 +785,7 @@ final class TeamRoutes {
                 && (user == 0 || J.n(v, "user_id") == user) && J.s(v, "date").compareTo(J.s(c, "start_date")) >= 0).size();
     }
 
-    private static JsonObject contest(Req r, JsonObject c) {
+    static JsonObject contest(Req r, JsonObject c) {
         int done = done(r, c, 0);
         int target = Math.max(1, J.i(c, "number_of_visits"));
         double pct = Math.min(100.0, 100.0 * done / target);

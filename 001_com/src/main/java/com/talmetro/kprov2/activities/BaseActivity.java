@@ -921,10 +921,14 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
     }
 
     /**
-     * The value a row starts with: the stored value, else (when applyDefault) the default value.
+     * The value a row starts with: the stored value, else the value carried in under the field's
+     * variable name (paramsCopy, from the duplicate check), else (when applyDefault) the default value.
      */
     private String startValue(CustomFieldsModel field, boolean applyDefault) {
         String stored = field.getFieldValue() == null ? "" : field.getFieldValue();
+        if (stored.isEmpty() && paramsCopy != null && paramsCopy.get(field.getVariableName()) != null) {
+            stored = paramsCopy.get(field.getVariableName());
+        }
         if (stored.isEmpty() && applyDefault && field.getDefaultValue() != null) {
             return field.getDefaultValue();
         }

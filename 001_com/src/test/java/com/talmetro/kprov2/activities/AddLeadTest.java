@@ -115,4 +115,34 @@ public class AddLeadTest {
         controller.pause().resume();
         AppHost.waitFor(() -> AppHost.rowShowing(customers, "Bluewater Pharmacy") != null);
     }
+
+    // The manager's settings put the duplicate check and a document scan before the form: the form comes
+    // filled with the name the verified scan read and the phone typed in the check.
+    @Test
+    public void duplicateCheckAndScanFillTheManagersNewLead() {
+        AppHost.open(AppHost.signIn("manager", "manager123"));
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        list.findViewById(R.id.ll_add).performClick();
+        Intent check = shadowOf(list).getNextStartedActivity();
+        assertEquals(com.talmetro.kprov2.dedupe.DedupeActivity.class.getName(), check.getComponent().getClassName());
+        com.talmetro.kprov2.dedupe.DedupeActivity dedupe = AppHost.open(check);
+        AppHost.fill(dedupe, 30, "9111111111");
+        dedupe.findViewById(R.id.btn_submit).performClick();
+        com.talmetro.kprov2.dedupe.DuplicateRecordActivity none = AppHost.open(AppHost.nextStarted(dedupe));
+
+        none.findViewById(R.id.btn_add_lead).performClick();
+        Intent scan = shadowOf(none).getNextStartedActivityForResult().intent;
+        assertEquals(com.talmetro.kprov2.ocr.OcrChooserActivity.class.getName(), scan.getComponent().getClassName());
+        // What the chooser hands back after a verified PAN scan (OcrScanTest).
+        shadowOf(none).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("ocr_name", "RAVI KUMAR")
+                .putExtra("ocr_dob", "1990-05-12").putExtra("ocr_gender", "").putExtra("ocr_doc_type", "pan").putExtra("kyc_ocr_verified_status", true));
+        Intent add = shadowOf(none).getNextStartedActivityForResult().intent;
+        assertEquals(AddLeadActivity.class.getName(), add.getComponent().getClassName());
+        AddLeadActivity form = AppHost.open(add);
+        ViewGroup fields = form.findViewById(R.id.custom_fields);
+        AppHost.waitFor(() -> fields.getChildCount() > 0);
+        assertEquals("RAVI KUMAR", AppHost.find(fields.findViewById(1), EditText.class, e -> true).getText().toString());
+        assertEquals("9111111111", AppHost.find(fields.findViewById(3), EditText.class, e -> true).getText().toString());
+    }
 }

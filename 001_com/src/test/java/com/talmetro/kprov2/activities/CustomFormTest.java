@@ -258,20 +258,24 @@ public class CustomFormTest {
         assertEquals("Mango Juice 1L", ((TextView) mango.findViewById(R.id.productText)).getText().toString());
         ((CheckBox) mango.findViewById(R.id.product_check)).setChecked(true);
         ((EditText) mango.findViewById(R.id.quantity)).setText("3");
+        // A second product of the same price book joins it.
+        View orange = groups.getExpandableListAdapter().getChildView(0, 1, false, null, groups);
+        ((CheckBox) orange.findViewById(R.id.product_check)).setChecked(true);
+        ((EditText) orange.findViewById(R.id.quantity)).setText("2");
         picker.findViewById(R.id.finish_button).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         // The pick shows under the field and goes to the server with the form.
         AbsListView picked = AppHost.find(form.getWindow().getDecorView(), AbsListView.class, l -> l.getId() == R.id.product_list && l.getAdapter() != null);
-        assertEquals(1, picked.getAdapter().getCount());
+        assertEquals(2, picked.getAdapter().getCount());
         form.findViewById(R.id.bt_save_back_submit).performClick();
         AppHost.waitFor(form::isFinishing);
         Map<String, String> query = new HashMap<>();
         query.put("form_id", "4");
         query.put("section_id", "6");
         query.put("form_value_id", String.valueOf(FormTabFragment.newFormId));
-        assertEquals("[Mango Juice 1L x3]", AppHost.send(RestClient.getApiService().getFormFields(
+        assertEquals("[Mango Juice 1L x3, Orange Juice 1L x2]", AppHost.send(RestClient.getApiService().getFormFields(
                 "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getProducts().stream()
                 .map(p -> p.getProductName() + " x" + p.getQuantity()).collect(Collectors.toList()).toString());
     }

@@ -52,6 +52,9 @@ public class DistributorsTest {
         DistributerListActivity again = AppHost.open(listScreen);
         RecyclerView rows = again.findViewById(R.id.leadRecyclerView);
         AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Eastern Agencies") != null);
+        // Only distributors: the plain customer Sample Store is neither listed nor counted.
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertNull(AppHost.rowShowing(rows, "Sample Store"));
     }
 
     @Test
@@ -66,7 +69,8 @@ public class DistributorsTest {
 
         DistributerListActivity again = AppHost.open(listScreen);
         RecyclerView rows = again.findViewById(R.id.leadRecyclerView);
-        AppHost.waitFor(() -> again.findViewById(R.id.tv_list_count) != null && rows.getAdapter() != null);
-        assertNull(AppHost.rowShowing(rows, "Western Traders"));
+        // No distributor is held: the list answers with none.
+        AppHost.waitFor(() -> again.findViewById(R.id.layout_no_records).isShown());
+        assertNull(rows.getAdapter());
     }
 }

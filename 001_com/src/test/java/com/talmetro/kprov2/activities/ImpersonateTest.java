@@ -40,6 +40,8 @@ public class ImpersonateTest {
     @Test
     public void theDemoUserActsAsTheAgentAndSwitchesBack() {
         HomeActivity home = AppHost.profileTab(AppHost.home());
+        // The demo user holds the impersonation key, so Profile shows the row.
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.impersonate).getVisibility());
         home.findViewById(R.id.impersonate).performClick();
         ImpersonateUserListActivity list = AppHost.open(AppHost.nextStarted(home));
 

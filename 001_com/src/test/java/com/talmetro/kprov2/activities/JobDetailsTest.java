@@ -45,7 +45,12 @@ public class JobDetailsTest {
 
     /** Signs in, has the server hold a job for the seeded customer, and opens it from the job list. */
     static ActivityController<JobNewDetailsActivity> openJob(String details) {
-        Intent list = AppHost.openModule(AppHost.home(), 6);
+        return openJob(AppHost.home(), details);
+    }
+
+    /** The same from the Home of the user signed in. */
+    static ActivityController<JobNewDetailsActivity> openJob(HomeActivity home, String details) {
+        Intent list = AppHost.openModule(home, 6);
         Map<String, String> job = new HashMap<>();
         job.put("company_id", RealmController.getCompanyId());
         job.put("user_id", RealmController.getUserId());
@@ -162,5 +167,35 @@ public class JobDetailsTest {
         AppHost.waitFor(() -> screen.findViewById(R.id.completed_alert).isShown());
         assertFalse(screen.findViewById(R.id.swipe_container).isShown());
         assertFalse(notesTab(screen).getView().findViewById(R.id.tv_header).isShown());
+    }
+
+    // The manager's settings turn the job status choice on: the update form offers the statuses, and the job moves on.
+    @Test
+    public void theManagersUpdateMovesTheJobToInProgress() {
+        ActivityController<JobNewDetailsActivity> details = openJob(AppHost.open(AppHost.signIn("manager", "manager123")), "Service the compressor");
+        JobNewDetailsActivity screen = details.get();
+        AppHost.waitFor(() -> screen.findViewById(R.id.swipe_container).isShown());
+        // Sliding the thumb to the left end opens the job's update.
+        SlideButton swipe = screen.findViewById(R.id.image_swipe);
+        int y = swipe.getHeight() / 2;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, y, 0));
+        Intent update = AppHost.nextStarted(screen);
+        assertTrue(update.getBooleanExtra("isUpdate", false));
+        details.pause().stop();
+        JobDetailUpdateActivity form = AppHost.open(update);
+        // The update offers the open statuses: Open, In Progress.
+        com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic status = form.findViewById(R.id.detail_layout).findViewById(166);
+        AppHost.choose(status, 1);
+        assertEquals("In Progress", status.getSelectedText());
+        form.findViewById(R.id.update).performClick();
+        JobTest.locate();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Job updated", AppHost.toast());
+        Map<String, String> inProgress = new HashMap<>();
+        inProgress.put("job_status_id", "2");
+        // The In Progress list holds the job now.
+        assertEquals("[Service the compressor]", AppHost.send(RestClient.getApiService().getNewJobByStatusReports(inProgress)).getJobReports()
+                .stream().map(j -> j.getJobDetails()).collect(java.util.stream.Collectors.toList()).toString());
     }
 }

@@ -214,6 +214,8 @@ public class LeadDetailsTest {
         ProductPopUp picker = AppHost.open(pick);
         RecyclerView products = picker.findViewById(R.id.product_list);
         AppHost.rowShowing(products, "Mango Juice 1L").findViewById(R.id.product_check).performClick();
+        // A second product of the same price book joins it.
+        AppHost.rowShowing(products, "Orange Juice 1L").findViewById(R.id.product_check).performClick();
         picker.findViewById(R.id.finish_button).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(details).receiveResult(pick, Activity.RESULT_OK, null);
@@ -221,7 +223,31 @@ public class LeadDetailsTest {
 
         RecyclerView listed = details.findViewById(R.id.recycler_grid_leads_product);
         AppHost.waitFor(() -> listed.getAdapter() != null && AppHost.rowShowing(listed, "Mango Juice 1L") != null);
-        assertEquals("[Mango Juice 1L]", AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().customerProducts(
-                java.util.Map.of("customer_id", "203"))).getProducts().stream().map(p -> p.getProductName()).collect(java.util.stream.Collectors.toList()).toString());
+        assertEquals("[Mango Juice 1L, Orange Juice 1L]", AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().customerProducts(
+                java.util.Map.of("customer_id", "203"))).getProducts().stream().map(p -> p.getProductName()).sorted().collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    // The manager's settings open the lead's score, its message history and the "+" Contacts tile.
+    @Test
+    public void theManagersSettingsShowTheScoreMessagesAndContacts() {
+        AppHost.open(AppHost.signIn("manager", "manager123"));
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> details.findViewById(R.id.lead_score).getVisibility() == View.VISIBLE
+                && ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_history).isVisible());
+
+        details.findViewById(R.id.add).performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.customerDetails.CustomerAddModuleFragment && f.getView() != null));
+        Fragment plus = details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talmetro.kprov2.fragments.customerDetails.CustomerAddModuleFragment).findFirst().get();
+        GridView modules = plus.getView().findViewById(R.id.module_list);
+        boolean contacts = false;
+        for (int i = 0; i < modules.getAdapter().getCount(); i++) {
+            contacts |= details.getString(R.string.contacts).contentEquals(
+                    AppHost.find(modules.getAdapter().getView(i, null, modules), TextView.class, t -> true).getText());
+        }
+        assertTrue(contacts);
     }
 }

@@ -21,11 +21,13 @@ import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Config;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -131,5 +133,22 @@ public class LeadListTest {
         AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
         shown = names(leads);
         assertTrue(shown, shown.contains("Lakeview Traders;") && !shown.contains("Hillside Motors"));
+    }
+
+    // The filter's Progress list offers the open statuses (status type 0); the one picked keeps its leads only.
+    @Test
+    public void progressFilterOffersTheOpenStatuses() {
+        AppHost.home();
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 1);
+        ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        View dialog = shownDialog(list.getSupportFragmentManager()).getView();
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), list.getString(R.string.progress));
+        AppHost.tapRow(dialog.findViewById(R.id.content_list), "Contacted");
+        dialog.findViewById(R.id.btn_apply).performClick();
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() == 1);
+        assertEquals("Hillside Motors;", names(leads));
     }
 }

@@ -92,4 +92,23 @@ public class NewsAndRecommendationsTest {
         AppHost.waitFor(() -> after.getAdapter() != null);
         assertNull(AppHost.rowShowing(after, company));
     }
+
+    // The news asks with the list's own request: after a search, only the news about the leads found.
+    @Test
+    public void newsFollowsTheLeadsTheListShows() {
+        AppHost.home();
+        LeadListReDesign list = leadList();
+        android.view.Menu menu = ((Toolbar) list.findViewById(R.id.toolbar)).getMenu();
+        menu.findItem(R.id.action_search).expandActionView();
+        ((androidx.appcompat.widget.SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("Hillside", true);
+        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.iv_news).performClick();
+
+        NewsActivity news = AppHost.open(shadowOf(list).getNextStartedActivity());
+        RecyclerView articles = news.findViewById(R.id.recyclerview_news);
+        AppHost.waitFor(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() > 0);
+        assertEquals(1, articles.getAdapter().getItemCount());
+        assertNotNull(AppHost.rowShowing(articles, "Dealers expand service networks"));
+    }
 }

@@ -17,7 +17,6 @@ import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.fragments.MoreProfileResetPassword;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
-import com.talmetro.kprov2.utilities.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,33 +59,33 @@ public class PasswordTest {
 
     @Test
     public void aForcedNewPasswordMustBeStrongAndConfirmed() {
-        AppHost.signIn("agent", "agent123");
-        Intent page = Utils.openNextPage(app, Utils.PAGE_NEW_PASSWORD_FIRST_TIME);
-        assertEquals("2", page.getStringExtra("team_user_id"));
+        // The seeded user whose password must be changed is sent to the new-password page at sign-in.
+        Intent page = AppHost.signIn("newpass", "newpass123");
+        assertEquals(NewPasswordActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("33", page.getStringExtra("team_user_id"));
         NewPasswordActivity screen = AppHost.open(page);
         assertEquals(app.getString(R.string.loging_in_first_time_reset_password_message),
                 ((TextView) screen.findViewById(R.id.txt_password_content)).getText().toString());
 
-        type(screen, R.id.editTextNewPassword, "agent1234");
-        type(screen, R.id.editTextConfirmNewPassword, "agent1234");
+        type(screen, R.id.editTextNewPassword, "newpass1234");
+        type(screen, R.id.editTextConfirmNewPassword, "newpass1234");
         screen.findViewById(R.id.submit_button).performClick();
         assertEquals(app.getString(R.string.password_shouldbe_8), ShadowToast.getTextOfLatestToast());
 
-        type(screen, R.id.editTextNewPassword, "Agent@1234");
-        type(screen, R.id.editTextConfirmNewPassword, "Agent@1235");
+        type(screen, R.id.editTextNewPassword, "Newpass@1234");
+        type(screen, R.id.editTextConfirmNewPassword, "Newpass@1235");
         screen.findViewById(R.id.submit_button).performClick();
         assertEquals(app.getString(R.string.confirm_new_password_doesnot_match), ShadowToast.getTextOfLatestToast());
 
-        type(screen, R.id.editTextConfirmNewPassword, "Agent@1234");
+        type(screen, R.id.editTextConfirmNewPassword, "Newpass@1234");
         screen.findViewById(R.id.submit_button).performClick();
         Intent login = AppHost.nextStarted(screen);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
 
-        // The server now takes the new password.
-        Intent next = AppHost.signIn("agent", "Agent@1234");
-        assertEquals(LoginLocationActivity.class.getName(), next.getComponent().getClassName());
-        restore("2", "agent123");
+        // The server now takes the new password, and asks for no other.
+        Intent next = AppHost.signIn("newpass", "Newpass@1234");
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -110,4 +110,31 @@ public class StartPathTest {
         JSONObject answer = new JSONObject(AppHost.send(RestClient.getApiService().requestDeviceLogin(again)).string());
         assertEquals(0, answer.getInt("status"));
     }
+
+    // The seeded user with onboarding on fills the joining form after sign-in; the server then signs the day in.
+    @Test
+    public void aNewJoinerFillsTheOnboardingFormBeforeHome() {
+        Intent page = AppHost.signIn("onboard", "onboard123");
+        assertEquals(OnBoardingActivity.class.getName(), page.getComponent().getClassName());
+        OnBoardingActivity form = AppHost.open(page);
+        AppHost.fill(form, 61, "9811122233");
+        AppHost.fill(form, 62, "B+");
+        shadowOf(form).clickMenuItem(R.id.action_add);
+        Intent home = AppHost.nextStarted(form);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    // The seeded user with store selection on picks the store of the day after sign-in.
+    @Test
+    public void aStoreStafferPicksTheStoreBeforeHome() {
+        Intent page = AppHost.signIn("store", "store123");
+        assertEquals(StoreSelection.class.getName(), page.getComponent().getClassName());
+        StoreSelection stores = AppHost.open(page);
+        androidx.recyclerview.widget.RecyclerView rows = stores.findViewById(R.id.store_list);
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Main Branch") != null);
+        AppHost.tapRow(rows, "Main Branch");
+        Intent home = AppHost.nextStarted(stores);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(1, RealmController.getLoginDetails().getSelectedStoreId());
+    }
 }

@@ -74,4 +74,45 @@ public class DedupeTest {
         assertEquals(View.VISIBLE, none.findViewById(R.id.layout_no_records).getVisibility());
         assertEquals(View.VISIBLE, none.findViewById(R.id.btn_add_lead).getVisibility());
     }
+
+    /** The answer of the app's KYC check of a chosen lead (as a deal's form runs it), in words. */
+    private static String kycCheck(long leadId) {
+        String[] said = new String[1];
+        DeDupeUtils.doKycDeDupeWithLeadId(RuntimeEnvironment.getApplication(), String.valueOf(leadId), "1",
+                new com.talmetro.kprov2.ocr.interfaces.KYCDeDupeListener() {
+                    @Override
+                    public void onDeDupeDisabled() {
+                        said[0] = "disabled";
+                    }
+
+                    @Override
+                    public void onDuplicateNotFound() {
+                        said[0] = "none";
+                    }
+
+                    @Override
+                    public void onDuplicateFound(String message) {
+                        said[0] = message;
+                    }
+
+                    @Override
+                    public void onDeDupeError(String message) {
+                        said[0] = "error: " + message;
+                    }
+                });
+        AppHost.waitFor(() -> said[0] != null);
+        return said[0];
+    }
+
+    // A lead whose document number another record holds is a duplicate; one with its own number is not.
+    @Test
+    public void aLeadsDocumentHeldByAnotherRecordIsADuplicate() {
+        AppHost.home();
+        com.talmetro.kprov2.api.APIServices api = com.talmetro.kprov2.api.RestClient.getApiService();
+        AppHost.send(api.getAddLeadNewUrl(java.util.Map.of("customer_name", "Kyc First", "pan_number", "AAAPL1234C")));
+        long second = AppHost.send(api.getAddLeadNewUrl(java.util.Map.of("customer_name", "Kyc Second", "pan_number", "AAAPL1234C"))).getCustomerId();
+        long third = AppHost.send(api.getAddLeadNewUrl(java.util.Map.of("customer_name", "Kyc Third", "pan_number", "BBBPL5678D"))).getCustomerId();
+        assertEquals("This document is already used by Kyc First", kycCheck(second));
+        assertEquals("none", kycCheck(third));
+    }
 }

@@ -191,4 +191,20 @@ public class TodayOverviewTest {
         AppHost.waitFor(() -> shows(list, "Day before " + stamp));
         assertNull(AppHost.rowShowing(list, "Yesterday " + stamp));
     }
+
+    // The campaign card shows the newest contest running today, with its name and reward.
+    @Test
+    public void theCampaignCardShowsTheContestRunningToday() {
+        Intent homeScreen = AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        long now = System.currentTimeMillis();
+        AppHost.send(RestClient.getApiService().saveCampaignFormData(Map.of("campaign_name", "Call blitz", "reward", "Team lunch",
+                "start_date", day.format(new Date(now - 86_400_000L)), "end_date", day.format(new Date(now + 10 * 86_400_000L)),
+                "number_of_visits", "20")));
+        InsightTodayFragment today = todayTab(AppHost.open(homeScreen));
+        TextView name = today.getView().findViewById(R.id.campaign_name);
+        AppHost.waitFor(() -> "Call blitz".contentEquals(name.getText()));
+        assertTrue(today.getView().findViewById(R.id.rl_card).isShown());
+        assertEquals("Reward: Team lunch", ((TextView) today.getView().findViewById(R.id.reward_name)).getText().toString());
+    }
 }

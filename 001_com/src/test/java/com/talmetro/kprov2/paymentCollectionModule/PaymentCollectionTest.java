@@ -131,6 +131,19 @@ public class PaymentCollectionTest {
         return null;
     }
 
+    /** The text of the QR code in the image the dialog downloaded into the app's files, or null while there is none. */
+    private static String qrText(java.io.File files) {
+        try {
+            java.io.File[] images = files.listFiles((dir, name) -> name.startsWith("GW") && name.endsWith(".jpg"));
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(images[0]);
+            int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** The payment gateway records a UPI payment where the app listens for it. */
     private static void upiPaid(int paymentId, double amount, String transaction) {
         FirebaseDatabase.getInstance("https://payment-collection-db.example")
@@ -153,6 +166,10 @@ public class PaymentCollectionTest {
         assertEquals("1500", text(field(form, 590), R.id.selectedText));
 
         Dialog qr = showQr(form);
+        // The QR shown is the image the server made of this payment's UPI payload, for its amount.
+        String[] upi = new String[1];
+        AppHost.waitFor(() -> (upi[0] = qrText(form.getFilesDir())) != null);
+        assertTrue(upi[0], upi[0].startsWith("upi://pay?") && upi[0].contains("&am=1500.0&"));
         // A payment of another amount does not settle the QR.
         upiPaid(PaymentUpdateOrCompleteActivity.paymentId, 100, "UPI-WRONG");
         AppHost.waitFor(() -> true);
