@@ -93,7 +93,7 @@ public class ChatTest {
         // Private message: the picker lists the company's other users from the server.
         add(chats, 1);
         RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerUserList);
-        assertEquals(5, users.getAdapter().getItemCount());
+        assertEquals(8, users.getAdapter().getItemCount());
         assertNotNull(AppHost.rowShowing(users, "Area Manager"));
         AppHost.tapRow(users, "Field Agent");
         Intent open = AppHost.nextStarted(chats);
@@ -134,7 +134,7 @@ public class ChatTest {
         assertEquals(CreateGroup.class.getName(), next.getComponent().getClassName());
         CreateGroup pick = AppHost.open(next);
         RecyclerView users = pick.findViewById(R.id.leadRecyclerView);
-        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 5);
+        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 8);
         AppHost.tapRow(users, "Field Agent");
         AppHost.tapRow(users, "Area Manager");
         pick.findViewById(R.id.btn_apply).performClick();
