@@ -231,12 +231,17 @@ final class StartRoutes {
             return J.merge(session(r, user, null), J.o("status", 2, "dummy_attendance_id", J.s(att, "id"),
                     "next_page", "firstTime", "access_token", token));
         }
-        if (pages.size() > 0) {
+        // The onboarding form and the store selection come once signed in: the app sends the sign-in's id
+        // with the store, and neither answer carries a sign-in for the app to keep.
+        String first = pages.size() > 0 ? pages.get(0).getAsString() : "";
+        boolean afterSignIn = first.equals("onboarding") || first.equals("storeSelection");
+        if (pages.size() > 0 && !afterSignIn) {
             return J.merge(session(r, user, null), J.o("status", 2, "dummy_attendance_id", J.s(att, "id"),
                     "next_page", pages.get(0).getAsString(), "access_token", token));
         }
         att.addProperty("signin_time", Store.now());
-        return J.merge(session(r, user, att), J.o("access_token", token));
+        JsonObject signedIn = J.merge(session(r, user, att), J.o("access_token", token));
+        return afterSignIn ? J.merge(signedIn, J.o("next_page", first)) : signedIn;
     }
 
     /** The signed-in session reply (NewLoginResponse): user, privileges, labels, sign-in, next page. */

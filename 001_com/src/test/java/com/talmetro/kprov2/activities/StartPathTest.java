@@ -132,6 +132,7 @@ public class StartPathTest {
         shadowOf(form).clickMenuItem(R.id.action_add);
         Intent home = AppHost.nextStarted(form);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(RealmController.isLoggedIn());
     }
 
     // The seeded user with store selection on picks the store of the day after sign-in.
@@ -146,5 +147,6 @@ public class StartPathTest {
         Intent home = AppHost.nextStarted(stores);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, RealmController.getLoginDetails().getSelectedStoreId());
+        assertTrue(RealmController.isLoggedIn());
     }
 }
