@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.host.DeviceGeocoder;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Utils;
 
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 // J05: punch in - the server's verifyLocation page after sign-in, confirmed from where the user stands; the store page.
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +37,8 @@ public class PunchInTest {
     }
 
     @Test
-    public void agentConfirmsTheLoginLocationAndIsSignedIn() {
+    public void agentConfirmsTheLoginLocationAndTheLookedUpAddressIsStored() {
+        DeviceGeocoder.knowPlace(12.9716, 77.5946, "MG Road, Bengaluru 560001");
         Intent next = AppHost.signIn("agent", "agent123");
         assertEquals(LoginLocationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(RealmController.isLoggedIn());
@@ -44,11 +49,11 @@ public class PunchInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        // The fix the map's my-location layer reports (Google Maps needs Play services, which the host lacks).
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        screen.currentLocation = here;
+        // The map is ready; the GPS fix is marked on it and its address looked up.
+        AppHost.gpsFix();
+        TextView address = screen.findViewById(R.id.tv_address);
+        AppHost.waitFor(() -> address.getText().toString().endsWith("MG Road, Bengaluru 560001"));
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.map_view_login)).getChildCount());
         // Taps within 5 s of the last one are ignored.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         screen.findViewById(R.id.textview_confirm).performClick();
@@ -58,6 +63,10 @@ public class PunchInTest {
         assertTrue(RealmController.isLoggedIn());
         assertEquals(Utils.PAGE_DASHBOARD, RealmController.getCurrentPage());
         assertFalse(RealmController.getSignInId().isEmpty());
+        Map<String, String> mine = new HashMap<>();
+        mine.put("user_id", RealmController.getUserId());
+        assertEquals("MG Road, Bengaluru 560001", AppHost.send(RestClient.getApiService().getAttendanceUrl(mine))
+                .getAttendance().get(0).getLogin_location());
     }
 
     @Test
@@ -87,10 +96,10 @@ public class PunchInTest {
         Intent pick = AppHost.nextStarted(stores);
         assertEquals(com.talmetro.kprov2.ui.placePicker.PlaceMapActivity.class.getName(), pick.getComponent().getClassName());
 
-        // The map's own callbacks need Play services; the place is where the user stands.
+        // The place is where the user stands.
         com.talmetro.kprov2.ui.placePicker.PlaceMapActivity map = AppHost.open(pick);
         AppHost.gpsFix();
-        // The layout's own rows (the map's views hold ids of their own).
+        // The layout's own rows (the map's marker views hold ids of their own).
         android.view.ViewGroup layout = (android.view.ViewGroup) ((android.view.ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0);
         android.view.View[] row = new android.view.View[layout.getChildCount()];
         for (int i = 0; i < row.length; i++) {

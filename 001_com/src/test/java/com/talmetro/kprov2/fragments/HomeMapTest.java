@@ -3,8 +3,11 @@ package com.talmetro.kprov2.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.HomeActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.MapContentModel;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Config;
 
@@ -23,9 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
-// J16: the Maps tab lists the leads and customers that have a place, and its filter narrows them (the map itself can't draw here).
+// J16: the Maps tab lists the leads and customers that have a place, and its filter narrows them; its map marks each of them.
 @RunWith(RobolectricTestRunner.class)
 public class HomeMapTest {
 
@@ -70,5 +77,35 @@ public class HomeMapTest {
         assertNotNull(AppHost.rowShowing(places, lead));
         assertNull(AppHost.rowShowing(places, "Sample Store Pvt Ltd"));
         assertEquals(1, Config.MAP_FILTER.size());
+    }
+
+    @Test
+    public void mapHoldsAMarkerPerListedPlaceAndAMarkerTapShowsItsEntry() {
+        HomeActivity home = AppHost.home();
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).findViewById(R.id.maps).performClick();
+        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeMapFragment);
+        HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        AppHost.waitFor(() -> !map.mapContents.isEmpty());
+
+        List<String> placed = new ArrayList<>();
+        for (MapContentModel entry : map.mapContents) {
+            if (entry.getLocation() != null && entry.getLocation().split(",").length == 2) {
+                placed.add(entry.getCompanyName());
+            }
+        }
+        assertTrue(placed.contains("Sample Store Pvt Ltd"));
+        ViewGroup mapView = map.getView().findViewById(R.id.map_view_home);
+        AppHost.waitFor(() -> mapView.getChildCount() == placed.size());
+        List<String> marked = new ArrayList<>();
+        for (int i = 0; i < mapView.getChildCount(); i++) {
+            marked.add(String.valueOf(mapView.getChildAt(i).getContentDescription()));
+        }
+        Collections.sort(placed);
+        Collections.sort(marked);
+        assertEquals(placed, marked);
+
+        AppHost.find(mapView, View.class, v -> "Sample Store Pvt Ltd".equals(String.valueOf(v.getContentDescription()))).performClick();
+        assertEquals("Sample Store Pvt Ltd", map.sheet.companyName.getText().toString());
+        AppHost.waitFor(map::isExpanded);
     }
 }
