@@ -33,7 +33,8 @@ public final class GoogleMap {
     final List<Marker> markers = new ArrayList<>();
     final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
+    /** The last camera move; a move to fit bounds is fitted to the map's size whenever it is drawn. */
+    private CameraUpdate camera = CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 2);
     private MapStyleOptions style;
     private boolean myLocationEnabled;
     private OnMarkerClickListener onMarkerClickListener;
@@ -83,7 +84,7 @@ public final class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update.resolve(view.mapWidth(), view.mapHeight());
+        camera = update;
         view.requestLayout();
         view.invalidate();
         if (onCameraMoveStartedListener != null) {
@@ -100,7 +101,7 @@ public final class GoogleMap {
     }
 
     public CameraPosition getCameraPosition() {
-        return camera;
+        return camera.resolve(view.mapWidth(), view.mapHeight());
     }
 
     public UiSettings getUiSettings() {
@@ -156,22 +157,24 @@ public final class GoogleMap {
         }
     }
 
-    private double degreesPerPixel() {
-        return 360 / (TILE * Math.pow(2, camera.zoom));
+    private static double degreesPerPixel(CameraPosition at) {
+        return 360 / (TILE * Math.pow(2, at.zoom));
     }
 
     /** The pixel of the map view where a point shows. */
     float[] toScreen(LatLng point) {
-        double perPixel = degreesPerPixel();
-        double east = ((point.longitude - camera.target.longitude) % 360 + 540) % 360 - 180;
+        CameraPosition at = getCameraPosition();
+        double perPixel = degreesPerPixel(at);
+        double east = ((point.longitude - at.target.longitude) % 360 + 540) % 360 - 180;
         return new float[]{(float) (view.mapWidth() / 2.0 + east / perPixel),
-                (float) (view.mapHeight() / 2.0 + (camera.target.latitude - point.latitude) / perPixel)};
+                (float) (view.mapHeight() / 2.0 + (at.target.latitude - point.latitude) / perPixel)};
     }
 
     LatLng fromScreen(float x, float y) {
-        double perPixel = degreesPerPixel();
-        return new LatLng(camera.target.latitude - (y - view.mapHeight() / 2.0) * perPixel,
-                camera.target.longitude + (x - view.mapWidth() / 2.0) * perPixel);
+        CameraPosition at = getCameraPosition();
+        double perPixel = degreesPerPixel(at);
+        return new LatLng(at.target.latitude - (y - view.mapHeight() / 2.0) * perPixel,
+                at.target.longitude + (x - view.mapWidth() / 2.0) * perPixel);
     }
 
     public interface OnMarkerClickListener {

@@ -122,6 +122,17 @@ public class MapView extends FrameLayout {
         removeView(findViewWithTag(marker));
     }
 
+    /** The map fills the room it is given, as a map surface does; each marker's view takes its own size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        int any = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(any, any);
+        }
+    }
+
     /** Each marker's view is centred on the marker's place. */
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
