@@ -256,9 +256,8 @@ public class AccountsListActivity extends BaseActivity implements SwipeRefreshLa
             }
         }
 
-        // This overwrites any account_type value joined from the filters above, so only
-        // accountType, the last Account Type filter read in getFilteredList, is sent.
-        params.put("account_type", String.valueOf(accountType));
+        // account_type is "0" (all) unless a filter above set it.
+        params.putIfAbsent("account_type", "0");
         RestClient.getInstance(this).getAllAccounts(params).enqueue(new Callback<AccountsResponse>() {
             @Override
             public void onResponse(Call<AccountsResponse> call, Response<AccountsResponse> response) {

@@ -429,7 +429,8 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
 
         tvViewProfile.setText("View " + user.getName() + "'s Profile");
 
-        if (user.getIsAdmin() == 1) {
+        // The admin and remove options are for the board's admins: the signed-in user's own row tells.
+        if (boardMembers.stream().anyMatch(m -> String.valueOf(m.getUserId()).equals(RealmController.getUserId()) && m.getIsAdmin() == 1)) {
             tvRemoveUser.setVisibility(View.VISIBLE);
             tvAdminLabel.setVisibility(View.VISIBLE);
         } else {

@@ -1420,11 +1420,9 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
         // Impersonated sessions inflate nothing, so no actions show.
         if (!Config.isImpersonatedUser(this)) {
             getMenuInflater().inflate(R.menu.menu_customer_details, menu);
-            // Java binds && tighter than ||, so this reads as (edit lock 0 and lead and lead-edit
-            // privilege) or (customer and customer-edit privilege). The edit lock can therefore
-            // only hide the edit action for leads.
-            if (leadCustomerEditLock == 0 && isLead && RealmController.getPrivileges().isLeadEdit() ||
-                    !isLead && RealmController.getPrivileges().isCustomerEdit()) {
+            // The edit lock hides the edit action for leads and customers alike.
+            if (leadCustomerEditLock == 0 && (isLead && RealmController.getPrivileges().isLeadEdit() ||
+                    !isLead && RealmController.getPrivileges().isCustomerEdit())) {
                 menu.findItem(R.id.action_edit).setVisible(true);
                 if (isReassigningEnabled == 1) {
                     menu.findItem(R.id.action_edit).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);

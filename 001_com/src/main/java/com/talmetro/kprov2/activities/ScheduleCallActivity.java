@@ -130,10 +130,6 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
     boolean isNextDiscussionNote = false;
     private String callLogID;
     String selectedTime = "", selectedDate = "";
-    /**
-     * Request code for the next alarm, incremented after each setAlarm.
-     */
-    int lastPendingIntent = 0;
     EditText editTextDate;
     EditText editTextTime;
     ImageView imageViewSend;
@@ -1509,13 +1505,12 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
         intent.putExtra("alarmtime", time);
         intent.putExtra("alarmId", alarmId);
         intent.putExtra("callLogId", callLogId);
-        // Each call within this activity uses a different request code, so alarms set here get
+        // Each reminder's id is its alarm's request code, so alarms of different reminders get
         // separate PendingIntents; different extras alone would not make them distinct. Android 12
         // and later require the explicit mutability flag.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, lastPendingIntent, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) alarmId, intent, PendingIntent.FLAG_MUTABLE);
         // Fires at the exact wall-clock time, waking the device, even in Doze idle.
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent);
-        lastPendingIntent++;
 
 
     }

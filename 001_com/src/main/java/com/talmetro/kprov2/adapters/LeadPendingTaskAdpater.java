@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.LeadDetailsActivity;
-import com.talmetro.kprov2.activities.TaskActivity;
 import com.talmetro.kprov2.activities.TaskDetailsActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.apiResponseModels.TaskCustomers;
@@ -48,9 +47,8 @@ import retrofit2.Response;
 
 /**
  * Lists a lead's pending tasks. Each row can open the task's details, toggle its reminder,
- * complete it, edit its name, and tag or untag a customer. The server actions cast the activity to
- * TaskActivity to reload the list, so any other host activity fails with ClassCastException when a
- * success response arrives.
+ * complete it, edit its name, and tag or untag a customer. After a server action the host
+ * (TaskActivity or LeadTaskActivity) reloads its list.
  */
 public class LeadPendingTaskAdpater extends RecyclerView.Adapter<LeadPendingTaskAdpater.UserViewHolder> {
 
@@ -355,7 +353,7 @@ public class LeadPendingTaskAdpater extends RecyclerView.Adapter<LeadPendingTask
                             // status is compared as a string, so a missing status ("" from
                             // optString) is treated as failure. The message is toasted either way.
                             if (status.equals("1")) {
-                                ((TaskActivity)activity).getTasks();
+                                ((OnItemClickListener) activity).getTasks();
                             }
 
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
@@ -405,7 +403,7 @@ public class LeadPendingTaskAdpater extends RecyclerView.Adapter<LeadPendingTask
                                 // redraws every row so the captured positions are rebound.
                                 taskList.remove(taskModel);
                                 notifyDataSetChanged();
-                                ((TaskActivity)activity).getTasks();
+                                ((OnItemClickListener) activity).getTasks();
                             }
 
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
@@ -455,7 +453,7 @@ public class LeadPendingTaskAdpater extends RecyclerView.Adapter<LeadPendingTask
 
 
                             if (status.equals("1")) {
-                               ((TaskActivity)activity).getTasks();
+                               ((OnItemClickListener) activity).getTasks();
                             }
 
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
@@ -513,6 +511,7 @@ public class LeadPendingTaskAdpater extends RecyclerView.Adapter<LeadPendingTask
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
         void onReminderClicked(int taskId,boolean isReminded);
+        void getTasks();
 
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J30: accounts: list, add, view, edit.
+// J30: accounts: list, add, view, edit, filter by type.
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     // Field ids of the seeded account form: name, type (Enterprise, SMB), description.
@@ -97,5 +97,14 @@ public class AccountsTest {
         RecyclerView rows = list.findViewById(R.id.accountsRecyclerView);
         AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Fabrikam Stores") != null);
         assertNull(AppHost.rowShowing(rows, "Contoso Retail"));
+
+        // Cleared, the filter lists every type again.
+        shadowOf(list).clickMenuItem(R.id.filter);
+        DialogFragment[] again = new DialogFragment[1];
+        AppHost.waitFor(() -> (again[0] = (DialogFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f != dialog && f instanceof DialogFragment).findFirst().orElse(null)) != null);
+        again[0].getView().findViewById(R.id.tv_clear).performClick();
+        again[0].getView().findViewById(R.id.btn_apply).performClick();
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Contoso Retail") != null);
     }
 }

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.popups.BroadCastUserPopup;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.ui.AutoLabel.AutoLabelUI;
 
@@ -29,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 // J64: reading a broadcast, liking and commenting on it; J65: creating a notice board and broadcasting to it,
-// adding a member to a board and viewing a member's contact.
+// adding a member to a board and viewing a member's contact, a board admin's rights over its members; picking
+// recipients by a name search.
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
 
@@ -205,5 +209,52 @@ public class BroadcastTest {
         TeamProfileActivity contact = AppHost.open(profile);
         assertEquals("Branch Staffer", text(contact, R.id.user_name));
         assertEquals("9000000012", text(contact, R.id.user_phno));
+    }
+
+    @Test
+    public void aUserFoundByANameSearchIsPickedAsTheRecipient() {
+        BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
+        tap(broadcasts.findViewById(R.id.iv_add));
+        NewBroadcastActivity compose = AppHost.open(AppHost.nextStarted(broadcasts));
+        AppHost.waitFor(() -> true);
+        tap(compose.findViewById(R.id.radio_user));
+        tap(compose.findViewById(R.id.parent_add));
+        Intent pick = shadowOf(compose).getNextStartedActivityForResult().intent;
+        BroadCastUserPopup popup = AppHost.open(pick);
+        RecyclerView users = popup.findViewById(R.id.rv_account_list);
+        // The search is typed as the name is written, capitals and all.
+        ((SearchView) ((Toolbar) popup.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView()).setQuery("Area", false);
+        AppHost.waitFor(() -> users.getAdapter().getItemCount() == 1);
+        tap(shown(users, R.id.tag_title, "Area Manager").findViewById(R.id.tag_item_container));
+        tap(popup.findViewById(R.id.btn_submit));
+        shadowOf(compose).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        assertEquals(java.util.List.of("Area Manager"), ((AutoLabelUI) compose.findViewById(R.id.parent_list)).getLabels().stream()
+                .map(l -> l.getText()).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void aBoardAdminAppointsAnAdminAndRemovesAMember() {
+        BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.open(AppHost.signIn("manager", "manager123")), 18));
+        tap(broadcasts.findViewById(R.id.iv_teams));
+        BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
+        tap(shown(boards.findViewById(R.id.teams_list), R.id.tv_board_name, "All staff").findViewById(R.id.tv_board_members_count));
+        BoardDetailsActivity details = AppHost.open(AppHost.nextStarted(boards));
+        RecyclerView members = details.findViewById(R.id.teams_list);
+
+        // The board's admin may make a plain member an admin ...
+        tap(shown(members, R.id.tv_member_name, "Field Agent").findViewById(R.id.ll_team));
+        TextView appoint = ShadowDialog.getLatestDialog().findViewById(R.id.tv_admin_label);
+        assertEquals("Appoint as Admin", appoint.getText().toString());
+        tap(appoint);
+        AppHost.waitFor(() -> {
+            View agent = AppHost.row(members, v -> "Field Agent".contentEquals(((TextView) v.findViewById(R.id.tv_member_name)).getText()));
+            return agent != null && agent.findViewById(R.id.tv_admin_label).getVisibility() == View.VISIBLE;
+        });
+
+        // ... and remove a plain member from the board.
+        tap(shown(members, R.id.tv_member_name, "Demo User").findViewById(R.id.ll_team));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_user));
+        AppHost.waitFor(() -> members.getAdapter().getItemCount() == 2);
+        assertNull(AppHost.row(members, v -> "Demo User".contentEquals(((TextView) v.findViewById(R.id.tv_member_name)).getText())));
     }
 }

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import io.realm.Realm;
 
-// J43: a call-back reminder set after a missed call; its alarm brings the reminder up at the set time.
+// J43: a call-back reminder set after a missed call (each with its own alarm); its alarm brings the reminder up at the set time.
 // A note reminder's alarm brings up the note, and "done" marks it completed.
 @RunWith(RobolectricTestRunner.class)
 public class CallReminderTest {
@@ -61,33 +61,41 @@ public class CallReminderTest {
         return next[0];
     }
 
-    @Test
-    public void callBackSetAfterAMissedCallIsRemindedWhenItsAlarmGoesOff() {
-        AppHost.home();
+    /** A call from a new contact rings out unanswered; the user sets "call later" in an hour with the note. */
+    private void missedCallSetToCallLater(String name, String note) {
         String phone = String.format("96%08d", System.nanoTime() % 100_000_000L);
         Map<String, String> contact = new HashMap<>();
         contact.put("customer_id", "201");
-        contact.put("name", "Meera " + tag);
+        contact.put("name", name);
         contact.put("phone", phone);
         AppHost.send(RestClient.getApiService().addNewContact(contact));
 
-        // A call from the contact rings out unanswered.
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, phone);
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
         AppHost.runStartedService(CheckContactOnlineService.class);
         ScheduleCallActivity missed = AppHost.open(nextStartedByApp(ScheduleCallActivity.class));
-        assertTrue(missed.arrayChatMessageList.get(0).getContent().contains("Meera " + tag));
+        assertTrue(missed.arrayChatMessageList.get(0).getContent().contains(name));
 
-        // Call later, in an hour, about the quote.
         missed.findViewById(R.id.button_call_later).performClick();
         AppHost.waitFor(() -> missed.findViewById(R.id.button_1hr).isShown());
         missed.findViewById(R.id.button_1hr).performClick();
-        ((EditText) missed.findViewById(R.id.edit_message)).setText("Send the revised quote");
+        ((EditText) missed.findViewById(R.id.edit_message)).setText(note);
         missed.findViewById(R.id.image_send).performClick();
         AppHost.waitFor(missed::isFinishing);
+    }
+
+    @Test
+    public void callBackSetAfterAMissedCallIsRemindedWhenItsAlarmGoesOff() {
+        AppHost.home();
+        missedCallSetToCallLater("Meera " + tag, "Send the revised quote");
+        // A second missed call, set to call later too, gets an alarm of its own.
+        missedCallSetToCallLater("Ravi " + tag, "Confirm the delivery date");
 
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(java.util.List.of("Confirm the delivery date", "Send the revised quote"), shadowOf(alarms).getScheduledAlarms().stream()
+                .map(a -> RealmController.getReminderDetails(shadowOf(a.operation).getSavedIntent().getLongExtra("alarmId", 0))
+                        .getNextCallDiscussion()).sorted().collect(java.util.stream.Collectors.toList()));
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(MyAlarmReciever.class.getName(), fired.getComponent().getClassName());

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-// J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest.
+// J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there.
 @RunWith(RobolectricTestRunner.class)
 public class LeadDetailsTest {
 
@@ -178,6 +178,12 @@ public class LeadDetailsTest {
         assertEquals("(1)", text(tasks, R.id.tv_today_count));
         assertEquals("(1)", text(tasks, R.id.tv_overdue_count));
         assertEquals("(0)", text(tasks, R.id.tv_completed_count));
+
+        // Completing today's task (after confirming) reloads the lists: it counts as completed.
+        AppHost.rowShowing(today, "Call the buyer").findViewById(R.id.completeTask).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> "(1)".equals(text(tasks, R.id.tv_completed_count)));
+        assertEquals("(0)", text(tasks, R.id.tv_today_count));
         tasks.findViewById(R.id.due_linear_layout).performClick();
         RecyclerView due = tasks.findViewById(R.id.dueListview);
         AppHost.waitFor(() -> due.getAdapter() != null);

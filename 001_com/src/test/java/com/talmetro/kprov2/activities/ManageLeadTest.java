@@ -12,8 +12,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.ui.AutoLabel.AutoLabelUI;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 // J25: manage a lead from its details: reassign it, then move its status to Won, which makes it a customer;
-// edit a customer's details (CustomerEdit); tag a user on a lead and untag him.
+// edit a customer's details (CustomerEdit), which a customer type's edit lock forbids; tag a user on a lead and untag him.
 @RunWith(RobolectricTestRunner.class)
 public class ManageLeadTest {
 
@@ -82,6 +84,23 @@ public class ManageLeadTest {
         AppHost.waitFor(() -> status(details).equals("Won"));
         Toolbar toolbar = details.findViewById(R.id.toolbar);
         assertEquals("Customer Details", ((TextView) toolbar.findViewById(R.id.tv_title_id)).getText().toString());
+    }
+
+    @Test
+    public void aLockedCustomerTypeOffersNoEdit() {
+        AppHost.home();
+        // A dealer (a customer type the company locks from editing), as the add form stores one.
+        AppHost.send(RestClient.getApiService().getAddNewCustomerDetailsUrl(new java.util.HashMap<>(java.util.Map.of(
+                "customer_name", "Northgate Distributors", "phone", "9000000777", "lead_type_id", "4"))));
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, false).putExtra("lead_type_id", 4));
+        RecyclerView dealers = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> dealers.getAdapter().getItemCount() > 0);
+        AppHost.tapRow(dealers, "Northgate Distributors");
+        LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
+        AppHost.waitFor(() -> "Northgate Distributors".contentEquals(((TextView) details.findViewById(R.id.company_name)).getText()));
+        AppHost.waitFor(() -> true);
+        assertFalse(((Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).isVisible());
     }
 
     @Test

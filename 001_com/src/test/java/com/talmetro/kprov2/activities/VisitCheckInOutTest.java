@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,10 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
-// J40: check in at a customer now, check out later from the Activities tab and submit the outcome.
+// J40: check in at a customer now, check out later from the Activities tab and submit the outcome; check in to a
+// scheduled visit from its details.
 @RunWith(RobolectricTestRunner.class)
 public class VisitCheckInOutTest {
 
@@ -128,5 +133,42 @@ public class VisitCheckInOutTest {
         ask.put("moduleId", 13);
         ActivityDetailsModel details = AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask));
         assertEquals(checkInTime, details.getActivityData().getCheckInTime());
+    }
+
+    @Test
+    public void scheduledVisitIsCheckedInFromItsDetailsAndTheCheckInCancelled() {
+        HomeActivity home = AppHost.home();
+        CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DAY_OF_MONTH, 1);
+        String content = "Visit " + System.nanoTime();
+        Map<String, String> visit = new HashMap<>(Map.of("company_id", "1", "user_id", "1", "customer_id", "201",
+                "schedule_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime()), "schedule_time", "11:00"));
+        visit.put("schedule_content", content);
+        AppHost.send(RestClient.getApiService().scheduleVisit(visit));
+        AppHost.activitiesOn(home, next);
+        ContentActivityDayBinding row = DataBindingUtil.getBinding(rowOnceShown(home, content));
+        long id = row.getViewModel().getActivityId();
+        row.cardView.performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
+        Dialog details = ShadowDialog.getLatestDialog();
+
+        // Not checked in yet: check-in shows, check-out does not.
+        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
+        assertFalse(details.findViewById(R.id.btn_visit_checkout).isShown());
+        details.findViewById(R.id.btn_visit_checkin).performClick();
+        // The device gets its fix a moment later.
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> String.valueOf(id).equals(Config.getCheckInVisitId(home)));
+        assertEquals(1, RealmController.getVisitActivityInEnabled(id));
+        assertFalse(details.findViewById(R.id.btn_visit_checkin).isShown());
+        assertTrue(details.findViewById(R.id.btn_visit_checkin_cancel).isShown());
+
+        // Cancelled, the check-in is dropped and check-in is offered again.
+        details.findViewById(R.id.btn_visit_checkin_cancel).performClick();
+        assertEquals("", Config.getCheckInVisitId(home));
+        assertTrue(details.findViewById(R.id.btn_visit_checkin).isShown());
     }
 }

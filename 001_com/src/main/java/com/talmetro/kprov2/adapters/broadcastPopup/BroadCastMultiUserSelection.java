@@ -78,9 +78,7 @@ public class BroadCastMultiUserSelection extends RecyclerView.Adapter<BroadCastM
                 } else {
                     ArrayList<BroadcastUser> filteredList = new ArrayList<>();
                     for (BroadcastUser row : mUsers) {
-                        // The name is lowercased but the query is compared as typed, so a query
-                        // with capitals matches no row.
-                        if (row.getUserName().toLowerCase().contains(charString)) {
+                        if (row.getUserName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
