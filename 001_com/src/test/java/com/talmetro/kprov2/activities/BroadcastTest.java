@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -203,6 +204,8 @@ public class BroadcastTest {
         shown(boardList, R.id.tv_board_members_count, "4 members");
 
         tap(added.findViewById(R.id.ll_team));
+        // He is no admin of the board: he may only view a member's profile.
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_user).isShown());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_view_profile));
         Intent profile = AppHost.nextStarted(details);
         assertEquals(TeamProfileActivity.class.getName(), profile.getComponent().getClassName());
@@ -244,6 +247,7 @@ public class BroadcastTest {
         // The board's admin may make a plain member an admin ...
         tap(shown(members, R.id.tv_member_name, "Field Agent").findViewById(R.id.ll_team));
         TextView appoint = ShadowDialog.getLatestDialog().findViewById(R.id.tv_admin_label);
+        assertTrue(appoint.isShown());
         assertEquals("Appoint as Admin", appoint.getText().toString());
         tap(appoint);
         AppHost.waitFor(() -> {
@@ -253,7 +257,9 @@ public class BroadcastTest {
 
         // ... and remove a plain member from the board.
         tap(shown(members, R.id.tv_member_name, "Demo User").findViewById(R.id.ll_team));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_user));
+        View remove = ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_user);
+        assertTrue(remove.isShown());
+        tap(remove);
         AppHost.waitFor(() -> members.getAdapter().getItemCount() == 2);
         assertNull(AppHost.row(members, v -> "Demo User".contentEquals(((TextView) v.findViewById(R.id.tv_member_name)).getText())));
     }
