@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
@@ -21,6 +23,7 @@ import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.apiResponseModels.StatusModel;
 import com.talmetro.kprov2.customComponents.SlideButton;
 import com.talmetro.kprov2.fragments.JobDetailNote;
+import com.talmetro.kprov2.fragments.JobDetailsFeeds;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
 
@@ -162,5 +165,23 @@ public class JobDetailsTest {
         AppHost.waitFor(() -> screen.findViewById(R.id.completed_alert).isShown());
         assertFalse(screen.findViewById(R.id.swipe_container).isShown());
         assertFalse(notesTab(screen).getView().findViewById(R.id.tv_header).isShown());
+    }
+
+    @Test
+    public void feedsTabListsTheJobsHistory() {
+        JobNewDetailsActivity screen = openJob("Paint the shutter").get();
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ((int) tabs.getTabAt(i).getTag() == 1) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.job_details_fragment_holder) instanceof JobDetailsFeeds);
+        RecyclerView feeds = screen.findViewById(R.id.job_feedlistView);
+        AppHost.waitFor(() -> feeds.getAdapter() != null && feeds.getAdapter().getItemCount() > 0);
+        View created = AppHost.rowShowing(feeds, "Job created");
+        assertNotNull(created);
+        assertEquals("Demo User", ((TextView) created.findViewById(R.id.feedsName)).getText().toString());
+        assertEquals("DU", ((TextView) created.findViewById(R.id.image)).getText().toString());
     }
 }

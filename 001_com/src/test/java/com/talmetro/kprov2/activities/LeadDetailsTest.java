@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -183,6 +184,27 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> due.getAdapter() != null);
         assertEquals(1, due.getAdapter().getItemCount());
         assertNotNull(AppHost.rowShowing(due, "Collect the deposit"));
+    }
+
+    // J26: a contact added to the lead is shown on its Digest, with its initials, e-mail and phone.
+    @Test
+    public void theDigestShowsAContactAddedToTheLead() {
+        AppHost.home();
+        java.util.Map<String, String> contact = new java.util.HashMap<>();
+        contact.put("customer_id", "205");
+        contact.put("contact_names[0]", "Asha Rao");
+        contact.put("contact_emails[0]", "asha@riverside.example");
+        contact.put("contact_phones[0]", "9876543210");
+        AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().addContact(contact));
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> details.findViewById(R.id.leads_contact_email) != null && !text(details, R.id.leads_contact_email).isEmpty());
+        assertEquals("Asha Rao", text(details, R.id.leads_contact_name));
+        assertEquals("AR", text(details, R.id.image));
+        assertEquals("asha@riverside.example", text(details, R.id.leads_contact_email));
+        assertTrue(details.findViewById(R.id.lead_contacts_card).isShown());
+        assertFalse(details.findViewById(R.id.lead_no_contacts).isShown());
     }
 
     // J26: a product picked from the lead's Products tab is stored on the server and listed in the tab.
