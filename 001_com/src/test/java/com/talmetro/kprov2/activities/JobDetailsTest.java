@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
@@ -22,6 +23,7 @@ import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.apiResponseModels.StatusModel;
 import com.talmetro.kprov2.customComponents.SlideButton;
 import com.talmetro.kprov2.fragments.JobDetailNote;
+import com.talmetro.kprov2.fragments.JobDetailsFeeds;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
 
@@ -202,5 +204,23 @@ public class JobDetailsTest {
         // The In Progress list holds the job now.
         assertEquals("[Service the compressor]", AppHost.send(RestClient.getApiService().getNewJobByStatusReports(inProgress)).getJobReports()
                 .stream().map(j -> j.getJobDetails()).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
+    public void feedsTabListsTheJobsHistory() {
+        JobNewDetailsActivity screen = openJob("Paint the shutter").get();
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ((int) tabs.getTabAt(i).getTag() == 1) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.job_details_fragment_holder) instanceof JobDetailsFeeds);
+        RecyclerView feeds = screen.findViewById(R.id.job_feedlistView);
+        AppHost.waitFor(() -> feeds.getAdapter() != null && feeds.getAdapter().getItemCount() > 0);
+        View created = AppHost.rowShowing(feeds, "Job created");
+        assertNotNull(created);
+        assertEquals("Demo User", ((TextView) created.findViewById(R.id.feedsName)).getText().toString());
+        assertEquals("DU", ((TextView) created.findViewById(R.id.image)).getText().toString());
     }
 }
