@@ -645,7 +645,8 @@ final class LeadRoutes {
                 && (!r.has("lead_type_id") || Common.in(r, "lead_type_id", J.n(l, "lead_type_id")))
                 && Common.in(r, "lead_status_id", J.n(l, "lead_status_id"))
                 && Common.in(r, "industry_id", J.n(l, "industry_id"))
-                && (customers || !r.has("status_type") || r.s("status_type").equals("0") || Common.in(r, "status_type", J.n(l, "status_type")))
+                // Leads: status_type 0 (Active) asks for the open leads, 2 (Lost) for the lost; a won lead is a customer (1).
+                && (customers || !r.has("status_type") || r.i("status_type", 0) == J.i(l, "status_type"))
                 // Customers: status_type 3 asks for the distributors, any other for the plain customers.
                 && (!customers || !r.has("status_type") || r.s("status_type").equals("3") == (J.i(l, "distributor") == 1))
                 && (r.s("take_all_users").equals("1") || !r.has("user_id") || r.s("user_id").equals("0")
@@ -760,11 +761,11 @@ final class LeadRoutes {
         JsonObject creator = r.db.user(J.s(l, "created_by"));
         JsonObject ind = r.db.byId("industries", J.s(l, "industry_id"));
         JsonObject src = r.db.byId("lead_sources", J.s(l, "lead_source_id"));
-        int statusType = st == null ? 1 : J.i(st, "status_type");
+        int statusType = st == null ? 0 : J.i(st, "status_type");
         J.merge(l, J.o("status", statusType, "status_type", statusType, "statusType", statusType, "leadStatusId", J.n(l, "lead_status_id"),
                 "lead_status", J.s(st, "lead_status"), "lead_status_name", J.s(st, "lead_status"),
-                "status_title", statusType == 2 ? "Won" : statusType == 3 ? "Lost" : "In Progress",
-                "lead_status_type", String.valueOf(statusType), "lead_stage", statusType, "lead_customer_status", statusType,
+                "status_title", statusType == 1 ? "Won" : statusType == 2 ? "Lost" : "In Progress",
+                "lead_status_type", String.valueOf(statusType), "lead_stage", statusType + 1, "lead_customer_status", J.i(l, "is_customer"),
                 "assignedToId", J.s(l, "assigned_to_id"), "assigned_name", Common.fullName(owner),
                 "created_name", Common.fullName(creator), "industry_name", J.s(ind, "industry_name"),
                 "lead_source", J.s(src, "source_name"), "lead_id_name", J.i(l, "is_customer") == 1 ? "Customer Id" : "Lead Id",
@@ -798,7 +799,7 @@ final class LeadRoutes {
         }
         J.merge(l, r.fields());
         l.addProperty("lead_status_id", J.n(st, "id"));
-        boolean convert = J.i(l, "is_customer") == 0 && J.i(st, "status_type") == 2;
+        boolean convert = J.i(l, "is_customer") == 0 && J.i(st, "status_type") == 1;
         if (convert) {
             l.addProperty("is_customer", 1);
             l.addProperty("leadOrCustomer", 1);

@@ -151,4 +151,33 @@ public class LeadListTest {
         AppHost.waitFor(() -> leads.getAdapter().getItemCount() == 1);
         assertEquals("Hillside Motors;", names(leads));
     }
+
+    // Status Type "Lost" offers the lost status (status type 2) under Progress and lists the lost leads only; the
+    // default Active list leaves them out.
+    @Test
+    public void lostStatusTypeOffersTheLostStatusAndListsTheLostLeads() {
+        AppHost.home();
+        Map<String, String> lost = new HashMap<>();
+        lost.put("company_id", RealmController.getCompanyId());
+        lost.put("customer_id", "202");
+        lost.put("lead_status_id", "4");
+        AppHost.send(RestClient.getApiService().updateLeadStatus("app/update_lead_status_form_new_details", lost));
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 1);
+        assertTrue(names(leads), !names(leads).contains("Lakeview Traders"));
+
+        ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        View dialog = shownDialog(list.getSupportFragmentManager()).getView();
+        RecyclerView values = dialog.findViewById(R.id.content_list);
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), list.getString(R.string.status_type));
+        AppHost.tapRow(values, list.getString(R.string.lost));
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), list.getString(R.string.progress));
+        assertEquals(2, values.getAdapter().getItemCount());
+        assertTrue(AppHost.rowShowing(values, "Lost") != null && AppHost.rowShowing(values, "Won") == null);
+        dialog.findViewById(R.id.btn_apply).performClick();
+        AppHost.waitFor(() -> leads.getAdapter().getItemCount() == 1);
+        assertEquals("Lakeview Traders;", names(leads));
+    }
 }
