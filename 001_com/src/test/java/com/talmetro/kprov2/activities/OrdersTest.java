@@ -190,10 +190,10 @@ public class OrdersTest {
         assertEquals(1, ((RecyclerView) delivery.findViewById(R.id.product_list)).getAdapter().getItemCount());
         delivery.findViewById(R.id.now).performClick();
         delivery.findViewById(R.id.full).performClick();
-        // In full is what was ordered of each product (2), not its stock.
+        // In full is what was ordered of each product as changed (3), not its stock.
         RecyclerView deliveryRows = delivery.findViewById(R.id.product_list);
         AppHost.waitFor(() -> deliveryRows.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("2", text(deliveryRows.findViewHolderForAdapterPosition(0).itemView, R.id.quantity));
+        assertEquals("3", text(deliveryRows.findViewHolderForAdapterPosition(0).itemView, R.id.quantity));
         menu(delivery).performIdentifierAction(R.id.action_submit, 0);
         AppHost.waitFor(delivery::isFinishing);
         listShows(list, number, R.id.delivery_status, "Delivered");
