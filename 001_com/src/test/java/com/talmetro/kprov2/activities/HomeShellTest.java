@@ -3,6 +3,8 @@ package com.talmetro.kprov2.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -68,5 +70,17 @@ public class HomeShellTest {
         // Back from any other tab returns to the overview.
         home.onBackPressed();
         AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof DashBoardFragment);
+    }
+
+    // J12: Home lays out its toolbar above the tab's screen and the bottom navigation below it, none covering another.
+    @Test
+    public void bottomNavigationLiesBelowTheTabsScreen() {
+        HomeActivity home = AppHost.home();
+        View holder = home.fragmentHolder;
+        View bar = home.findViewById(R.id.bnve_no_text);
+        assertTrue(holder.getHeight() > 0 && bar.getHeight() > 0);
+        assertTrue(home.toolbar.getBottom() <= holder.getTop());
+        assertTrue(holder.getBottom() <= bar.getTop());
+        assertEquals(((View) bar.getParent()).getHeight(), bar.getBottom());
     }
 }
