@@ -115,8 +115,11 @@ public class LeadListTest {
         AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
         assertEquals("Lakeview Traders;", names(leads));
         assertEquals("1", ((TextView) list.findViewById(R.id.tv_list_count)).getText().toString());
+        // Search closed (its history no longer over the list), the filter is offered again.
         ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("", false);
+        menu.findItem(R.id.action_search).collapseActionView();
         AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 1);
+        assertTrue(menu.findItem(R.id.filter).isVisible());
 
         menu.performIdentifierAction(R.id.filter, 0);
         shadowOf(Looper.getMainLooper()).idle();
