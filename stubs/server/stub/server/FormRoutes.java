@@ -79,6 +79,14 @@ final class FormRoutes {
         });
         s.on("app/fetch-work-flow-data", FormRoutes::workflow);
         s.on("app/fetch-users-for-form-sections", r -> J.o("status", 1, "viewUsers", Common.users(r)));
+        // A master field's values (seed "master_values"): the group's values under the parent value picked, 20 a page.
+        s.on("app/fetch-data-from-master", r -> {
+            List<JsonObject> rows = r.db.where("master_values", m -> J.s(m, "master_group_id").equals(r.s("masterId"))
+                    && (r.s("selectedParentValue").isEmpty() || J.s(m, "parent_value_id").equals(r.s("selectedParentValue")))
+                    && J.s(m, "value").toLowerCase().contains(r.s("searchValue").toLowerCase()));
+            int from = Math.min(Math.max(r.i("pageNumber", 1) - 1, 0) * 20, rows.size());
+            return J.o("status", 1, "data", J.arr(rows.subList(from, Math.min(from + 20, rows.size()))), "totalCount", rows.size());
+        });
         s.on("app/forms/download", r -> {
             JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
             return val == null ? StubServer.fail("Form not found") : StubServer.ok("", "url", r.base + "files/form-" + J.n(val, "id") + ".pdf");
@@ -366,10 +374,28 @@ final class FormRoutes {
                 fields.addAll(J.a(sec, "fields"));
             }
         }
-        return J.o("status", 1, "message", "", "viewFormLabelOrder", val == null ? fields : Common.filled(fields, J.obj(val, "values")),
+        return J.o("status", 1, "message", "", "viewFormLabelOrder", val == null ? fields : masters(Common.filled(fields, J.obj(val, "values")), J.obj(val, "values")),
                 "section_id", r.s("section_id"), "downloadPdfEnabled", 1, "kycDeDupeEnabled", 0, "parentFormEnabled", 0,
                 "product_enable_status", J.i(def, "product_enable_status"), "selected_product_details", products(r, val),
                 "selected_category_details", new JsonArray());
+    }
+
+    /** A master field's elements carry the values saved under their own variable names. */
+    private static JsonArray masters(JsonArray fields, JsonObject rec) {
+        for (JsonElement e : fields) {
+            JsonObject f = e.getAsJsonObject();
+            if (!J.s(f, "masterElements").isEmpty()) {
+                JsonArray elements = com.google.gson.JsonParser.parseString(J.s(f, "masterElements")).getAsJsonArray();
+                for (JsonElement m : elements) {
+                    String var = J.s(m.getAsJsonObject(), "variable_name");
+                    if (rec.has(var)) {
+                        m.getAsJsonObject().addProperty("fieldValue", J.s(rec, var));
+                    }
+                }
+                f.addProperty("masterElements", elements.toString());
+            }
+        }
+        return fields;
     }
 
     /** The products picked in a saved form (added_product_details: category ids, product ids, quantities, discounts, remarks). */

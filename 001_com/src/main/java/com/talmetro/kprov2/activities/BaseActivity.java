@@ -72,7 +72,10 @@ import com.talmetro.kprov2.models.LeadDetails;
 import com.talmetro.kprov2.models.PhotosModel;
 import com.talmetro.kprov2.models.ProductCategoryModel;
 import com.talmetro.kprov2.models.VoterVerificationResponse;
+import com.talmetro.kprov2.models.MasterElements;
 import com.talmetro.kprov2.popups.LeadCustomersSpinner;
+import com.talmetro.kprov2.popups.MasterPopup;
+import com.talmetro.kprov2.popups.UsersPopup;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.realmDB.tables.ContactsRealm;
 import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
@@ -181,6 +184,10 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
     public static final int TYPE_VOTER_ID = 72;
     public static final int TYPE_DRIVING_LICENSE = 73;
     public static final int TYPE_PAYMENT_MODE = 74;
+    /** A user picked in UsersPopup (the tree names no number for it; this one is ours). */
+    public static final int TYPE_USER = 18;
+    /** A group of master values (masterElements), each picked in MasterPopup. */
+    public static final int TYPE_MASTER = 67;
 
     private static final String DATE_FORMAT = "yyyy-MM-dd";
     private static final String TIME_FORMAT = "HH:mm";
@@ -315,6 +322,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         View input;
         List<CompoundButton> options = new ArrayList<>();
         String fileBase64 = "";
+        /** Master element rows (tag: the picked id), or the user row; keyed by variable name. */
+        Map<String, TextView> picked = new HashMap<>();
     }
 
     private final Map<View, FieldHolder> holders = new WeakHashMap<>();
@@ -325,6 +334,25 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
      */
     private boolean conditionalForm;
     private CustomFieldsModel pendingEntityField;
+    /** The master element or user row waiting for its picker's answer. */
+    private TextView pendingPickRow;
+    private FieldHolder pendingPickHolder;
+
+    /**
+     * MasterPopup answers selectedID / selectedName, UsersPopup USER_ID / USER_NAME; the row
+     * shows the name and keeps the id as its tag.
+     */
+    private final ActivityResultLauncher<Intent> valuePickLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                Intent data = result.getData();
+                if (result.getResultCode() == RESULT_OK && data != null && pendingPickRow != null) {
+                    boolean user = data.hasExtra(UsersPopup.USER_ID);
+                    pendingPickRow.setText(data.getStringExtra(user ? UsersPopup.USER_NAME : "selectedName"));
+                    pendingPickRow.setTag(String.valueOf(data.getIntExtra(user ? UsersPopup.USER_ID : "selectedID", 0)));
+                    onFieldValueChanged(pendingPickHolder.field);
+                }
+                pendingPickRow = null;
+            });
 
     /**
      * Launched for a file or image field; the picked content is kept as base64 on that row.
@@ -1210,6 +1238,51 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                 row.addView(location);
                 break;
             }
+            case TYPE_MASTER:
+            case TYPE_USER: {
+                List<MasterElements> elements = fieldType == TYPE_USER || field.getMasterElementsString() == null
+                        ? new ArrayList<>() : field.getMasterElements();
+                if (fieldType == TYPE_USER) {
+                    MasterElements user = new MasterElements();
+                    user.setVariableName(field.getVariableName());
+                    user.setFieldValue(stored);
+                    elements.add(user);
+                }
+                for (MasterElements element : elements) {
+                    if (fieldType == TYPE_USER) {
+                        row.addView(buildLabel(field));
+                    } else {
+                        TextView label = new TextView(this);
+                        label.setText(element.getMasterName());
+                        row.addView(label);
+                    }
+                    TextView picker = new TextView(this);
+                    picker.setHint(getString(R.string.choose));
+                    picker.setText(element.getFieldValue());
+                    picker.setTag(element.getFieldValue() == null ? "" : element.getFieldValue());
+                    picker.setPadding(dp(8), dp(8), dp(8), dp(8));
+                    picker.setOnClickListener(v -> {
+                        pendingPickRow = picker;
+                        pendingPickHolder = holder;
+                        Intent intent = new Intent(this, fieldType == TYPE_USER ? UsersPopup.class : MasterPopup.class)
+                                .putExtra("TITLE", field.getFieldName());
+                        if (fieldType == TYPE_MASTER) {
+                            TextView parent = holder.picked.get(parentName(elements, element.getParentId()));
+                            intent.putExtra("Title", element.getMasterName())
+                                    .putExtra("MasterId", String.valueOf(element.getMasterGroupId()))
+                                    .putExtra("totalMasterCount", element.getTotalMasterCount())
+                                    .putExtra("actionUrl", element.getActionURL())
+                                    .putExtra("selectedParentValue", parent == null ? "" : String.valueOf(parent.getTag()))
+                                    .putExtra("selectedIds", String.valueOf(picker.getTag()));
+                        }
+                        valuePickLauncher.launch(intent);
+                    });
+                    holder.picked.put(element.getVariableName(), picker);
+                    holder.input = picker;
+                    row.addView(picker);
+                }
+                break;
+            }
             case TYPE_CUSTOMER:
             case TYPE_LEAD:
             case TYPE_ENTITY:
@@ -1276,6 +1349,15 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         }
         holders.put(row, holder);
         return row;
+    }
+
+    private static String parentName(List<MasterElements> elements, int parentId) {
+        for (MasterElements element : elements) {
+            if (parentId != 0 && element.getId() == parentId) {
+                return element.getVariableName();
+            }
+        }
+        return null;
     }
 
     private int inputTypeOf(int fieldType) {
@@ -1739,6 +1821,12 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
             return ((PaymentModePicker) view).getValues();
         }
         FieldHolder holder = holders.get(view);
+        if (holder != null && !holder.picked.isEmpty()) {
+            for (Map.Entry<String, TextView> picked : holder.picked.entrySet()) {
+                values.put(picked.getKey(), String.valueOf(picked.getValue().getTag()));
+            }
+            return values;
+        }
         if (holder == null || holder.input == null || field.getVariableName() == null) {
             return values;
         }

@@ -46,7 +46,7 @@ import java.util.stream.Collectors;
 // J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it;
 // change a section of the saved form; a product picked in the form's product field is sent with it;
 // an Aadhaar card scanned into its field is sent with the form; a customer picked fills the form from its workflow and
-// a phone field is sent only with the OTP sent to it.
+// a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -369,5 +369,47 @@ public class CustomFormTest {
         form.findViewById(R.id.bt_save_back_submit).performClick();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Form saved", AppHost.toast());
+    }
+
+    /** Picks the row showing title in the picker the view starts; gives the number of rows it offered. */
+    static int pickIn(AddFormActivity form, View picker, String title) {
+        picker.performClick();
+        Intent pick = AppHost.nextStarted(form);
+        android.app.Activity popup = AppHost.open(pick);
+        ListView rows = popup.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            if (AppHost.find(row, TextView.class, t -> title.contentEquals(t.getText())) != null) {
+                rows.performItemClick(row, i, rows.getAdapter().getItemId(i));
+                shadowOf(form).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+                return rows.getAdapter().getCount();
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void aMasterValueAndAUserPickedInTheFormAreSentAsTheirIds() {
+        AddFormActivity form = openForm("Beat plan");
+        android.view.ViewGroup beat = (android.view.ViewGroup) field(form, 280);
+        pickIn(form, beat.getChildAt(1), "South");
+        // The routes offered are those of the region picked.
+        assertEquals(2, pickIn(form, beat.getChildAt(3), "Harbour Road"));
+        android.view.ViewGroup user = (android.view.ViewGroup) field(form, 281);
+        pickIn(form, user.getChildAt(1), "Area Manager");
+        assertEquals("Area Manager", ((TextView) user.getChildAt(1)).getText().toString());
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+
+        Map<String, String> query = new HashMap<>();
+        query.put("form_id", "14");
+        query.put("section_id", "14");
+        query.put("form_value_id", String.valueOf(FormTabFragment.newFormId));
+        Map<Integer, CustomFieldsModel> fields = AppHost.send(RestClient.getApiService().getFormFields(
+                "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getFormDetails()
+                .stream().collect(Collectors.toMap(CustomFieldsModel::getId, f -> f));
+        assertEquals("502,512", fields.get(280).getMasterElements().stream().map(m -> m.getFieldValue()).collect(Collectors.joining(",")));
+        assertEquals("3", fields.get(281).getFieldValue());
     }
 }
