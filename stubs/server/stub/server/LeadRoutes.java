@@ -481,10 +481,14 @@ final class LeadRoutes {
             }
             return StubServer.ok("Call started");
         });
-        s.on("app/get-infobip-service-templates", r -> J.o("status", 1, "message", "",
-                "smsTemplates", J.arr(r.db.where("message_templates", t -> J.i(t, "type") == 1)),
-                "whatsappTemplates", J.arr(r.db.where("message_templates", t -> J.i(t, "type") == 2)),
-                "ivrTemplates", new JsonArray(), "serviceList", J.arr(J.o("id", 1, "title", "SMS"), J.o("id", 2, "title", "WhatsApp"))));
+        // A phone field's template ids (when sent) choose among the stored templates.
+        s.on("app/get-infobip-service-templates", r -> {
+            List<String> ids = List.of(r.s("template_ids").split(","));
+            java.util.function.IntFunction<JsonArray> of = type -> J.arr(r.db.where("message_templates",
+                    t -> J.i(t, "type") == type && (!r.has("template_ids") || ids.contains(J.s(t, "id")))));
+            return J.o("status", 1, "message", "", "smsTemplates", of.apply(1), "whatsappTemplates", of.apply(2),
+                    "ivrTemplates", new JsonArray(), "serviceList", J.arr(J.o("id", 1, "title", "SMS"), J.o("id", 2, "title", "WhatsApp")));
+        });
         s.on("app/send-infobip-message", r -> {
             JsonObject t = r.db.byId("message_templates", r.s("template_id"));
             if (t == null || !r.has("mobile_number")) {
@@ -492,7 +496,8 @@ final class LeadRoutes {
             }
             r.db.add("message_history", J.o("module_id", r.s("module_id"), "entity_id", r.s("entity_id"),
                     "serviceType", r.i("service_type", J.i(t, "type")), "status", 1, "actionDateTime", Store.now(),
-                    "message", J.s(t, "slug"), "templateName", J.s(t, "title_id"), "mobile_number", r.s("mobile_number")));
+                    "message", J.s(t, "slug"), "templateName", J.s(t, "title_id"), "mobile_number", r.s("mobile_number"),
+                    "btnText", "Sent", "backgroundColor", "#2E7D32"));
             return StubServer.ok("Message sent");
         });
         s.on("app/get-infobip-histories", r -> J.o("status", 1, "data", Common.arr(Store.newest(r.db.where("message_history",

@@ -1344,6 +1344,16 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                 if (fieldType == TYPE_PHONE && field.getOtpVerificationStatus() == 1) {
                     addOtpInput(row, field, editText);
                 }
+                if (fieldType == TYPE_PHONE && infoBibClas != null && field.getInfobipTemplateIds() != null
+                        && !field.getInfobipTemplateIds().isEmpty()) {
+                    // The send-message action: the field's message templates for the number in it.
+                    ImageView sendMessage = new ImageView(this);
+                    sendMessage.setId(R.id.img_info_bib);
+                    sendMessage.setImageResource(R.drawable.ic_message);
+                    sendMessage.setOnClickListener(v -> infoBibClas.getInfoBibTemplates(field.getId(),
+                            editText.getText().toString().trim(), field.getInfobipTemplateIds()));
+                    row.addView(sendMessage);
+                }
                 break;
             }
         }

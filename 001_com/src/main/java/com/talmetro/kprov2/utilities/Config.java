@@ -456,10 +456,11 @@ public class Config {
     }
 
     /**
-     * Enables or disables a view and, for a group, every view inside it.
+     * Enables or disables a view and, for a group, every view inside it. A phone field's
+     * send-message action stays enabled: it sends to the number of a read-only record too.
      */
     public static void enableDisableView(View view, boolean enabled) {
-        if (view == null) {
+        if (view == null || view.getId() == R.id.img_info_bib) {
             return;
         }
         view.setEnabled(enabled);

@@ -1,20 +1,29 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 // J27: contact a lead from its details: call, SMS, e-mail and navigate hand the server's details to the device's apps.
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +64,42 @@ public class ContactCustomerTest {
         Intent map = tap(details, R.id.navigate);
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("http://maps.google.com/?q=12.9750,77.6050", map.getData().toString());
+    }
+
+    // J27: the manager sends one of the phone field's message templates from the lead's profile; it is in the History.
+    @Test
+    public void aTemplateSentFromTheProfilesPhoneFieldIsInTheHistory() {
+        AppHost.open(AppHost.signIn("manager", "manager123"));
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> "Hillside Motors".contentEquals(((TextView) details.findViewById(R.id.company_name)).getText()));
+        // The profile arrow takes no tap in the screen's first second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertTrue(details.findViewById(R.id.btn_leads_profile_arrow).isShown());
+        LeadDetailsProfile profile = AppHost.open(tap(details, R.id.btn_leads_profile_arrow));
+        AppHost.waitFor(() -> profile.findViewById(R.id.img_info_bib) != null);
+        View send = profile.findViewById(R.id.img_info_bib);
+        AppHost.waitFor(() -> send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        assertTrue(send.isEnabled());
+        send.performClick();
+
+        // The field's templates (1 and 2) for the number in it: SMS offers the Greeting only.
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_template) != null);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        CustomSpinnerDynamic templates = dialog.findViewById(R.id.spinner_template);
+        assertEquals(1, templates.getAdapter().getCount());
+        AppHost.choose(templates, 0);
+        dialog.findViewById(R.id.submit).performClick();
+        AppHost.waitFor(() -> "Message sent".equals(AppHost.toast()));
+        assertFalse(dialog.isShowing());
+
+        ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_history, 0);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.contacts_list) != null);
+        ListView history = ShadowDialog.getLatestDialog().findViewById(R.id.contacts_list);
+        assertEquals(1, history.getAdapter().getCount());
+        View row = history.getAdapter().getView(0, null, history);
+        assertEquals("Hello, thank you for your time today.", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("Greeting", ((TextView) row.findViewById(R.id.tv_template_id)).getText().toString());
     }
 }
