@@ -115,8 +115,17 @@ final class FormRoutes {
             }
             return StubServer.ok("Form shared", "share_id", J.n(share, "id"));
         });
+        // A type-65 field's values (seed "field_values"): those of the field's request type, 40 a page from page 0.
+        s.on("app/fetch-field-request-values", r -> {
+            List<JsonObject> rows = r.db.where("field_values", v -> J.s(v, "request_type").equals(r.s("request_type"))
+                    && Req.matches(r.s("search_text"), v, "title"));
+            return J.o("status", 1, "data", J.each(Store.page(rows, r.i("page_number", 0) + 1, r.i("take_out", 40)),
+                    v -> J.o("id", J.n(v, "id"), "title", J.s(v, "title"))), "totalCount", rows.size(), "searchEnabled", 1, "filterEnabled", 0);
+        });
+        // The saved forms a reference field may point at: those of the forms its settings_forms names (all when none).
         s.on("app/getReferenceForms", r -> {
-            List<JsonObject> rows = Store.newest(r.db.t("form_values"));
+            List<JsonObject> rows = Store.newest(r.db.where("form_values", v -> r.s("settings_forms").isEmpty()
+                    || java.util.Arrays.stream(r.s("settings_forms").split(",")).anyMatch(id -> Store.same(id.trim(), J.s(v, "form_id")))));
             return J.o("status", 1, "data", J.each(Common.page(r, rows), v -> J.o("id", J.n(v, "id"), "title", J.s(v, "form_name"),
                     "form_id", J.n(v, "form_id"), "element_id", J.n(v, "element_id"), "element_type", J.i(v, "element_type"))),
                     "totalCount", rows.size());
@@ -374,14 +383,18 @@ final class FormRoutes {
                 fields.addAll(J.a(sec, "fields"));
             }
         }
-        return J.o("status", 1, "message", "", "viewFormLabelOrder", val == null ? fields : masters(Common.filled(fields, J.obj(val, "values")), J.obj(val, "values")),
+        return J.o("status", 1, "message", "", "viewFormLabelOrder", val == null ? fields : picks(r, Common.filled(fields, J.obj(val, "values")), J.obj(val, "values")),
                 "section_id", r.s("section_id"), "downloadPdfEnabled", 1, "kycDeDupeEnabled", 0, "parentFormEnabled", 0,
                 "product_enable_status", J.i(def, "product_enable_status"), "selected_product_details", products(r, val),
                 "selected_category_details", new JsonArray());
     }
 
-    /** A master field's elements carry the values saved under their own variable names. */
-    private static JsonArray masters(JsonArray fields, JsonObject rec) {
+    /**
+     * A master field's elements carry the values saved under their own variable names. A picker's saved ids keep their
+     * place (fieldValue) and their names come in "value": master values, a user (type 18), a type-65 field's values,
+     * a reference field's saved form.
+     */
+    private static JsonArray picks(Req r, JsonArray fields, JsonObject rec) {
         for (JsonElement e : fields) {
             JsonObject f = e.getAsJsonObject();
             if (!J.s(f, "masterElements").isEmpty()) {
@@ -390,12 +403,29 @@ final class FormRoutes {
                     String var = J.s(m.getAsJsonObject(), "variable_name");
                     if (rec.has(var)) {
                         m.getAsJsonObject().addProperty("fieldValue", J.s(rec, var));
+                        m.getAsJsonObject().addProperty("value", names(r, "master_values", J.s(rec, var), "value"));
                     }
                 }
                 f.addProperty("masterElements", elements.toString());
             }
+            String ids = J.s(rec, J.s(f, "variable_name"));
+            boolean reference = !J.s(f, "settings_forms").isEmpty() || J.i(f, "show_lead_forms") == 1 || J.i(f, "show_customer_forms") == 1
+                    || J.i(f, "show_deal_forms") == 1 || J.i(f, "show_job_forms") == 1;
+            if (!ids.isEmpty() && (reference || J.i(f, "field_type") == 18 || J.i(f, "field_type") == 65)) {
+                f.addProperty("value", reference ? names(r, "form_values", ids, "form_name") : J.i(f, "field_type") == 65
+                        ? names(r, "field_values", ids, "title") : Common.fullName(r.db.byId("users", ids)));
+            }
         }
         return fields;
+    }
+
+    /** The names (key) of the table's rows of the comma-separated ids, comma-separated in the same order. */
+    private static String names(Req r, String table, String ids, String key) {
+        StringBuilder out = new StringBuilder();
+        for (String id : ids.split(",")) {
+            out.append(out.length() == 0 ? "" : ",").append(J.s(r.db.byId(table, id.trim()), key));
+        }
+        return out.toString();
     }
 
     /** The products picked in a saved form (added_product_details: category ids, product ids, quantities, discounts, remarks). */

@@ -73,8 +73,12 @@ import com.talmetro.kprov2.models.PhotosModel;
 import com.talmetro.kprov2.models.ProductCategoryModel;
 import com.talmetro.kprov2.models.VoterVerificationResponse;
 import com.talmetro.kprov2.models.MasterElements;
+import com.talmetro.kprov2.popups.CustomModel65MultiPopup;
+import com.talmetro.kprov2.popups.CustomModelPopup65;
+import com.talmetro.kprov2.popups.FIleFormFieldPickerPopup;
 import com.talmetro.kprov2.popups.LeadCustomersSpinner;
 import com.talmetro.kprov2.popups.MasterPopup;
+import com.talmetro.kprov2.popups.MultiMasterPopup;
 import com.talmetro.kprov2.popups.UsersPopup;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.realmDB.tables.ContactsRealm;
@@ -186,8 +190,16 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
     public static final int TYPE_PAYMENT_MODE = 74;
     /** A user picked in UsersPopup (the tree names no number for it; this one is ours). */
     public static final int TYPE_USER = 18;
-    /** A group of master values (masterElements), each picked in MasterPopup. */
+    /**
+     * A group of master values (masterElements), each picked in MasterPopup, or in MultiMasterPopup
+     * where the element allows several.
+     */
     public static final int TYPE_MASTER = 67;
+    /**
+     * Values loaded from the field's request URL and type, picked in CustomModelPopup65, or in
+     * CustomModel65MultiPopup when the field is multi-select.
+     */
+    public static final int TYPE_REQUEST_VALUES = 65;
 
     private static final String DATE_FORMAT = "yyyy-MM-dd";
     private static final String TIME_FORMAT = "HH:mm";
@@ -339,16 +351,33 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
     private FieldHolder pendingPickHolder;
 
     /**
-     * MasterPopup answers selectedID / selectedName, UsersPopup USER_ID / USER_NAME; the row
-     * shows the name and keeps the id as its tag.
+     * UsersPopup answers USER_ID / USER_NAME; FIleFormFieldPickerPopup selectedId / selectedName
+     * and the picked form's formId, elementId and elementType, kept as the field's reference;
+     * MasterPopup, MultiMasterPopup and CustomModel65MultiPopup selectedID / selectedName (one id,
+     * or comma-separated ids and names); CustomModelPopup65 leaves its pick in its statics. The
+     * row shows the name and keeps the id as its tag.
      */
     private final ActivityResultLauncher<Intent> valuePickLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 Intent data = result.getData();
                 if (result.getResultCode() == RESULT_OK && data != null && pendingPickRow != null) {
-                    boolean user = data.hasExtra(UsersPopup.USER_ID);
-                    pendingPickRow.setText(data.getStringExtra(user ? UsersPopup.USER_NAME : "selectedName"));
-                    pendingPickRow.setTag(String.valueOf(data.getIntExtra(user ? UsersPopup.USER_ID : "selectedID", 0)));
+                    String name = CustomModelPopup65.userName;
+                    Object id = CustomModelPopup65.userID;
+                    if (data.hasExtra(UsersPopup.USER_ID)) {
+                        name = data.getStringExtra(UsersPopup.USER_NAME);
+                        id = data.getIntExtra(UsersPopup.USER_ID, 0);
+                    } else if (data.hasExtra("formId")) {
+                        name = data.getStringExtra("selectedName");
+                        id = data.getIntExtra("selectedId", 0);
+                        pendingPickHolder.field.setReferenceFormId(data.getIntExtra("formId", 0));
+                        pendingPickHolder.field.setReferenceElementId(data.getIntExtra("elementId", 0));
+                        pendingPickHolder.field.setReferenceElementType(data.getIntExtra("elementType", 0));
+                    } else if (data.hasExtra("selectedName")) {
+                        name = data.getStringExtra("selectedName");
+                        id = data.getExtras().get("selectedID");
+                    }
+                    pendingPickRow.setText(name);
+                    pendingPickRow.setTag(String.valueOf(id));
                     onFieldValueChanged(pendingPickHolder.field);
                 }
                 pendingPickRow = null;
@@ -1120,7 +1149,7 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         holder.field = field;
         String stored = startValue(field, applyDefault);
 
-        switch (fieldType) {
+        switch (hasReferenceForms(field) ? TYPE_REQUEST_VALUES : fieldType) {
             case TYPE_FORM_TITLE:
             case TYPE_FORM_CONTENT: {
                 TextView text = new TextView(this);
@@ -1239,17 +1268,22 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                 break;
             }
             case TYPE_MASTER:
-            case TYPE_USER: {
-                List<MasterElements> elements = fieldType == TYPE_USER || field.getMasterElementsString() == null
+            case TYPE_USER:
+            case TYPE_REQUEST_VALUES: {
+                // A field whose settings name reference forms picks one of those forms' saved values.
+                boolean reference = hasReferenceForms(field);
+                boolean master = fieldType == TYPE_MASTER && !reference;
+                List<MasterElements> elements = !master || field.getMasterElementsString() == null
                         ? new ArrayList<>() : field.getMasterElements();
-                if (fieldType == TYPE_USER) {
-                    MasterElements user = new MasterElements();
-                    user.setVariableName(field.getVariableName());
-                    user.setFieldValue(stored);
-                    elements.add(user);
+                if (!master) {
+                    MasterElements single = new MasterElements();
+                    single.setVariableName(field.getVariableName());
+                    single.setFieldValue(stored);
+                    single.setValue(field.getValue());
+                    elements.add(single);
                 }
                 for (MasterElements element : elements) {
-                    if (fieldType == TYPE_USER) {
+                    if (!master) {
                         row.addView(buildLabel(field));
                     } else {
                         TextView label = new TextView(this);
@@ -1258,24 +1292,44 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                     }
                     TextView picker = new TextView(this);
                     picker.setHint(getString(R.string.choose));
-                    picker.setText(element.getFieldValue());
-                    picker.setTag(element.getFieldValue() == null ? "" : element.getFieldValue());
+                    // A saved pick comes with its id(s) as the value and its name(s) in "value".
+                    String ids = element.getFieldValue() == null ? "" : element.getFieldValue();
+                    picker.setText(ids.isEmpty() || element.getValue() == null || element.getValue().isEmpty() ? ids : element.getValue());
+                    picker.setTag(ids);
                     picker.setPadding(dp(8), dp(8), dp(8), dp(8));
                     picker.setOnClickListener(v -> {
                         pendingPickRow = picker;
                         pendingPickHolder = holder;
-                        Intent intent = new Intent(this, fieldType == TYPE_USER ? UsersPopup.class : MasterPopup.class)
-                                .putExtra("TITLE", field.getFieldName());
-                        if (fieldType == TYPE_MASTER) {
+                        String picked = String.valueOf(picker.getTag());
+                        Intent intent;
+                        if (reference) {
+                            intent = new Intent(this, FIleFormFieldPickerPopup.class)
+                                    .putExtra("show_lead_forms", field.getShowLeadForms())
+                                    .putExtra("show_customer_forms", field.getShowCustomerForms())
+                                    .putExtra("show_deal_forms", field.getShowDealForms())
+                                    .putExtra("show_job_forms", field.getShowJobForms())
+                                    .putExtra("settings_forms", field.getSettingsForms())
+                                    .putExtra("selectedValue", picked);
+                        } else if (fieldType == TYPE_REQUEST_VALUES) {
+                            intent = new Intent(this, field.getIsMultiSelect() == 1 ? CustomModel65MultiPopup.class : CustomModelPopup65.class)
+                                    .putExtra("Url", field.getRequestUrl())
+                                    .putExtra("requestType", field.getRequestType())
+                                    .putExtra("ChildId", field.getId())
+                                    .putExtra("selectedValue", picked)
+                                    .putExtra("selectedCurrentValue", picked);
+                        } else if (fieldType == TYPE_USER) {
+                            intent = new Intent(this, UsersPopup.class);
+                        } else {
                             TextView parent = holder.picked.get(parentName(elements, element.getParentId()));
-                            intent.putExtra("Title", element.getMasterName())
+                            intent = new Intent(this, element.getAllowMultiSelectForMaster() == 1 ? MultiMasterPopup.class : MasterPopup.class)
                                     .putExtra("MasterId", String.valueOf(element.getMasterGroupId()))
                                     .putExtra("totalMasterCount", element.getTotalMasterCount())
                                     .putExtra("actionUrl", element.getActionURL())
                                     .putExtra("selectedParentValue", parent == null ? "" : String.valueOf(parent.getTag()))
-                                    .putExtra("selectedIds", String.valueOf(picker.getTag()));
+                                    .putExtra("selectedIds", picked);
                         }
-                        valuePickLauncher.launch(intent);
+                        valuePickLauncher.launch(intent.putExtra("TITLE", field.getFieldName())
+                                .putExtra("Title", master ? element.getMasterName() : field.getFieldName()));
                     });
                     holder.picked.put(element.getVariableName(), picker);
                     holder.input = picker;
@@ -1349,6 +1403,11 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         }
         holders.put(row, holder);
         return row;
+    }
+
+    private static boolean hasReferenceForms(CustomFieldsModel field) {
+        return field.getShowLeadForms() == 1 || field.getShowCustomerForms() == 1 || field.getShowDealForms() == 1
+                || field.getShowJobForms() == 1 || (field.getSettingsForms() != null && !field.getSettingsForms().isEmpty());
     }
 
     private static String parentName(List<MasterElements> elements, int parentId) {

@@ -46,7 +46,9 @@ import java.util.stream.Collectors;
 // J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it;
 // change a section of the saved form; a product picked in the form's product field is sent with it;
 // an Aadhaar card scanned into its field is sent with the form; a customer picked fills the form from its workflow and
-// a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids.
+// a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids;
+// values of a field's request URL (one or several), several master values and a saved form to refer to are picked in
+// their pickers, sent as ids and shown by name when the form is opened again.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -411,5 +413,78 @@ public class CustomFormTest {
                 .stream().collect(Collectors.toMap(CustomFieldsModel::getId, f -> f));
         assertEquals("502,512", fields.get(280).getMasterElements().stream().map(m -> m.getFieldValue()).collect(Collectors.joining(",")));
         assertEquals("3", fields.get(281).getFieldValue());
+
+        // Opened again, the picks show by name.
+        AddFormActivity saved = AppHost.open(new Intent(form, AddFormActivity.class).putExtra(Config.FORM_ID, 14)
+                .putExtra(Config.TYPE, 7).putExtra(Config.FORM_VALUE_ID, (int) FormTabFragment.newFormId));
+        assertEquals("Harbour Road", ((TextView) ((android.view.ViewGroup) field(saved, 280)).getChildAt(3)).getText().toString());
+        assertEquals("Area Manager", ((TextView) ((android.view.ViewGroup) field(saved, 281)).getChildAt(1)).getText().toString());
+    }
+
+    /** The picker a field's row shows (below its label). */
+    static TextView picker(AddFormActivity form, int fieldId) {
+        return (TextView) ((android.view.ViewGroup) field(form, fieldId)).getChildAt(1);
+    }
+
+    /**
+     * Taps the picker, then the shown rows with the titles in the screen it starts (and its Apply, when it offers one),
+     * and hands the screen's answer back; gives the screen.
+     */
+    static android.app.Activity pickShown(AddFormActivity form, TextView picker, String... titles) {
+        AppHost.waitFor(() -> picker.isShown() && picker.getHeight() > 0);
+        picker.performClick();
+        Intent pick = AppHost.nextStarted(form);
+        android.app.Activity popup = AppHost.open(pick);
+        ListView rows = popup.findViewById(R.id.country_list);
+        for (String title : titles) {
+            AppHost.waitFor(() -> rows.getChildCount() > 0);
+            int at = 0;
+            while (AppHost.find(rows.getChildAt(at), TextView.class, t -> title.contentEquals(t.getText())) == null) {
+                at++;
+            }
+            View row = rows.getChildAt(at);
+            AppHost.waitFor(() -> row.isShown() && row.getHeight() > 0);
+            rows.performItemClick(row, rows.getFirstVisiblePosition() + at, rows.getItemIdAtPosition(rows.getFirstVisiblePosition() + at));
+        }
+        View apply = popup.findViewById(R.id.btn_apply);
+        if (apply.isShown() && apply.getHeight() > 0) {
+            apply.performClick();
+        }
+        assertTrue(popup.isFinishing());
+        shadowOf(form).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        return popup;
+    }
+
+    @Test
+    public void valuesPickedInTheirPickersAreSentAsIdsAndShownByName() throws Exception {
+        AddFormActivity form = openForm("Brand check");
+        long audit = SubmittedFormsTest.submittedAudit("Shelf full");
+        assertTrue(pickShown(form, picker(form, 290), "Valley Farms") instanceof com.talmetro.kprov2.popups.CustomModelPopup65);
+        assertTrue(pickShown(form, picker(form, 291), "Sunfresh", "Orchard Gold") instanceof com.talmetro.kprov2.popups.CustomModel65MultiPopup);
+        assertTrue(pickShown(form, picker(form, 292), "Modern trade", "Online") instanceof com.talmetro.kprov2.popups.MultiMasterPopup);
+        assertTrue(pickShown(form, picker(form, 293), "Store audit") instanceof com.talmetro.kprov2.popups.FIleFormFieldPickerPopup);
+        assertEquals("Sunfresh,Orchard Gold", picker(form, 291).getText().toString());
+        assertEquals(1, form.getCustomFieldById(293).getReferenceFormId());
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+
+        Map<String, String> query = new HashMap<>();
+        query.put("form_id", "15");
+        query.put("section_id", "15");
+        query.put("form_value_id", String.valueOf(FormTabFragment.newFormId));
+        Map<Integer, CustomFieldsModel> fields = AppHost.send(RestClient.getApiService().getFormFields(
+                "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getFormDetails()
+                .stream().collect(Collectors.toMap(CustomFieldsModel::getId, f -> f));
+        assertEquals("602", fields.get(290).getFieldValue());
+        assertEquals("601,603", fields.get(291).getFieldValue());
+        assertEquals("521,523", fields.get(292).getMasterElements().get(0).getFieldValue());
+        assertEquals(String.valueOf(audit), fields.get(293).getFieldValue());
+
+        AddFormActivity saved = AppHost.open(new Intent(form, AddFormActivity.class).putExtra(Config.FORM_ID, 15)
+                .putExtra(Config.TYPE, 7).putExtra(Config.FORM_VALUE_ID, (int) FormTabFragment.newFormId));
+        assertEquals("Valley Farms", picker(saved, 290).getText().toString());
+        assertEquals("Sunfresh,Orchard Gold", picker(saved, 291).getText().toString());
+        assertEquals("Modern trade,Online", picker(saved, 292).getText().toString());
+        assertEquals("Store audit", picker(saved, 293).getText().toString());
     }
 }
