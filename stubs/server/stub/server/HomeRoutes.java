@@ -176,9 +176,10 @@ final class HomeRoutes {
         s.on("app/update_goal_form", r -> goalForm(r));
         s.on("app/delete_self_goal", r -> r.db.remove("user_goals", r.s("user_goal_id")) ? StubServer.ok("Goal removed")
                 : StubServer.fail("Goal not found"));
-        // drop_down: a module's sub-entries as its row holds them (none for the seeded modules).
+        // module_type and drop_down as the module's row holds them: 0 (none) takes its target in its own row, another
+        // type lists its drop_down entries (none for the seeded modules).
         s.on("app/get_goal_modules", r -> J.o("status", 1, "modules", J.each(r.db.t("goal_modules"),
-                m -> J.with(m, "module_type", J.n(m, "id"), "viewFormLabelOrder", Common.form(r, "sub_goal"), "fields", Common.form(r, "sub_goal"),
+                m -> J.with(m, "module_type", J.i(m, "module_type"), "viewFormLabelOrder", Common.form(r, "sub_goal"), "fields", Common.form(r, "sub_goal"),
                         "drop_down", J.a(m, "drop_down")))));
         s.on("app/add_goal_custom_modules", r -> {
             if (!r.has("module_name")) {
@@ -199,12 +200,15 @@ final class HomeRoutes {
             }
             String goals = r.s("goals");
             JsonArray items = goals.startsWith("[") ? com.google.gson.JsonParser.parseString(goals).getAsJsonArray() : J.arr(r.fields());
+            // Each sub-goal (GoalList) names its module; its form's values (params) hold the target in goal_value and the
+            // periodicity's name in periodicityName.
             for (JsonElement e : items) {
                 JsonObject m = e.getAsJsonObject();
-                JsonObject mod = r.db.byId("goal_modules", J.s(m, "module_type"));
-                r.db.add("sub_goals", J.merge(m.deepCopy(), J.o("user_goal_id", J.n(goal, "id"), "module_type", J.n(m, "module_type"),
-                        "module_name", J.s(mod, "module_name"), "sub_goal_taget", J.s(m, "target"), "taget_achieved", "0",
-                        "periodicityName", "Monthly", "goal_periodicity", 1, "completion_percentage", "0")));
+                JsonObject mod = r.db.byId("goal_modules", J.s(m, "module_id"));
+                JsonObject params = J.obj(m, "params");
+                r.db.add("sub_goals", J.merge(params.deepCopy(), J.o("user_goal_id", J.n(goal, "id"), "module_id", J.n(m, "module_id"),
+                        "module_type", J.i(m, "module_type"), "module_name", J.s(mod, "module_name"), "sub_goal_taget", J.s(params, "goal_value"),
+                        "taget_achieved", "0", "periodicityName", J.s(params, "periodicityName"), "completion_percentage", "0")));
             }
             return StubServer.ok("Sub goals added");
         });
@@ -215,6 +219,7 @@ final class HomeRoutes {
             }
             J.merge(g, r.fields());
             g.addProperty("id", J.n(g, "id"));
+            g.addProperty("sub_goal_taget", J.s(g, "goal_value"));
             return StubServer.ok("Sub goal updated");
         });
         s.on("app/delete_self_sub_goal", r -> r.db.remove("sub_goals", r.s("user_sub_goal_id")) ? StubServer.ok("Sub goal removed")

@@ -328,7 +328,13 @@ final class LeadRoutes {
             if (l == null) {
                 return StubServer.fail("Record not found");
             }
-            l.addProperty("lead_score", score(r, l));
+            JsonArray parts = score(r, l);
+            double total = 0;
+            for (JsonElement e : parts) {
+                total += J.d(e.getAsJsonObject(), "value");
+            }
+            l.addProperty("lead_score", Math.min(100, total));
+            l.add("lead_score_list", parts);
             l.addProperty("score_edited", 0);
             return StubServer.ok("Score recalculated");
         });
@@ -547,7 +553,7 @@ final class LeadRoutes {
             r.db.add("pool_history", J.o("entity_id", J.n(l, "id"), "entity_name", J.s(l, "customer_name"), "pool_id", r.i("pool_id", 0),
                     "pool_name", J.s(pool, "pool_name"), "re_assigned_to", J.n(u, "id"), "re_assigned_to_name", Common.fullName(u),
                     "re_assigned_by", r.uid(), "re_assigned_by_name", Common.fullName(r.user), "date_time", Store.now(),
-                    "date", Store.today(), "time", Store.now().substring(11), "history_name", "Assigned", "company_id", r.cid()));
+                    "date", Store.today(), "time", Store.now().substring(11), "history_name", "Assigned to " + Common.fullName(u), "company_id", r.cid()));
             return StubServer.ok("Assigned to " + Common.fullName(u));
         });
         s.on("app/get_assigned_pool_history", r -> J.o("status", 1, "message", "",
@@ -570,7 +576,7 @@ final class LeadRoutes {
                     if (n == null) {
                         return StubServer.fail("News not found");
                     }
-                    if (r.has("dismiss_status") || r.s("news_status").equals("0")) {
+                    if (r.has("dismiss_status") || r.s("news_status").equals("1")) {
                         n.addProperty("dismissed", 1);
                     }
                     J.merge(n, r.fields());
@@ -783,9 +789,14 @@ final class LeadRoutes {
         int visits = r.db.where("visits", v -> J.s(v, "customer_id").equals(id)).size();
         int done = r.db.where("visits", v -> J.s(v, "customer_id").equals(id) && J.i(v, "visit_status") == 1).size();
         int tasks = r.db.where("tasks", t -> J.s(t, "customer_id").equals(id)).size();
-        return J.merge(l.deepCopy(), J.o("no_of_visits", visits, "no_of_completed_visits", done, "no_of_task", tasks,
+        JsonObject o = J.merge(l.deepCopy(), J.o("no_of_visits", visits, "no_of_completed_visits", done, "no_of_task", tasks,
                 "no_of_calls", J.i(l, "no_of_calls"), "scoreModuleStatus", Common.setting(r, "score_module_status"), "profileNameStatus", 1,
                 "profileName", J.s(l, "customer_name"), "synced", true));
+        if (Common.setting(r, "score_module_status") == 2) {
+            // The score on: its breakdown (the stored lead_score_list of its last calculation) and its manual edit.
+            o.add("leadScoreEdit", J.o("manual_score_status", 1, "score_edit_stage_status", 1, "scoreLabel", "Score"));
+        }
+        return o;
     }
 
     private static JsonArray statuses(Req r, JsonObject l) {
@@ -812,11 +823,15 @@ final class LeadRoutes {
         return J.o("status", 1, "message", "Status updated", "isLead", J.i(l, "is_customer") == 0);
     }
 
-    private static double score(Req r, JsonObject l) {
+    /** The score's parts (LeadScoreModel names): 10 a visit, 5 a call, 20 a deal; the score is their sum, at most 100. */
+    private static JsonArray score(Req r, JsonObject l) {
         String id = J.s(l, "id");
-        double sc = 10 * r.db.where("visits", v -> J.s(v, "customer_id").equals(id)).size()
-                + 5 * J.i(l, "no_of_calls") + 20 * r.db.where("deals", d -> J.s(d, "customer_id").equals(id)).size();
-        return Math.min(100, sc);
+        int visits = 10 * r.db.where("visits", v -> J.s(v, "customer_id").equals(id)).size();
+        int calls = 5 * J.i(l, "no_of_calls");
+        int deals = 20 * r.db.where("deals", d -> J.s(d, "customer_id").equals(id)).size();
+        return J.arr(J.o("criteria_name", "Visits", "score", String.valueOf(visits), "value", visits),
+                J.o("criteria_name", "Calls", "score", String.valueOf(calls), "value", calls),
+                J.o("criteria_name", "Deals", "score", String.valueOf(deals), "value", deals));
     }
 
     private static Object tab(Req r, String table, String key) {
@@ -885,7 +900,7 @@ final class LeadRoutes {
         for (JsonObject p : r.db.t("products")) {
             if (r.db.where("lead_products", lp -> J.s(lp, "customer_id").equals(customerId)
                     && Store.same(J.s(lp, "product_id"), J.s(p, "id"))).isEmpty()) {
-                a.add(J.with(p, "product_id", J.n(p, "id")));
+                a.add(SalesRoutes.product(p));
             }
         }
         return a;

@@ -45,6 +45,7 @@ final class TeamRoutes {
                         "logged_in", J.s(a, "signout_time").isEmpty() && !J.s(a, "signin_time").isEmpty() ? "1" : "0", "login_location", J.s(J.obj(a, "location"), "location_name"),
                         "logout_location", J.s(a, "logout_location"), "login_lat_long", J.s(J.obj(a, "location"), "latitude") + ","
                                 + J.s(J.obj(a, "location"), "longitude"), "logout_lat_long", J.s(a, "logout_latlong"),
+                        "latitude", J.s(J.obj(a, "location"), "latitude"), "longitude", J.s(J.obj(a, "location"), "longitude"),
                         "attendance_approval_status", J.i(a, "approval_status"), "attendance_approved_comments", J.s(a, "approved_comments"),
                         "attendance_approved_user", J.s(a, "approved_by"), "distance", J.s(a, "distance"), "image", J.s(J.obj(a, "selfie"), "selfie"),
                         "image_url", J.s(J.obj(a, "selfie"), "selfie").isEmpty() ? "" : r.base + "files/" + J.s(J.obj(a, "selfie"), "selfie"),
@@ -249,7 +250,7 @@ final class TeamRoutes {
                     "jobStatusName", J.s(first, "job_status"), "status", 0, "status_type", "open", "deal_id", r.s("deal_id"),
                     "finish_job_by_date", r.s("finish_job_by_date"), "created_by", r.uid())));
             j.addProperty("reference_id", "JB" + J.n(j, "id"));
-            jobHistory(r, j, "Job created");
+            jobHistory(r, j, "", changed(r, j, new JsonObject()));
             Common.log(r, "lead", J.n(l, "id"), "Job " + J.s(j, "reference_id") + " created", 12);
             return StubServer.ok("Job created", "job_id", J.n(j, "id"));
         });
@@ -293,15 +294,15 @@ final class TeamRoutes {
             for (int i = 0; st == null && j != null && !r.has("job_status_id") && i < jobStatuses(r, (int) J.n(j, "job_type_id")).size(); i++) {
                 // With the status choice off the app sends none: completing takes the closing status, an update keeps the job's.
                 JsonObject c = jobStatuses(r, (int) J.n(j, "job_type_id")).get(i).getAsJsonObject();
-                st = r.s("status").equals("1") ? (J.i(c, "job_main_status") == 2 ? c : null) : (J.n(c, "id") == J.n(j, "last_job_status") ? c : null);
+                st = r.s("status").equals("1") ? (J.i(c, "job_main_status") == 1 ? c : null) : (J.n(c, "id") == J.n(j, "last_job_status") ? c : null);
             }
             if (j == null || st == null) {
                 return StubServer.fail("Please choose the status");
             }
             J.merge(j, J.o("last_job_status", J.n(st, "id"), "jobStatusName", J.s(st, "job_status"),
-                    "status", J.i(st, "job_main_status") == 2 ? 1 : 0, "status_type", J.i(st, "job_main_status") == 2 ? "closed" : "open",
+                    "status", J.i(st, "job_main_status") == 1 ? 1 : 0, "status_type", J.i(st, "job_main_status") == 1 ? "closed" : "open",
                     "comments", r.s("comments"), "notes", r.s("notes")));
-            jobHistory(r, j, r.s("comments"));
+            jobHistory(r, j, r.s("comments"), new JsonArray());
             return StubServer.ok("Job updated");
         });
         s.on("app/edit-job-details", r -> {
@@ -315,9 +316,10 @@ final class TeamRoutes {
                 return StubServer.fail("Job not found");
             }
             long id = J.n(j, "id");
+            JsonObject before = j.deepCopy();
             J.merge(j, r.fields());
             j.addProperty("id", id);
-            jobHistory(r, j, "Job edited");
+            jobHistory(r, j, "", changed(r, j, before));
             return StubServer.ok("Job updated");
         });
         s.on("app/add_job_note", r -> {
@@ -334,7 +336,7 @@ final class TeamRoutes {
         s.on("app/get_job_feeds", r -> J.o("status", 1, "data", J.each(Common.of(r, "job_history", "job_id", r.s("job_id")),
                 h -> J.o("job_id", J.n(h, "job_id"), "main_his_id", J.n(h, "id"), "created_at", J.s(h, "created_at"), "updated_by", J.s(h, "userName"),
                         "comments", J.s(h, "comments"), "notes", J.s(h, "notes"), "job_status", J.s(h, "job_status"), "update_location_name", "",
-                        "job_custom_field_histories", new JsonArray()))));
+                        "job_custom_field_histories", J.a(h, "changes")))));
         s.on("app/reassign-job-details", r -> J.o("status", 1, "message", "", "reassignUsers", J.each(r.db.t("users"),
                 u -> J.o("id", J.n(u, "id"), "first_name", J.s(u, "first_name"), "last_name", J.s(u, "last_name")))));
         s.on("app/reassign-job-submit", r -> {
@@ -348,7 +350,8 @@ final class TeamRoutes {
                 if (j != null) {
                     j.addProperty("assign_to_id", J.n(u, "id"));
                     j.addProperty("assinged_to_person", Common.fullName(u));
-                    jobHistory(r, j, "Reassigned to " + Common.fullName(u));
+                    jobHistory(r, j, "", J.arr(J.o("job_id", J.n(j, "id"), "field_id", 0, "field_name", "Assigned to", "field_type", 1,
+                            "field_value", Common.fullName(u))));
                     n++;
                 }
             }
@@ -740,9 +743,23 @@ final class TeamRoutes {
                 "jobSubcategory", new JsonArray(), "extraFilters", new JsonArray(), "filterLabels", J.obj(r.db.seed, "filter_labels"));
     }
 
-    private static void jobHistory(Req r, JsonObject j, String comment) {
+    /** An entry of the job's feed: the status it is at, the comment typed (if any) and the fields the event set (job_custom_field_histories). */
+    private static void jobHistory(Req r, JsonObject j, String comment, JsonArray changes) {
         r.db.add("job_history", J.o("job_id", J.n(j, "id"), "job_status_id", J.n(j, "last_job_status"), "job_status", J.s(j, "jobStatusName"),
-                "comments", comment, "notes", r.s("notes"), "userName", Common.fullName(r.user), "updated_at", Store.now()));
+                "comments", comment, "notes", r.s("notes"), "userName", Common.fullName(r.user), "updated_at", Store.now(), "changes", changes));
+    }
+
+    /** The job form's fields whose shown value the job holds now and did not hold before, as field histories. */
+    private static JsonArray changed(Req r, JsonObject j, JsonObject before) {
+        JsonArray was = Common.named(r, Common.form(r, "job"), before), now = Common.named(r, Common.form(r, "job"), j), out = new JsonArray();
+        for (int i = 0; i < now.size(); i++) {
+            JsonObject f = now.get(i).getAsJsonObject();
+            if (!J.s(f, "fieldValue").isEmpty() && !J.s(f, "fieldValue").equals(J.s(was.get(i).getAsJsonObject(), "fieldValue"))) {
+                out.add(J.o("job_id", J.n(j, "id"), "field_id", J.n(f, "id"), "field_name", J.s(f, "field_name"), "field_type", J.i(f, "field_type"),
+                        "field_value", J.s(f, "fieldValue")));
+            }
+        }
+        return out;
     }
 
     private static JsonObject broadcast(Req r, JsonObject b) {

@@ -206,6 +206,38 @@ public class JobDetailsTest {
                 .stream().map(j -> j.getJobDetails()).collect(java.util.stream.Collectors.toList()).toString());
     }
 
+    // Completing offers the manager the closing statuses: the job shows as completed and leaves the open tabs.
+    @Test
+    public void theManagersCompletionClosesTheJob() {
+        ActivityController<JobNewDetailsActivity> details = openJob(AppHost.open(AppHost.signIn("manager", "manager123")), "Replace the fan belt");
+        JobNewDetailsActivity screen = details.get();
+        AppHost.waitFor(() -> screen.findViewById(R.id.swipe_container).isShown());
+        SlideButton swipe = screen.findViewById(R.id.image_swipe);
+        int y = swipe.getHeight() / 2;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, swipe.getWidth() - 1, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, swipe.getWidth() - 1, y, 0));
+        Intent close = AppHost.nextStarted(screen);
+        assertFalse(close.getBooleanExtra("isUpdate", true));
+        details.pause().stop();
+        JobDetailUpdateActivity form = AppHost.open(close);
+        com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic status = form.findViewById(R.id.detail_layout).findViewById(166);
+        AppHost.choose(status, 0);
+        assertEquals("Completed", status.getSelectedText());
+        form.findViewById(R.id.complete).performClick();
+        JobTest.locate();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Job updated", AppHost.toast());
+
+        details.restart().resume();
+        AppHost.waitFor(() -> screen.findViewById(R.id.completed_alert).isShown());
+        assertFalse(screen.findViewById(R.id.swipe_container).isShown());
+        // Open (1) and In Progress (2) leave it out; Completed (3) holds it.
+        for (String tab : new String[] {"1", "2", "3"}) {
+            assertEquals(tab.equals("3"), AppHost.send(RestClient.getApiService().getNewJobByStatusReports(Map.of("job_status_id", tab)))
+                    .getJobReports().stream().anyMatch(j -> "Replace the fan belt".equals(j.getJobDetails())));
+        }
+    }
+
     @Test
     public void feedsTabListsTheJobsHistory() {
         JobNewDetailsActivity screen = openJob("Paint the shutter").get();
@@ -218,8 +250,10 @@ public class JobDetailsTest {
         AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.job_details_fragment_holder) instanceof JobDetailsFeeds);
         RecyclerView feeds = screen.findViewById(R.id.job_feedlistView);
         AppHost.waitFor(() -> feeds.getAdapter() != null && feeds.getAdapter().getItemCount() > 0);
-        View created = AppHost.rowShowing(feeds, "Job created");
+        // The creation: the job's first status, and the fields it set.
+        View created = AppHost.rowShowing(feeds, "Paint the shutter");
         assertNotNull(created);
+        assertEquals("Open", ((TextView) created.findViewById(R.id.fixed_layout).findViewById(R.id.txtValue)).getText().toString());
         assertEquals("Demo User", ((TextView) created.findViewById(R.id.feedsName)).getText().toString());
         assertEquals("DU", ((TextView) created.findViewById(R.id.image)).getText().toString());
     }

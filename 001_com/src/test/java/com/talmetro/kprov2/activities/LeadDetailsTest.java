@@ -264,6 +264,10 @@ public class LeadDetailsTest {
                 .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
         AppHost.waitFor(() -> details.findViewById(R.id.lead_score).getVisibility() == View.VISIBLE
                 && ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_history).isVisible());
+        // The score opens its breakdown, which offers the manual edit.
+        details.findViewById(R.id.lead_score).performClick();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
 
         details.findViewById(R.id.add).performClick();
         AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream()

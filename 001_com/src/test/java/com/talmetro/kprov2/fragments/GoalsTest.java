@@ -83,6 +83,17 @@ public class GoalsTest {
         View leads = AppHost.rowShowing(types, "Leads");
         leads.findViewById(R.id.iv_expand).performClick();
         AppHost.waitFor(() -> leads.findViewById(R.id.custom_layout).findViewById(185) != null);
+        // Its target and periodicity make a sub-goal, listed by both, and sent.
+        AppHost.find(leads.findViewById(185), EditText.class, e -> true).setText("500");
+        AppHost.choose(leads.findViewById(186), 0);
+        assertTrue(leads.findViewById(R.id.add_button).isShown());
+        leads.findViewById(R.id.add_button).performClick();
+        RecyclerView added = modules.findViewById(R.id.active_goals);
+        AppHost.waitFor(() -> added.getAdapter() != null && added.getAdapter().getItemCount() == 1);
+        assertNotNull(AppHost.rowShowing(added, "Monthly : 500"));
+        modules.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(modules::isFinishing);
+        assertEquals("Sub goals added", ShadowToast.getTextOfLatestToast());
 
         // Home opens on the Goals tab again, now showing the goal set.
         GoalsFragment active = (GoalsFragment) ((DashBoardFragment) AppHost.<HomeActivity>open(new Intent(home, HomeActivity.class))
@@ -92,6 +103,10 @@ public class GoalsTest {
         AppHost.waitFor(() -> "Buy a bike".contentEquals(name.getText()));
         assertEquals("120000", ((TextView) active.getView().findViewById(R.id.total_target_amount)).getText().toString());
         assertEquals(View.VISIBLE, active.getView().findViewById(R.id.llStatus).getVisibility());
+        // The sub-goal shows its target.
+        GridView progress = active.getView().findViewById(R.id.grid_view_progress);
+        AppHost.waitFor(() -> progress.getAdapter() != null && progress.getAdapter().getCount() == 1);
+        assertEquals("500", ((TextView) progress.getAdapter().getView(0, null, progress).findViewById(R.id.txt_sub_goal_target)).getText().toString());
     }
 
     @Test
@@ -140,8 +155,9 @@ public class GoalsTest {
         HomeActivity home = AppHost.home();
         AppHost.send(RestClient.getApiService().addGoal(Map.of("goal_master_id", "1", "amount_required", "120000",
                 "months_required", "12", "amount_per_month", "10000")));
-        AppHost.send(RestClient.getApiService().addSelfSubGoal(Map.of("goals", "[{\"module_type\":1,\"target\":\"1000\"},"
-                + "{\"module_type\":2,\"target\":\"2000\"},{\"module_type\":1,\"target\":\"3000\"},{\"module_type\":2,\"target\":\"4000\"}]")));
+        AppHost.send(RestClient.getApiService().addSelfSubGoal(Map.of("goals", "[{\"module_id\":1,\"params\":{\"goal_value\":\"1000\"}},"
+                + "{\"module_id\":2,\"params\":{\"goal_value\":\"2000\"}},{\"module_id\":1,\"params\":{\"goal_value\":\"3000\"}},"
+                + "{\"module_id\":2,\"params\":{\"goal_value\":\"4000\"}}]")));
 
         // The overview shows three sub-goals; with four on the server it offers "show more".
         GoalsFragment goals = (GoalsFragment) TrendsTest.openTab(home, RealmController.getLabel(43));

@@ -69,6 +69,6 @@ public class LeadPoolTest {
         Dialog history = ShadowDialog.getLatestDialog();
         RecyclerView entries = history.findViewById(R.id.rv_pool_history);
         AppHost.waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
-        assertNotNull(AppHost.rowShowing(entries, "Assigned"));
+        assertNotNull(AppHost.rowShowing(entries, "Assigned to Area Manager"));
     }
 }
