@@ -256,5 +256,9 @@ public class JobDetailsTest {
         assertEquals("Open", ((TextView) created.findViewById(R.id.fixed_layout).findViewById(R.id.txtValue)).getText().toString());
         assertEquals("Demo User", ((TextView) created.findViewById(R.id.feedsName)).getText().toString());
         assertEquals("DU", ((TextView) created.findViewById(R.id.image)).getText().toString());
+        // The fields the event set open with a tap on the row.
+        assertFalse(created.findViewById(R.id.custom_layout).isShown());
+        created.findViewById(R.id.cardView).performClick();
+        assertTrue(created.findViewById(R.id.custom_layout).isShown());
     }
 }
