@@ -146,7 +146,7 @@ public class DprAdd extends BaseActivity {
                     addDpr();
                 }
             } else {
-                Toast.makeText(getBaseContext(), getString(R.string.please_enter) + RealmController.getLabel(14) + " " + getString(R.string.contents_or_remarks), Toast.LENGTH_LONG).show();
+                Toast.makeText(getBaseContext(), getString(R.string.please_enter) + " " + RealmController.getLabel(14) + " " + getString(R.string.contents_or_remarks), Toast.LENGTH_LONG).show();
             }
         });
 

@@ -104,7 +104,7 @@ public class TagUserActivity extends BaseActivity {
                 if (TagUsersListAdapter.taggedIds.size() != 0) {
                     tagUser();
                 } else {
-                    Toast.makeText(TagUserActivity.this, "" + getString(R.string.please_select) + RealmController.getLabel(12), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TagUserActivity.this, "" + getString(R.string.please_select) + " " + RealmController.getLabel(12), Toast.LENGTH_SHORT).show();
                 }
             }
         });

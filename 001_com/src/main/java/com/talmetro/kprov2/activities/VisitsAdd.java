@@ -399,7 +399,7 @@ public class VisitsAdd extends BaseActivity {
                         }
                     }
                 } else {
-                    Toast.makeText(this, String.format(getString(R.string.please_select) + visitTypeLabel), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, String.format(getString(R.string.please_select) + " " + visitTypeLabel), Toast.LENGTH_LONG).show();
                 }
             } else {
                 new GPSService(this).enableLocation();

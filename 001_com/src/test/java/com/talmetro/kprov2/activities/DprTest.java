@@ -84,7 +84,7 @@ public class DprTest {
         View submit = form.findViewById(R.id.btn_submit);
         AppHost.waitFor(() -> submit.getVisibility() == View.VISIBLE);
         submit.performClick();
-        assertEquals(form.getString(R.string.please_enter) + RealmController.getLabel(14) + " " + form.getString(R.string.contents_or_remarks),
+        assertEquals(form.getString(R.string.please_enter) + " " + RealmController.getLabel(14) + " " + form.getString(R.string.contents_or_remarks),
                 ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.content_layout).findViewById(R.id.selectedText)).setText("Visited three stores");
         submit.performClick();

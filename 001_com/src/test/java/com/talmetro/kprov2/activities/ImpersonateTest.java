@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -41,8 +40,7 @@ public class ImpersonateTest {
     public void theDemoUserActsAsTheAgentAndSwitchesBack() {
         HomeActivity home = AppHost.profileTab(AppHost.home());
         // The demo user holds the impersonation key, so Profile shows the row.
-        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.impersonate).getVisibility());
-        home.findViewById(R.id.impersonate).performClick();
+        AppHost.profileRow(home, "Impersonate user").performClick();
         ImpersonateUserListActivity list = AppHost.open(AppHost.nextStarted(home));
 
         ListView users = list.findViewById(R.id.language_list);
@@ -64,13 +62,11 @@ public class ImpersonateTest {
 
         // While acting as another user, logout is refused and the row switches back.
         HomeActivity agentHome = AppHost.profileTab(AppHost.open(asAgent));
-        assertEquals(app.getString(R.string.switch_to_original_user),
-                ((TextView) agentHome.findViewById(R.id.impersonate_or_switch)).getText().toString());
-        agentHome.findViewById(R.id.logout).performClick();
+        AppHost.profileRow(agentHome, "Logout").performClick();
         assertEquals(app.getString(R.string.switch_user_before_logout), ShadowToast.getTextOfLatestToast());
         assertTrue(RealmController.isLoggedIn());
 
-        agentHome.findViewById(R.id.impersonate).performClick();
+        AppHost.profileRow(agentHome, app.getString(R.string.switch_to_original_user)).performClick();
         Intent back = AppHost.nextStarted(agentHome);
         assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
         AppHost.waitFor(() -> "1".equals(RealmController.getUserId()));

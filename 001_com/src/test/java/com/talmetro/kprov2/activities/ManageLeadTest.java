@@ -159,7 +159,7 @@ public class ManageLeadTest {
         androidx.recyclerview.widget.RecyclerView users = tag.findViewById(R.id.rv_users);
         AppHost.waitFor(() -> users.getAdapter() != null);
         tag.findViewById(R.id.btn_apply).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select) + RealmController.getLabel(12), ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select) + " " + RealmController.getLabel(12), ShadowToast.getTextOfLatestToast());
         AppHost.rowShowing(users, "Field Agent").findViewById(R.id.tag_item_container).performClick();
         tag.findViewById(R.id.btn_apply).performClick();
         AppHost.waitFor(tag::isFinishing);

@@ -53,7 +53,7 @@ public class OfflineModeTest {
         AppHost.runStartedService(DownloadOfflineForms.class);
         assertEquals(1, RealmController.getAllMoreOption(1).size());
 
-        AppHost.profileTab(home).findViewById(R.id.switch_to_offline).performClick();
+        AppHost.profileRow(AppHost.profileTab(home), "Switch to offline").performClick();
         SwitchToOfflineActivity offline = AppHost.open(AppHost.nextStarted(home));
         RecyclerView modules = offline.findViewById(R.id.recycler_switch_to_offline);
         assertEquals(ModuleNames.getModuleNames(offline).size(), modules.getAdapter().getItemCount());

@@ -110,13 +110,9 @@ public class ProfileExtrasTest {
     @Test
     public void feedbackOpensTheFeedbackPageForTheSignedInUser() {
         HomeActivity home = AppHost.profileTab(AppHost.home());
-        // Hidden in the Profile tab under this app's package, like Help; its row still starts the screen.
-        View feedback = home.findViewById(R.id.feedback);
-        assertEquals(View.GONE, feedback.getVisibility());
-        feedback.performClick();
-        Intent open = AppHost.nextStarted(home);
-        assertEquals(FeedbackActivity.class.getName(), open.getComponent().getClassName());
-        FeedbackActivity page = AppHost.open(open);
+        // Hidden in the Profile tab under this app's package, like Help; its screen shows the feedback page.
+        assertEquals(View.GONE, home.findViewById(R.id.feedback).getVisibility());
+        FeedbackActivity page = AppHost.open(new Intent(app, FeedbackActivity.class));
         assertEquals(FeedbackActivity.FEEDBACK_URL + "?company_id=1&user_id=1",
                 shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.akexorcist.localizationactivity.LanguageSetting;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -73,6 +76,22 @@ public class StartPathTest {
 
         HomeActivity homeScreen = AppHost.open(home);
         assertFalse(homeScreen.isFinishing());
+    }
+
+    // Later the Profile tab's Language row: another language is asked about, then the server takes it.
+    @Test
+    public void theProfileTabsLanguageRowChangesTheLanguageOnceConfirmed() {
+        HomeActivity home = AppHost.profileTab(AppHost.home());
+        AppHost.profileRow(home, "Language").performClick();
+        ChooseLanguageActivity chooser = AppHost.open(AppHost.nextStarted(home));
+        ListView languages = chooser.findViewById(R.id.language_list);
+        languages.performItemClick(languages.getChildAt(1), 1, 1);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(chooser.getString(R.string.language_body), shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent again = AppHost.nextStarted(chooser);
+        assertEquals(HomeActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("hi", LanguageSetting.getLanguage());
     }
 
     @Test

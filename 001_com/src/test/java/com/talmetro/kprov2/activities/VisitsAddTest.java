@@ -67,7 +67,7 @@ public class VisitsAddTest {
         AppHost.waitFor(() -> visit.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
 
         visit.findViewById(R.id.btn_submit).performClick();
-        assertEquals(visit.getString(R.string.please_select) + VisitsAdd.visitTypeLabel, ShadowToast.getTextOfLatestToast());
+        assertEquals(visit.getString(R.string.please_select) + " " + VisitsAdd.visitTypeLabel, ShadowToast.getTextOfLatestToast());
 
         visit.findViewById(R.id.choose_customer).performClick();
         Intent pick = shadowOf(visit).getNextStartedActivityForResult().intent;

@@ -81,7 +81,7 @@ public class LogoutTest {
         HomeActivity home = AppHost.profileTab(AppHost.home());
         assertEquals(1, sessionStatus());
 
-        home.findViewById(R.id.logout).performClick();
+        AppHost.profileRow(home, "Logout").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The logout position, from the device's GPS.
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -121,7 +121,7 @@ public class LogoutTest {
         // The forms kept for offline use after sign-in: this user's company asks a logout form of them.
         AppHost.runStartedService(DownloadOfflineForms.class);
         AppHost.waitFor(() -> RealmController.hasForms("LogoutForm"));
-        AppHost.profileTab(home).findViewById(R.id.logout).performClick();
+        AppHost.profileRow(AppHost.profileTab(home), "Logout").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.gpsFix();
         Intent formScreen = AppHost.nextStarted(home);
@@ -153,7 +153,7 @@ public class LogoutTest {
         AppHost.gpsFix();
         HomeActivity home = AppHost.open(AppHost.nextStarted(place));
 
-        AppHost.profileTab(home).findViewById(R.id.logout).performClick();
+        AppHost.profileRow(AppHost.profileTab(home), "Logout").performClick();
         Intent choose = AppHost.nextStarted(home);
         assertEquals(FixedLogoutLocation.class.getName(), choose.getComponent().getClassName());
         FixedLogoutLocation methods = AppHost.open(choose);

@@ -339,6 +339,29 @@ public final class AppHost {
         return null;
     }
 
+    /**
+     * The row of Home's open Profile tab whose words read text, scrolled into view as a user
+     * scrolls to it, once it shows with a size (a tap on it then reaches it).
+     */
+    public static View profileRow(HomeActivity home, String text) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+            View at = tab == null || tab.getView() == null ? null
+                    : find(tab.getView(), android.widget.TextView.class, t -> text.contentEquals(t.getText()));
+            while (at != null && !at.hasOnClickListeners()) {
+                at = at.getParent() instanceof View ? (View) at.getParent() : null;
+            }
+            if (at == null) {
+                return false;
+            }
+            at.requestRectangleOnScreen(new android.graphics.Rect(0, 0, at.getWidth(), at.getHeight()));
+            row[0] = at;
+            return at.isShown() && at.getWidth() > 0 && at.getHeight() > 0 && at.getGlobalVisibleRect(new android.graphics.Rect());
+        });
+        return row[0];
+    }
+
     /** Waits for a customer picker's list and taps the customer of that name, as a user picks it. */
     public static void pickCustomer(ListView customers, String name) {
         waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
