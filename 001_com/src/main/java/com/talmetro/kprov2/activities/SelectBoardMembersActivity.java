@@ -132,7 +132,7 @@ public class SelectBoardMembersActivity extends BaseActivity {
                 if (taggedIds.size() != 0) {
                     addMembersToBoard();
                 } else {
-                    Toast.makeText(SelectBoardMembersActivity.this, getString(R.string.please_select) + RealmController.getLabel(12), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SelectBoardMembersActivity.this, getString(R.string.please_select) + " " + RealmController.getLabel(12), Toast.LENGTH_SHORT).show();
                 }
             }
         });

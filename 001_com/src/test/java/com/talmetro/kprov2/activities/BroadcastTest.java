@@ -191,7 +191,7 @@ public class BroadcastTest {
         shown(users, R.id.tag_title, "Branch Staffer");
         assertEquals(8, users.getAdapter().getItemCount());
         tap(select.findViewById(R.id.btn_apply));
-        assertEquals(app.getString(R.string.please_select) + RealmController.getLabel(12), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.please_select) + " " + RealmController.getLabel(12), ShadowToast.getTextOfLatestToast());
         tap(shown(users, R.id.tag_title, "Branch Staffer").findViewById(R.id.tag_item_container));
         tap(select.findViewById(R.id.btn_apply));
         AppHost.waitFor(select::isFinishing);
