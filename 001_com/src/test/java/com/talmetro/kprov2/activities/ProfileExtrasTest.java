@@ -44,9 +44,9 @@ public class ProfileExtrasTest {
         AppHost.runStartedService(DownloadOfflineForms.class);
         AppHost.waitFor(() -> !RealmController.getAllMoreOption(1).isEmpty());
         AppHost.profileTab(home);
-        home.findViewById(R.id.layout_expandable).performClick();
+        AppHost.profileRow(home, "More options").performClick();
         RecyclerView options = home.findViewById(R.id.recyclerview_moreoption);
-        AppHost.waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
+        AppHost.waitFor(() -> options.isShown() && options.getAdapter() != null && options.getAdapter().getItemCount() > 0);
         return options;
     }
 
