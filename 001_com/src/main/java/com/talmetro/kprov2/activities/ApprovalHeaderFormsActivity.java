@@ -225,7 +225,7 @@ public class ApprovalHeaderFormsActivity extends BaseActivity implements SwipeRe
         approvalsList = new ArrayList<>();
 
         ivNoData.setImageResource(R.drawable.ic_list_1);
-        tvNoData.setText(getResources().getString(R.string.no)+RealmController.getLabel(40)+" found");
+        tvNoData.setText(getResources().getString(R.string.no)+" "+RealmController.getLabel(40)+" found");
 
         mLayoutManager = new WrapContentLinearLayoutManager(this);
         rvForms.setLayoutManager(mLayoutManager);

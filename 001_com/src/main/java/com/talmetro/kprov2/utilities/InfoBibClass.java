@@ -220,7 +220,7 @@ public class InfoBibClass {
                 if (selectedTemplate > 0) {
                     submitMessage(selectedItemId, selectedTemplate, dialog);
                 } else
-                    Utils.showToast(context, context.getString(R.string.please_select) + spinnerTemplate.getHint());
+                    Utils.showToast(context, context.getString(R.string.please_select) + " " + spinnerTemplate.getHint());
             } else
                 Utils.showToast(context, context.getString(R.string.please_select) + " " + context.getString(R.string.services));
         });

@@ -165,11 +165,11 @@ public class DPDBucketPicker extends LinearLayout {
         String dpdValue = edtDpdValue.getText().toString().trim();
         if (isMandatory) {
             if (selectedBucketPosition == -1) {
-                Toast.makeText(mContext, mContext.getString(R.string.please_select) + customFieldsModel.getDpdBucketField().getFieldName(), Toast.LENGTH_LONG).show();
+                Toast.makeText(mContext, mContext.getString(R.string.please_select) + " " + customFieldsModel.getDpdBucketField().getFieldName(), Toast.LENGTH_LONG).show();
                 return false;
             }
             if (dpdValue.isEmpty()) {
-                Toast.makeText(mContext, mContext.getString(R.string.please_enter) + customFieldsModel.getDpdValueField().getFieldName(), Toast.LENGTH_LONG).show();
+                Toast.makeText(mContext, mContext.getString(R.string.please_enter) + " " + customFieldsModel.getDpdValueField().getFieldName(), Toast.LENGTH_LONG).show();
                 return false;
             } else if (!dpdValueWithinRange(dpdValue, selectedBucketPosition)) {
                 Toast.makeText(mContext, mContext.getString(R.string.please_enter_valid) + customFieldsModel.getDpdValueField().getFieldName(), Toast.LENGTH_LONG).show();

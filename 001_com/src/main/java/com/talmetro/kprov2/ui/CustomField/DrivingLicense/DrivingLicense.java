@@ -270,77 +270,77 @@ public class DrivingLicense extends ToolytElement {
         // per attempt. Values come trimmed from getDlData, so whitespace-only input counts as
         // empty.
         if (dlData.getDlNumber().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.dl_number) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getName().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.name_in_dl) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getRelationName().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.care_of) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getDateOfBirth().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.dob) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getBloodGroup().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.blood_group) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getValidityTransport().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.validity_transport) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getValidityNonTransport().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.validity_non_transport) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getAddress().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.address) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getCountry().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.country) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getPresentAddress().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.present_address) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getPermanentAddress().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.permanent_address) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getDistrict().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.district) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getState().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.state) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getPincode().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.pincode) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (dlData.getIssueDate().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) +
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.issue_date) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;

@@ -144,37 +144,37 @@ public class VoterId extends ToolytElement {
                 return false;
             }
         } else if (voterIdData.getVoterId().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.voter_id) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.voter_id) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getName().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.name_) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.name_) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getGender().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.gender) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.gender) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getFathersName().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.fathers_name) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.fathers_name) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getDateOfBirth().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.dob) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.dob) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getAge().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.age) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.age) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getDistrict().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.district) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.district) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getState().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.state) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.state) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getAddress().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.address) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.address) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getHouseNo().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.house_no) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.house_no) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getPincode().isEmpty()) {
-            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + baseActivity.getString(R.string.pincode) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
+            Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.pincode) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getVoterIdImageFront().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_select) + " " + "front" + " " + baseActivity.getString(R.string.image) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
