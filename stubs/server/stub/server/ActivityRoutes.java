@@ -134,6 +134,12 @@ final class ActivityRoutes {
                 return StubServer.fail("Visit not found");
             }
             keep(r, v, "visit_complete");
+            // The check-in the device kept for the visit.
+            for (String k : new String[]{"check_in_time", "c_in_lat_long", "c_in_address"}) {
+                if (r.has(k)) {
+                    v.addProperty(k, r.s(k));
+                }
+            }
             complete(r, v);
             return StubServer.ok("Visit updated");
         });
@@ -448,6 +454,8 @@ final class ActivityRoutes {
         JsonObject posted = r.fields();
         posted.remove("schedule_date");
         posted.remove("schedule_time");
+        // The posted kind ("customer", "lead", "channel") is the record's: the stored visit_type stays its code.
+        posted.remove("visit_type");
         J.merge(v, posted);
         v.addProperty("id", J.n(v, "id"));
         if (ch != null && l == null) {
@@ -704,6 +712,15 @@ final class ActivityRoutes {
         for (com.google.gson.JsonElement l : J.a(r.db.seed, "labels")) {
             label = J.s(l.getAsJsonObject(), "id").equals(kind) ? l.getAsJsonObject() : label;
         }
+        // The company's visit type of the record's kind (its actionType: 0 lead, 1 customer, 2 channel) says whether a
+        // check-in is checked out on its own, as a draft, before the visit is completed.
+        JsonObject type = null;
+        for (com.google.gson.JsonElement g : J.a(J.obj(r.db.seed, "activity_types"), "scheduleIcons")) {
+            for (com.google.gson.JsonElement t : J.a(g.getAsJsonObject(), "typeData")) {
+                JsonObject each = t.getAsJsonObject();
+                type = J.i(each, "moduleId") == J.i(v, "moduleId") && J.i(each, "actionType") == J.i(v, "visit_type") ? each : type;
+            }
+        }
         JsonObject data = J.o("activityId", J.n(v, "id"), "id", J.n(v, "id"), "activity_type", J.i(v, "moduleId"), "activityFor", J.s(label, "module_name"),
                 "schuled_or_not", 1, "customer_id", J.n(v, "customer_id"), "entityName", J.s(v, "customer_name"),
                 "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "entity_id", J.n(v, "customer_id"),
@@ -716,7 +733,7 @@ final class ActivityRoutes {
                 "complete_comments", J.s(v, "complete_comments"), "cancelled_date_time", J.s(v, "cancelled_datetime"),
                 "cancel_comments", J.s(v, "cancel_reason"), "leadStatusId", J.s(v, "lead_status_id"),
                 "leadStatusType", J.s(v, "status_type"), "visit_check_in_enable", 1, "visit_restriction_enable", 0,
-                "visit_restriction_distance", 0, "visit_draft_status", 0, "visit_recordings", 0, "visit_recording_access", 0, "activity_recording_file", J.s(v, "recording_url"),
+                "visit_restriction_distance", 0, "visit_draft_status", J.i(type, "visit_draft_status"), "visit_recordings", 0, "visit_recording_access", 0, "activity_recording_file", J.s(v, "recording_url"),
                 "check_in_time", J.s(v, "check_in_time"), "check_out_time", J.s(v, "check_out_time"),
                 "scheduledLatLong", J.s(v, "customer_lat_lng"), "completedLatLong", J.s(v, "completed_lat_lng"),
                 "location_name", J.s(v, "location_name"), "update_missed_visit", st == MISSED ? 1 : 0, "visit_status", st,

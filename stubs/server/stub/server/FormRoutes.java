@@ -450,7 +450,7 @@ final class FormRoutes {
                 "approve_privilege", 1, "edit_privilege", mine ? 1 : 0, "allowToEdit", mine ? 1 : 0, "allowToApprove", 1,
                 "multiple_entry", J.i(def, "multiple_entry"), "user_access", 1, "designation_access", 1, "view_access", 1, "restrict_access", 0,
                 "in_lead", J.i(def, "in_lead"), "in_customer", J.i(def, "in_customer"), "in_general", J.i(def, "in_general"),
-                "in_opportunity", J.i(def, "in_opportunity"), "rejectReason", val == null ? "" : J.s(val, "rejectReason"), "nach", 0);
+                "in_opportunity", J.i(def, "in_opportunity"), "rejectReason", val == null ? "" : J.s(val, "rejectReason"), "nach", J.i(def, "nach"));
     }
 
     /** The forms of an element (view_form_list: element_type and element_id), each with its latest value. */

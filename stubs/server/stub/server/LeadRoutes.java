@@ -149,7 +149,9 @@ final class LeadRoutes {
             String type = r.s("element_type");
             List<JsonObject> rows = Store.newest(r.db.where("form_values", v -> J.s(v, "element_id").equals(r.s("element_id"))
                     && (type.isEmpty() || J.s(v, "element_type").equals(type))));
-            return J.o("status", 1, "forms", Common.arr(Common.page(r, rows)), "totalCount", rows.size(), "forms_title_enable", 1);
+            // Each filled form carries its form's NACH flag (the row's "NACH" entry).
+            return J.o("status", 1, "forms", J.each(Common.page(r, rows), v -> J.with(v, "nach", J.i(r.db.by("custom_forms", "form_id", J.s(v, "form_id")), "nach"))),
+                    "totalCount", rows.size(), "forms_title_enable", 1);
         });
         s.on("app/getCommonShareFormLeadCustomer", r -> {
             // Unfilled: the forms offered for leads (element_type 0) or customers (1); filled: this record's saved forms.

@@ -142,7 +142,13 @@ final class SalesRoutes {
         });
         s.on("app/opportunity-product-tab-details", r -> dealProducts(r));
         s.on("app/opportunity-remaining-product-tab", r -> {
-            JsonArray rest = remaining(r, "deal_products", "opportunity_id", r.s("opportunity_id"));
+            JsonArray rest = new JsonArray();
+            // The picker's category view asks for one category's products (category_id 0: all of them).
+            for (com.google.gson.JsonElement p : remaining(r, "deal_products", "opportunity_id", r.s("opportunity_id"))) {
+                if (r.i("category_id", 0) == 0 || J.s(p.getAsJsonObject(), "product_category_id").equals(r.s("category_id"))) {
+                    rest.add(p);
+                }
+            }
             return J.o("status", 1, "remainingProducts", rest, "products", rest, "totalCount", rest.size(), "productCategory", categories(r));
         });
         s.on("app/add_new_opportunity_products", r -> {
@@ -475,9 +481,13 @@ final class SalesRoutes {
             if (l == null) {
                 return StubServer.fail("Customer not found");
             }
+            // A debit (debit 1) names no bank: it is the bank of the customer's mandate of that form and type.
+            JsonObject m = Common.of(r, "mandates", "customer_id", J.s(l, "id")).stream().filter(each -> J.s(each, "form_id").equals(r.s("form_id"))
+                    && J.s(each, "type").equals(r.s("mandate_type"))).findFirst().orElse(null);
             return J.o("status", "1", "message", "", "proceed", true, "bankVerified", true, "nameVerified", true,
                     "penny_drop", false, "fuzzy_match", true, "nachFields", J.o("customer_name", J.s(l, "customer_name"),
-                            "mobile", J.s(l, "phone"), "email", J.s(l, "email"), "bank_name", r.s("bank_name"), "mandate_type", r.s("mandate_type")));
+                            "mobile", J.s(l, "phone"), "email", J.s(l, "email"),
+                            "bank_name", r.s("debit").equals("1") ? J.s(m, "bank_name") : r.s("bank_name"), "mandate_type", r.s("mandate_type")));
         });
         s.on("app/create-mandate", r -> {
             JsonObject l = r.db.byId("leads", r.s("customer_id"));

@@ -336,10 +336,13 @@ public class ProductPopUpNew extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 45 is passed on to the product list adapter.
+        // Only request code 45 (the code picker's answer) is passed on, to the adapter of the list that is showing.
         if(requestCode == 45){
             if(productListAdapter != null){
                 productListAdapter.onActivityResult(requestCode,resultCode,data);
+            }
+            if(productsAdapter != null){
+                productsAdapter.onActivityResult(requestCode,resultCode,data);
             }
         }
     }

@@ -22,11 +22,14 @@ import com.talmetro.kprov2.apiResponseModels.StatusModel;
 import com.talmetro.kprov2.fragments.FragmentFormListVisitUpdate;
 import com.talmetro.kprov2.fragments.InsightTodayFragment;
 import com.talmetro.kprov2.fragments.activity.ActivityFragment;
+import com.talmetro.kprov2.models.ActivityStoreData;
 import com.talmetro.kprov2.models.GetVisitDetailsModel;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.utilities.GPSService;
 import com.talmetro.kprov2.utilities.Utils;
+
+import io.realm.Realm;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -179,6 +182,13 @@ public class VisitUpdateActivity extends BaseActivity {
                 map.putAll(getFieldValues(customFieldsLayout.getChildAt(i), customFields.get(i)));
             }
         }
+        // A visit checked in on this device sends its check-in, and the check-in ends with the update (as in VisitsAdd).
+        ActivityStoreData checkIn = RealmController.getCheckInActivity(visitId);
+        if (checkIn != null) {
+            map.put("check_in_time", checkIn.getCheckInTime());
+            map.put("c_in_lat_long", checkIn.getCheckInLat() + "," + checkIn.getCheckInLang());
+            map.put("c_in_address", checkIn.getCheckInAddress());
+        }
         RestClient.getInstance(this).updateVisit(map).enqueue(new Callback<StatusModel>() {
             @Override
             public void onResponse(Call<StatusModel> call, Response<StatusModel> response) {
@@ -190,6 +200,13 @@ public class VisitUpdateActivity extends BaseActivity {
                         ActivityFragment.isUpdated = true;
                         InsightTodayFragment.isUpdated = true;
                         LeadDetailsActivity.isUpdated = true;
+                        if (checkIn != null) {
+                            checkIn.setCheckInEnabled(0);
+                            Realm realm = Realm.getDefaultInstance();
+                            realm.executeTransaction(transaction -> transaction.insertOrUpdate(checkIn));
+                            realm.close();
+                            Config.clearVisitUpdateTime(getApplicationContext());
+                        }
                         isVisit = false;
                         finish();
                     }

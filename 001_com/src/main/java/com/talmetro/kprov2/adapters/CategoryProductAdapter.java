@@ -578,6 +578,7 @@ public class CategoryProductAdapter extends BaseExpandableListAdapter {
                         categories.get(j).getProducts().get(i).setQuantity(quantity);
                         categories.get(j).getProducts().get(i).setSelectedCodes(selectedCodes);
                         categories.get(j).getProducts().get(i).setSelected(true);
+                        addToSelectedProducts(categories.get(j).getProducts().get(i));
                         notifyDataSetChanged();
                     }
                 }

@@ -1,11 +1,17 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.popups.ProductCodePopUp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +72,23 @@ public class DealDetailsTest {
         }
         stages.findViewById(R.id.btn_submit).performClick();
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the deal's "+" (DealAddModuleFragment) and taps the module whose id is given (2 note, 3 products). */
+    private static void tapPlusModule(DealDetailsDashboardActivity deal, long module) {
+        deal.findViewById(R.id.iv_add).performClick();
+        AppHost.waitFor(() -> deal.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null));
+        androidx.fragment.app.DialogFragment plus = null;
+        for (androidx.fragment.app.Fragment f : deal.getSupportFragmentManager().getFragments()) {
+            plus = f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment ? (androidx.fragment.app.DialogFragment) f : plus;
+        }
+        android.widget.GridView modules = plus.getDialog().findViewById(R.id.module_list);
+        for (int i = 0; i < modules.getAdapter().getCount(); i++) {
+            if (modules.getAdapter().getItemId(i) == module) {
+                modules.performItemClick(modules.getAdapter().getView(i, null, modules), i, module);
+            }
+        }
     }
 
     @Test
@@ -121,19 +145,7 @@ public class DealDetailsTest {
     @Test
     public void noteAddedFromThePlusModuleIsListedInTheNotes() {
         DealDetailsDashboardActivity deal = openDeal("Cold Room Retrofit");
-        deal.findViewById(R.id.iv_add).performClick();
-        AppHost.waitFor(() -> deal.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null));
-        androidx.fragment.app.DialogFragment plus = null;
-        for (androidx.fragment.app.Fragment f : deal.getSupportFragmentManager().getFragments()) {
-            plus = f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment ? (androidx.fragment.app.DialogFragment) f : plus;
-        }
-        android.widget.GridView modules = plus.getDialog().findViewById(R.id.module_list);
-        for (int i = 0; i < modules.getAdapter().getCount(); i++) {
-            if (modules.getAdapter().getItemId(i) == 2) {
-                modules.performItemClick(modules.getAdapter().getView(i, null, modules), i, 2);
-            }
-        }
+        tapPlusModule(deal, 2);
         Dialog note = ShadowDialog.getLatestDialog();
         ((EditText) note.findViewById(R.id.edit_rejection_reason)).setText("Compressor quote pending");
         note.findViewById(R.id.add_button).performClick();
@@ -148,6 +160,48 @@ public class DealDetailsTest {
         AppHost.waitFor(() -> deal.findViewById(R.id.notes_list) != null);
         RecyclerView notes = deal.findViewById(R.id.notes_list);
         AppHost.waitFor(() -> notes.getAdapter() != null && AppHost.rowShowing(notes, "Compressor quote pending") != null);
+    }
+
+    // The deal's "+" products: a serial-coded product ticked in the category view takes the code picked for it and is added.
+    @Test
+    public void aSerialCodedProductPickedInTheCategoryViewIsAddedToTheDeal() {
+        DealDetailsDashboardActivity deal = openDeal("Office Water Supply");
+        tapPlusModule(deal, 3);
+        Intent pick = AppHost.nextStarted(deal);
+        ProductPopUpNew picker = AppHost.open(pick);
+        ExpandableListView groups = picker.findViewById(R.id.category_list);
+        AppHost.waitFor(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter categories = groups.getExpandableListAdapter();
+        int group = 0;
+        while (!"Appliances".contentEquals(((TextView) categories.getGroupView(group, false, null, groups).findViewById(R.id.category_name)).getText())) {
+            group++;
+        }
+        groups.performItemClick(categories.getGroupView(group, false, null, groups), group, categories.getGroupId(group));
+        int appliances = group;
+        AppHost.waitFor(() -> groups.isGroupExpanded(appliances) && categories.getChildrenCount(appliances) > 0);
+        View purifier = categories.getChildView(group, 0, false, null, groups);
+        assertEquals("Water Purifier", ((TextView) purifier.findViewById(R.id.productText)).getText().toString());
+        ((CheckBox) purifier.findViewById(R.id.product_check)).setChecked(true);
+
+        // Its code is ticked in the code picker, whose answer ticks the product.
+        Intent codes = AppHost.nextStarted(picker);
+        ProductCodePopUp codePicker = AppHost.open(codes);
+        ListView list = codePicker.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> list.getAdapter().getCount() > 0);
+        ((CheckBox) list.getAdapter().getView(0, null, list).findViewById(R.id.checked_text)).setChecked(true);
+        codePicker.findViewById(R.id.finish_button).performClick();
+        assertEquals("WP-1001", shadowOf(codePicker).getResultIntent().getStringExtra(ProductCodePopUp.SELECTED_CODES));
+        shadowOf(picker).receiveResult(codes, shadowOf(codePicker).getResultCode(), shadowOf(codePicker).getResultIntent());
+        assertTrue(((CheckBox) categories.getChildView(group, 0, false, null, groups).findViewById(R.id.product_check)).isChecked());
+        picker.findViewById(R.id.finish_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        // The server holds it as the deal's product, one unit for its one code.
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        query.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
+        AppHost.waitFor(() -> AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealProducts(query)).getProducts().stream()
+                .anyMatch(p -> "Water Purifier".equals(p.getProductName()) && p.getQuantity() == 1));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -51,9 +52,9 @@ public class VisitCheckInOutTest {
         AppHost.start();
     }
 
-    /** Opens a screen whose check-in timer starts as it is created: it is shown without waiting for the looper to go idle. */
-    private static VisitsAdd openTicking(Intent intent) {
-        return Robolectric.buildActivity(VisitsAdd.class, intent).create().start().postCreate(null).resume().get();
+    /** Opens a screen while a check-in timer ticks: it is shown without waiting for the looper to go idle. */
+    private static <T extends Activity> T openTicking(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
     }
 
     /** The user takes a moment: the screen's place lookups finish meanwhile (nothing on screen shows them). */
@@ -112,7 +113,7 @@ public class VisitCheckInOutTest {
         Intent complete = AppHost.nextStarted(home);
         assertTrue(complete.getBooleanExtra("isCheckedInActivity", false));
 
-        VisitsAdd outcome = openTicking(complete);
+        VisitsAdd outcome = openTicking(VisitsAdd.class, complete);
         AppHost.gpsFix();
         String text = "Order promised " + System.nanoTime();
         AppHost.fill(outcome, 40, text);
@@ -170,5 +171,53 @@ public class VisitCheckInOutTest {
         details.findViewById(R.id.btn_visit_checkin_cancel).performClick();
         assertEquals("", Config.getCheckInVisitId(home));
         assertTrue(details.findViewById(R.id.btn_visit_checkin).isShown());
+    }
+
+    @Test
+    public void completeAndCheckOutSendsTheCheckInAndANewVisitCanBeCheckedIn() {
+        HomeActivity home = AppHost.home();
+        CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DAY_OF_MONTH, 1);
+        String content = "Visit " + System.nanoTime();
+        Map<String, String> visit = new HashMap<>(Map.of("company_id", "1", "user_id", "1", "customer_id", "201",
+                "schedule_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime()), "schedule_time", "12:00"));
+        visit.put("schedule_content", content);
+        AppHost.send(RestClient.getApiService().scheduleVisit(visit));
+        AppHost.activitiesOn(home, next);
+        ContentActivityDayBinding row = DataBindingUtil.getBinding(rowOnceShown(home, content));
+        long id = row.getViewModel().getActivityId();
+        row.cardView.performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
+        Dialog details = ShadowDialog.getLatestDialog();
+        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
+        details.findViewById(R.id.btn_visit_checkin).performClick();
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> String.valueOf(id).equals(Config.getCheckInVisitId(home)));
+        String checkInTime = RealmController.getCheckInActivity(id).getCheckInTime();
+
+        // Checked in: Check-out is offered beside "Complete and check-out", which opens the visit's outcome.
+        assertTrue(details.findViewById(R.id.btn_visit_checkout).isShown());
+        details.findViewById(R.id.rl_first_action).performClick();
+        Intent complete = AppHost.nextStarted(home);
+        assertEquals(VisitUpdateActivity.class.getName(), complete.getComponent().getClassName());
+        VisitUpdateActivity outcome = openTicking(VisitUpdateActivity.class, complete);
+        AppHost.fill(outcome, 40, "Order promised");
+        outcome.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(outcome::isFinishing);
+        assertEquals("Visit updated", ShadowToast.getTextOfLatestToast());
+
+        // The server holds the visit's check-in, the device's check-in is over, and a new visit is checked in.
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("activityId", id);
+        ask.put("moduleId", 13);
+        assertEquals(checkInTime, AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getCheckInTime());
+        assertEquals("", Config.getCheckInVisitId(home));
+        AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        assertEquals(VisitsAdd.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
     }
 }

@@ -124,6 +124,8 @@ public class VisitScheduleTest {
         ActivityData shown = DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).getViewModel();
         assertEquals("scheduled", shown.getStatus());
         assertEquals(10, hourOf(shown));
+        // It is for a customer (2), as picked.
+        assertEquals(2, shown.getActivityFor());
     }
 
     @Test

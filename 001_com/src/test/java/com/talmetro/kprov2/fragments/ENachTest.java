@@ -8,16 +8,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.AddFormActivity;
 import com.talmetro.kprov2.activities.DebitFieldValues;
 import com.talmetro.kprov2.activities.DebitPaymentDetails;
+import com.talmetro.kprov2.activities.FormsList;
 import com.talmetro.kprov2.activities.LeadDetailsActivity;
 import com.talmetro.kprov2.activities.MandateDetails;
+import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsForms;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,14 +54,19 @@ public class ENachTest {
         return details;
     }
 
-    /** Opens the customer's e-NACH tab and returns its list once loaded. */
-    private static ListView eNachTab(LeadDetailsActivity details) {
+    /** Selects the customer's details tab tagged tag (4 Forms, 8 e-NACH). */
+    private static void select(LeadDetailsActivity details, int tag) {
         TabLayout tabs = details.findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (Integer.valueOf(8).equals(tabs.getTabAt(i).getTag())) {
+            if (Integer.valueOf(tag).equals(tabs.getTabAt(i).getTag())) {
                 tabs.getTabAt(i).select();
             }
         }
+    }
+
+    /** Opens the customer's e-NACH tab and returns its list once loaded. */
+    private static ListView eNachTab(LeadDetailsActivity details) {
+        select(details, 8);
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof eNACHListFragment
                 && details.findViewById(R.id.forms_list) != null && ((ListView) details.findViewById(R.id.forms_list)).getAdapter() != null);
         return details.findViewById(R.id.forms_list);
@@ -73,6 +85,62 @@ public class ENachTest {
         return screen;
     }
 
+    /** Picks the option that reads text in a drop-down of the app's spinner kind. */
+    private static void pick(CustomSpinnerDynamic spinner, String text) {
+        spinner.findViewById(R.id.selectedText).performClick();
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            View row = options.getAdapter().getView(i, null, options);
+            if (AppHost.find(row, TextView.class, t -> text.contentEquals(t.getText())) != null) {
+                options.performItemClick(row, i, options.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    /**
+     * Fills the customer's NACH form from its Forms tab, then generates an Aadhaar e-Sign mandate at HDFC Bank from the
+     * form's "NACH" entry, as a user does; the mandate's screen is returned once it shows its fields.
+     */
+    private static DebitFieldValues generateFromTheFormsTab(LeadDetailsActivity details) {
+        select(details, 4);
+        AppHost.waitFor(() -> details.findViewById(R.id.cv_add_form) != null);
+        details.findViewById(R.id.cv_add_form).performClick();
+        FormsList forms = AppHost.open(AppHost.nextStarted(details));
+        RecyclerView rows = forms.findViewById(R.id.forms_list);
+        AppHost.waitFor(() -> rows.getAdapter() != null);
+        AppHost.tapRow(rows, "e-NACH mandate");
+        AddFormActivity form = AppHost.open(AppHost.nextStarted(forms));
+        AppHost.waitFor(() -> form.findViewById(R.id.form_tab_layout) != null && form.findViewById(R.id.form_tab_layout).findViewById(2601) != null);
+        ((EditText) form.findViewById(R.id.form_tab_layout).findViewById(2601).findViewById(R.id.selectedText)).setText("Sample Store");
+        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.waitFor(form::isFinishing);
+
+        // Back on the Forms tab, the filled form is listed with its NACH entry.
+        select(details, 8);
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof eNACHListFragment);
+        select(details, 4);
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsForms
+                && ((ListView) details.findViewById(R.id.forms_list)).getCount() > 0);
+        ListView filled = details.findViewById(R.id.forms_list);
+        View nach = filled.getAdapter().getView(0, null, filled).findViewById(R.id.tv_nach);
+        assertEquals(View.VISIBLE, nach.getVisibility());
+        nach.performClick();
+        Dialog generate = ShadowDialog.getLatestDialog();
+        assertEquals("Generate Nach", ((TextView) generate.findViewById(R.id.header)).getText().toString());
+        CustomSpinnerDynamic modes = generate.findViewById(R.id.auth_mode_spinner);
+        AppHost.waitFor(() -> modes.getAdapter() != null);
+        pick(modes, "Aadhaar e-Sign");
+        CustomSpinnerDynamic banks = generate.findViewById(R.id.select_bank_spinner);
+        AppHost.waitFor(() -> banks.getAdapter() != null);
+        pick(banks, "HDFC Bank");
+        generate.findViewById(R.id.proceed_button).performClick();
+        DebitFieldValues screen = AppHost.open(AppHost.nextStarted(details));
+        AppHost.waitFor(() -> ((android.view.ViewGroup) screen.findViewById(R.id.debit_field_layout)).getChildCount() > 0);
+        return screen;
+    }
+
     private static boolean successShown() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(R.id.proceed_button) != null && dialog.findViewById(R.id.header) != null
@@ -86,10 +154,11 @@ public class ENachTest {
     @Test
     public void anUnsignedMandateStaysCreatedAndCanBeCancelled() {
         ActivityController<LeadDetailsActivity> details = customer();
-        DebitFieldValues screen = generate("aadhaar_esign");
-        // The server's mapped fields, the customer's name marked as matched with the bank's.
+        DebitFieldValues screen = generateFromTheFormsTab(details.get());
+        // The server's mapped fields, the customer's name marked as matched with the bank's, and the bank picked.
         assertNotNull(AppHost.find(screen.findViewById(R.id.debit_field_layout), TextView.class,
                 t -> "Sample Store Matched".equals(t.getText().toString())));
+        assertNotNull(AppHost.find(screen.findViewById(R.id.debit_field_layout), TextView.class, t -> "HDFC Bank".contentEquals(t.getText())));
         screen.findViewById(R.id.proceed_button).performClick();
         // The customer leaves the e-sign unsigned: the screen closes without the success message.
         AppHost.waitFor(screen::isFinishing);
@@ -128,6 +197,8 @@ public class ENachTest {
         assertEquals(mandateId, debit.getStringExtra("mandate_id"));
         DebitFieldValues form = AppHost.open(debit);
         AppHost.waitFor(() -> ((android.view.ViewGroup) form.findViewById(R.id.debit_field_layout)).getChildCount() > 0);
+        // The debit names the mandate's bank.
+        assertNotNull(AppHost.find(form.findViewById(R.id.debit_field_layout), TextView.class, t -> "HDFC Bank".contentEquals(t.getText())));
         form.findViewById(R.id.proceed_button).performClick();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Debit scheduled", ShadowToast.getTextOfLatestToast());
