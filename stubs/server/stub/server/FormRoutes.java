@@ -464,7 +464,7 @@ final class FormRoutes {
         val.addProperty("draft_status", r.s("draft").equals("1") || r.s("is_draft").equals("1") ? 1 : 0);
         val.addProperty("updated_at", Store.now());
         if (J.n(val, "element_id") > 0) {
-            Common.log(r, J.i(val, "element_type") == 18 ? "deal" : "lead", J.n(val, "element_id"), "Form filled: " + J.s(val, "form_name"));
+            Common.log(r, J.i(val, "element_type") == 2 ? "deal" : "lead", J.n(val, "element_id"), "Form filled: " + J.s(val, "form_name"));
         }
         return val;
     }
@@ -488,8 +488,9 @@ final class FormRoutes {
         int type = r.i("element_type", 0);
         JsonArray out = new JsonArray();
         for (JsonObject def : r.db.t(table)) {
-            boolean applies = type == 1 ? J.i(def, "in_lead") == 1 : type == 2 ? J.i(def, "in_customer") == 1
-                    : type == 18 ? J.i(def, "in_opportunity") == 1 : J.i(def, "in_general") == 1;
+            // The app's element types: 0 a lead, 1 a customer, 2 a deal; a job's or channel's are general forms.
+            boolean applies = type == 0 ? J.i(def, "in_lead") == 1 : type == 1 ? J.i(def, "in_customer") == 1
+                    : type == 2 ? J.i(def, "in_opportunity") == 1 : J.i(def, "in_general") == 1;
             if (!applies) {
                 continue;
             }
