@@ -139,21 +139,9 @@ public class VisitCheckInOutTest {
     @Test
     public void scheduledVisitIsCheckedInFromItsDetailsAndTheCheckInCancelled() {
         HomeActivity home = AppHost.home();
-        CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
-        Calendar next = Calendar.getInstance();
-        next.add(Calendar.DAY_OF_MONTH, 1);
-        String content = "Visit " + System.nanoTime();
-        Map<String, String> visit = new HashMap<>(Map.of("company_id", "1", "user_id", "1", "customer_id", "201",
-                "schedule_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime()), "schedule_time", "11:00"));
-        visit.put("schedule_content", content);
-        AppHost.send(RestClient.getApiService().scheduleVisit(visit));
-        AppHost.activitiesOn(home, next);
-        ContentActivityDayBinding row = DataBindingUtil.getBinding(rowOnceShown(home, content));
-        long id = row.getViewModel().getActivityId();
-        row.cardView.performClick();
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
-        Dialog details = ShadowDialog.getLatestDialog();
+        long[] visitId = new long[1];
+        Dialog details = scheduledVisitDetails(home, "11:00", visitId);
+        long id = visitId[0];
 
         // Not checked in yet: check-in shows, check-out does not.
         AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
@@ -176,21 +164,9 @@ public class VisitCheckInOutTest {
     @Test
     public void completeAndCheckOutSendsTheCheckInAndANewVisitCanBeCheckedIn() {
         HomeActivity home = AppHost.home();
-        CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
-        Calendar next = Calendar.getInstance();
-        next.add(Calendar.DAY_OF_MONTH, 1);
-        String content = "Visit " + System.nanoTime();
-        Map<String, String> visit = new HashMap<>(Map.of("company_id", "1", "user_id", "1", "customer_id", "201",
-                "schedule_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime()), "schedule_time", "12:00"));
-        visit.put("schedule_content", content);
-        AppHost.send(RestClient.getApiService().scheduleVisit(visit));
-        AppHost.activitiesOn(home, next);
-        ContentActivityDayBinding row = DataBindingUtil.getBinding(rowOnceShown(home, content));
-        long id = row.getViewModel().getActivityId();
-        row.cardView.performClick();
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
-        Dialog details = ShadowDialog.getLatestDialog();
+        long[] visitId = new long[1];
+        Dialog details = scheduledVisitDetails(home, "12:00", visitId);
+        long id = visitId[0];
         AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
         details.findViewById(R.id.btn_visit_checkin).performClick();
         pause();
@@ -219,5 +195,24 @@ public class VisitCheckInOutTest {
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
         VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
         assertEquals(VisitsAdd.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
+    }
+
+    /** Schedules a visit to customer 201 for tomorrow at the time, and opens its details dialog from the day's list. */
+    private static Dialog scheduledVisitDetails(HomeActivity home, String time, long[] id) {
+        CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DAY_OF_MONTH, 1);
+        String content = "Visit " + System.nanoTime();
+        Map<String, String> visit = new HashMap<>(Map.of("company_id", "1", "user_id", "1", "customer_id", "201",
+                "schedule_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime()), "schedule_time", time));
+        visit.put("schedule_content", content);
+        AppHost.send(RestClient.getApiService().scheduleVisit(visit));
+        AppHost.activitiesOn(home, next);
+        ContentActivityDayBinding row = DataBindingUtil.getBinding(rowOnceShown(home, content));
+        id[0] = row.getViewModel().getActivityId();
+        row.cardView.performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
+        return ShadowDialog.getLatestDialog();
     }
 }
