@@ -154,11 +154,7 @@ public class JobDetailsTest {
         assertTrue(screen.findViewById(R.id.swipe_container).isShown());
 
         // Sliding the thumb to the right end opens the job's completion.
-        SlideButton swipe = screen.findViewById(R.id.image_swipe);
-        int y = swipe.getHeight() / 2;
-        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, swipe.getWidth() - 1, y, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, swipe.getWidth() - 1, y, 0));
-        Intent close = AppHost.nextStarted(screen);
+        Intent close = slide(screen, true);
         assertEquals(JobDetailUpdateActivity.class.getName(), close.getComponent().getClassName());
         assertFalse(close.getBooleanExtra("isUpdate", true));
         details.pause().stop();
@@ -183,11 +179,7 @@ public class JobDetailsTest {
         JobNewDetailsActivity screen = details.get();
         AppHost.waitFor(() -> screen.findViewById(R.id.swipe_container).isShown());
         // Sliding the thumb to the left end opens the job's update.
-        SlideButton swipe = screen.findViewById(R.id.image_swipe);
-        int y = swipe.getHeight() / 2;
-        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, y, 0));
-        Intent update = AppHost.nextStarted(screen);
+        Intent update = slide(screen, false);
         assertTrue(update.getBooleanExtra("isUpdate", false));
         details.pause().stop();
         JobDetailUpdateActivity form = AppHost.open(update);
@@ -212,11 +204,7 @@ public class JobDetailsTest {
         ActivityController<JobNewDetailsActivity> details = openJob(AppHost.open(AppHost.signIn("manager", "manager123")), "Replace the fan belt");
         JobNewDetailsActivity screen = details.get();
         AppHost.waitFor(() -> screen.findViewById(R.id.swipe_container).isShown());
-        SlideButton swipe = screen.findViewById(R.id.image_swipe);
-        int y = swipe.getHeight() / 2;
-        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, swipe.getWidth() - 1, y, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, swipe.getWidth() - 1, y, 0));
-        Intent close = AppHost.nextStarted(screen);
+        Intent close = slide(screen, true);
         assertFalse(close.getBooleanExtra("isUpdate", true));
         details.pause().stop();
         JobDetailUpdateActivity form = AppHost.open(close);
@@ -260,5 +248,15 @@ public class JobDetailsTest {
         assertFalse(created.findViewById(R.id.custom_layout).isShown());
         created.findViewById(R.id.cardView).performClick();
         assertTrue(created.findViewById(R.id.custom_layout).isShown());
+    }
+
+    /** Slides the job's thumb to an end (the left opens the update, the right the completion); the screen it starts. */
+    private static Intent slide(JobNewDetailsActivity screen, boolean toRightEnd) {
+        SlideButton swipe = screen.findViewById(R.id.image_swipe);
+        int x = toRightEnd ? swipe.getWidth() - 1 : 0;
+        int y = swipe.getHeight() / 2;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        return AppHost.nextStarted(screen);
     }
 }
