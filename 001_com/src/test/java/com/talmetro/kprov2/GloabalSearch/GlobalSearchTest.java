@@ -41,7 +41,10 @@ public class GlobalSearchTest {
         toolbar.getMenu().performIdentifierAction(R.id.action_global_search, 0);
         Intent search = AppHost.nextStarted(home);
         assertEquals(GlobalSearchActivity.class.getName(), search.getComponent().getClassName());
-        return AppHost.open(search);
+        GlobalSearchActivity screen = AppHost.open(search);
+        // The search box searches only once the server's filters are in (their button then opens them).
+        AppHost.waitFor(() -> screen.findViewById(R.id.btn_filter_global_search).hasOnClickListeners());
+        return screen;
     }
 
     private static void type(GlobalSearchActivity search, String keyword) {

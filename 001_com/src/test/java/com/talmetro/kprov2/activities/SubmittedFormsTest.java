@@ -115,11 +115,15 @@ public class SubmittedFormsTest {
     /** Opens the filter from the screen's menu and picks the entries under the section. */
     private static View filter(GeneralFormsActivity forms, String section, String... entries) {
         ((androidx.appcompat.widget.Toolbar) forms.findViewById(R.id.toolbar_top)).getMenu().performIdentifierAction(R.id.filter, 0);
-        View dialog = LeadListTest.shownDialog(forms.getSupportFragmentManager()).getView();
+        androidx.fragment.app.DialogFragment shown = LeadListTest.shownDialog(forms.getSupportFragmentManager());
+        View dialog = shown.getView();
         AppHost.tapRow(dialog.findViewById(R.id.recycler_view), section);
         for (String entry : entries) {
             AppHost.tapRow(dialog.findViewById(R.id.content_list), entry);
         }
+        // An entry can load the filter's other lists (a designation its users): the screen takes taps again once that is done.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        AppHost.waitFor(() -> progress == shown.getDialog() || !progress.isShowing());
         return dialog;
     }
 

@@ -79,6 +79,8 @@ public class VisitCheckInOutTest {
         VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
         VisitsAdd checkIn = AppHost.open(AppHost.nextStarted(home));
         AppHost.gpsFix();
+        // The customer picker opens once the visit's details have come (the submit button shows with them).
+        AppHost.waitFor(() -> checkIn.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
         checkIn.findViewById(R.id.choose_customer).performClick();
         Intent pick = shadowOf(checkIn).getNextStartedActivityForResult().intent;
         CustomersPopup popup = AppHost.open(pick);

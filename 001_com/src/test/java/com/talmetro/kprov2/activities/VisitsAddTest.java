@@ -128,6 +128,8 @@ public class VisitsAddTest {
         clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Recorded visit");
         VisitsAdd visit = AppHost.open(AppHost.nextStarted(home));
         AppHost.gpsFix();
+        // The customer picker opens once the visit's details have come (the submit button shows with them).
+        AppHost.waitFor(() -> visit.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
         visit.findViewById(R.id.choose_customer).performClick();
         Intent pick = shadowOf(visit).getNextStartedActivityForResult().intent;
         CustomersPopup popup = AppHost.open(pick);

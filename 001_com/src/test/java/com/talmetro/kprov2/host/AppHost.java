@@ -61,6 +61,9 @@ public final class AppHost {
     public static final String USER = "demo";
     public static final String PASSWORD = "demo123";
     private static StubServer server;
+    /** The device's GPS fix, once a test has given one, and the location requests it has answered. */
+    private static Location fix;
+    private static final java.util.Set<Object> answered = new java.util.HashSet<>();
 
     private AppHost() {
     }
@@ -70,6 +73,7 @@ public final class AppHost {
         // Retrofit and OkHttp deliver callbacks on the main looper only on Android's VM; they read
         // this before their first use.
         System.setProperty("java.vm.name", "Dalvik");
+        endEarlierTest();
         if (server == null) {
             server = new StubServer(Paths.get("stubs/server/seed.json"));
             server.start(0);
@@ -79,6 +83,9 @@ public final class AppHost {
             server.reset();
         }
         System.setProperty("kprov2.api.base_url", server.baseUrl());
+        // The GPS has no fix yet in this test.
+        fix = null;
+        answered.clear();
         // The app's store lives for the process: each test starts signed out, as after a logout.
         RealmController.clearData(true);
         // No saved page either, so the splash screen leads to the login screen.
@@ -107,6 +114,39 @@ public final class AppHost {
         startMlKit();
         cameras();
         return server;
+    }
+
+    /**
+     * Lets the calls an earlier test's screens left in flight come back before the server's data is reset, then
+     * drops what they posted to the main looper (Robolectric emptied it as that test ended): a new process runs
+     * nothing of the app that was there before.
+     */
+    private static void endEarlierTest() throws Exception {
+        ThreadGroup all = Thread.currentThread().getThreadGroup();
+        while (all.getParent() != null) {
+            all = all.getParent();
+        }
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < deadline) {
+            Thread[] threads = new Thread[all.activeCount() + 100];
+            int count = all.enumerate(threads);
+            // OkHttp names a dispatcher thread after the URL of the call it runs, through to the callback's post.
+            if (java.util.Arrays.stream(threads, 0, count).noneMatch(t -> t.getName().startsWith("OkHttp http"))) {
+                break;
+            }
+            Thread.sleep(10);
+        }
+        java.lang.reflect.Field head = android.os.MessageQueue.class.getDeclaredField("mMessages");
+        java.lang.reflect.Field next = android.os.Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        java.util.Set<android.os.Handler> posters = new java.util.HashSet<>();
+        for (android.os.Message m = (android.os.Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (android.os.Message) next.get(m)) {
+            if (m.getTarget() != null) {
+                posters.add(m.getTarget());
+            }
+        }
+        posters.forEach(handler -> handler.removeCallbacksAndMessages(null));
     }
 
     /**
@@ -185,20 +225,42 @@ public final class AppHost {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    /** The device's GPS reports a fresh fix where the user stands, to the screens waiting for one. */
+    /**
+     * The device's GPS gets a fix where the user stands: the screens waiting for one get it, and so does each
+     * location request the app makes later in the test (the waits hand it over once the app has asked).
+     */
     public static void gpsFix() {
-        waitFor(() -> true);
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+        fix = new Location(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(fix));
+        answered.clear();
+        waitFor(() -> true);
+        waitFor(() -> true);
+    }
+
+    /** Reports the fix, fresh, once to each location request the app has made since the fix (none before it). */
+    private static void answerLocationRequests() {
+        if (fix == null) {
+            return;
+        }
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        java.util.Set<Object> asking = new java.util.HashSet<>(shadowOf(locationManager).getLocationUpdateListeners());
+        asking.addAll(shadowOf(locationManager).getLocationUpdatePendingIntents());
+        if (answered.containsAll(asking)) {
+            return;
+        }
+        Location here = new Location(fix);
         here.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(here);
-        waitFor(() -> true);
+        answered.addAll(asking);
     }
 
     /** Runs the main looper until the condition holds, letting server calls come back. */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15_000;
         while (true) {
+            answerLocationRequests();
             // The app's clock moves with the wait, so its delayed steps run too. The steps due run one
             // at a time, a bounded number per slice, so that a stopwatch posting itself again at once
             // (the check-in timers) takes its turns with the rest instead of holding the looper.
