@@ -177,6 +177,8 @@ public class CustomFormTest {
         // Back on the first section, the saved form can be edited and saved again.
         AppHost.rowShowing(form.findViewById(R.id.recycler_view_sections), "Outlet").performClick();
         field(form, 220);
+        // The screen takes taps again once the section has loaded (its progress dialog blocks them meanwhile).
+        AppHost.waitFor(() -> (form.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
         assertEquals(View.VISIBLE, form.findViewById(R.id.bt_save_save_next).getVisibility());
         shadowOf(form).clickMenuItem(R.id.action_edit_form);
         pick((CustomSpinnerDynamic) field(form, 220), "Pharmacy");

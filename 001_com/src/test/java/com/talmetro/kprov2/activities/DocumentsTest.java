@@ -142,7 +142,8 @@ public class DocumentsTest {
         AppHost.tapRow(rows, "Hillside Motors");
         LeadDetailsActivity details = AppHost.open(shadowOf(leads).getNextStartedActivity());
         com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tab_layout);
-        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        // The details' arrival opens the chosen tab's page anew: a tab is picked once the tabs and the details are in.
+        AppHost.waitFor(() -> tabs.getTabCount() > 0 && ((android.widget.TextView) details.findViewById(R.id.company_name)).length() > 0);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (Integer.valueOf(9).equals(tabs.getTabAt(i).getTag())) {
                 tabs.getTabAt(i).view.performClick();

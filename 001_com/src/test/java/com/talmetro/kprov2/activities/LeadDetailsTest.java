@@ -107,7 +107,8 @@ public class LeadDetailsTest {
         LeadListReDesign list = tapLead("Hillside Motors");
         LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
         TabLayout tabs = details.findViewById(R.id.tab_layout);
-        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        // The details' arrival opens the chosen tab's page anew: a tab is picked once the tabs and the details are in.
+        AppHost.waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.company_name).isEmpty());
         Runnable photosTab = () -> {
             for (int i = 0; i < tabs.getTabCount(); i++) {
                 if (Integer.valueOf(3).equals(tabs.getTabAt(i).getTag())) {
@@ -219,7 +220,8 @@ public class LeadDetailsTest {
         LeadListReDesign list = tapLead("Hillside Motors");
         LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
         TabLayout tabs = details.findViewById(R.id.tab_layout);
-        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        // The details' arrival opens the chosen tab's page anew: a tab is picked once the tabs and the details are in.
+        AppHost.waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.company_name).isEmpty());
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (Integer.valueOf(2).equals(tabs.getTabAt(i).getTag())) {
                 tabs.getTabAt(i).view.performClick();

@@ -43,7 +43,9 @@ public class ENachTest {
         ActivityController<LeadDetailsActivity> details = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
                 .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 1)
                 .putExtra("customerName", "Sample Store").putExtra("lead_type_id", 1));
-        AppHost.waitFor(() -> ((TabLayout) details.get().findViewById(R.id.tab_layout)).getTabCount() > 0);
+        // The details' arrival opens the chosen tab's page anew: a tab is picked once the tabs and the details are in.
+        AppHost.waitFor(() -> ((TabLayout) details.get().findViewById(R.id.tab_layout)).getTabCount() > 0
+                && ((TextView) details.get().findViewById(R.id.company_name)).length() > 0);
         return details;
     }
 
