@@ -22,10 +22,13 @@ public abstract class BaseRealm implements Closeable {
     final long threadId = Thread.currentThread().getId();
     final OsSharedRealm sharedRealm = new OsSharedRealm();
     private boolean closed;
+    /** Opened inside its thread's write transaction: it shares that transaction, as Realm's instances of a thread do. */
+    private final boolean insideTransaction;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.store = RealmStore.forName(configuration.getRealmFileName());
+        this.insideTransaction = store.isWriter();
     }
 
     public abstract RealmSchema getSchema();
@@ -63,10 +66,13 @@ public abstract class BaseRealm implements Closeable {
         return !closed && store.isWriter();
     }
 
-    /** Closing an instance that still holds a write transaction cancels the transaction. */
+    /**
+     * Closing an instance that still holds a write transaction cancels the transaction; one opened inside the
+     * transaction (a read within it) leaves it open.
+     */
     @Override
     public void close() {
-        if (!closed && store.isWriter()) {
+        if (!closed && !insideTransaction && store.isWriter()) {
             store.cancel();
         }
         closed = true;
