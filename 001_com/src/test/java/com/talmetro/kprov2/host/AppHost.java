@@ -392,10 +392,11 @@ public final class AppHost {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int at = i;
             list.scrollToPosition(at);
-            waitFor(() -> list.findViewHolderForAdapterPosition(at) != null);
-            View row = list.findViewHolderForAdapterPosition(at).itemView;
-            if (find(row, android.widget.TextView.class, t -> text.contentEquals(t.getText())) != null) {
-                return row;
+            // A search or filter answering meanwhile can leave the list shorter: a row no longer there is not waited for.
+            waitFor(() -> at >= list.getAdapter().getItemCount() || list.findViewHolderForAdapterPosition(at) != null);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);
+            if (holder != null && find(holder.itemView, android.widget.TextView.class, t -> text.contentEquals(t.getText())) != null) {
+                return holder.itemView;
             }
         }
         return null;
