@@ -406,19 +406,12 @@ public class CustomFormTest {
         form.findViewById(R.id.bt_save_back_submit).performClick();
         AppHost.waitFor(form::isFinishing);
 
-        Map<String, String> query = new HashMap<>();
-        query.put("form_id", "14");
-        query.put("section_id", "14");
-        query.put("form_value_id", String.valueOf(FormTabFragment.newFormId));
-        Map<Integer, CustomFieldsModel> fields = AppHost.send(RestClient.getApiService().getFormFields(
-                "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getFormDetails()
-                .stream().collect(Collectors.toMap(CustomFieldsModel::getId, f -> f));
+        Map<Integer, CustomFieldsModel> fields = savedFields(14);
         assertEquals("502,512", fields.get(280).getMasterElements().stream().map(m -> m.getFieldValue()).collect(Collectors.joining(",")));
         assertEquals("3", fields.get(281).getFieldValue());
 
         // Opened again, the picks show by name.
-        AddFormActivity saved = AppHost.open(new Intent(form, AddFormActivity.class).putExtra(Config.FORM_ID, 14)
-                .putExtra(Config.TYPE, 7).putExtra(Config.FORM_VALUE_ID, (int) FormTabFragment.newFormId));
+        AddFormActivity saved = reopened(form, 14);
         assertEquals("Harbour Road", ((TextView) ((android.view.ViewGroup) field(saved, 280)).getChildAt(3)).getText().toString());
         assertEquals("Area Manager", ((TextView) ((android.view.ViewGroup) field(saved, 281)).getChildAt(1)).getText().toString());
     }
@@ -470,23 +463,33 @@ public class CustomFormTest {
         form.findViewById(R.id.bt_save_back_submit).performClick();
         AppHost.waitFor(form::isFinishing);
 
-        Map<String, String> query = new HashMap<>();
-        query.put("form_id", "15");
-        query.put("section_id", "15");
-        query.put("form_value_id", String.valueOf(FormTabFragment.newFormId));
-        Map<Integer, CustomFieldsModel> fields = AppHost.send(RestClient.getApiService().getFormFields(
-                "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getFormDetails()
-                .stream().collect(Collectors.toMap(CustomFieldsModel::getId, f -> f));
+        Map<Integer, CustomFieldsModel> fields = savedFields(15);
         assertEquals("602", fields.get(290).getFieldValue());
         assertEquals("601,603", fields.get(291).getFieldValue());
         assertEquals("521,523", fields.get(292).getMasterElements().get(0).getFieldValue());
         assertEquals(String.valueOf(audit), fields.get(293).getFieldValue());
 
-        AddFormActivity saved = AppHost.open(new Intent(form, AddFormActivity.class).putExtra(Config.FORM_ID, 15)
-                .putExtra(Config.TYPE, 7).putExtra(Config.FORM_VALUE_ID, (int) FormTabFragment.newFormId));
+        AddFormActivity saved = reopened(form, 15);
         assertEquals("Valley Farms", picker(saved, 290).getText().toString());
         assertEquals("Sunfresh,Orchard Gold", picker(saved, 291).getText().toString());
         assertEquals("Modern trade,Online", picker(saved, 292).getText().toString());
         assertEquals("Store audit", picker(saved, 293).getText().toString());
+    }
+
+    /** The fields of the general form just saved, by id, as the server stored them. */
+    private static Map<Integer, CustomFieldsModel> savedFields(int formId) {
+        Map<String, String> query = new HashMap<>();
+        query.put("form_id", String.valueOf(formId));
+        query.put("section_id", String.valueOf(formId));
+        query.put("form_value_id", String.valueOf(FormTabFragment.newFormId));
+        return AppHost.send(RestClient.getApiService().getFormFields(
+                "https://forms-api.example/app/fetch-added-form-section-element-details", query)).getFormDetails()
+                .stream().collect(Collectors.toMap(CustomFieldsModel::getId, f -> f));
+    }
+
+    /** The general form just saved, opened again. */
+    private static AddFormActivity reopened(AddFormActivity form, int formId) {
+        return AppHost.open(new Intent(form, AddFormActivity.class).putExtra(Config.FORM_ID, formId)
+                .putExtra(Config.TYPE, 7).putExtra(Config.FORM_VALUE_ID, (int) FormTabFragment.newFormId));
     }
 }

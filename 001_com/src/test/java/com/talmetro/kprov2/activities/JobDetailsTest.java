@@ -175,22 +175,8 @@ public class JobDetailsTest {
     // The manager's settings turn the job status choice on: the update form offers the statuses, and the job moves on.
     @Test
     public void theManagersUpdateMovesTheJobToInProgress() {
-        ActivityController<JobNewDetailsActivity> details = openJob(AppHost.open(AppHost.signIn("manager", "manager123")), "Service the compressor");
-        JobNewDetailsActivity screen = details.get();
-        AppHost.waitFor(() -> screen.findViewById(R.id.swipe_container).isShown());
-        // Sliding the thumb to the left end opens the job's update.
-        Intent update = slide(screen, false);
-        assertTrue(update.getBooleanExtra("isUpdate", false));
-        details.pause().stop();
-        JobDetailUpdateActivity form = AppHost.open(update);
-        // The update offers the open statuses: Open, In Progress.
-        com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic status = form.findViewById(R.id.detail_layout).findViewById(166);
-        AppHost.choose(status, 1);
-        assertEquals("In Progress", status.getSelectedText());
-        form.findViewById(R.id.update).performClick();
-        JobTest.locate();
-        AppHost.waitFor(form::isFinishing);
-        assertEquals("Job updated", AppHost.toast());
+        // The update (the thumb slid to the left end) offers the open statuses: Open, In Progress.
+        managersStatus("Service the compressor", false, 1, "In Progress");
         Map<String, String> inProgress = new HashMap<>();
         inProgress.put("job_status_id", "2");
         // The In Progress list holds the job now.
@@ -201,21 +187,8 @@ public class JobDetailsTest {
     // Completing offers the manager the closing statuses: the job shows as completed and leaves the open tabs.
     @Test
     public void theManagersCompletionClosesTheJob() {
-        ActivityController<JobNewDetailsActivity> details = openJob(AppHost.open(AppHost.signIn("manager", "manager123")), "Replace the fan belt");
+        ActivityController<JobNewDetailsActivity> details = managersStatus("Replace the fan belt", true, 0, "Completed");
         JobNewDetailsActivity screen = details.get();
-        AppHost.waitFor(() -> screen.findViewById(R.id.swipe_container).isShown());
-        Intent close = slide(screen, true);
-        assertFalse(close.getBooleanExtra("isUpdate", true));
-        details.pause().stop();
-        JobDetailUpdateActivity form = AppHost.open(close);
-        com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic status = form.findViewById(R.id.detail_layout).findViewById(166);
-        AppHost.choose(status, 0);
-        assertEquals("Completed", status.getSelectedText());
-        form.findViewById(R.id.complete).performClick();
-        JobTest.locate();
-        AppHost.waitFor(form::isFinishing);
-        assertEquals("Job updated", AppHost.toast());
-
         details.restart().resume();
         AppHost.waitFor(() -> screen.findViewById(R.id.completed_alert).isShown());
         assertFalse(screen.findViewById(R.id.swipe_container).isShown());
@@ -258,5 +231,27 @@ public class JobDetailsTest {
         swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         return AppHost.nextStarted(screen);
+    }
+
+    /**
+     * As manager, slides the job's thumb (to the right end: its completion, else its update), picks the status offered at
+     * that place, which must read as given, and sends it; gives the job's screen, stopped behind the form.
+     */
+    private static ActivityController<JobNewDetailsActivity> managersStatus(String job, boolean complete, int at, String expected) {
+        ActivityController<JobNewDetailsActivity> details = openJob(AppHost.open(AppHost.signIn("manager", "manager123")), job);
+        JobNewDetailsActivity screen = details.get();
+        AppHost.waitFor(() -> screen.findViewById(R.id.swipe_container).isShown());
+        Intent started = slide(screen, complete);
+        assertEquals(!complete, started.getBooleanExtra("isUpdate", complete));
+        details.pause().stop();
+        JobDetailUpdateActivity form = AppHost.open(started);
+        com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic status = form.findViewById(R.id.detail_layout).findViewById(166);
+        AppHost.choose(status, at);
+        assertEquals(expected, status.getSelectedText());
+        form.findViewById(complete ? R.id.complete : R.id.update).performClick();
+        JobTest.locate();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Job updated", AppHost.toast());
+        return details;
     }
 }
