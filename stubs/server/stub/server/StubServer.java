@@ -187,6 +187,9 @@ public class StubServer {
     private void serve(HttpExchange x) throws IOException {
         int code = 200;
         String body;
+        // One exchange a connection: the app builds a client for each call, so a connection kept open
+        // would only idle in that client's pool (and hold its cleanup thread) until the pool expires.
+        x.getResponseHeaders().set("Connection", "close");
         try {
             String path = x.getRequestURI().getPath().replaceAll("^/+", "");
             String auth = x.getRequestHeaders().getFirst("Authorization");

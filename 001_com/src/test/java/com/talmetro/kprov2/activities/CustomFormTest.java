@@ -185,7 +185,9 @@ public class CustomFormTest {
         shadowOf(form).clickMenuItem(R.id.action_edit_form);
         pick((CustomSpinnerDynamic) field(form, 220), "Pharmacy");
         form.findViewById(R.id.bt_save_save_next).performClick();
-        AppHost.waitFor(() -> "3".equals(saved(saved, 3, 220)));
+        // The save goes out a second after the tap; its answer lets the screen take another save.
+        AppHost.waitFor(() -> FormTabFragment.canSubmit);
+        assertEquals("3", saved(saved, 3, 220));
         assertEquals("12", saved(saved, 4, 222));
     }
 

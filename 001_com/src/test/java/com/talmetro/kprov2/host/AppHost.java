@@ -136,6 +136,15 @@ public final class AppHost {
             }
             Thread.sleep(10);
         }
+        // Each client's connection pool keeps a cleanup thread waiting out its keep-alive, minutes after its
+        // one call; woken, it finds its pool empty (the server closes each connection) and ends, so the
+        // threads do not pile up over the run (side by side runs share the machine's thread ids).
+        Thread[] threads = new Thread[all.activeCount() + 100];
+        for (Thread t : java.util.Arrays.copyOf(threads, all.enumerate(threads))) {
+            if (t.getName().equals("OkHttp ConnectionPool")) {
+                t.interrupt();
+            }
+        }
         java.lang.reflect.Field head = android.os.MessageQueue.class.getDeclaredField("mMessages");
         java.lang.reflect.Field next = android.os.Message.class.getDeclaredField("next");
         head.setAccessible(true);
@@ -259,12 +268,16 @@ public final class AppHost {
     /** Runs the main looper until the condition holds, letting server calls come back. */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15_000;
+        long last = System.currentTimeMillis();
         while (true) {
             answerLocationRequests();
-            // The app's clock moves with the wait, so its delayed steps run too. The steps due run one
-            // at a time, a bounded number per slice, so that a stopwatch posting itself again at once
-            // (the check-in timers) takes its turns with the rest instead of holding the looper.
-            long until = SystemClock.uptimeMillis() + 10;
+            // The app's clock keeps pace with the wait, as a device's does (at least 10 ms a slice, at most
+            // a second when the run stalls), so its delayed steps run too, however long the check takes.
+            // The steps due run one at a time, a bounded number per slice, so that a stopwatch posting
+            // itself again at once (the check-in timers) takes its turns with the rest instead of holding the looper.
+            long now = System.currentTimeMillis();
+            long until = SystemClock.uptimeMillis() + Math.min(1_000, Math.max(10, now - last));
+            last = now;
             for (int n = 0; n < 5_000; n++) {
                 Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
                 if (next.isZero() || next.toMillis() > until) {
