@@ -77,7 +77,8 @@ public class CustomFormTest {
         return form.findViewById(R.id.form_tab_layout).findViewById(id);
     }
 
-    static void pick(CustomSpinnerDynamic spinner, String title) {
+    /** Picks the option that reads title in a drop-down of the app's spinner kind. */
+    public static void pick(CustomSpinnerDynamic spinner, String title) {
         spinner.findViewById(R.id.selectedText).performClick();
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
         for (int i = 0; i < options.getAdapter().getCount(); i++) {

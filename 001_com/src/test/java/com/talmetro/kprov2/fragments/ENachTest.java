@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.AddFormActivity;
+import com.talmetro.kprov2.activities.CustomFormTest;
 import com.talmetro.kprov2.activities.DebitFieldValues;
 import com.talmetro.kprov2.activities.DebitPaymentDetails;
 import com.talmetro.kprov2.activities.FormsList;
@@ -87,20 +88,6 @@ public class ENachTest {
         return screen;
     }
 
-    /** Picks the option that reads text in a drop-down of the app's spinner kind. */
-    private static void pick(CustomSpinnerDynamic spinner, String text) {
-        spinner.findViewById(R.id.selectedText).performClick();
-        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
-        for (int i = 0; i < options.getAdapter().getCount(); i++) {
-            View row = options.getAdapter().getView(i, null, options);
-            if (AppHost.find(row, TextView.class, t -> text.contentEquals(t.getText())) != null) {
-                options.performItemClick(row, i, options.getAdapter().getItemId(i));
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
-    }
-
     /**
      * Fills the customer's NACH form from its Forms tab, then generates an Aadhaar e-Sign mandate at HDFC Bank from the
      * form's "NACH" entry, as a user does; the mandate's screen is returned once it shows its fields.
@@ -133,10 +120,10 @@ public class ENachTest {
         assertEquals("Generate Nach", ((TextView) generate.findViewById(R.id.header)).getText().toString());
         CustomSpinnerDynamic modes = generate.findViewById(R.id.auth_mode_spinner);
         AppHost.waitFor(() -> modes.getAdapter() != null);
-        pick(modes, "Aadhaar e-Sign");
+        CustomFormTest.pick(modes, "Aadhaar e-Sign");
         CustomSpinnerDynamic banks = generate.findViewById(R.id.select_bank_spinner);
         AppHost.waitFor(() -> banks.getAdapter() != null);
-        pick(banks, "HDFC Bank");
+        CustomFormTest.pick(banks, "HDFC Bank");
         generate.findViewById(R.id.proceed_button).performClick();
         DebitFieldValues screen = AppHost.open(AppHost.nextStarted(details));
         AppHost.waitFor(() -> ((android.view.ViewGroup) screen.findViewById(R.id.debit_field_layout)).getChildCount() > 0);
