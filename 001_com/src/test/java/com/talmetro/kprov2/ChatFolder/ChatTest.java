@@ -179,7 +179,9 @@ public class ChatTest {
         ChatActivity chat = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("customer_id", id).putExtra("customerName", "Field team").putExtra("about", "Weekly plans ")
                 .putExtra("FriendImage", "empty").putExtra("Flag", "true"));
-        chat.findViewById(R.id.headerName).performClick();
+        View header = chat.findViewById(R.id.headerName);
+        assertTrue(header.getWidth() > 0 && header.getHeight() > 0);
+        header.performClick();
         Intent next = AppHost.nextStarted(chat);
         assertEquals(GroupInfoActivity.class.getName(), next.getComponent().getClassName());
 

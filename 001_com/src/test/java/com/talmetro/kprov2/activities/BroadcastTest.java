@@ -242,7 +242,9 @@ public class BroadcastTest {
         NewBroadcastActivity compose = AppHost.open(AppHost.nextStarted(broadcasts));
         AppHost.waitFor(() -> true);
         tap(compose.findViewById(R.id.radio_user));
-        tap(compose.findViewById(R.id.parent_add));
+        View addUsers = compose.findViewById(R.id.parent_add);
+        assertTrue(addUsers.getWidth() > 0 && addUsers.getHeight() > 0);
+        tap(addUsers);
         Intent pick = shadowOf(compose).getNextStartedActivityForResult().intent;
         BroadCastUserPopup popup = AppHost.open(pick);
         RecyclerView users = popup.findViewById(R.id.rv_account_list);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.CheckBox;
@@ -109,7 +111,10 @@ public class ContactsTest {
     /** Taps the list's add button and the popup row (add or import) and returns the screen it opens. */
     private static Intent addFrom(ContactListActivity list, int row) {
         list.findViewById(R.id.fab_add_contact).performClick();
-        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        View choice = ShadowDialog.getLatestDialog().findViewById(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(choice.getWidth() > 0 && choice.getHeight() > 0);
+        choice.performClick();
         return AppHost.nextStarted(list);
     }
 

@@ -155,7 +155,9 @@ public class DocumentsTest {
             return docs != null && (row[0] = AppHost.row(docs, v -> AppHost.find(v, android.widget.TextView.class,
                     t -> name.contentEquals(t.getText())) != null)) != null;
         });
-        row[0].findViewById(R.id.lyt_re_upload_doc).performClick();
+        View reUpload = row[0].findViewById(R.id.lyt_re_upload_doc);
+        assertTrue(reUpload.getWidth() > 0 && reUpload.getHeight() > 0);
+        reUpload.performClick();
         android.widget.ListView choices = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
         Intent make = AppHost.nextStarted(details);

@@ -2,6 +2,7 @@ package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -94,7 +95,9 @@ public class ExpenseTest {
         ExpenseDetailsNew detail = AppHost.open(details);
         EditText amount = field(detail, R.id.amount_layout);
         AppHost.waitFor(() -> "350".contentEquals(amount.getText()));
-        detail.findViewById(R.id.editExpense).performClick();
+        View edit = detail.findViewById(R.id.editExpense);
+        assertTrue(edit.getWidth() > 0 && edit.getHeight() > 0);
+        edit.performClick();
         amount.setText("420");
         detail.findViewById(R.id.btn_submit).performClick();
         AppHost.waitFor(() -> "Expense updated".equals(ShadowToast.getTextOfLatestToast()));

@@ -186,7 +186,9 @@ public class LeadDetailsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "(1)".equals(text(tasks, R.id.tv_completed_count)));
         assertEquals("(0)", text(tasks, R.id.tv_today_count));
-        tasks.findViewById(R.id.due_linear_layout).performClick();
+        View dueHeader = tasks.findViewById(R.id.due_linear_layout);
+        assertTrue(dueHeader.getWidth() > 0 && dueHeader.getHeight() > 0);
+        dueHeader.performClick();
         RecyclerView due = tasks.findViewById(R.id.dueListview);
         AppHost.waitFor(() -> due.getAdapter() != null);
         assertEquals(1, due.getAdapter().getItemCount());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -75,7 +76,9 @@ public class SubmittedFormsTest {
         assertEquals(forms.getString(R.string.pending), ((TextView) row.findViewById(R.id.img_form_status)).getText().toString());
 
         // Neither choice goes out without a comment.
-        row.findViewById(R.id.relativeLayoutApprove).performClick();
+        View status = row.findViewById(R.id.relativeLayoutApprove);
+        assertTrue(status.getWidth() > 0 && status.getHeight() > 0);
+        status.performClick();
         Dialog decide = ShadowDialog.getLatestDialog();
         decide.findViewById(R.id.button_reject).performClick();
         assertEquals(forms.getString(R.string.please_enter_comment), AppHost.toast());

@@ -3,6 +3,7 @@ package com.talmetro.kprov2.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -70,7 +71,9 @@ public class TaskTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "Task completed".equals(ShadowToast.getTextOfLatestToast()));
         AppHost.waitFor(() -> today.getAdapter() != null && AppHost.rowShowing(today, name) == null);
-        tasks.findViewById(R.id.completed_linear_layout).performClick();
+        View completedHeader = tasks.findViewById(R.id.completed_linear_layout);
+        assertTrue(completedHeader.getWidth() > 0 && completedHeader.getHeight() > 0);
+        completedHeader.performClick();
         RecyclerView completed = tasks.findViewById(R.id.completedTaskListView);
         AppHost.waitFor(() -> completed.getAdapter() != null && AppHost.rowShowing(completed, name) != null);
         assertNull(AppHost.rowShowing(today, name));
@@ -81,7 +84,9 @@ public class TaskTest {
     public void taskAddedWithAnAssigneeIsListedAndShowsTheAssignee() {
         HomeActivity home = AppHost.home();
         TaskActivity tasks = AppHost.open(AppHost.addTile(home, RealmController.getLabel(39)));
-        tasks.findViewById(R.id.addTodayTask).performClick();
+        View addToday = tasks.findViewById(R.id.addTodayTask);
+        assertTrue(addToday.getWidth() > 0 && addToday.getHeight() > 0);
+        addToday.performClick();
         AddTaskActivity add = AppHost.open(AppHost.nextStarted(tasks));
         CustomSpinnerDynamic assignee = add.findViewById(R.id.assignto);
         AppHost.waitFor(() -> assignee.getSelectedItem() != null);

@@ -204,7 +204,8 @@ public class TodayOverviewTest {
         InsightTodayFragment today = todayTab(AppHost.open(homeScreen));
         TextView name = today.getView().findViewById(R.id.campaign_name);
         AppHost.waitFor(() -> "Call blitz".contentEquals(name.getText()));
-        assertTrue(today.getView().findViewById(R.id.rl_card).isShown());
+        View card = today.getView().findViewById(R.id.rl_card);
+        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
         assertEquals("Reward: Team lunch", ((TextView) today.getView().findViewById(R.id.reward_name)).getText().toString());
     }
 }
