@@ -60,6 +60,12 @@ public class BroadcastTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a control a user sees: it shows, with a size. */
+    private static void tapShown(View view) {
+        AppHost.waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
+    }
+
     /** The row of the list whose view with the id reads text, once the list shows it. */
     private static View shown(RecyclerView list, int id, String text) {
         View[] row = new View[1];
@@ -78,7 +84,7 @@ public class BroadcastTest {
         assertEquals("1", text(row, R.id.feeds_comments_count));
         assertEquals(View.GONE, row.findViewById(R.id.feeds_like_count).getVisibility());
 
-        tap(row.findViewById(R.id.feeds_container));
+        tapShown(row.findViewById(R.id.feeds_container));
         Intent open = AppHost.nextStarted(broadcasts);
         assertEquals(BroadcastDetailsActivity.class.getName(), open.getComponent().getClassName());
         BroadcastDetailsActivity details = AppHost.open(open);
@@ -141,7 +147,7 @@ public class BroadcastTest {
         View board = shown(boardList, R.id.tv_board_name, "North beat");
         assertEquals("1 members", text(board, R.id.tv_board_members_count));
         assertEquals("Activated", text(board, R.id.tv_board_deactivated));
-        tap(board.findViewById(R.id.ll_team));
+        tapShown(board.findViewById(R.id.ll_team));
         Intent open = AppHost.nextStarted(boards);
         assertEquals(BroadcastActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("IS_BOARD", false));
@@ -204,7 +210,7 @@ public class BroadcastTest {
         assertEquals(4, members.getAdapter().getItemCount());
         shown(boardList, R.id.tv_board_members_count, "4 members");
 
-        tap(added.findViewById(R.id.ll_team));
+        tapShown(added.findViewById(R.id.ll_team));
         // He is no admin of the board: he may only view a member's profile.
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_user).isShown());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_view_profile));
@@ -226,7 +232,7 @@ public class BroadcastTest {
         int before = list.getAdapter().getItemCount();
         assertEquals(before + " ", text(broadcasts, R.id.txtTotalCount));
 
-        tap(mine.findViewById(R.id.delete_broadcast));
+        tapShown(mine.findViewById(R.id.delete_broadcast));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "Broadcast removed".equals(ShadowToast.getTextOfLatestToast()));
         // The shorter list asks for its next page, which holds nothing more: the total comes back one less, no row twice.
@@ -266,7 +272,7 @@ public class BroadcastTest {
         RecyclerView members = details.findViewById(R.id.teams_list);
 
         // The board's admin may make a plain member an admin ...
-        tap(shown(members, R.id.tv_member_name, "Field Agent").findViewById(R.id.ll_team));
+        tapShown(shown(members, R.id.tv_member_name, "Field Agent").findViewById(R.id.ll_team));
         TextView appoint = ShadowDialog.getLatestDialog().findViewById(R.id.tv_admin_label);
         assertTrue(appoint.isShown());
         assertEquals("Appoint as Admin", appoint.getText().toString());
@@ -277,7 +283,7 @@ public class BroadcastTest {
         });
 
         // ... and remove a plain member from the board.
-        tap(shown(members, R.id.tv_member_name, "Demo User").findViewById(R.id.ll_team));
+        tapShown(shown(members, R.id.tv_member_name, "Demo User").findViewById(R.id.ll_team));
         View remove = ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_user);
         assertTrue(remove.isShown());
         tap(remove);

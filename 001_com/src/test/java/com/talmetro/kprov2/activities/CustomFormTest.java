@@ -243,7 +243,7 @@ public class CustomFormTest {
         AddFormActivity form = openForm("Product interest");
         type(form, 230, "Asked about juices");
         View add = form.findViewById(R.id.add_product_button);
-        AppHost.waitFor(add::isShown);
+        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
         add.performClick();
         Intent pick = AppHost.nextStarted(form);
         assertEquals(ProductPopUpNew.class.getName(), pick.getComponent().getClassName());

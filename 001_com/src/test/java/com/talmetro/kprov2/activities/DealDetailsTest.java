@@ -214,7 +214,9 @@ public class DealDetailsTest {
             }
         }
         AppHost.waitFor(() -> deal.findViewById(R.id.add_new_form_layout) != null);
-        deal.findViewById(R.id.add_new_form_layout).performClick();
+        View addForm = deal.findViewById(R.id.add_new_form_layout);
+        AppHost.waitFor(() -> addForm.isShown() && addForm.getWidth() > 0 && addForm.getHeight() > 0);
+        addForm.performClick();
         FormsList forms = AppHost.open(AppHost.nextStarted(deal));
         RecyclerView rows = forms.findViewById(R.id.forms_list);
         AppHost.waitFor(() -> rows.getAdapter() != null);

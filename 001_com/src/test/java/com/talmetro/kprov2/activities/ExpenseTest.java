@@ -64,7 +64,9 @@ public class ExpenseTest {
         assertEquals(ExpenseListActivity.class.getName(), start.getComponent().getClassName());
         ActivityController<ExpenseListActivity> screen = AppHost.launch(start);
         ExpenseListActivity list = screen.get();
-        list.findViewById(R.id.iv_add).performClick();
+        View addButton = list.findViewById(R.id.iv_add);
+        AppHost.waitFor(() -> addButton.isShown() && addButton.getWidth() > 0 && addButton.getHeight() > 0);
+        addButton.performClick();
         Intent add = AppHost.nextStarted(list);
         assertEquals(ExpenseAddActivity.class.getName(), add.getComponent().getClassName());
         screen.pause().stop();

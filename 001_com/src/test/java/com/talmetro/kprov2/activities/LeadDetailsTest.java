@@ -119,7 +119,7 @@ public class LeadDetailsTest {
         photosTab.run();
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsPhotos);
         View add = details.findViewById(R.id.cv_add_product);
-        AppHost.waitFor(() -> add.getVisibility() == View.VISIBLE);
+        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
         add.performClick();
         android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
@@ -182,7 +182,9 @@ public class LeadDetailsTest {
         assertEquals("(0)", text(tasks, R.id.tv_completed_count));
 
         // Completing today's task (after confirming) reloads the lists: it counts as completed.
-        AppHost.rowShowing(today, "Call the buyer").findViewById(R.id.completeTask).performClick();
+        View complete = AppHost.rowShowing(today, "Call the buyer").findViewById(R.id.completeTask);
+        AppHost.waitFor(() -> complete.isShown() && complete.getWidth() > 0 && complete.getHeight() > 0);
+        complete.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "(1)".equals(text(tasks, R.id.tv_completed_count)));
         assertEquals("(0)", text(tasks, R.id.tv_today_count));

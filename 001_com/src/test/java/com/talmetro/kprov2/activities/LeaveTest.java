@@ -91,7 +91,9 @@ public class LeaveTest {
         ActivityController<LeaveManagement> screen = AppHost.launch(start);
         LeaveManagement leaves = screen.get();
         double before = taken(leaves);
-        leaves.findViewById(R.id.iv_add).performClick();
+        View addButton = leaves.findViewById(R.id.iv_add);
+        AppHost.waitFor(() -> addButton.isShown() && addButton.getWidth() > 0 && addButton.getHeight() > 0);
+        addButton.performClick();
         Intent add = AppHost.nextStarted(leaves);
         assertEquals(AddLeaveRequest.class.getName(), add.getComponent().getClassName());
         screen.pause().stop();

@@ -65,7 +65,9 @@ public class TaskTest {
                 t -> name.contentEquals(t.getText())) != null);
 
         // Completing it (after confirming) takes it off today's list and into the completed one.
-        row[0].findViewById(R.id.completeTask).performClick();
+        View complete = row[0].findViewById(R.id.completeTask);
+        AppHost.waitFor(() -> complete.isShown() && complete.getWidth() > 0 && complete.getHeight() > 0);
+        complete.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "Task completed".equals(ShadowToast.getTextOfLatestToast()));
@@ -134,7 +136,9 @@ public class TaskTest {
         // Once the tab has loaded its photos (its progress dialog gone), its add action offers the camera.
         AppHost.waitFor(() -> details.findViewById(R.id.ll_create_photo).getVisibility() == View.VISIBLE
                 && details.findViewById(R.id.photos_list) != null && !ShadowDialog.getLatestDialog().isShowing());
-        details.findViewById(R.id.ll_create_photo).performClick();
+        View addPhoto = details.findViewById(R.id.ll_create_photo);
+        AppHost.waitFor(() -> addPhoto.isShown() && addPhoto.getWidth() > 0 && addPhoto.getHeight() > 0);
+        addPhoto.performClick();
         android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
 

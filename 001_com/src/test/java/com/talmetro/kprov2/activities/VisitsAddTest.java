@@ -113,7 +113,9 @@ public class VisitsAddTest {
                 .map(w -> AppHost.find(w, TextView.class, t -> visit.getString(R.string.mandatory_field).contentEquals(t.getText())))
                 .filter(t -> t != null).findFirst().orElse(null);
 
-        visit.findViewById(R.id.iv_info).performClick();
+        View info = visit.findViewById(R.id.iv_info);
+        AppHost.waitFor(() -> info.isShown() && info.getWidth() > 0 && info.getHeight() > 0);
+        info.performClick();
         AppHost.waitFor(() -> tip.get() != null && tip.get().isShown());
         ((View) tip.get().getParent()).performClick();
         AppHost.waitFor(() -> tip.get() == null);

@@ -143,7 +143,9 @@ public class GoalsTest {
         AppHost.waitFor(() -> months.getAdapter() != null);
         assertEquals(12, months.getAdapter().getItemCount());
         View month = AppHost.rowShowing(months, thisMonth);
-        month.findViewById(R.id.cv_parent).performClick();
+        View card = month.findViewById(R.id.cv_parent);
+        AppHost.waitFor(() -> card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        card.performClick();
         ((EditText) month.findViewById(R.id.er_incentive)).setText("4000");
         month.findViewById(R.id.btn_save).performClick();
         AppHost.waitFor(() -> "4000.0".contentEquals(earned.getText()));

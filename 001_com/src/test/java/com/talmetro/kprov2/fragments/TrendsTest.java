@@ -107,7 +107,9 @@ public class TrendsTest {
         AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
         assertNotNull(AppHost.rowShowing(list, "Area Manager"));
 
-        AppHost.rowShowing(list, "You").findViewById(R.id.ll_kpi).performClick();
+        View kpi = AppHost.rowShowing(list, "You").findViewById(R.id.ll_kpi);
+        AppHost.waitFor(() -> kpi.isShown() && kpi.getWidth() > 0 && kpi.getHeight() > 0);
+        kpi.performClick();
         Dialog credits = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.recycler_view_stages) != null)
                 .reduce((first, last) -> last).get();
         RecyclerView criteria = credits.findViewById(R.id.recycler_view_stages);

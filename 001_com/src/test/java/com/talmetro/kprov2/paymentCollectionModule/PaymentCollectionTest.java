@@ -115,7 +115,7 @@ public class PaymentCollectionTest {
         AppHost.choose(field(form, -8), 0);
         AppHost.choose(field(form, 591).findViewById(R.id.pay_mode_spinner_payment_mode), 1);
         View qrButton = field(form, 591).findViewById(R.id.pay_mode_btn_scan_qr);
-        assertEquals(View.VISIBLE, qrButton.getVisibility());
+        AppHost.waitFor(() -> qrButton.isShown() && qrButton.getWidth() > 0 && qrButton.getHeight() > 0);
         qrButton.performClick();
         AppHost.waitFor(() -> qrDialog() != null
                 && text(qrDialog().getWindow().getDecorView(), R.id.tv_pay_mode_qr_timer).endsWith("minutes"));
