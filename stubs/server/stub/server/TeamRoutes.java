@@ -257,8 +257,7 @@ final class TeamRoutes {
         s.on("app/job-reports-by-status", r -> jobList(r, j -> (!r.has("job_status_id") || r.s("job_status_id").equals("0")
                 || Common.in(r, "job_status_id", J.n(j, "last_job_status"))) && (!r.has("job_type_id") || r.s("job_type_id").equals("0")
                 || Common.in(r, "job_type_id", J.n(j, "job_type_id"))) && (!r.has("assign_to_id") || r.s("assign_to_id").equals("0")
-                || Common.in(r, "assign_to_id", J.n(j, "assign_to_id"))) && Common.in(r, "customer_id", J.n(j, "customer_id"))
-                && (!r.s("status_required").equals("1") || J.i(j, "status") == 0)));
+                || Common.in(r, "assign_to_id", J.n(j, "assign_to_id"))) && Common.in(r, "customer_id", J.n(j, "customer_id"))));
         s.on("app/lead-customer-jobs-tab", r -> jobList(r, j -> J.s(j, "customer_id").equals(r.s("customer_id"))));
         s.on("app/get_deal_tagged_jobs", r -> jobList(r, j -> J.s(j, "deal_id").equals(r.s("deal_id"))));
         s.on("app/get_related_jobs", r -> {

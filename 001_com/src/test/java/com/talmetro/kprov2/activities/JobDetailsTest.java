@@ -176,7 +176,7 @@ public class JobDetailsTest {
     @Test
     public void theManagersUpdateMovesTheJobToInProgress() {
         // The update (the thumb slid to the left end) offers the open statuses: Open, In Progress.
-        managersStatus("Service the compressor", false, 1, "In Progress");
+        managersStatus(AppHost.open(AppHost.signIn("manager", "manager123")), "Service the compressor", false, 1, "In Progress");
         Map<String, String> inProgress = new HashMap<>();
         inProgress.put("job_status_id", "2");
         // The In Progress list holds the job now.
@@ -187,16 +187,25 @@ public class JobDetailsTest {
     // Completing offers the manager the closing statuses: the job shows as completed and leaves the open tabs.
     @Test
     public void theManagersCompletionClosesTheJob() {
-        ActivityController<JobNewDetailsActivity> details = managersStatus("Replace the fan belt", true, 0, "Completed");
+        HomeActivity home = AppHost.open(AppHost.signIn("manager", "manager123"));
+        ActivityController<JobNewDetailsActivity> details = managersStatus(home, "Replace the fan belt", true, 0, "Completed");
         JobNewDetailsActivity screen = details.get();
         details.restart().resume();
         AppHost.waitFor(() -> screen.findViewById(R.id.completed_alert).isShown());
         assertFalse(screen.findViewById(R.id.swipe_container).isShown());
-        // Open (1) and In Progress (2) leave it out; Completed (3) holds it.
-        for (String tab : new String[] {"1", "2", "3"}) {
-            assertEquals(tab.equals("3"), AppHost.send(RestClient.getApiService().getNewJobByStatusReports(Map.of("job_status_id", tab)))
+        // Open (1) and In Progress (2) leave it out.
+        for (String tab : new String[] {"1", "2"}) {
+            assertFalse(AppHost.send(RestClient.getApiService().getNewJobByStatusReports(Map.of("job_status_id", tab)))
                     .getJobReports().stream().anyMatch(j -> "Replace the fan belt".equals(j.getJobDetails())));
         }
+        // The jobs list's Completed tab lists it.
+        JobActivity jobs = AppHost.open(AppHost.openModule(home, 6));
+        TabLayout tabs = jobs.findViewById(R.id.tabs);
+        AppHost.waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("Completed", String.valueOf(tabs.getTabAt(2).getText()));
+        tabs.getTabAt(2).select();
+        JobTest.locate();
+        JobTest.shownJob(jobs, "Replace the fan belt");
     }
 
     @Test
@@ -234,11 +243,11 @@ public class JobDetailsTest {
     }
 
     /**
-     * As manager, slides the job's thumb (to the right end: its completion, else its update), picks the status offered at
+     * As manager (signed in to the Home given), slides the job's thumb (to the right end: its completion, else its update), picks the status offered at
      * that place, which must read as given, and sends it; gives the job's screen, stopped behind the form.
      */
-    private static ActivityController<JobNewDetailsActivity> managersStatus(String job, boolean complete, int at, String expected) {
-        ActivityController<JobNewDetailsActivity> details = openJob(AppHost.open(AppHost.signIn("manager", "manager123")), job);
+    private static ActivityController<JobNewDetailsActivity> managersStatus(HomeActivity home, String job, boolean complete, int at, String expected) {
+        ActivityController<JobNewDetailsActivity> details = openJob(home, job);
         JobNewDetailsActivity screen = details.get();
         AppHost.waitFor(() -> screen.findViewById(R.id.swipe_container).isShown());
         Intent started = slide(screen, complete);
