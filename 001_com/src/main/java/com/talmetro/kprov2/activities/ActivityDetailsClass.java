@@ -613,29 +613,27 @@ public class ActivityDetailsClass {
                     public void onLocation(Location location) {
                         if (location != null) {
                             // The Realm write inside this callback happens only once the address
-                            // is resolved. The lines after the callback run right away without
-                            // waiting for it.
+                            // is resolved, after the lines below it have cleared the check-in
+                            // details kept in Config, so those are read here first.
+                            String checkInVisitAdd = Config.getCheckInVisitAddress(context);
+                            String checkInTime = Config.getCheckInTime(context);
+                            String checkInLat = Config.getCheckInVisitLatitude(context);
+                            String checkInLng = Config.getCheckInVisitLongitude(context);
                             CurrentLocationFetcher.getLocationName(context, new LatLng(location.getLatitude(), location.getLongitude()), address -> {
 
                                 String checkOutTime = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
                                 // Starts from the stored check-in row and overlays the check-in
-                                // details kept in Config. Blank latitude or longitude values leave
+                                // details read from Config. Blank latitude or longitude values leave
                                 // the stored ones as they are.
                                 ActivityStoreData visitStoreData = RealmController.getCheckInActivity(dataSetDetails.getActivityData().getActivityId());
 
-                                String checkInVisitAdd = Config.getCheckInVisitAddress(context);
-                                String checkInTime = Config.getCheckInTime(context);
                                 if (checkInVisitAdd != null)
                                     visitStoreData.setCheckInAddress(checkInVisitAdd);
-                                String checkInLat = Config.getCheckInVisitLatitude(context);
                                 if (checkInLat != null && !checkInLat.isEmpty() && !checkInLat.equals(""))
                                     visitStoreData.setCheckInLat(checkInLat);
-                                String checkInLng = Config.getCheckInVisitLongitude(context);
                                 if (checkInLng != null && !checkInLng.isEmpty() && !checkInLng.equals(""))
                                     visitStoreData.setCheckInLang(checkInLng);
                                 visitStoreData.setCheckOutTime(checkOutTime);
-                                // The check-in time is taken from Config, so the stored row ends
-                                // up with whatever Config holds, even if that is empty.
                                 visitStoreData.setCheckInTime(checkInTime);
                                 visitStoreData.setCheckOutLat(String.valueOf(location.getLatitude()));
                                 visitStoreData.setCheckOutLang(String.valueOf(location.getLongitude()));

@@ -182,8 +182,9 @@ public class VisitUpdateActivity extends BaseActivity {
                 map.putAll(getFieldValues(customFieldsLayout.getChildAt(i), customFields.get(i)));
             }
         }
-        // A visit checked in on this device sends its check-in, and the check-in ends with the update (as in VisitsAdd).
-        ActivityStoreData checkIn = RealmController.getCheckInActivity(visitId);
+        // A visit checked in (or checked out) on this device sends its check-in, and the check-in ends with the update (as in VisitsAdd).
+        ActivityStoreData checkIn = RealmController.getActivityCheckOutEnabled(visitId) == 1 ? RealmController.getCheckOutActivity(visitId)
+                : RealmController.getCheckInActivity(visitId);
         if (checkIn != null) {
             map.put("check_in_time", checkIn.getCheckInTime());
             map.put("c_in_lat_long", checkIn.getCheckInLat() + "," + checkIn.getCheckInLang());
@@ -202,6 +203,7 @@ public class VisitUpdateActivity extends BaseActivity {
                         LeadDetailsActivity.isUpdated = true;
                         if (checkIn != null) {
                             checkIn.setCheckInEnabled(0);
+                            checkIn.setCheckOutEnabled(0);
                             Realm realm = Realm.getDefaultInstance();
                             realm.executeTransaction(transaction -> transaction.insertOrUpdate(checkIn));
                             realm.close();

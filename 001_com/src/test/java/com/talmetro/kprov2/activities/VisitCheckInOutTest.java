@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -176,9 +177,19 @@ public class VisitCheckInOutTest {
         AppHost.waitFor(() -> String.valueOf(id).equals(Config.getCheckInVisitId(home)));
         String checkInTime = RealmController.getCheckInActivity(id).getCheckInTime();
 
-        // Checked in: Check-out is offered beside "Complete and check-out", which opens the visit's outcome.
+        // Checked in: Check-out is offered beside "Complete and check-out". Checked out, the reopened details show the
+        // check-in time, and "Complete and check-out" opens the visit's outcome.
         assertTrue(details.findViewById(R.id.btn_visit_checkout).isShown());
-        details.findViewById(R.id.rl_first_action).performClick();
+        details.findViewById(R.id.btn_visit_checkout).performClick();
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> RealmController.getActivityCheckOutEnabled(id) == 1);
+        details.findViewById(R.id.ll_dismiss).performClick();
+        Dialog reopened = visitDetails(home, "Visit at 12:00");
+        TextView checkedIn = reopened.findViewById(R.id.tv_visit_checkin_time);
+        assertTrue(checkedIn.isShown());
+        assertEquals(home.getString(R.string.check_in_at) + "\n" + checkInTime, checkedIn.getText().toString());
+        reopened.findViewById(R.id.rl_first_action).performClick();
         Intent complete = AppHost.nextStarted(home);
         assertEquals(VisitUpdateActivity.class.getName(), complete.getComponent().getClassName());
         VisitUpdateActivity outcome = openTicking(VisitUpdateActivity.class, complete);
@@ -199,20 +210,24 @@ public class VisitCheckInOutTest {
         assertEquals(VisitsAdd.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
     }
 
-    /** Schedules a visit to customer 201 for tomorrow at the time, and opens its details dialog from the day's list. */
+    /** Schedules a visit ("Visit at" the time) to customer 201 for tomorrow at the time, and opens its details dialog from the day's list. */
     private static Dialog scheduledVisitDetails(HomeActivity home, String time, long[] id) {
         CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
         Calendar next = Calendar.getInstance();
         next.add(Calendar.DAY_OF_MONTH, 1);
-        String content = "Visit " + System.nanoTime();
+        String content = "Visit at " + time;
         Map<String, String> visit = new HashMap<>(Map.of("company_id", "1", "user_id", "1", "customer_id", "201",
                 "schedule_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime()), "schedule_time", time));
         visit.put("schedule_content", content);
         AppHost.send(RestClient.getApiService().scheduleVisit(visit));
         AppHost.activitiesOn(home, next);
-        ContentActivityDayBinding row = DataBindingUtil.getBinding(rowOnceShown(home, content));
-        id[0] = row.getViewModel().getActivityId();
-        row.cardView.performClick();
+        id[0] = DataBindingUtil.<ContentActivityDayBinding>getBinding(rowOnceShown(home, content)).getViewModel().getActivityId();
+        return visitDetails(home, content);
+    }
+
+    /** Opens the details dialog of the visit the day's list shows with the content. */
+    private static Dialog visitDetails(HomeActivity home, String content) {
+        DataBindingUtil.<ContentActivityDayBinding>getBinding(rowOnceShown(home, content)).cardView.performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
         return ShadowDialog.getLatestDialog();
