@@ -111,7 +111,7 @@ public class GoalsTest {
 
     @Test
     public void targetsShowTheCategoryAndTheMonthsTargets() {
-        TargetsFragment targets = (TargetsFragment) TrendsTest.openTab(AppHost.home(), RealmController.getLabel(17));
+        TargetsFragment targets = (TargetsFragment) TrendsTest.openTab(AppHost.home(), "Target");
         RecyclerView months = targets.getView().findViewById(R.id.grid_view_progress_targets_monthly);
         AppHost.waitFor(() -> months.getAdapter() != null);
         assertNotNull(AppHost.rowShowing(targets.getView().findViewById(R.id.recycler_view_filter), "Sales"));
