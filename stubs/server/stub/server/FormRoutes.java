@@ -126,7 +126,7 @@ final class FormRoutes {
         s.on("app/getReferenceForms", r -> {
             List<JsonObject> rows = Store.newest(r.db.where("form_values", v -> r.s("settings_forms").isEmpty()
                     || java.util.Arrays.stream(r.s("settings_forms").split(",")).anyMatch(id -> Store.same(id.trim(), J.s(v, "form_id")))));
-            return J.o("status", 1, "data", J.each(Common.page(r, rows), v -> J.o("id", J.n(v, "id"), "title", J.s(v, "form_name"),
+            return J.o("status", 1, "data", J.each(Common.page(r, rows), v -> J.o("id", J.n(v, "id"), "title", savedFor(r, v),
                     "form_id", J.n(v, "form_id"), "element_id", J.n(v, "element_id"), "element_type", J.i(v, "element_type"))),
                     "totalCount", rows.size());
         });
@@ -412,11 +412,23 @@ final class FormRoutes {
             boolean reference = !J.s(f, "settings_forms").isEmpty() || J.i(f, "show_lead_forms") == 1 || J.i(f, "show_customer_forms") == 1
                     || J.i(f, "show_deal_forms") == 1 || J.i(f, "show_job_forms") == 1;
             if (!ids.isEmpty() && (reference || J.i(f, "field_type") == 18 || J.i(f, "field_type") == 65)) {
-                f.addProperty("value", reference ? names(r, "form_values", ids, "form_name") : J.i(f, "field_type") == 65
+                f.addProperty("value", reference ? savedFor(r, r.db.byId("form_values", ids)) : J.i(f, "field_type") == 65
                         ? names(r, "field_values", ids, "title") : Common.fullName(r.db.byId("users", ids)));
             }
         }
         return fields;
+    }
+
+    /**
+     * A saved form as a reference field names it: by the record it was saved for (a lead or customer, element types 0
+     * and 1; a deal, 2; a job, 6), else (a general form) by the form's name and its ID, as the forms list gives it.
+     */
+    private static String savedFor(Req r, JsonObject v) {
+        int type = J.i(v, "element_type");
+        String[] table = type <= 1 ? new String[] {"leads", "customer_name"} : type == 2 ? new String[] {"deals", "oppurtunity_name"}
+                : type == 6 ? new String[] {"jobs", "reference_id"} : null;
+        JsonObject rec = table == null ? null : r.db.byId(table[0], J.s(v, "element_id"));
+        return rec != null ? J.s(rec, table[1]) : J.s(v, "form_name") + " (ID : " + J.n(v, "id") + ")";
     }
 
     /** The names (key) of the table's rows of the comma-separated ids, comma-separated in the same order. */

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -456,11 +457,15 @@ public class CustomFormTest {
     @Test
     public void valuesPickedInTheirPickersAreSentAsIdsAndShownByName() throws Exception {
         AddFormActivity form = openForm("Brand check");
-        long audit = SubmittedFormsTest.submittedAudit("Shelf full");
+        // Two saved audits, told apart in the reference picker by the record each was saved for (a general one by its ID).
+        long audit = SubmittedFormsTest.submittedAudit("Shelf full", 1, 201);
+        long general = SubmittedFormsTest.submittedAudit("Shelf half empty");
         assertTrue(pickShown(form, picker(form, 290), "Valley Farms") instanceof com.talmetro.kprov2.popups.CustomModelPopup65);
         assertTrue(pickShown(form, picker(form, 291), "Sunfresh", "Orchard Gold") instanceof com.talmetro.kprov2.popups.CustomModel65MultiPopup);
         assertTrue(pickShown(form, picker(form, 292), "Modern trade", "Online") instanceof com.talmetro.kprov2.popups.MultiMasterPopup);
-        assertTrue(pickShown(form, picker(form, 293), "Store audit") instanceof com.talmetro.kprov2.popups.FIleFormFieldPickerPopup);
+        android.app.Activity audits = pickShown(form, picker(form, 293), "Sample Store");
+        assertTrue(audits instanceof com.talmetro.kprov2.popups.FIleFormFieldPickerPopup);
+        assertNotNull(AppHost.find(audits.findViewById(R.id.country_list), TextView.class, t -> ("Store audit (ID : " + general + ")").contentEquals(t.getText())));
         assertEquals("Sunfresh,Orchard Gold", picker(form, 291).getText().toString());
         assertEquals(1, form.getCustomFieldById(293).getReferenceFormId());
         form.findViewById(R.id.bt_save_back_submit).performClick();
@@ -476,7 +481,7 @@ public class CustomFormTest {
         assertEquals("Valley Farms", picker(saved, 290).getText().toString());
         assertEquals("Sunfresh,Orchard Gold", picker(saved, 291).getText().toString());
         assertEquals("Modern trade,Online", picker(saved, 292).getText().toString());
-        assertEquals("Store audit", picker(saved, 293).getText().toString());
+        assertEquals("Sample Store", picker(saved, 293).getText().toString());
     }
 
     /** The fields of the general form just saved, by id, as the server stored them. */

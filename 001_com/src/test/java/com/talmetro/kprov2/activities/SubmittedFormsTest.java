@@ -43,12 +43,17 @@ public class SubmittedFormsTest {
 
     /** A "Store audit" the signed-in user submitted earlier; its form value id. */
     static long submittedAudit(String remarks) throws Exception {
+        return submittedAudit(remarks, 7, 0);
+    }
+
+    /** The same, saved for the record of the element type (1 a customer) and id. */
+    static long submittedAudit(String remarks, int elementType, long elementId) throws Exception {
         Map<String, String> fields = new HashMap<>();
         fields.put("form_id", "1");
         fields.put("section_id", "1");
         fields.put("form_value_id", "0");
-        fields.put("element_type", "7");
-        fields.put("element_id", "0");
+        fields.put("element_type", String.valueOf(elementType));
+        fields.put("element_id", String.valueOf(elementId));
         fields.put("user_id", RealmController.getUserId());
         fields.put("company_id", RealmController.getCompanyId());
         fields.put("shelf_share", "35");
