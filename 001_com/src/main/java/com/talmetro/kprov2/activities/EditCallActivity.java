@@ -142,7 +142,7 @@ public class EditCallActivity extends BaseActivity{
                     }
                 } else {
                     // The message names the entries for labels 2 and 1 as the choices to select.
-                    final Toast toast = Toast.makeText(this, String.format(getString(R.string.please_select) + "%s/%s", RealmController.getLabel(2), RealmController.getLabel(1)), Toast.LENGTH_LONG);
+                    final Toast toast = Toast.makeText(this, String.format(getString(R.string.please_select) + " %s/%s", RealmController.getLabel(2), RealmController.getLabel(1)), Toast.LENGTH_LONG);
                     toast.show();
                 }
             } else {

@@ -444,7 +444,7 @@ public class JobActivity extends BaseActivity {
             statusFilters.add(new FilterMenusModel().new FilterMenuItemsModel("7 " + getString(R.string.days), false, "Created", 2, "created_date_id"));
             statusFilters.add(new FilterMenusModel().new FilterMenuItemsModel("30 " + getString(R.string.days), false, "Created", 3, "created_date_id"));
             statusFilters.add(new FilterMenusModel().new FilterMenuItemsModel("This " + getString(R.string.month), false, "Created", 4, "created_date_id"));
-            statusFilters.add(new FilterMenusModel().new FilterMenuItemsModel("Last" + getString(R.string.month), false, "Created", 5, "created_date_id"));
+            statusFilters.add(new FilterMenusModel().new FilterMenuItemsModel("Last " + getString(R.string.month), false, "Created", 5, "created_date_id"));
 
             filterMenusModels.add(new FilterMenusModel(filterMenusModels.size() + 1, getString(R.string.created) + " at", false, statusFilters));
 

@@ -2138,7 +2138,7 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
             public void onClick(View v) {
                 if (edit_rejection_reason.getText().toString().isEmpty()) {
                     Toast.makeText(getApplicationContext(), getApplicationContext().getString(R.string.please_enter)
-                            + customerDetails.getLeadDetails().getLeadScoreEdit().getScoreLabel(), Toast.LENGTH_LONG).show();
+                            + " " + customerDetails.getLeadDetails().getLeadScoreEdit().getScoreLabel(), Toast.LENGTH_LONG).show();
                 } else {
                     // Only emptiness is checked; the trimmed text is sent as typed.
                     changeLeadScoreManually(edit_rejection_reason.getText().toString().trim());

@@ -277,13 +277,13 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
 
         if (isLead) {
             if (RealmController.getPrivileges().isLeadAdd()) {
-                tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(1) + getResources().getString(R.string.space_found_tap_to_add));
+                tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(1) + " " + getResources().getString(R.string.space_found_tap_to_add));
             } else {
                 tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(1));
             }
         } else {
             if (RealmController.getPrivileges().isCustomerAdd()) {
-                tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(2) + getResources().getString(R.string.space_found_tap_to_add));
+                tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(2) + " " + getResources().getString(R.string.space_found_tap_to_add));
             } else {
                 tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(2));
             }

@@ -198,7 +198,7 @@ public class OrderPaymentActivity extends BaseActivity {
                     totalDiscounted = orderDetailsModel.getPaymentDetails().getAmountDue();
 
                     if (orderDetailsModel.getPaymentDetails().getStatus() == 1) {
-                        totalAmount.setText(String.format(getString(R.string.total) + ":%s %s" + getString(R.string.paid) + "%s %s",
+                        totalAmount.setText(String.format(getString(R.string.total) + ":%s %s " + getString(R.string.paid) + ":%s %s",
                                 Html.fromHtml(orderDetailsModel.getCompanyCurrencySymbol()), new DecimalFormat("#.##")
                                         .format(orderDetailsModel.getPaymentDetails().getTotalAmount())
                                 , Html.fromHtml(orderDetailsModel.getCompanyCurrencySymbol()), new DecimalFormat("#.##")

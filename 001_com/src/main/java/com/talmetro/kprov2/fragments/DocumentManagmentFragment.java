@@ -816,7 +816,7 @@ public class DocumentManagmentFragment extends BaseFragment implements DocumentF
                                 }
                             }
                         } catch (Exception e) {
-                            Toast.makeText(getActivity(), "Invalid Path" + (e.getMessage() != null ? e.getMessage() : ""), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "Invalid Path " + (e.getMessage() != null ? e.getMessage() : ""), Toast.LENGTH_LONG).show();
                             e.printStackTrace();
                         }
                     }

@@ -656,9 +656,9 @@ public class SessionManager {
             case 2:
                 return "Please enable Background Location or Overlay permission to continue using ";
             case 3:
-                return "Please remove battery optimisation to continue using";
+                return "Please remove battery optimisation to continue using ";
             case 4:
-                return "GPS not responding, please restart device";
+                return "GPS not responding, please restart device to continue using ";
             default:
                 return "";
         }

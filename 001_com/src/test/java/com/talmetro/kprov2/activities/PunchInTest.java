@@ -52,7 +52,7 @@ public class PunchInTest {
         // The map is ready; the GPS fix is marked on it and its address looked up.
         AppHost.gpsFix();
         TextView address = screen.findViewById(R.id.tv_address);
-        AppHost.waitFor(() -> address.getText().toString().endsWith("MG Road, Bengaluru 560001"));
+        AppHost.waitFor(() -> address.getText().toString().equals("You are logging in from MG Road, Bengaluru 560001"));
         assertEquals(1, ((ViewGroup) screen.findViewById(R.id.map_view_login)).getChildCount());
         // Taps within 5 s of the last one are ignored.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

@@ -63,6 +63,7 @@ public class SelfieRequestTest {
         int before = list.getAdapter().getItemCount();
         requests.findViewById(R.id.button_request_new_selfie).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Request selfie from Area Manager", ((TextView) confirm.findViewById(R.id.slf_rq_dialog_sub_title)).getText().toString());
         confirm.findViewById(R.id.button_approve).performClick();
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == before + 1);
         View newest = AppHost.row(list, v -> true);

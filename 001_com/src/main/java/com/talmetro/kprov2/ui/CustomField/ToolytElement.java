@@ -205,7 +205,7 @@ public abstract class ToolytElement extends LinearLayout {
             customFieldsModel.setDuplicatedFieldCount(customFieldsModel.getDuplicatedFieldCount() + 1);
             mainFieldLayout.addView(baseActivity.getCustomView(customFieldsModelDuplicated.getFieldType(), customFieldsModelDuplicated));
         } else {
-            // The limit number is appended directly after the message text.
+            // The limit number follows the message text.
             Toast.makeText(baseActivity, baseActivity.getString(R.string.max_additional_field_reached) + customFieldsModel.getAdditionalMax(), Toast.LENGTH_SHORT).show();
         }
     }
