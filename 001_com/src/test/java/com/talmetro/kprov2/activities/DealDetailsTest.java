@@ -71,6 +71,8 @@ public class DealDetailsTest {
             }
         }
         stages.findViewById(R.id.btn_submit).performClick();
+        View submit = ShadowDialog.getLatestDialog().findViewById(R.id.submit);
+        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
         return ShadowDialog.getLatestDialog();
     }
 

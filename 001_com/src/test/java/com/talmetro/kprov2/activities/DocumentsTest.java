@@ -111,7 +111,9 @@ public class DocumentsTest {
 
         details.findViewById(R.id.btn_reject).performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
-        reason.findViewById(R.id.submit).performClick();
+        View submit = reason.findViewById(R.id.submit);
+        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.performClick();
         assertEquals(details.getString(R.string.please_enter_reason), AppHost.toast());
         ((EditText) reason.findViewById(R.id.comments)).setText("Signature missing");
         reason.findViewById(R.id.submit).performClick();

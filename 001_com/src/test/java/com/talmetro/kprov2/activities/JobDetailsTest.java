@@ -109,7 +109,9 @@ public class JobDetailsTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         EditText note = popup.findViewById(R.id.comments);
         note.setText("  ");
-        popup.findViewById(R.id.submit).performClick();
+        View submit = popup.findViewById(R.id.submit);
+        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.performClick();
         assertEquals(screen.getString(R.string.enter_note), AppHost.toast());
         note.setText("Bring the spare gasket");
         popup.findViewById(R.id.submit).performClick();

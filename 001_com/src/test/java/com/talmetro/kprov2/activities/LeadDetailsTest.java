@@ -269,6 +269,7 @@ public class LeadDetailsTest {
         // The score opens its breakdown, which offers the manual edit.
         details.findViewById(R.id.lead_score).performClick();
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.txt_no_data).isShown());
         ShadowDialog.getLatestDialog().dismiss();
 
         details.findViewById(R.id.add).performClick();

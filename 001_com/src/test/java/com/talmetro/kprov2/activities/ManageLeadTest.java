@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 // J25: manage a lead from its details: reassign it, then move its status to Won, which makes it a customer;
-// edit a customer's details (CustomerEdit), which a customer type's edit lock forbids; tag a user on a lead and untag him.
+// edit a customer's details (CustomerEdit), which a customer type's edit lock forbids; tag a user on a lead and untag him;
+// add a hashtag on a lead.
 @RunWith(RobolectricTestRunner.class)
 public class ManageLeadTest {
 
@@ -137,6 +139,27 @@ public class ManageLeadTest {
         controller.pause().resume();
         AppHost.waitFor(() -> ((TextView) details.findViewById(R.id.company_name)).getText().toString().equals("Sample Store West"));
         assertEquals("Sample Store West LLP", ((TextView) details.findViewById(R.id.customer_name)).getText().toString());
+    }
+
+    // A hashtag added on the lead (its words joined) is listed with the lead's hashtags.
+    @Test
+    public void aHashtagAddedOnTheLeadIsListed() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> details.findViewById(R.id.iv_select_user).isShown());
+        details.findViewById(R.id.iv_select_user).performClick();
+        TaggedUsersActivity hashtags = AppHost.open(AppHost.nextStarted(details));
+        hashtags.findViewById(R.id.tv_add_hash_tag).performClick();
+        Dialog hashtag = ShadowDialog.getLatestDialog();
+        ((EditText) hashtag.findViewById(R.id.comments)).setText("trade fair");
+        View submit = hashtag.findViewById(R.id.submit);
+        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.performClick();
+        AutoLabelUI labels = hashtags.findViewById(R.id.hashtag_list);
+        AppHost.waitFor(() -> labels.getLabels().size() == 1);
+        assertEquals("#tradeFair", labels.getLabels().get(0).getText().trim());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -102,6 +103,15 @@ public class PasswordTest {
             }
         }
         View change = dialog.findViewById(R.id.bt_change_pass);
+        assertTrue(change.isShown() && change.getWidth() > 0 && change.getHeight() > 0);
+        // Each field says which password it takes.
+        int[] fields = {R.id.et_old_pass, R.id.et_new_pass, R.id.et_conf_pass};
+        int[] hints = {R.string.enter_old_password, R.string.enter_new_password, R.string.confirm_new_password};
+        for (int i = 0; i < fields.length; i++) {
+            EditText field = dialog.findViewById(fields[i]);
+            assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+            assertEquals(app.getString(hints[i]), field.getHint().toString());
+        }
 
         type(dialog, R.id.et_old_pass, "not-my-password");
         type(dialog, R.id.et_new_pass, "Demo@1234");
@@ -157,7 +167,10 @@ public class PasswordTest {
         NewPasswordActivity screen = AppHost.open(page);
         type(screen, R.id.editTextNewPassword, "Agent@5678");
         type(screen, R.id.editTextConfirmNewPassword, "Agent@5678");
-        screen.findViewById(R.id.submit_button).performClick();
+        TextView submit = screen.findViewById(R.id.submit_button);
+        assertEquals(app.getString(R.string.submit), submit.getText().toString());
+        assertTrue(submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.performClick();
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
 
         Intent next = AppHost.signIn("agent", "Agent@5678");

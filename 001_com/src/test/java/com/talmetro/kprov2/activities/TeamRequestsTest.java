@@ -95,7 +95,9 @@ public class TeamRequestsTest {
         // A rejection needs a comment before it goes out.
         rowOf(list, reject).findViewById(R.id.bottom_left).performClick();
         Dialog comment = ShadowDialog.getLatestDialog();
-        comment.findViewById(R.id.submit).performClick();
+        View submit = comment.findViewById(R.id.submit);
+        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.performClick();
         assertEquals(requests.getString(R.string.please_enter_comment), AppHost.toast());
         assertEquals(0, status(reject));
         ((EditText) comment.findViewById(R.id.comments)).setText("Quarter-end audit");

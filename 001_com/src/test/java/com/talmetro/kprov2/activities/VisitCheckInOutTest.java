@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -43,7 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // J40: check in at a customer now, check out later from the Activities tab and submit the outcome; check in to a
-// scheduled visit from its details.
+// scheduled visit from its details, and check out there (kept as a draft, which can be removed).
 @RunWith(RobolectricTestRunner.class)
 public class VisitCheckInOutTest {
 
@@ -142,7 +143,7 @@ public class VisitCheckInOutTest {
     public void scheduledVisitIsCheckedInFromItsDetailsAndTheCheckInCancelled() {
         HomeActivity home = AppHost.home();
         long[] visitId = new long[1];
-        Dialog details = scheduledVisitDetails(home, "11:00", visitId);
+        Dialog details = scheduledVisitDetails(home, "11:00", "Visit " + System.nanoTime(), visitId);
         long id = visitId[0];
 
         // Not checked in yet: check-in shows, check-out does not.
@@ -167,7 +168,7 @@ public class VisitCheckInOutTest {
     public void completeAndCheckOutSendsTheCheckInAndANewVisitCanBeCheckedIn() {
         HomeActivity home = AppHost.home();
         long[] visitId = new long[1];
-        Dialog details = scheduledVisitDetails(home, "12:00", visitId);
+        Dialog details = scheduledVisitDetails(home, "12:00", "Visit " + System.nanoTime(), visitId);
         long id = visitId[0];
         AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
         details.findViewById(R.id.btn_visit_checkin).performClick();
@@ -199,12 +200,56 @@ public class VisitCheckInOutTest {
         assertEquals(VisitsAdd.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
     }
 
+    // Check-out (the visit type keeps it as a draft), scrolled to in the details: the visit is checked out on the device,
+    // its details then show its times and the draft's remove, which offers check-in again.
+    @Test
+    public void checkOutFromTheDetailsKeepsADraftThatCanBeRemoved() {
+        HomeActivity home = AppHost.home();
+        long[] visitId = new long[1];
+        String content = "Visit " + System.nanoTime();
+        Dialog details = scheduledVisitDetails(home, "13:00", content, visitId);
+        long id = visitId[0];
+        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
+        details.findViewById(R.id.btn_visit_checkin).performClick();
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> String.valueOf(id).equals(Config.getCheckInVisitId(home)));
+
+        View checkOut = scrollTo(details.findViewById(R.id.btn_visit_checkout));
+        checkOut.performClick();
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> "".equals(Config.getCheckInVisitId(home)) && RealmController.getActivityCheckOutEnabled(id) == 1);
+        scrollTo(details.findViewById(R.id.ll_dismiss)).performClick();
+        assertFalse(details.isShowing());
+
+        DataBindingUtil.<ContentActivityDayBinding>getBinding(rowOnceShown(home, content)).cardView.performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != details && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_visit_checkout_delete) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.findViewById(R.id.tv_visit_checkout_time).isShown());
+        scrollTo(again.findViewById(R.id.iv_visit_checkout_delete)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        assertEquals(0, RealmController.getActivityCheckOutEnabled(id));
+        assertTrue(again.findViewById(R.id.btn_visit_checkin).isShown());
+    }
+
+    /** Scrolls the details to the control, as a user does, until all of it shows with a size; returns it. */
+    private static View scrollTo(View control) {
+        AppHost.waitFor(() -> {
+            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()));
+            Rect shown = new Rect();
+            return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+                    && control.getGlobalVisibleRect(shown) && shown.height() == control.getHeight();
+        });
+        return control;
+    }
+
     /** Schedules a visit to customer 201 for tomorrow at the time, and opens its details dialog from the day's list. */
-    private static Dialog scheduledVisitDetails(HomeActivity home, String time, long[] id) {
+    private static Dialog scheduledVisitDetails(HomeActivity home, String time, String content, long[] id) {
         CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
         Calendar next = Calendar.getInstance();
         next.add(Calendar.DAY_OF_MONTH, 1);
-        String content = "Visit " + System.nanoTime();
         Map<String, String> visit = new HashMap<>(Map.of("company_id", "1", "user_id", "1", "customer_id", "201",
                 "schedule_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(next.getTime()), "schedule_time", time));
         visit.put("schedule_content", content);

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,16 +82,19 @@ public class GoalsTest {
         RecyclerView types = modules.findViewById(R.id.list_view_goal_types);
         AppHost.waitFor(() -> types.getAdapter() != null);
         View leads = AppHost.rowShowing(types, "Leads");
+        View add = leads.findViewById(R.id.add_button);
+        assertFalse(add.isShown());
         leads.findViewById(R.id.iv_expand).performClick();
         AppHost.waitFor(() -> leads.findViewById(R.id.custom_layout).findViewById(185) != null);
         // Its target and periodicity make a sub-goal, listed by both, and sent.
         AppHost.find(leads.findViewById(185), EditText.class, e -> true).setText("500");
         AppHost.choose(leads.findViewById(186), 0);
-        assertTrue(leads.findViewById(R.id.add_button).isShown());
-        leads.findViewById(R.id.add_button).performClick();
+        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        add.performClick();
         RecyclerView added = modules.findViewById(R.id.active_goals);
         AppHost.waitFor(() -> added.getAdapter() != null && added.getAdapter().getItemCount() == 1);
         assertNotNull(AppHost.rowShowing(added, "Monthly : 500"));
+        assertFalse(add.isShown());
         modules.findViewById(R.id.btn_submit).performClick();
         AppHost.waitFor(modules::isFinishing);
         assertEquals("Sub goals added", ShadowToast.getTextOfLatestToast());

@@ -208,8 +208,10 @@ public class ActivityFragmentTest {
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.img_audio) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.img_audio).getVisibility() == View.VISIBLE);
+        View audio = ShadowDialog.getLatestDialog().findViewById(R.id.img_audio);
+        AppHost.waitFor(() -> audio.isShown() && audio.getWidth() > 0 && audio.getHeight() > 0);
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.img_audio).performClick();
+        audio.performClick();
         Intent play = AppHost.nextStarted(home);
         assertEquals(VideoPlayerEXOactivity.class.getName(), play.getComponent().getClassName());
         String url = play.getStringExtra("videoUrl");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -56,7 +57,9 @@ public class LeadRecordsTest {
         modules.performItemClick(modules.getAdapter().getView(notes, null, modules), notes, modules.getAdapter().getItemId(notes));
 
         Dialog note = ShadowDialog.getLatestDialog();
-        note.findViewById(R.id.submit).performClick();
+        View submit = note.findViewById(R.id.submit);
+        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.performClick();
         assertEquals("Enter note", ShadowToast.getTextOfLatestToast());
         ((EditText) note.findViewById(R.id.comments)).setText("Call back after the trade fair");
         note.findViewById(R.id.submit).performClick();
