@@ -60,6 +60,12 @@ public class BroadcastTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The control, once it shows with a size (a tap on it then reaches it). */
+    private static View shows(View control) {
+        AppHost.waitFor(() -> control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        return control;
+    }
+
     /** The row of the list whose view with the id reads text, once the list shows it. */
     private static View shown(RecyclerView list, int id, String text) {
         View[] row = new View[1];
@@ -120,7 +126,7 @@ public class BroadcastTest {
     @Test
     public void aNewBoardIsListedAndABroadcastToItShowsOnItsList() {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
-        tap(broadcasts.findViewById(R.id.iv_teams));
+        tap(shows(broadcasts.findViewById(R.id.iv_teams)));
         BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
         RecyclerView boardList = boards.findViewById(R.id.teams_list);
         shown(boardList, R.id.tv_board_name, "All staff");
@@ -149,7 +155,7 @@ public class BroadcastTest {
         AppHost.waitFor(() -> boardBroadcasts.findViewById(R.id.layout_no_records).getVisibility() == View.VISIBLE);
 
         // Sending from the board's list addresses the board itself.
-        tap(boardBroadcasts.findViewById(R.id.iv_add));
+        tap(shows(boardBroadcasts.findViewById(R.id.iv_add)));
         NewBroadcastActivity compose = AppHost.open(AppHost.nextStarted(boardBroadcasts));
         AutoLabelUI recipients = compose.findViewById(R.id.parent_list);
         AppHost.waitFor(() -> recipients.getLabels().size() == 1);
@@ -172,7 +178,7 @@ public class BroadcastTest {
     @Test
     public void aMemberAddedToABoardIsListedAndHisContactShows() {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
-        tap(broadcasts.findViewById(R.id.iv_teams));
+        tap(shows(broadcasts.findViewById(R.id.iv_teams)));
         BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
         RecyclerView boardList = boards.findViewById(R.id.teams_list);
         tap(shown(boardList, R.id.tv_board_name, "All staff").findViewById(R.id.tv_board_members_count));
@@ -238,7 +244,7 @@ public class BroadcastTest {
     @Test
     public void aUserFoundByANameSearchIsPickedAsTheRecipient() {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
-        tap(broadcasts.findViewById(R.id.iv_add));
+        tap(shows(broadcasts.findViewById(R.id.iv_add)));
         NewBroadcastActivity compose = AppHost.open(AppHost.nextStarted(broadcasts));
         AppHost.waitFor(() -> true);
         tap(compose.findViewById(R.id.radio_user));
@@ -259,7 +265,7 @@ public class BroadcastTest {
     @Test
     public void aBoardAdminAppointsAnAdminAndRemovesAMember() {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.open(AppHost.signIn("manager", "manager123")), 18));
-        tap(broadcasts.findViewById(R.id.iv_teams));
+        tap(shows(broadcasts.findViewById(R.id.iv_teams)));
         BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
         tap(shown(boards.findViewById(R.id.teams_list), R.id.tv_board_name, "All staff").findViewById(R.id.tv_board_members_count));
         BoardDetailsActivity details = AppHost.open(AppHost.nextStarted(boards));

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,7 +82,9 @@ public class CallReminderTest {
         AppHost.waitFor(() -> missed.findViewById(R.id.button_1hr).isShown());
         missed.findViewById(R.id.button_1hr).performClick();
         ((EditText) missed.findViewById(R.id.edit_message)).setText(note);
-        missed.findViewById(R.id.image_send).performClick();
+        View send = missed.findViewById(R.id.image_send);
+        AppHost.waitFor(() -> send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        send.performClick();
         AppHost.waitFor(missed::isFinishing);
     }
 

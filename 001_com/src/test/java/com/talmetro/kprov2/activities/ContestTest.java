@@ -46,11 +46,13 @@ public class ContestTest {
         assertEquals("1", ((TextView) contests.findViewById(R.id.tv_count)).getText().toString());
         View card = AppHost.rowShowing(list, "Visit sprint");
         assertEquals("Reward: Gift voucher", text(card, R.id.tv_reward));
-        card.findViewById(R.id.card).performClick();
+        View open = card.findViewById(R.id.card);
+        AppHost.waitFor(() -> open.isShown() && open.getWidth() > 0 && open.getHeight() > 0);
+        open.performClick();
 
-        Intent open = AppHost.nextStarted(contests);
-        assertEquals(ContestDetailsActivity.class.getName(), open.getComponent().getClassName());
-        ContestDetailsActivity details = AppHost.open(open);
+        Intent opened = AppHost.nextStarted(contests);
+        assertEquals(ContestDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        ContestDetailsActivity details = AppHost.open(opened);
         AppHost.waitFor(() -> "Visit sprint".contentEquals(((TextView) details.findViewById(R.id.compaign_name)).getText()));
         assertEquals("2026-12-31", text(details.getWindow().getDecorView(), R.id.txt_end_date_time));
         RecyclerView people = details.findViewById(R.id.item_recycler);
@@ -59,7 +61,9 @@ public class ContestTest {
         assertEquals("0/50", text(details.getWindow().getDecorView(), R.id.tv_visits_total_count));
         View agent = AppHost.rowShowing(people, "Field");
         assertEquals("Field Officer", text(agent, R.id.last_name));
-        agent.findViewById(R.id.go_to_next).performClick();
+        View next = agent.findViewById(R.id.go_to_next);
+        AppHost.waitFor(() -> next.isShown() && next.getWidth() > 0 && next.getHeight() > 0);
+        next.performClick();
 
         Intent participant = AppHost.nextStarted(details);
         assertEquals(2L, participant.getLongExtra("userId", 0));

@@ -318,7 +318,9 @@ public class CustomFormTest {
                 {"back.png", "type=AADHAAR\nside=BACK\naadhaar=234567890123\naddress=12 MG Road, Pune 411001"}};
         int[] buttons = {R.id.lyt_capture_front, R.id.lyt_capture_back};
         for (int i = 0; i < 2; i++) {
-            scanner.findViewById(buttons[i]).performClick();
+            View side = scanner.findViewById(buttons[i]);
+            AppHost.waitFor(() -> side.isShown() && side.getWidth() > 0 && side.getHeight() > 0);
+            side.performClick();
             ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
             options.performItemClick(options.getChildAt(0), 0, 0);
             Intent camera = AppHost.nextStarted(scanner);

@@ -165,7 +165,9 @@ public class DocumentsTest {
         PdfImageActivity pdf = AppHost.open(make);
         java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "page1.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(600, 800, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
-        pdf.findViewById(R.id.iv_gallery).performClick();
+        View gallery = pdf.findViewById(R.id.iv_gallery);
+        AppHost.waitFor(() -> gallery.isShown() && gallery.getWidth() > 0 && gallery.getHeight() > 0);
+        gallery.performClick();
         shadowOf(pdf).receiveResult(AppHost.nextStarted(pdf), android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
         RecyclerView pictures = pdf.findViewById(R.id.rv_images_list);
         AppHost.waitFor(() -> pictures.getAdapter().getItemCount() == 1);

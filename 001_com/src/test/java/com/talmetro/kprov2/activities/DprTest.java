@@ -76,7 +76,9 @@ public class DprTest {
         AppHost.waitFor(() -> sections.getAdapter() != null);
         assertNull(shownText(sections, "Visited three stores"));
 
-        summary.findViewById(R.id.add_dpr).performClick();
+        View addDpr = summary.findViewById(R.id.add_dpr);
+        AppHost.waitFor(() -> addDpr.isShown() && addDpr.getWidth() > 0 && addDpr.getHeight() > 0);
+        addDpr.performClick();
         Intent add = AppHost.nextStarted(summary);
         assertEquals(DprAdd.class.getName(), add.getComponent().getClassName());
         screen.pause().stop();
