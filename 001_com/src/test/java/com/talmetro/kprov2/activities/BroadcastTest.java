@@ -126,7 +126,7 @@ public class BroadcastTest {
     @Test
     public void aNewBoardIsListedAndABroadcastToItShowsOnItsList() {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
-        tap(broadcasts.findViewById(R.id.iv_teams));
+        tapShown(broadcasts.findViewById(R.id.iv_teams));
         BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
         RecyclerView boardList = boards.findViewById(R.id.teams_list);
         shown(boardList, R.id.tv_board_name, "All staff");
@@ -155,7 +155,7 @@ public class BroadcastTest {
         AppHost.waitFor(() -> boardBroadcasts.findViewById(R.id.layout_no_records).getVisibility() == View.VISIBLE);
 
         // Sending from the board's list addresses the board itself.
-        tap(boardBroadcasts.findViewById(R.id.iv_add));
+        tapShown(boardBroadcasts.findViewById(R.id.iv_add));
         NewBroadcastActivity compose = AppHost.open(AppHost.nextStarted(boardBroadcasts));
         AutoLabelUI recipients = compose.findViewById(R.id.parent_list);
         AppHost.waitFor(() -> recipients.getLabels().size() == 1);
@@ -178,7 +178,7 @@ public class BroadcastTest {
     @Test
     public void aMemberAddedToABoardIsListedAndHisContactShows() {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
-        tap(broadcasts.findViewById(R.id.iv_teams));
+        tapShown(broadcasts.findViewById(R.id.iv_teams));
         BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
         RecyclerView boardList = boards.findViewById(R.id.teams_list);
         tap(shown(boardList, R.id.tv_board_name, "All staff").findViewById(R.id.tv_board_members_count));
@@ -244,7 +244,7 @@ public class BroadcastTest {
     @Test
     public void aUserFoundByANameSearchIsPickedAsTheRecipient() {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
-        tap(broadcasts.findViewById(R.id.iv_add));
+        tapShown(broadcasts.findViewById(R.id.iv_add));
         NewBroadcastActivity compose = AppHost.open(AppHost.nextStarted(broadcasts));
         AppHost.waitFor(() -> true);
         tap(compose.findViewById(R.id.radio_user));
@@ -267,7 +267,7 @@ public class BroadcastTest {
     @Test
     public void aBoardAdminAppointsAnAdminAndRemovesAMember() {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.open(AppHost.signIn("manager", "manager123")), 18));
-        tap(broadcasts.findViewById(R.id.iv_teams));
+        tapShown(broadcasts.findViewById(R.id.iv_teams));
         BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
         tap(shown(boards.findViewById(R.id.teams_list), R.id.tv_board_name, "All staff").findViewById(R.id.tv_board_members_count));
         BoardDetailsActivity details = AppHost.open(AppHost.nextStarted(boards));
