@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,7 @@ public class LeaveTest {
         AppHost.grantEverything();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // The login screen's "Mark leave" entry (its row is hidden for this package; the tap handler is the starter).
+        assertFalse(login.findViewById(R.id.markLeave).isShown());
         login.findViewById(R.id.markLeave).performClick();
         Intent markLeave = AppHost.nextStarted(login);
         assertEquals(LeaveLogin.class.getName(), markLeave.getComponent().getClassName());

@@ -132,7 +132,7 @@ public class PasswordTest {
     public void aForgottenPasswordIsResetWithTheTextedOtp() {
         AppHost.grantEverything();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.forgotPassword).performClick();
+        AppHost.reached(login.findViewById(R.id.forgotPassword)).performClick();
         ForgotPasswordActivity forgot = AppHost.open(AppHost.nextStarted(login));
 
         type(forgot, R.id.editTextEmailOrMobile, "agent");

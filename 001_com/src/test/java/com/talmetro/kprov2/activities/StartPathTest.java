@@ -45,9 +45,9 @@ public class StartPathTest {
     }
 
     private static LoginActivity signIn(LoginActivity login, String user, String password) {
-        ((EditText) login.findViewById(R.id.editTextUsername)).setText(user);
-        ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
-        login.findViewById(R.id.sign_in).performClick();
+        AppHost.reached((EditText) login.findViewById(R.id.editTextUsername)).setText(user);
+        AppHost.reached((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
+        AppHost.reached(login.findViewById(R.id.sign_in)).performClick();
         return login;
     }
 

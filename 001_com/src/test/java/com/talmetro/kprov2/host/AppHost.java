@@ -343,9 +343,9 @@ public final class AppHost {
         Config.setLanguageSelected(RuntimeEnvironment.getApplication());
         grantEverything();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editTextUsername)).setText(user);
-        ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
-        login.findViewById(R.id.sign_in).performClick();
+        reached((EditText) login.findViewById(R.id.editTextUsername)).setText(user);
+        reached((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
+        reached(login.findViewById(R.id.sign_in)).performClick();
         return nextStarted(login);
     }
 
@@ -436,6 +436,23 @@ public final class AppHost {
             return at.isShown() && at.getWidth() > 0 && at.getHeight() > 0 && at.getGlobalVisibleRect(new android.graphics.Rect());
         });
         return row[0];
+    }
+
+    /**
+     * The control, scrolled into view as a user scrolls to it, once it shows on the screen with a
+     * size (a tap or typing then reaches it).
+     */
+    public static <T extends View> T reached(T control) {
+        try {
+            waitFor(() -> {
+                control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()));
+                return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+                        && control.getGlobalVisibleRect(new android.graphics.Rect());
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("can't be scrolled to with a size: " + control, e);
+        }
+        return control;
     }
 
     /** Waits for a customer picker's list and taps the customer of that name, as a user picks it. */
