@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,12 +80,15 @@ public class CustomFormTest {
 
     /** Picks the option that reads title in a drop-down of the app's spinner kind. */
     public static void pick(CustomSpinnerDynamic spinner, String title) {
-        spinner.findViewById(R.id.selectedText).performClick();
+        AppHost.reached(spinner.findViewById(R.id.selectedText)).performClick();
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
         for (int i = 0; i < options.getAdapter().getCount(); i++) {
             View row = options.getAdapter().getView(i, null, options);
             if (AppHost.find(row, TextView.class, t -> title.contentEquals(t.getText())) != null) {
                 options.performItemClick(row, i, options.getAdapter().getItemId(i));
+                // The drop-down then shows the picked name only: not the picked id it keeps, nor its inner list's first option.
+                assertEquals(title, ((TextView) spinner.findViewById(R.id.selectedText)).getText().toString());
+                assertFalse(spinner.findViewById(R.id.selectedId).isShown() || spinner.findViewById(R.id.spinner).isShown());
                 return;
             }
         }
