@@ -148,7 +148,7 @@ public class ENachTest {
         assertNotNull(AppHost.find(screen.findViewById(R.id.debit_field_layout), TextView.class,
                 t -> "Sample Store Matched".equals(t.getText().toString())));
         assertNotNull(AppHost.find(screen.findViewById(R.id.debit_field_layout), TextView.class, t -> "HDFC Bank".contentEquals(t.getText())));
-        screen.findViewById(R.id.proceed_button).performClick();
+        AppHost.reached(screen.findViewById(R.id.proceed_button)).performClick();
         // The customer leaves the e-sign unsigned: the screen closes without the success message.
         AppHost.waitFor(screen::isFinishing);
         assertFalse(successShown());
@@ -174,7 +174,7 @@ public class ENachTest {
     public void aDebitOnAMandateShowsInItsDebitDetails() {
         ActivityController<LeadDetailsActivity> details = customer();
         DebitFieldValues mandate = generate("api_mandate");
-        mandate.findViewById(R.id.proceed_button).performClick();
+        AppHost.reached(mandate.findViewById(R.id.proceed_button)).performClick();
         AppHost.waitFor(mandate::isFinishing);
         ListView mandates = eNachTab(details.get());
         View row = mandates.getAdapter().getView(0, null, mandates);
@@ -188,7 +188,7 @@ public class ENachTest {
         AppHost.waitFor(() -> ((android.view.ViewGroup) form.findViewById(R.id.debit_field_layout)).getChildCount() > 0);
         // The debit names the mandate's bank.
         assertNotNull(AppHost.find(form.findViewById(R.id.debit_field_layout), TextView.class, t -> "HDFC Bank".contentEquals(t.getText())));
-        form.findViewById(R.id.proceed_button).performClick();
+        AppHost.reached(form.findViewById(R.id.proceed_button)).performClick();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Debit scheduled", ShadowToast.getTextOfLatestToast());
         assertTrue(eNACHListFragment.isUpdated);
@@ -220,7 +220,7 @@ public class ENachTest {
     public void aMandateIdOpensTheServersDetailsOfTheMandate() {
         ActivityController<LeadDetailsActivity> details = customer();
         DebitFieldValues mandate = generate("api_mandate");
-        mandate.findViewById(R.id.proceed_button).performClick();
+        AppHost.reached(mandate.findViewById(R.id.proceed_button)).performClick();
         AppHost.waitFor(mandate::isFinishing);
         ListView mandates = eNachTab(details.get());
         TextView id = mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.tv_mid);
