@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class AddLeadTest {
     }
 
     private static void fill(Activity form, int fieldId, String value) {
-        AppHost.find(form.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true).setText(value);
+        AppHost.reached(AppHost.find(form.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true)).setText(value);
     }
 
     @Test
@@ -66,9 +67,16 @@ public class AddLeadTest {
         ViewGroup fields = form.findViewById(R.id.custom_fields);
         AppHost.waitFor(() -> fields.getChildCount() > 0);
 
+        // The form runs past the screen: its last field is scrolled to as a user scrolls down.
+        int last = fields.getChildCount() - 1;
+        while (fields.getChildAt(last).getVisibility() != View.VISIBLE) {
+            last--;
+        }
+        AppHost.reached(fields.getChildAt(last));
+
         // The name is mandatory: the form refuses to send without it.
         fill(form, 3, "9000000777");
-        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
         assertEquals("Please enter Name", ShadowToast.getTextOfLatestToast());
 
         fill(form, 1, "Greenfield Bakers");

@@ -503,7 +503,7 @@ public final class AppHost {
     /** Taps one of the app's drop-down fields (CustomSpinnerDynamic, CustomSpinnerAddLeave) and picks the entry at the position. */
     public static void choose(View dropDown, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        dropDown.findViewById(R.id.selectedText).performClick();
+        reached(dropDown.findViewById(R.id.selectedText)).performClick();
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
         options.performItemClick(options.getAdapter().getView(position, null, options), position, options.getAdapter().getItemId(position));
         shadowOf(Looper.getMainLooper()).idle();
@@ -512,7 +512,10 @@ public final class AppHost {
     /** Types the text into the field (by its form field id) of the server form a screen shows in R.id.custom_fields. */
     public static void fill(Activity screen, int fieldId, String text) {
         waitFor(() -> screen.findViewById(R.id.custom_fields).findViewById(fieldId) != null);
-        find(screen.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true).setText(text);
+        EditText field = find(screen.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true);
+        // Scrolled to and shown with a size, as a user types there (a screen a test opens without showing it, while a
+        // check-in timer ticks, has no size to check).
+        (screen.getWindow().getDecorView().isAttachedToWindow() ? reached(field) : field).setText(text);
     }
 
     /** Opens Home's Profile tab (the bottom-nav home item) and returns Home once the tab shows. */
