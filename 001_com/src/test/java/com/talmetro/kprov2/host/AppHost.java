@@ -343,9 +343,9 @@ public final class AppHost {
         Config.setLanguageSelected(RuntimeEnvironment.getApplication());
         grantEverything();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editTextUsername)).setText(user);
-        ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
-        login.findViewById(R.id.sign_in).performClick();
+        reached((EditText) login.findViewById(R.id.editTextUsername)).setText(user);
+        reached((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
+        reached(login.findViewById(R.id.sign_in)).performClick();
         return nextStarted(login);
     }
 
@@ -438,6 +438,23 @@ public final class AppHost {
         return row[0];
     }
 
+    /**
+     * The control, scrolled into view as a user scrolls to it, once it shows on the screen with a
+     * size (a tap or typing then reaches it).
+     */
+    public static <T extends View> T reached(T control) {
+        try {
+            waitFor(() -> {
+                control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()));
+                return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+                        && control.getGlobalVisibleRect(new android.graphics.Rect());
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("can't be scrolled to with a size: " + control, e);
+        }
+        return control;
+    }
+
     /** Waits for a customer picker's list and taps the customer of that name, as a user picks it. */
     public static void pickCustomer(ListView customers, String name) {
         waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
@@ -486,7 +503,7 @@ public final class AppHost {
     /** Taps one of the app's drop-down fields (CustomSpinnerDynamic, CustomSpinnerAddLeave) and picks the entry at the position. */
     public static void choose(View dropDown, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        dropDown.findViewById(R.id.selectedText).performClick();
+        reached(dropDown.findViewById(R.id.selectedText)).performClick();
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
         options.performItemClick(options.getAdapter().getView(position, null, options), position, options.getAdapter().getItemId(position));
         shadowOf(Looper.getMainLooper()).idle();
@@ -495,7 +512,10 @@ public final class AppHost {
     /** Types the text into the field (by its form field id) of the server form a screen shows in R.id.custom_fields. */
     public static void fill(Activity screen, int fieldId, String text) {
         waitFor(() -> screen.findViewById(R.id.custom_fields).findViewById(fieldId) != null);
-        find(screen.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true).setText(text);
+        EditText field = find(screen.findViewById(R.id.custom_fields).findViewById(fieldId), EditText.class, e -> true);
+        // Scrolled to and shown with a size, as a user types there (a screen a test opens without showing it, while a
+        // check-in timer ticks, has no size to check).
+        (screen.getWindow().getDecorView().isAttachedToWindow() ? reached(field) : field).setText(text);
     }
 
     /** Opens Home's Profile tab (the bottom-nav home item) and returns Home once the tab shows. */
