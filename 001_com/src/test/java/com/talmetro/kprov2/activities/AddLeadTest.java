@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,7 +59,9 @@ public class AddLeadTest {
         RecyclerView leads = list.findViewById(R.id.leadRecyclerView);
         AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
 
-        list.findViewById(R.id.ll_add).performClick();
+        View plus = list.findViewById(R.id.ll_add);
+        AppHost.waitFor(() -> plus.isShown() && plus.getWidth() > 0 && plus.getHeight() > 0);
+        plus.performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
         assertEquals(AddLeadActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(1, add.getIntExtra("lead_type_id", 0));
@@ -131,7 +134,9 @@ public class AddLeadTest {
         dedupe.findViewById(R.id.btn_submit).performClick();
         com.talmetro.kprov2.dedupe.DuplicateRecordActivity none = AppHost.open(AppHost.nextStarted(dedupe));
 
-        none.findViewById(R.id.btn_add_lead).performClick();
+        View addLead = none.findViewById(R.id.btn_add_lead);
+        AppHost.waitFor(() -> addLead.isShown() && addLead.getWidth() > 0 && addLead.getHeight() > 0);
+        addLead.performClick();
         Intent scan = shadowOf(none).getNextStartedActivityForResult().intent;
         assertEquals(com.talmetro.kprov2.ocr.OcrChooserActivity.class.getName(), scan.getComponent().getClassName());
         // What the chooser hands back after a verified PAN scan (OcrScanTest).

@@ -125,7 +125,9 @@ public class BroadcastTest {
         RecyclerView boardList = boards.findViewById(R.id.teams_list);
         shown(boardList, R.id.tv_board_name, "All staff");
 
-        tap(boards.findViewById(R.id.iv_add));
+        View addBoard = boards.findViewById(R.id.iv_add);
+        AppHost.waitFor(() -> addBoard.isShown() && addBoard.getWidth() > 0 && addBoard.getHeight() > 0);
+        tap(addBoard);
         CreateBoardActivity create = AppHost.open(AppHost.nextStarted(boards));
         tap(create.findViewById(R.id.tv_create_team));
         assertEquals(app.getString(R.string.please_enter_board_name), ShadowToast.getTextOfLatestToast());

@@ -76,7 +76,8 @@ public class ContactCustomerTest {
         AppHost.waitFor(() -> "Hillside Motors".contentEquals(((TextView) details.findViewById(R.id.company_name)).getText()));
         // The profile arrow takes no tap in the screen's first second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        assertTrue(details.findViewById(R.id.btn_leads_profile_arrow).isShown());
+        View arrow = details.findViewById(R.id.btn_leads_profile_arrow);
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
         LeadDetailsProfile profile = AppHost.open(tap(details, R.id.btn_leads_profile_arrow));
         AppHost.waitFor(() -> profile.findViewById(R.id.img_info_bib) != null);
         View send = profile.findViewById(R.id.img_info_bib);

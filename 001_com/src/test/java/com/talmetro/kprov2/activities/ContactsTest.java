@@ -109,7 +109,9 @@ public class ContactsTest {
     /** Taps the list's add button and the popup row (add or import) and returns the screen it opens. */
     private static Intent addFrom(ContactListActivity list, int row) {
         list.findViewById(R.id.fab_add_contact).performClick();
-        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        View choice = ShadowDialog.getLatestDialog().findViewById(row);
+        AppHost.waitFor(() -> choice.isShown() && choice.getWidth() > 0 && choice.getHeight() > 0);
+        choice.performClick();
         return AppHost.nextStarted(list);
     }
 

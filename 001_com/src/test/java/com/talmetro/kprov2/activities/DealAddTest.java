@@ -89,7 +89,9 @@ public class DealAddTest {
         OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
         AppHost.waitFor(() -> DealsListTest.row(list.findViewById(R.id.opportunity_list), "Cold Storage Expansion") != null);
 
-        deal.findViewById(R.id.iv_edit_deal).performClick();
+        View editIcon = deal.findViewById(R.id.iv_edit_deal);
+        AppHost.waitFor(() -> editIcon.isShown() && editIcon.getWidth() > 0 && editIcon.getHeight() > 0);
+        editIcon.performClick();
         OpportunityEdit edit = AppHost.open(AppHost.nextStarted(deal));
         AppHost.fill(edit, NAME, "Cold Storage Expansion Phase 2");
         edit.findViewById(R.id.btn_submit).performClick();

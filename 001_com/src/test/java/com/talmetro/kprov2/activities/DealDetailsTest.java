@@ -76,7 +76,9 @@ public class DealDetailsTest {
 
     /** Opens the deal's "+" (DealAddModuleFragment) and taps the module whose id is given (2 note, 3 products). */
     private static void tapPlusModule(DealDetailsDashboardActivity deal, long module) {
-        deal.findViewById(R.id.iv_add).performClick();
+        View add = deal.findViewById(R.id.iv_add);
+        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        add.performClick();
         AppHost.waitFor(() -> deal.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null));
         androidx.fragment.app.DialogFragment plus = null;
@@ -125,7 +127,9 @@ public class DealDetailsTest {
         RecyclerView notes = deal.findViewById(R.id.notes_list);
         AppHost.waitFor(() -> notes.getAdapter() != null && AppHost.rowShowing(notes, "Site survey on Friday") != null);
 
-        deal.findViewById(R.id.btn_deals_profile_arrow).performClick();
+        View arrow = deal.findViewById(R.id.btn_deals_profile_arrow);
+        AppHost.waitFor(() -> arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
+        arrow.performClick();
         DealDetails details = AppHost.open(AppHost.nextStarted(deal));
         AppHost.waitFor(() -> details.findViewById(R.id.custom_fields).findViewById(110) != null);
         EditText dealName = AppHost.find(details.findViewById(R.id.custom_fields).findViewById(110), EditText.class, e -> true);
@@ -193,7 +197,10 @@ public class DealDetailsTest {
         assertEquals("WP-1001", shadowOf(codePicker).getResultIntent().getStringExtra(ProductCodePopUp.SELECTED_CODES));
         shadowOf(picker).receiveResult(codes, shadowOf(codePicker).getResultCode(), shadowOf(codePicker).getResultIntent());
         assertTrue(((CheckBox) categories.getChildView(group, 0, false, null, groups).findViewById(R.id.product_check)).isChecked());
-        picker.findViewById(R.id.finish_button).performClick();
+        // Done stays on screen below the expanded category.
+        View done = picker.findViewById(R.id.finish_button);
+        AppHost.waitFor(() -> done.isShown() && done.getWidth() > 0 && done.getHeight() > 0);
+        done.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 

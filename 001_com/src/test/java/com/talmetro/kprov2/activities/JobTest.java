@@ -106,7 +106,7 @@ public class JobTest {
 
         // Add: the job type sheet, then the form.
         View[] add = new View[1];
-        AppHost.waitFor(() -> (add[0] = AppHost.find(jobs.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.iv_add && v.isShown())) != null);
+        AppHost.waitFor(() -> (add[0] = AppHost.find(jobs.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.iv_add && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0)) != null);
         add[0].performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();

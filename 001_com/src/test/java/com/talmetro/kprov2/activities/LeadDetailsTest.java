@@ -229,14 +229,16 @@ public class LeadDetailsTest {
         }
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsProducts);
         View add = details.findViewById(R.id.cv_add_product);
-        AppHost.waitFor(() -> add.getVisibility() == View.VISIBLE && CustomerDetailsProducts.remainingProducts != null);
+        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0 && CustomerDetailsProducts.remainingProducts != null);
 
         // Done with nothing ticked brings nothing back.
         add.performClick();
         Intent pick = AppHost.nextStarted(details);
         assertEquals(ProductPopUp.class.getName(), pick.getComponent().getClassName());
         ProductPopUp none = AppHost.open(pick);
-        none.findViewById(R.id.finish_button).performClick();
+        View done = none.findViewById(R.id.finish_button);
+        AppHost.waitFor(() -> done.isShown() && done.getWidth() > 0 && done.getHeight() > 0);
+        done.performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(none).getResultCode());
 
         add.performClick();
@@ -267,7 +269,9 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> details.findViewById(R.id.lead_score).getVisibility() == View.VISIBLE
                 && ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_history).isVisible());
         // The score opens its breakdown, which offers the manual edit.
-        details.findViewById(R.id.lead_score).performClick();
+        View score = details.findViewById(R.id.lead_score);
+        AppHost.waitFor(() -> score.isShown() && score.getWidth() > 0 && score.getHeight() > 0);
+        score.performClick();
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 

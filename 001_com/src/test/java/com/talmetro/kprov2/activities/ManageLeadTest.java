@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -123,7 +124,9 @@ public class ManageLeadTest {
         EditText name = AppHost.find(form.findViewById(R.id.custom_fields).findViewById(1), EditText.class, e -> true);
         assertEquals("Sample Store", name.getText().toString());
         name.setText("");
-        form.findViewById(R.id.btn_submit).performClick();
+        View submit = form.findViewById(R.id.btn_submit);
+        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isFinishing());
 

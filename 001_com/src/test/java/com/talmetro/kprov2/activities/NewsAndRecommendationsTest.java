@@ -47,7 +47,9 @@ public class NewsAndRecommendationsTest {
     public void newsListOpensTheArticle() {
         AppHost.home();
         LeadListReDesign list = leadList();
-        list.findViewById(R.id.iv_news).performClick();
+        View newsButton = list.findViewById(R.id.iv_news);
+        AppHost.waitFor(() -> newsButton.isShown() && newsButton.getWidth() > 0 && newsButton.getHeight() > 0);
+        newsButton.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(NewsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("get_leads_new", ((Map<?, ?>) open.getSerializableExtra("PARAMS")).get("endpoint"));
@@ -74,7 +76,9 @@ public class NewsAndRecommendationsTest {
     public void actingOnARecommendationTakesItOffTheStack() {
         AppHost.home();
         LeadListReDesign list = leadList();
-        list.findViewById(R.id.iv_connect).performClick();
+        View connect = list.findViewById(R.id.iv_connect);
+        AppHost.waitFor(() -> connect.isShown() && connect.getWidth() > 0 && connect.getHeight() > 0);
+        connect.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(RecommendationActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra(Config.isLead, false));

@@ -91,7 +91,8 @@ public class PasswordTest {
     @Test
     public void theProfileChangesThePasswordOnlyWithTheCurrentOne() {
         HomeActivity home = AppHost.profileTab(AppHost.home());
-        home.findViewById(R.id.linearLayout).performClick();
+        // The header that opens the profile details, scrolled to where it shows.
+        AppHost.profileRow(home, home.getString(R.string.profile_details)).performClick();
         ProfileDetailsActivity profile = AppHost.open(AppHost.nextStarted(home));
         profile.findViewById(R.id.tv_change_password).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -79,7 +79,9 @@ public class ProfileExtrasTest {
         HomeActivity home = AppHost.home();
         tapLabel(moreOptions(home), app.getString(R.string.add_ons));
         AddonsActivity addons = AppHost.open(AppHost.nextStarted(home));
-        addons.findViewById(R.id.iv_calculator_logo).performClick();
+        View calculator = addons.findViewById(R.id.iv_calculator_logo);
+        AppHost.waitFor(() -> calculator.isShown() && calculator.getWidth() > 0 && calculator.getHeight() > 0);
+        calculator.performClick();
         LoanActivity loan = AppHost.open(AppHost.nextStarted(addons));
 
         EditText amount = loan.findViewById(R.id.etTotalAmount);

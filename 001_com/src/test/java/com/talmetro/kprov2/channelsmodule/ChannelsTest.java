@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,9 @@ public class ChannelsTest {
     public void addedChannelIsListedAndOpensItsDetails() {
         Intent listScreen = AppHost.openModule(AppHost.home(), 46);
         ChannelListReDesign list = AppHost.open(listScreen);
-        list.findViewById(R.id.ll_add).performClick();
+        View plus = list.findViewById(R.id.ll_add);
+        AppHost.waitFor(() -> plus.isShown() && plus.getWidth() > 0 && plus.getHeight() > 0);
+        plus.performClick();
         Intent addScreen = AppHost.nextStarted(list);
         assertEquals(AddLeadActivity.class.getName(), addScreen.getComponent().getClassName());
         assertTrue(addScreen.getBooleanExtra(Config.isChannelAdd, false));

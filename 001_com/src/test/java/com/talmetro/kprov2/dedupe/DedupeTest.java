@@ -60,7 +60,9 @@ public class DedupeTest {
         assertTrue(AppHost.rowShowing(leads, "Lakeview Traders") != null);
         assertEquals(View.GONE, found.findViewById(R.id.customerRecyclerView1).getVisibility());
 
-        found.findViewById(R.id.btn_add_lead).performClick();
+        View addLead = found.findViewById(R.id.btn_add_lead);
+        AppHost.waitFor(() -> addLead.isShown() && addLead.getWidth() > 0 && addLead.getHeight() > 0);
+        addLead.performClick();
         Intent add = shadowOf(found).getNextStartedActivity();
         assertEquals(AddLeadActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(1, add.getIntExtra("lead_type_id", 0));

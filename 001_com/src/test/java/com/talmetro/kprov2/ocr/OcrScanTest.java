@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -62,7 +63,9 @@ public class OcrScanTest {
         // As the duplicate check's add button opens it when leads are created from a document.
         OcrChooserActivity chooser = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OcrChooserActivity.class)
                 .putExtra("kyc_de_dupe_enabled", false));
-        chooser.findViewById(R.id.btn_ocr_pan).performClick();
+        View pan = chooser.findViewById(R.id.btn_ocr_pan);
+        AppHost.waitFor(() -> pan.isShown() && pan.getWidth() > 0 && pan.getHeight() > 0);
+        pan.performClick();
         Intent scan = shadowOf(chooser).getNextStartedActivity();
         assertEquals("pan", scan.getStringExtra("ocr_document"));
 
@@ -71,7 +74,9 @@ public class OcrScanTest {
         assertEquals("PAN Front Image Needs to be captured", ShadowToast.getTextOfLatestToast());
 
         // Take photo: the device's camera answers with the picture it saved.
-        scanner.findViewById(R.id.lyt_capture_front).performClick();
+        View front = scanner.findViewById(R.id.lyt_capture_front);
+        AppHost.waitFor(() -> front.isShown() && front.getWidth() > 0 && front.getHeight() > 0);
+        front.performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getChildAt(1), 1, 1);
         Intent camera = shadowOf(scanner).getNextStartedActivity();

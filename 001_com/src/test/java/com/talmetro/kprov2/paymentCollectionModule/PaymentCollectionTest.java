@@ -64,7 +64,9 @@ public class PaymentCollectionTest {
         PaymentCollectionActivity screen = list.get();
         int before = Integer.parseInt(text(screen.getWindow().getDecorView(), R.id.tv_list_count));
 
-        screen.findViewById(R.id.ll_add).performClick();
+        View plus = screen.findViewById(R.id.ll_add);
+        AppHost.waitFor(() -> plus.isShown() && plus.getWidth() > 0 && plus.getHeight() > 0);
+        plus.performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
         Dialog types = ShadowDialog.getLatestDialog();

@@ -55,7 +55,9 @@ public class LeadPoolTest {
         assertEquals(View.GONE, riverside.findViewById(R.id.lyt_assigned_wrapper).getVisibility());
         assertEquals(View.GONE, riverside.findViewById(R.id.btn_pool_history).getVisibility());
 
-        riverside.findViewById(R.id.btn_assign_to_me).performClick();
+        View assignButton = riverside.findViewById(R.id.btn_assign_to_me);
+        AppHost.waitFor(() -> assignButton.isShown() && assignButton.getWidth() > 0 && assignButton.getHeight() > 0);
+        assignButton.performClick();
         Dialog assign = ShadowDialog.getLatestDialog();
         ((RadioButton) assign.findViewById(R.id.rb_users)).setChecked(true);
         AppHost.waitFor(() -> assign.findViewById(R.id.sp_users).getVisibility() == View.VISIBLE);
@@ -65,7 +67,9 @@ public class LeadPoolTest {
 
         View assigned = AppHost.rowShowing(pooled, "Riverside Farms");
         assertEquals("Area Manager", ((TextView) assigned.findViewById(R.id.tv_pool_detail_assigned_to)).getText().toString().trim());
-        assigned.findViewById(R.id.btn_pool_history).performClick();
+        View historyButton = assigned.findViewById(R.id.btn_pool_history);
+        AppHost.waitFor(() -> historyButton.isShown() && historyButton.getWidth() > 0 && historyButton.getHeight() > 0);
+        historyButton.performClick();
         Dialog history = ShadowDialog.getLatestDialog();
         RecyclerView entries = history.findViewById(R.id.rv_pool_history);
         AppHost.waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
