@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -102,6 +102,28 @@ public class ManageLeadTest {
         AppHost.waitFor(() -> "Northgate Distributors".contentEquals(((TextView) details.findViewById(R.id.company_name)).getText()));
         AppHost.waitFor(() -> true);
         assertFalse(((Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).isVisible());
+    }
+
+    // The lead's badge opens its classification: a row picked and confirmed is kept by the server and the badge shows it.
+    @Test
+    public void theLeadIsClassifiedFromItsBadge() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> status(details).equals("Contacted"));
+        details.findViewById(R.id.lead_classification_badge).performClick();
+        Dialog classes = ShadowDialog.getLatestDialog();
+        View close = classes.findViewById(R.id.linear_layout_close);
+        View warm = classes.findViewById(R.id.row_warm);
+        AppHost.waitFor(() -> close.isShown() && close.getWidth() > 0 && close.getHeight() > 0
+                && warm.isShown() && warm.getWidth() > 0 && warm.getHeight() > 0);
+        warm.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> "Classification updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(classes.isShowing());
+        android.widget.ImageView badge = details.findViewById(R.id.lead_classification_badge);
+        AppHost.waitFor(() -> shadowOf(badge.getDrawable()).getCreatedFromResId() == R.drawable.ic_warm_new);
     }
 
     @Test
