@@ -110,9 +110,13 @@ public class OcrScanTest {
         AppHost.home();
         OcrChooserActivity chooser = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OcrChooserActivity.class)
                 .putExtra("kyc_de_dupe_enabled", false));
-        chooser.findViewById(R.id.btn_ocr_pan).performClick();
+        View pan = chooser.findViewById(R.id.btn_ocr_pan);
+        AppHost.waitFor(() -> pan.isShown() && pan.getWidth() > 0 && pan.getHeight() > 0);
+        pan.performClick();
         OcrScannerActivity scanner = AppHost.open(shadowOf(chooser).getNextStartedActivity());
-        scanner.findViewById(R.id.lyt_capture_front).performClick();
+        View front = scanner.findViewById(R.id.lyt_capture_front);
+        AppHost.waitFor(() -> front.isShown() && front.getWidth() > 0 && front.getHeight() > 0);
+        front.performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getChildAt(0), 0, 0);
         Intent gallery = shadowOf(scanner).getNextStartedActivity();
