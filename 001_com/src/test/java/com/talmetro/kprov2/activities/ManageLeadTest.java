@@ -35,7 +35,7 @@ import java.time.Duration;
 
 // J25: manage a lead from its details: reassign it, then move its status to Won, which makes it a customer;
 // edit a customer's details (CustomerEdit), which a customer type's edit lock forbids; tag a user on a lead and untag him;
-// add a hashtag on a lead.
+// add a hashtag on a lead; classify a lead from its badge.
 @RunWith(RobolectricTestRunner.class)
 public class ManageLeadTest {
 
@@ -105,6 +105,28 @@ public class ManageLeadTest {
         assertFalse(((Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).isVisible());
     }
 
+    // The lead's badge opens its classification: a row picked and confirmed is kept by the server and the badge shows it.
+    @Test
+    public void theLeadIsClassifiedFromItsBadge() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> status(details).equals("Contacted"));
+        details.findViewById(R.id.lead_classification_badge).performClick();
+        Dialog classes = ShadowDialog.getLatestDialog();
+        View close = classes.findViewById(R.id.linear_layout_close);
+        View warm = classes.findViewById(R.id.row_warm);
+        AppHost.waitFor(() -> close.isShown() && close.getWidth() > 0 && close.getHeight() > 0
+                && warm.isShown() && warm.getWidth() > 0 && warm.getHeight() > 0);
+        warm.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> "Classification updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(classes.isShowing());
+        android.widget.ImageView badge = details.findViewById(R.id.lead_classification_badge);
+        AppHost.waitFor(() -> shadowOf(badge.getDrawable()).getCreatedFromResId() == R.drawable.ic_warm_new);
+    }
+
     @Test
     public void editTheCustomerFromItsDetails() {
         AppHost.home();
@@ -125,7 +147,9 @@ public class ManageLeadTest {
         EditText name = AppHost.find(form.findViewById(R.id.custom_fields).findViewById(1), EditText.class, e -> true);
         assertEquals("Sample Store", name.getText().toString());
         name.setText("");
-        form.findViewById(R.id.btn_submit).performClick();
+        View submit = form.findViewById(R.id.btn_submit);
+        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isFinishing());
 
