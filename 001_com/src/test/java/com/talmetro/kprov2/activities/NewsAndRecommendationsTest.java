@@ -48,7 +48,7 @@ public class NewsAndRecommendationsTest {
         AppHost.home();
         LeadListReDesign list = leadList();
         View newsButton = list.findViewById(R.id.iv_news);
-        AppHost.waitFor(() -> newsButton.isShown() && newsButton.getWidth() > 0 && newsButton.getHeight() > 0);
+        AppHost.reached(newsButton);
         newsButton.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(NewsActivity.class.getName(), open.getComponent().getClassName());
@@ -77,7 +77,7 @@ public class NewsAndRecommendationsTest {
         AppHost.home();
         LeadListReDesign list = leadList();
         View connect = list.findViewById(R.id.iv_connect);
-        AppHost.waitFor(() -> connect.isShown() && connect.getWidth() > 0 && connect.getHeight() > 0);
+        AppHost.reached(connect);
         connect.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(RecommendationActivity.class.getName(), open.getComponent().getClassName());
@@ -88,7 +88,7 @@ public class NewsAndRecommendationsTest {
         AppHost.waitFor(() -> stack.getAdapter() != null && stack.getAdapter().getItemCount() > 0);
         View top = AppHost.row(stack, row -> true);
         String company = ((TextView) top.findViewById(R.id.tinder_title)).getText().toString();
-        top.findViewById(R.id.im_in_touch).performClick();
+        AppHost.reached(top.findViewById(R.id.im_in_touch)).performClick();
         AppHost.waitFor(() -> "Updated".equals(ShadowToast.getTextOfLatestToast()));
 
         RecommendationActivity again = AppHost.open(open);
