@@ -180,7 +180,7 @@ public class ChatTest {
                 .putExtra("customer_id", id).putExtra("customerName", "Field team").putExtra("about", "Weekly plans ")
                 .putExtra("FriendImage", "empty").putExtra("Flag", "true"));
         View header = chat.findViewById(R.id.headerName);
-        assertTrue(header.getWidth() > 0 && header.getHeight() > 0);
+        AppHost.reached(header);
         header.performClick();
         Intent next = AppHost.nextStarted(chat);
         assertEquals(GroupInfoActivity.class.getName(), next.getComponent().getClassName());

@@ -48,7 +48,7 @@ public class SelfieCheckTest {
         assertFalse(capture.isEnabled());
         AppHost.waitFor(() -> "Ready to Capture".contentEquals(status.getText()));
         assertTrue(capture.isEnabled());
-        AppHost.waitFor(() -> capture.isShown() && capture.getWidth() > 0 && capture.getHeight() > 0);
+        AppHost.reached(capture);
 
         capture.performClick();
 

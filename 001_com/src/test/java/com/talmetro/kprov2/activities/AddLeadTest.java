@@ -60,7 +60,7 @@ public class AddLeadTest {
         AppHost.waitFor(() -> leads.getAdapter().getItemCount() > 0);
 
         View plus = list.findViewById(R.id.ll_add);
-        AppHost.waitFor(() -> plus.isShown() && plus.getWidth() > 0 && plus.getHeight() > 0);
+        AppHost.reached(plus);
         plus.performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
         assertEquals(AddLeadActivity.class.getName(), add.getComponent().getClassName());
@@ -142,7 +142,7 @@ public class AddLeadTest {
         com.talmetro.kprov2.dedupe.DuplicateRecordActivity none = AppHost.open(AppHost.nextStarted(dedupe));
 
         View addLead = none.findViewById(R.id.btn_add_lead);
-        AppHost.waitFor(() -> addLead.isShown() && addLead.getWidth() > 0 && addLead.getHeight() > 0);
+        AppHost.reached(addLead);
         addLead.performClick();
         Intent scan = shadowOf(none).getNextStartedActivityForResult().intent;
         assertEquals(com.talmetro.kprov2.ocr.OcrChooserActivity.class.getName(), scan.getComponent().getClassName());

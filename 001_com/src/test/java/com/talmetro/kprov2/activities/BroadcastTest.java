@@ -62,7 +62,7 @@ public class BroadcastTest {
 
     /** Taps a control a user sees: it shows, with a size. */
     private static void tapShown(View view) {
-        AppHost.waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        AppHost.reached(view);
         tap(view);
     }
 
@@ -132,7 +132,7 @@ public class BroadcastTest {
         shown(boardList, R.id.tv_board_name, "All staff");
 
         View addBoard = boards.findViewById(R.id.iv_add);
-        AppHost.waitFor(() -> addBoard.isShown() && addBoard.getWidth() > 0 && addBoard.getHeight() > 0);
+        AppHost.reached(addBoard);
         tap(addBoard);
         CreateBoardActivity create = AppHost.open(AppHost.nextStarted(boards));
         tap(create.findViewById(R.id.tv_create_team));
@@ -251,7 +251,7 @@ public class BroadcastTest {
         AppHost.waitFor(() -> true);
         tap(compose.findViewById(R.id.radio_user));
         View addUsers = compose.findViewById(R.id.parent_add);
-        assertTrue(addUsers.getWidth() > 0 && addUsers.getHeight() > 0);
+        AppHost.reached(addUsers);
         tap(addUsers);
         Intent pick = shadowOf(compose).getNextStartedActivityForResult().intent;
         BroadCastUserPopup popup = AppHost.open(pick);

@@ -83,7 +83,7 @@ public class CallReminderTest {
         missed.findViewById(R.id.button_1hr).performClick();
         ((EditText) missed.findViewById(R.id.edit_message)).setText(note);
         View send = missed.findViewById(R.id.image_send);
-        AppHost.waitFor(() -> send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        AppHost.reached(send);
         send.performClick();
         AppHost.waitFor(missed::isFinishing);
     }

@@ -77,11 +77,11 @@ public class ContactCustomerTest {
         // The profile arrow takes no tap in the screen's first second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         View arrow = details.findViewById(R.id.btn_leads_profile_arrow);
-        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
+        AppHost.reached(arrow);
         LeadDetailsProfile profile = AppHost.open(tap(details, R.id.btn_leads_profile_arrow));
         AppHost.waitFor(() -> profile.findViewById(R.id.img_info_bib) != null);
         View send = profile.findViewById(R.id.img_info_bib);
-        AppHost.waitFor(() -> send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        AppHost.reached(send);
         assertTrue(send.isEnabled());
         send.performClick();
 

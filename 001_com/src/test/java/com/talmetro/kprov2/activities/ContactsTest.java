@@ -112,7 +112,7 @@ public class ContactsTest {
     private static Intent addFrom(ContactListActivity list, int row) {
         list.findViewById(R.id.fab_add_contact).performClick();
         View choice = ShadowDialog.getLatestDialog().findViewById(row);
-        AppHost.waitFor(() -> choice.isShown() && choice.getWidth() > 0 && choice.getHeight() > 0);
+        AppHost.reached(choice);
         choice.performClick();
         return AppHost.nextStarted(list);
     }

@@ -47,7 +47,7 @@ public class ContestTest {
         View card = AppHost.rowShowing(list, "Visit sprint");
         assertEquals("Reward: Gift voucher", text(card, R.id.tv_reward));
         View open = card.findViewById(R.id.card);
-        AppHost.waitFor(() -> open.isShown() && open.getWidth() > 0 && open.getHeight() > 0);
+        AppHost.reached(open);
         open.performClick();
 
         Intent opened = AppHost.nextStarted(contests);
@@ -62,7 +62,7 @@ public class ContestTest {
         View agent = AppHost.rowShowing(people, "Field");
         assertEquals("Field Officer", text(agent, R.id.last_name));
         View next = agent.findViewById(R.id.go_to_next);
-        AppHost.waitFor(() -> next.isShown() && next.getWidth() > 0 && next.getHeight() > 0);
+        AppHost.reached(next);
         next.performClick();
 
         Intent participant = AppHost.nextStarted(details);

@@ -248,7 +248,7 @@ public class CustomFormTest {
         AddFormActivity form = openForm("Product interest");
         type(form, 230, "Asked about juices");
         View add = form.findViewById(R.id.add_product_button);
-        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        AppHost.reached(add);
         add.performClick();
         Intent pick = AppHost.nextStarted(form);
         assertEquals(ProductPopUpNew.class.getName(), pick.getComponent().getClassName());
@@ -324,7 +324,7 @@ public class CustomFormTest {
         int[] buttons = {R.id.lyt_capture_front, R.id.lyt_capture_back};
         for (int i = 0; i < 2; i++) {
             View side = scanner.findViewById(buttons[i]);
-            AppHost.waitFor(() -> side.isShown() && side.getWidth() > 0 && side.getHeight() > 0);
+            AppHost.reached(side);
             side.performClick();
             ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
             options.performItemClick(options.getChildAt(0), 0, 0);

@@ -90,7 +90,7 @@ public class DealAddTest {
         AppHost.waitFor(() -> DealsListTest.row(list.findViewById(R.id.opportunity_list), "Cold Storage Expansion") != null);
 
         View editIcon = deal.findViewById(R.id.iv_edit_deal);
-        AppHost.waitFor(() -> editIcon.isShown() && editIcon.getWidth() > 0 && editIcon.getHeight() > 0);
+        AppHost.reached(editIcon);
         editIcon.performClick();
         OpportunityEdit edit = AppHost.open(AppHost.nextStarted(deal));
         AppHost.fill(edit, NAME, "Cold Storage Expansion Phase 2");

@@ -72,14 +72,14 @@ public class DealDetailsTest {
         }
         stages.findViewById(R.id.btn_submit).performClick();
         View submit = ShadowDialog.getLatestDialog().findViewById(R.id.submit);
-        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         return ShadowDialog.getLatestDialog();
     }
 
     /** Opens the deal's "+" (DealAddModuleFragment) and taps the module whose id is given (2 note, 3 products). */
     private static void tapPlusModule(DealDetailsDashboardActivity deal, long module) {
         View add = deal.findViewById(R.id.iv_add);
-        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        AppHost.reached(add);
         add.performClick();
         AppHost.waitFor(() -> deal.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.DealAddModuleFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null));
@@ -130,7 +130,7 @@ public class DealDetailsTest {
         AppHost.waitFor(() -> notes.getAdapter() != null && AppHost.rowShowing(notes, "Site survey on Friday") != null);
 
         View arrow = deal.findViewById(R.id.btn_deals_profile_arrow);
-        AppHost.waitFor(() -> arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
+        AppHost.reached(arrow);
         arrow.performClick();
         DealDetails details = AppHost.open(AppHost.nextStarted(deal));
         AppHost.waitFor(() -> details.findViewById(R.id.custom_fields).findViewById(110) != null);
@@ -201,7 +201,7 @@ public class DealDetailsTest {
         assertTrue(((CheckBox) categories.getChildView(group, 0, false, null, groups).findViewById(R.id.product_check)).isChecked());
         // Done stays on screen below the expanded category.
         View done = picker.findViewById(R.id.finish_button);
-        AppHost.waitFor(() -> done.isShown() && done.getWidth() > 0 && done.getHeight() > 0);
+        AppHost.reached(done);
         done.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
@@ -224,7 +224,7 @@ public class DealDetailsTest {
         }
         AppHost.waitFor(() -> deal.findViewById(R.id.add_new_form_layout) != null);
         View addForm = deal.findViewById(R.id.add_new_form_layout);
-        AppHost.waitFor(() -> addForm.isShown() && addForm.getWidth() > 0 && addForm.getHeight() > 0);
+        AppHost.reached(addForm);
         addForm.performClick();
         FormsList forms = AppHost.open(AppHost.nextStarted(deal));
         RecyclerView rows = forms.findViewById(R.id.forms_list);

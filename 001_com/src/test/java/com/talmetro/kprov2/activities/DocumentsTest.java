@@ -112,7 +112,7 @@ public class DocumentsTest {
         details.findViewById(R.id.btn_reject).performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         View submit = reason.findViewById(R.id.submit);
-        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         submit.performClick();
         assertEquals(details.getString(R.string.please_enter_reason), AppHost.toast());
         ((EditText) reason.findViewById(R.id.comments)).setText("Signature missing");
@@ -158,7 +158,7 @@ public class DocumentsTest {
                     t -> name.contentEquals(t.getText())) != null)) != null;
         });
         View reUpload = row[0].findViewById(R.id.lyt_re_upload_doc);
-        assertTrue(reUpload.getWidth() > 0 && reUpload.getHeight() > 0);
+        AppHost.reached(reUpload);
         reUpload.performClick();
         android.widget.ListView choices = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
@@ -170,7 +170,7 @@ public class DocumentsTest {
         java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "page1.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(600, 800, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
         View gallery = pdf.findViewById(R.id.iv_gallery);
-        AppHost.waitFor(() -> gallery.isShown() && gallery.getWidth() > 0 && gallery.getHeight() > 0);
+        AppHost.reached(gallery);
         gallery.performClick();
         shadowOf(pdf).receiveResult(AppHost.nextStarted(pdf), android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
         RecyclerView pictures = pdf.findViewById(R.id.rv_images_list);

@@ -77,7 +77,7 @@ public class DprTest {
         assertNull(shownText(sections, "Visited three stores"));
 
         View addDpr = summary.findViewById(R.id.add_dpr);
-        AppHost.waitFor(() -> addDpr.isShown() && addDpr.getWidth() > 0 && addDpr.getHeight() > 0);
+        AppHost.reached(addDpr);
         addDpr.performClick();
         Intent add = AppHost.nextStarted(summary);
         assertEquals(DprAdd.class.getName(), add.getComponent().getClassName());

@@ -66,7 +66,7 @@ public class ExpenseTest {
         ActivityController<ExpenseListActivity> screen = AppHost.launch(start);
         ExpenseListActivity list = screen.get();
         View addButton = list.findViewById(R.id.iv_add);
-        AppHost.waitFor(() -> addButton.isShown() && addButton.getWidth() > 0 && addButton.getHeight() > 0);
+        AppHost.reached(addButton);
         addButton.performClick();
         Intent add = AppHost.nextStarted(list);
         assertEquals(ExpenseAddActivity.class.getName(), add.getComponent().getClassName());
@@ -98,7 +98,7 @@ public class ExpenseTest {
         EditText amount = field(detail, R.id.amount_layout);
         AppHost.waitFor(() -> "350".contentEquals(amount.getText()));
         View edit = detail.findViewById(R.id.editExpense);
-        assertTrue(edit.getWidth() > 0 && edit.getHeight() > 0);
+        AppHost.reached(edit);
         edit.performClick();
         amount.setText("420");
         detail.findViewById(R.id.btn_submit).performClick();

@@ -110,7 +110,7 @@ public class JobDetailsTest {
         EditText note = popup.findViewById(R.id.comments);
         note.setText("  ");
         View submit = popup.findViewById(R.id.submit);
-        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         submit.performClick();
         assertEquals(screen.getString(R.string.enter_note), AppHost.toast());
         note.setText("Bring the spare gasket");

@@ -119,7 +119,7 @@ public class LeadDetailsTest {
         photosTab.run();
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsPhotos);
         View add = details.findViewById(R.id.cv_add_product);
-        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        AppHost.reached(add);
         add.performClick();
         android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
@@ -183,13 +183,13 @@ public class LeadDetailsTest {
 
         // Completing today's task (after confirming) reloads the lists: it counts as completed.
         View complete = AppHost.rowShowing(today, "Call the buyer").findViewById(R.id.completeTask);
-        AppHost.waitFor(() -> complete.isShown() && complete.getWidth() > 0 && complete.getHeight() > 0);
+        AppHost.reached(complete);
         complete.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "(1)".equals(text(tasks, R.id.tv_completed_count)));
         assertEquals("(0)", text(tasks, R.id.tv_today_count));
         View dueHeader = tasks.findViewById(R.id.due_linear_layout);
-        assertTrue(dueHeader.getWidth() > 0 && dueHeader.getHeight() > 0);
+        AppHost.reached(dueHeader);
         dueHeader.performClick();
         RecyclerView due = tasks.findViewById(R.id.dueListview);
         AppHost.waitFor(() -> due.getAdapter() != null);
@@ -241,7 +241,7 @@ public class LeadDetailsTest {
         assertEquals(ProductPopUp.class.getName(), pick.getComponent().getClassName());
         ProductPopUp none = AppHost.open(pick);
         View done = none.findViewById(R.id.finish_button);
-        AppHost.waitFor(() -> done.isShown() && done.getWidth() > 0 && done.getHeight() > 0);
+        AppHost.reached(done);
         done.performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(none).getResultCode());
 
@@ -274,7 +274,7 @@ public class LeadDetailsTest {
                 && ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_history).isVisible());
         // The score opens its breakdown, which offers the manual edit.
         View score = details.findViewById(R.id.lead_score);
-        AppHost.waitFor(() -> score.isShown() && score.getWidth() > 0 && score.getHeight() > 0);
+        AppHost.reached(score);
         score.performClick();
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.txt_no_data).isShown());

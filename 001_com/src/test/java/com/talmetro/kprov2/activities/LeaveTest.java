@@ -93,7 +93,7 @@ public class LeaveTest {
         LeaveManagement leaves = screen.get();
         double before = taken(leaves);
         View addButton = leaves.findViewById(R.id.iv_add);
-        AppHost.waitFor(() -> addButton.isShown() && addButton.getWidth() > 0 && addButton.getHeight() > 0);
+        AppHost.reached(addButton);
         addButton.performClick();
         Intent add = AppHost.nextStarted(leaves);
         assertEquals(AddLeaveRequest.class.getName(), add.getComponent().getClassName());

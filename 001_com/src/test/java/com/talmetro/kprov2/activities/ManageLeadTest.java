@@ -148,7 +148,7 @@ public class ManageLeadTest {
         assertEquals("Sample Store", name.getText().toString());
         name.setText("");
         View submit = form.findViewById(R.id.btn_submit);
-        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isFinishing());
@@ -179,7 +179,7 @@ public class ManageLeadTest {
         Dialog hashtag = ShadowDialog.getLatestDialog();
         ((EditText) hashtag.findViewById(R.id.comments)).setText("trade fair");
         View submit = hashtag.findViewById(R.id.submit);
-        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         submit.performClick();
         AutoLabelUI labels = hashtags.findViewById(R.id.hashtag_list);
         AppHost.waitFor(() -> labels.getLabels().size() == 1);

@@ -67,7 +67,7 @@ public class OrdersTest {
     /** Opens the add screen from the list, picks the customer and waits for its product groups. */
     private static OrderAddActivity addFor(OrderListActivity list, String customer) {
         View plus = list.findViewById(R.id.iv_add);
-        AppHost.waitFor(() -> plus.isShown() && plus.getWidth() > 0 && plus.getHeight() > 0);
+        AppHost.reached(plus);
         plus.performClick();
         Intent add = AppHost.nextStarted(list);
         assertEquals(OrderAddActivity.class.getName(), add.getComponent().getClassName());

@@ -104,13 +104,13 @@ public class PasswordTest {
             }
         }
         View change = dialog.findViewById(R.id.bt_change_pass);
-        assertTrue(change.isShown() && change.getWidth() > 0 && change.getHeight() > 0);
+        AppHost.reached(change);
         // Each field says which password it takes.
         int[] fields = {R.id.et_old_pass, R.id.et_new_pass, R.id.et_conf_pass};
         int[] hints = {R.string.enter_old_password, R.string.enter_new_password, R.string.confirm_new_password};
         for (int i = 0; i < fields.length; i++) {
             EditText field = dialog.findViewById(fields[i]);
-            assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+            AppHost.reached(field);
             assertEquals(app.getString(hints[i]), field.getHint().toString());
         }
 
@@ -170,7 +170,7 @@ public class PasswordTest {
         type(screen, R.id.editTextConfirmNewPassword, "Agent@5678");
         TextView submit = screen.findViewById(R.id.submit_button);
         assertEquals(app.getString(R.string.submit), submit.getText().toString());
-        assertTrue(submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         submit.performClick();
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
 

@@ -80,7 +80,7 @@ public class ProfileExtrasTest {
         tapLabel(moreOptions(home), app.getString(R.string.add_ons));
         AddonsActivity addons = AppHost.open(AppHost.nextStarted(home));
         View calculator = addons.findViewById(R.id.iv_calculator_logo);
-        AppHost.waitFor(() -> calculator.isShown() && calculator.getWidth() > 0 && calculator.getHeight() > 0);
+        AppHost.reached(calculator);
         calculator.performClick();
         LoanActivity loan = AppHost.open(AppHost.nextStarted(addons));
 

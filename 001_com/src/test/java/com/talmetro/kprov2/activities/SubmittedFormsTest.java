@@ -82,7 +82,7 @@ public class SubmittedFormsTest {
 
         // Neither choice goes out without a comment.
         View status = row.findViewById(R.id.relativeLayoutApprove);
-        assertTrue(status.getWidth() > 0 && status.getHeight() > 0);
+        AppHost.reached(status);
         status.performClick();
         Dialog decide = ShadowDialog.getLatestDialog();
         decide.findViewById(R.id.button_reject).performClick();

@@ -67,14 +67,14 @@ public class TaskTest {
 
         // Completing it (after confirming) takes it off today's list and into the completed one.
         View complete = row[0].findViewById(R.id.completeTask);
-        AppHost.waitFor(() -> complete.isShown() && complete.getWidth() > 0 && complete.getHeight() > 0);
+        AppHost.reached(complete);
         complete.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "Task completed".equals(ShadowToast.getTextOfLatestToast()));
         AppHost.waitFor(() -> today.getAdapter() != null && AppHost.rowShowing(today, name) == null);
         View completedHeader = tasks.findViewById(R.id.completed_linear_layout);
-        assertTrue(completedHeader.getWidth() > 0 && completedHeader.getHeight() > 0);
+        AppHost.reached(completedHeader);
         completedHeader.performClick();
         RecyclerView completed = tasks.findViewById(R.id.completedTaskListView);
         AppHost.waitFor(() -> completed.getAdapter() != null && AppHost.rowShowing(completed, name) != null);
@@ -87,7 +87,7 @@ public class TaskTest {
         HomeActivity home = AppHost.home();
         TaskActivity tasks = AppHost.open(AppHost.addTile(home, RealmController.getLabel(39)));
         View addToday = tasks.findViewById(R.id.addTodayTask);
-        assertTrue(addToday.getWidth() > 0 && addToday.getHeight() > 0);
+        AppHost.reached(addToday);
         addToday.performClick();
         AddTaskActivity add = AppHost.open(AppHost.nextStarted(tasks));
         CustomSpinnerDynamic assignee = add.findViewById(R.id.assignto);
@@ -142,7 +142,7 @@ public class TaskTest {
         AppHost.waitFor(() -> details.findViewById(R.id.ll_create_photo).getVisibility() == View.VISIBLE
                 && details.findViewById(R.id.photos_list) != null && !ShadowDialog.getLatestDialog().isShowing());
         View addPhoto = details.findViewById(R.id.ll_create_photo);
-        AppHost.waitFor(() -> addPhoto.isShown() && addPhoto.getWidth() > 0 && addPhoto.getHeight() > 0);
+        AppHost.reached(addPhoto);
         addPhoto.performClick();
         android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);

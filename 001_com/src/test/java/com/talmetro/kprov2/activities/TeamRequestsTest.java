@@ -96,7 +96,7 @@ public class TeamRequestsTest {
         rowOf(list, reject).findViewById(R.id.bottom_left).performClick();
         Dialog comment = ShadowDialog.getLatestDialog();
         View submit = comment.findViewById(R.id.submit);
-        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         submit.performClick();
         assertEquals(requests.getString(R.string.please_enter_comment), AppHost.toast());
         assertEquals(0, status(reject));

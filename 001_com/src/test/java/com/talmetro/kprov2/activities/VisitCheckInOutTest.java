@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -181,11 +180,11 @@ public class VisitCheckInOutTest {
         // Checked in: Check-out is offered beside "Complete and check-out". Checked out, the reopened details show the
         // check-in time, and "Complete and check-out" opens the visit's outcome.
         assertTrue(details.findViewById(R.id.btn_visit_checkout).isShown());
-        scrollTo(details.findViewById(R.id.btn_visit_checkout)).performClick();
+        AppHost.reached(details.findViewById(R.id.btn_visit_checkout)).performClick();
         pause();
         AppHost.gpsFix();
         AppHost.waitFor(() -> RealmController.getActivityCheckOutEnabled(id) == 1);
-        scrollTo(details.findViewById(R.id.ll_dismiss)).performClick();
+        AppHost.reached(details.findViewById(R.id.ll_dismiss)).performClick();
         Dialog reopened = visitDetails(home, "Visit at 12:00");
         TextView checkedIn = reopened.findViewById(R.id.tv_visit_checkin_time);
         assertTrue(checkedIn.isShown());
@@ -225,31 +224,20 @@ public class VisitCheckInOutTest {
         AppHost.gpsFix();
         AppHost.waitFor(() -> String.valueOf(id).equals(Config.getCheckInVisitId(home)));
 
-        View checkOut = scrollTo(details.findViewById(R.id.btn_visit_checkout));
+        View checkOut = AppHost.reached(details.findViewById(R.id.btn_visit_checkout));
         checkOut.performClick();
         pause();
         AppHost.gpsFix();
         AppHost.waitFor(() -> "".equals(Config.getCheckInVisitId(home)) && RealmController.getActivityCheckOutEnabled(id) == 1);
-        scrollTo(details.findViewById(R.id.ll_dismiss)).performClick();
+        AppHost.reached(details.findViewById(R.id.ll_dismiss)).performClick();
         assertFalse(details.isShowing());
 
         Dialog again = visitDetails(home, "Visit at 13:00");
         assertTrue(again.findViewById(R.id.tv_visit_checkout_time).isShown());
-        scrollTo(again.findViewById(R.id.iv_visit_checkout_delete)).performClick();
+        AppHost.reached(again.findViewById(R.id.iv_visit_checkout_delete)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         assertEquals(0, RealmController.getActivityCheckOutEnabled(id));
         assertTrue(again.findViewById(R.id.btn_visit_checkin).isShown());
-    }
-
-    /** Scrolls the details to the control, as a user does, until all of it shows with a size; returns it. */
-    private static View scrollTo(View control) {
-        AppHost.waitFor(() -> {
-            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()));
-            Rect shown = new Rect();
-            return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
-                    && control.getGlobalVisibleRect(shown) && shown.height() == control.getHeight();
-        });
-        return control;
     }
 
     /** Schedules a visit ("Visit at" the time) to customer 201 for tomorrow at the time, and opens its details dialog from the day's list. */

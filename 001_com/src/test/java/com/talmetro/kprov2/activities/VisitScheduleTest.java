@@ -154,7 +154,7 @@ public class VisitScheduleTest {
         // The reason is asked for first.
         Dialog reason = ShadowDialog.getLatestDialog();
         View submit = reason.findViewById(R.id.submit);
-        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         submit.performClick();
         assertEquals(home.getString(R.string.please_enter_reason), AppHost.toast());
         ((EditText) reason.findViewById(R.id.comments)).setText("Customer travelling");

@@ -114,7 +114,7 @@ public class VisitsAddTest {
                 .filter(t -> t != null).findFirst().orElse(null);
 
         View info = visit.findViewById(R.id.iv_info);
-        AppHost.waitFor(() -> info.isShown() && info.getWidth() > 0 && info.getHeight() > 0);
+        AppHost.reached(info);
         info.performClick();
         AppHost.waitFor(() -> tip.get() != null && tip.get().isShown());
         ((View) tip.get().getParent()).performClick();

@@ -38,7 +38,7 @@ public class ChannelsTest {
         Intent listScreen = AppHost.openModule(AppHost.home(), 46);
         ChannelListReDesign list = AppHost.open(listScreen);
         View plus = list.findViewById(R.id.ll_add);
-        AppHost.waitFor(() -> plus.isShown() && plus.getWidth() > 0 && plus.getHeight() > 0);
+        AppHost.reached(plus);
         plus.performClick();
         Intent addScreen = AppHost.nextStarted(list);
         assertEquals(AddLeadActivity.class.getName(), addScreen.getComponent().getClassName());

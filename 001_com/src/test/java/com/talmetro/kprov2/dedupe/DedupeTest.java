@@ -61,7 +61,7 @@ public class DedupeTest {
         assertEquals(View.GONE, found.findViewById(R.id.customerRecyclerView1).getVisibility());
 
         View addLead = found.findViewById(R.id.btn_add_lead);
-        AppHost.waitFor(() -> addLead.isShown() && addLead.getWidth() > 0 && addLead.getHeight() > 0);
+        AppHost.reached(addLead);
         addLead.performClick();
         Intent add = shadowOf(found).getNextStartedActivity();
         assertEquals(AddLeadActivity.class.getName(), add.getComponent().getClassName());

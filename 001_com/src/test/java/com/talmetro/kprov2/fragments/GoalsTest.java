@@ -89,7 +89,7 @@ public class GoalsTest {
         // Its target and periodicity make a sub-goal, listed by both, and sent.
         AppHost.find(leads.findViewById(185), EditText.class, e -> true).setText("500");
         AppHost.choose(leads.findViewById(186), 0);
-        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        AppHost.reached(add);
         add.performClick();
         RecyclerView added = modules.findViewById(R.id.active_goals);
         AppHost.waitFor(() -> added.getAdapter() != null && added.getAdapter().getItemCount() == 1);
@@ -148,7 +148,7 @@ public class GoalsTest {
         assertEquals(12, months.getAdapter().getItemCount());
         View month = AppHost.rowShowing(months, thisMonth);
         View card = month.findViewById(R.id.cv_parent);
-        AppHost.waitFor(() -> card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        AppHost.reached(card);
         card.performClick();
         ((EditText) month.findViewById(R.id.er_incentive)).setText("4000");
         month.findViewById(R.id.btn_save).performClick();

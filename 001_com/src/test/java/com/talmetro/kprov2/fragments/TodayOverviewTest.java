@@ -205,7 +205,7 @@ public class TodayOverviewTest {
         TextView name = today.getView().findViewById(R.id.campaign_name);
         AppHost.waitFor(() -> "Call blitz".contentEquals(name.getText()));
         View card = today.getView().findViewById(R.id.rl_card);
-        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        AppHost.reached(card);
         assertEquals("Reward: Team lunch", ((TextView) today.getView().findViewById(R.id.reward_name)).getText().toString());
     }
 }

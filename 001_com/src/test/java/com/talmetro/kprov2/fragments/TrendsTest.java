@@ -108,7 +108,7 @@ public class TrendsTest {
         assertNotNull(AppHost.rowShowing(list, "Area Manager"));
 
         View kpi = AppHost.rowShowing(list, "You").findViewById(R.id.ll_kpi);
-        AppHost.waitFor(() -> kpi.isShown() && kpi.getWidth() > 0 && kpi.getHeight() > 0);
+        AppHost.reached(kpi);
         kpi.performClick();
         Dialog credits = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.recycler_view_stages) != null)
                 .reduce((first, last) -> last).get();

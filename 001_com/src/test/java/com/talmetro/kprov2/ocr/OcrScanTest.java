@@ -64,7 +64,7 @@ public class OcrScanTest {
         OcrChooserActivity chooser = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OcrChooserActivity.class)
                 .putExtra("kyc_de_dupe_enabled", false));
         View pan = chooser.findViewById(R.id.btn_ocr_pan);
-        AppHost.waitFor(() -> pan.isShown() && pan.getWidth() > 0 && pan.getHeight() > 0);
+        AppHost.reached(pan);
         pan.performClick();
         Intent scan = shadowOf(chooser).getNextStartedActivity();
         assertEquals("pan", scan.getStringExtra("ocr_document"));
@@ -75,7 +75,7 @@ public class OcrScanTest {
 
         // Take photo: the device's camera answers with the picture it saved.
         View front = scanner.findViewById(R.id.lyt_capture_front);
-        AppHost.waitFor(() -> front.isShown() && front.getWidth() > 0 && front.getHeight() > 0);
+        AppHost.reached(front);
         front.performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getChildAt(1), 1, 1);
@@ -111,11 +111,11 @@ public class OcrScanTest {
         OcrChooserActivity chooser = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OcrChooserActivity.class)
                 .putExtra("kyc_de_dupe_enabled", false));
         View pan = chooser.findViewById(R.id.btn_ocr_pan);
-        AppHost.waitFor(() -> pan.isShown() && pan.getWidth() > 0 && pan.getHeight() > 0);
+        AppHost.reached(pan);
         pan.performClick();
         OcrScannerActivity scanner = AppHost.open(shadowOf(chooser).getNextStartedActivity());
         View front = scanner.findViewById(R.id.lyt_capture_front);
-        AppHost.waitFor(() -> front.isShown() && front.getWidth() > 0 && front.getHeight() > 0);
+        AppHost.reached(front);
         front.performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getChildAt(0), 0, 0);

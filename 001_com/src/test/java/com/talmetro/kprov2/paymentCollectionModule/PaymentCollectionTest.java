@@ -65,7 +65,7 @@ public class PaymentCollectionTest {
         int before = Integer.parseInt(text(screen.getWindow().getDecorView(), R.id.tv_list_count));
 
         View plus = screen.findViewById(R.id.ll_add);
-        AppHost.waitFor(() -> plus.isShown() && plus.getWidth() > 0 && plus.getHeight() > 0);
+        AppHost.reached(plus);
         plus.performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
@@ -117,7 +117,7 @@ public class PaymentCollectionTest {
         AppHost.choose(field(form, -8), 0);
         AppHost.choose(field(form, 591).findViewById(R.id.pay_mode_spinner_payment_mode), 1);
         View qrButton = field(form, 591).findViewById(R.id.pay_mode_btn_scan_qr);
-        AppHost.waitFor(() -> qrButton.isShown() && qrButton.getWidth() > 0 && qrButton.getHeight() > 0);
+        AppHost.reached(qrButton);
         qrButton.performClick();
         AppHost.waitFor(() -> qrDialog() != null
                 && text(qrDialog().getWindow().getDecorView(), R.id.tv_pay_mode_qr_timer).endsWith("minutes"));

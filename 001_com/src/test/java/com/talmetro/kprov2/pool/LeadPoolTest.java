@@ -56,7 +56,7 @@ public class LeadPoolTest {
         assertEquals(View.GONE, riverside.findViewById(R.id.btn_pool_history).getVisibility());
 
         View assignButton = riverside.findViewById(R.id.btn_assign_to_me);
-        AppHost.waitFor(() -> assignButton.isShown() && assignButton.getWidth() > 0 && assignButton.getHeight() > 0);
+        AppHost.reached(assignButton);
         assignButton.performClick();
         Dialog assign = ShadowDialog.getLatestDialog();
         ((RadioButton) assign.findViewById(R.id.rb_users)).setChecked(true);
@@ -68,7 +68,7 @@ public class LeadPoolTest {
         View assigned = AppHost.rowShowing(pooled, "Riverside Farms");
         assertEquals("Area Manager", ((TextView) assigned.findViewById(R.id.tv_pool_detail_assigned_to)).getText().toString().trim());
         View historyButton = assigned.findViewById(R.id.btn_pool_history);
-        AppHost.waitFor(() -> historyButton.isShown() && historyButton.getWidth() > 0 && historyButton.getHeight() > 0);
+        AppHost.reached(historyButton);
         historyButton.performClick();
         Dialog history = ShadowDialog.getLatestDialog();
         RecyclerView entries = history.findViewById(R.id.rv_pool_history);

@@ -209,7 +209,7 @@ public class ActivityFragmentTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.img_audio) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.img_audio).getVisibility() == View.VISIBLE);
         View audio = ShadowDialog.getLatestDialog().findViewById(R.id.img_audio);
-        AppHost.waitFor(() -> audio.isShown() && audio.getWidth() > 0 && audio.getHeight() > 0);
+        AppHost.reached(audio);
 
         audio.performClick();
         Intent play = AppHost.nextStarted(home);

@@ -58,7 +58,7 @@ public class LeadRecordsTest {
 
         Dialog note = ShadowDialog.getLatestDialog();
         View submit = note.findViewById(R.id.submit);
-        AppHost.waitFor(() -> submit.isShown() && submit.getWidth() > 0 && submit.getHeight() > 0);
+        AppHost.reached(submit);
         submit.performClick();
         assertEquals("Enter note", ShadowToast.getTextOfLatestToast());
         ((EditText) note.findViewById(R.id.comments)).setText("Call back after the trade fair");
