@@ -168,27 +168,13 @@ public class VisitCheckInOutTest {
     public void completeAndCheckOutSendsTheCheckInAndANewVisitCanBeCheckedIn() {
         HomeActivity home = AppHost.home();
         long[] visitId = new long[1];
-        Dialog details = scheduledVisitDetails(home, "12:00", visitId);
+        String[] checkInTime = new String[1];
+        // Checked out, the reopened details show the check-in time, and "Complete and check-out" opens the visit's outcome.
+        Dialog reopened = checkedOutVisitDetails(home, "12:00", visitId, checkInTime);
         long id = visitId[0];
-        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
-        details.findViewById(R.id.btn_visit_checkin).performClick();
-        pause();
-        AppHost.gpsFix();
-        AppHost.waitFor(() -> String.valueOf(id).equals(Config.getCheckInVisitId(home)));
-        String checkInTime = RealmController.getCheckInActivity(id).getCheckInTime();
-
-        // Checked in: Check-out is offered beside "Complete and check-out". Checked out, the reopened details show the
-        // check-in time, and "Complete and check-out" opens the visit's outcome.
-        assertTrue(details.findViewById(R.id.btn_visit_checkout).isShown());
-        AppHost.reached(details.findViewById(R.id.btn_visit_checkout)).performClick();
-        pause();
-        AppHost.gpsFix();
-        AppHost.waitFor(() -> RealmController.getActivityCheckOutEnabled(id) == 1);
-        AppHost.reached(details.findViewById(R.id.ll_dismiss)).performClick();
-        Dialog reopened = visitDetails(home, "Visit at 12:00");
         TextView checkedIn = reopened.findViewById(R.id.tv_visit_checkin_time);
         assertTrue(checkedIn.isShown());
-        assertEquals(home.getString(R.string.check_in_at) + "\n" + checkInTime, checkedIn.getText().toString());
+        assertEquals(home.getString(R.string.check_in_at) + "\n" + checkInTime[0], checkedIn.getText().toString());
         reopened.findViewById(R.id.rl_first_action).performClick();
         Intent complete = AppHost.nextStarted(home);
         assertEquals(VisitUpdateActivity.class.getName(), complete.getComponent().getClassName());
@@ -202,7 +188,7 @@ public class VisitCheckInOutTest {
         Map<String, Object> ask = new HashMap<>();
         ask.put("activityId", id);
         ask.put("moduleId", 13);
-        assertEquals(checkInTime, AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getCheckInTime());
+        assertEquals(checkInTime[0], AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getCheckInTime());
         assertEquals("", Config.getCheckInVisitId(home));
         AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
@@ -216,28 +202,34 @@ public class VisitCheckInOutTest {
     public void checkOutFromTheDetailsKeepsADraftThatCanBeRemoved() {
         HomeActivity home = AppHost.home();
         long[] visitId = new long[1];
-        Dialog details = scheduledVisitDetails(home, "13:00", visitId);
+        Dialog again = checkedOutVisitDetails(home, "13:00", visitId, new String[1]);
         long id = visitId[0];
-        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
-        details.findViewById(R.id.btn_visit_checkin).performClick();
-        pause();
-        AppHost.gpsFix();
-        AppHost.waitFor(() -> String.valueOf(id).equals(Config.getCheckInVisitId(home)));
-
-        View checkOut = AppHost.reached(details.findViewById(R.id.btn_visit_checkout));
-        checkOut.performClick();
-        pause();
-        AppHost.gpsFix();
-        AppHost.waitFor(() -> "".equals(Config.getCheckInVisitId(home)) && RealmController.getActivityCheckOutEnabled(id) == 1);
-        AppHost.reached(details.findViewById(R.id.ll_dismiss)).performClick();
-        assertFalse(details.isShowing());
-
-        Dialog again = visitDetails(home, "Visit at 13:00");
         assertTrue(again.findViewById(R.id.tv_visit_checkout_time).isShown());
         AppHost.reached(again.findViewById(R.id.iv_visit_checkout_delete)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         assertEquals(0, RealmController.getActivityCheckOutEnabled(id));
         assertTrue(again.findViewById(R.id.btn_visit_checkin).isShown());
+    }
+
+    /**
+     * Schedules a visit for tomorrow at the time, checks it in from its details (keeping its id and check-in time), checks
+     * it out there, scrolled to as a user does (Check-out is offered beside "Complete and check-out"), and reopens them.
+     */
+    private static Dialog checkedOutVisitDetails(HomeActivity home, String time, long[] id, String[] checkInTime) {
+        Dialog details = scheduledVisitDetails(home, time, id);
+        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
+        details.findViewById(R.id.btn_visit_checkin).performClick();
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> String.valueOf(id[0]).equals(Config.getCheckInVisitId(home)));
+        checkInTime[0] = RealmController.getCheckInActivity(id[0]).getCheckInTime();
+        AppHost.reached(details.findViewById(R.id.btn_visit_checkout)).performClick();
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> "".equals(Config.getCheckInVisitId(home)) && RealmController.getActivityCheckOutEnabled(id[0]) == 1);
+        AppHost.reached(details.findViewById(R.id.ll_dismiss)).performClick();
+        assertFalse(details.isShowing());
+        return visitDetails(home, "Visit at " + time);
     }
 
     /** Schedules a visit ("Visit at" the time) to customer 201 for tomorrow at the time, and opens its details dialog from the day's list. */
