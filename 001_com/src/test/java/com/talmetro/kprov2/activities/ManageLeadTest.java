@@ -115,11 +115,8 @@ public class ManageLeadTest {
         AppHost.waitFor(() -> status(details).equals("Contacted"));
         details.findViewById(R.id.lead_classification_badge).performClick();
         Dialog classes = ShadowDialog.getLatestDialog();
-        View close = classes.findViewById(R.id.linear_layout_close);
-        View warm = classes.findViewById(R.id.row_warm);
-        AppHost.waitFor(() -> close.isShown() && close.getWidth() > 0 && close.getHeight() > 0
-                && warm.isShown() && warm.getWidth() > 0 && warm.getHeight() > 0);
-        warm.performClick();
+        AppHost.reached(classes.findViewById(R.id.linear_layout_close));
+        AppHost.reached(classes.findViewById(R.id.row_warm)).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "Classification updated".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(classes.isShowing());
