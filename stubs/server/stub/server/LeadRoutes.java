@@ -131,6 +131,9 @@ final class LeadRoutes {
             JsonArray acts = timeline(r, "lead", l == null ? 0 : J.n(l, "id"));
             return J.o("status", 1, "activities", acts, "totalCount", acts.size());
         });
+        // A lead's or a customer's details with all its activities (as the Digest lists them, newest first).
+        s.on("app/get_lead_details_form", r -> detailsForm(r, 0));
+        s.on("app/get_customer_details_form", r -> detailsForm(r, 1));
         s.on("app/lead-customer-contacts-tab", r -> tab(r, "contacts", "contacts"));
         s.on("app/fetch-particular-customer-contacts", r -> {
             List<JsonObject> rows = Common.of(r, "contacts", "customer_id", r.s("customer_id"));
@@ -616,6 +619,12 @@ final class LeadRoutes {
     }
 
     // ---- leads
+
+    private static Object detailsForm(Req r, int customer) {
+        JsonObject l = lead(r);
+        return l == null || J.i(l, "is_customer") != customer ? StubServer.fail("Record not found") : J.o("status", 1,
+                "customerDetails", details(r, l), "activities", timeline(r, "lead", J.n(l, "id")));
+    }
 
     static JsonObject lead(Req r) {
         return r.db.byId("leads", r.any("customer_id", "lead_id", "element_id", "entity_id", "id"));

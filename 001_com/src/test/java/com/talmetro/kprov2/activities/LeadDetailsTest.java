@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-// J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there.
+// J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there;
+// the activities of a lead and of a customer, all of them newest first, from their digest's "More".
 @RunWith(RobolectricTestRunner.class)
 public class LeadDetailsTest {
 
@@ -195,6 +196,40 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> due.getAdapter() != null);
         assertEquals(1, due.getAdapter().getItemCount());
         assertNotNull(AppHost.rowShowing(due, "Collect the deposit"));
+    }
+
+    /** Opens the details, taps "More" under the Digest's activities; what the screen it opens lists, in order. */
+    private static java.util.List<String> moreActivities(Intent open) {
+        LeadDetailsActivity details = AppHost.open(open);
+        RecyclerView digest = details.findViewById(R.id.rv_leads_activities);
+        AppHost.waitFor(() -> digest.getAdapter() != null);
+        View more = AppHost.row(digest, v -> v.getId() == R.id.activity_more);
+        AppHost.reached(more).performClick();
+        Intent all = AppHost.nextStarted(details);
+        assertEquals(LeadDetailsActivities.class.getName(), all.getComponent().getClassName());
+        RecyclerView list = AppHost.<LeadDetailsActivities>open(all).findViewById(R.id.leadsActivityListView);
+        AppHost.waitFor(() -> list.getAdapter() != null);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        // Each row in turn, scrolled into view.
+        AppHost.row(list, v -> !shown.add(((TextView) v.findViewById(R.id.tvMessage)).getText().toString()));
+        return shown;
+    }
+
+    @Test
+    public void theDigestsMoreListsAllTheRecordsActivitiesNewestFirst() {
+        AppHost.home();
+        for (String task : new String[]{"Call the buyer", "Send the price list", "Collect the deposit", "Book the demo"}) {
+            addTask("205", task, null);
+        }
+        addTask("201", "Restock the shelf", null);
+        assertEquals("[Task added: Book the demo, Task added: Collect the deposit, Task added: Send the price list, Task added: Call the buyer]",
+                moreActivities(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                        .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0).putExtra("customerName", "Riverside Farms")
+                        .putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1)).toString());
+        assertEquals("[Task added: Restock the shelf]",
+                moreActivities(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                        .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 1).putExtra("customerName", "Sample Store")
+                        .putExtra("companyName", "Sample Store Pvt Ltd").putExtra("lead_type_id", 3)).toString());
     }
 
     // J26: a contact added to the lead is shown on its Digest, with its initials, e-mail and phone.
