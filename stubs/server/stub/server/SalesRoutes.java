@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's REST backend (stubs/server): deals (add, edit, list, details and
+ * Part of the stand-in for the app's REST backend (stubs/server): deals (add, edit, a picked scheme's details, list, details and
  * their tabs: products, notes, documents, quotes, stage and status), the product catalogue, orders
  * (add, list, details, edit, payment, delivery), stock, payment collection (list, add/update/complete,
  * approve, UPI QR) and e-mandates (mandate types, banks, create, details, debits, history). Written from
@@ -61,6 +61,21 @@ final class SalesRoutes {
             refreshDeal(r, d);
             Common.log(r, "deal", id, "Deal edited");
             return StubServer.ok("Deal updated");
+        });
+        s.on("app/get-scheme-details", r -> {
+            JsonObject scheme = r.db.byId("schemes", r.s("scheme_id"));
+            if (scheme == null) {
+                return StubServer.fail("Scheme not found");
+            }
+            // The deal form's fields named after the scheme's details, with the scheme's values.
+            JsonArray data = new JsonArray();
+            for (com.google.gson.JsonElement e : Common.form(r, "deal")) {
+                String var = J.s(e.getAsJsonObject(), "variable_name");
+                if (scheme.has(var)) {
+                    data.add(J.o("id", J.n(e.getAsJsonObject(), "id"), "field_value", J.s(scheme, var)));
+                }
+            }
+            return J.o("status", 1, "message", "", "data", data);
         });
         s.on("app/get_all_opportunities_new", r -> {
             List<JsonObject> rows = LeadRoutes.search(r, r.db.where("deals", d -> (!r.has("stage") || r.s("stage").equals("0")

@@ -24,13 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// J35: add a deal from the "+" grid (it opens on its dashboard and comes back in the list), then edit it.
+// J35: add a deal from the "+" grid (it opens on its dashboard and comes back in the list), then edit it; a scheme picked
+// on the deal's form (added or edited) fills the scheme's details, and a product change clears them.
 @RunWith(RobolectricTestRunner.class)
 public class DealAddTest {
     // Field ids of the seeded deal form: name, customer, value.
     private static final int NAME = 110;
     private static final int CUSTOMER = 113;
     private static final int VALUE = 111;
+    // The product and scheme drop-downs, and the scheme's details, start date and end date.
+    private static final int PRODUCT = 115;
+    private static final int SCHEME = 116;
+    private static final int[] SCHEME_FIELDS = {589, 590, 591};
 
     @Before
     public void startHost() throws Exception {
@@ -100,6 +105,66 @@ public class DealAddTest {
         DealDetailsDashboardActivity again = AppHost.open(dashboard);
         TextView renamed = again.findViewById(R.id.deal_name);
         AppHost.waitFor(() -> "Cold Storage Expansion Phase 2".contentEquals(renamed.getText()));
+    }
+
+    /** What the form's scheme fields show (details, start date, end date). */
+    private static String scheme(android.app.Activity form) {
+        StringBuilder shown = new StringBuilder();
+        for (int id : SCHEME_FIELDS) {
+            View row = form.findViewById(R.id.custom_fields).findViewById(id);
+            shown.append(AppHost.find(row, TextView.class, t -> t.getId() != R.id.hintText).getText()).append(';');
+        }
+        return shown.toString();
+    }
+
+    /** Picks the entry of a drop-down of the form's fields. */
+    private static void choose(android.app.Activity form, int field, int position) {
+        AppHost.choose(form.findViewById(R.id.custom_fields).findViewById(field), position);
+    }
+
+    private static final String SUMMER = "10% off on 50 cases or more;2026-04-01;2026-06-30;";
+    private static final String FESTIVE = "One case free with every 10 cases;2026-10-01;2026-11-15;";
+
+    @Test
+    public void aPickedSchemeFillsItsDetailsOnANewAndAnEditedDeal() {
+        HomeActivity home = AppHost.home();
+        OpportunityAdd add = addForm(home);
+        AppHost.fill(add, NAME, "Summer Stock Up");
+        chooseCustomer(add, "Sample Store");
+        choose(add, PRODUCT, 0);
+        choose(add, SCHEME, 0);
+        AppHost.waitFor(() -> SUMMER.equals(scheme(add)));
+        // Another product clears the scheme's details; the scheme picked again fills them.
+        choose(add, PRODUCT, 1);
+        assertEquals(";;;", scheme(add));
+        choose(add, SCHEME, 0);
+        AppHost.waitFor(() -> SUMMER.equals(scheme(add)));
+        AppHost.reached(add.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(add::isFinishing);
+
+        // The saved deal keeps them: its edit form shows them, and the other scheme replaces them.
+        Intent dashboard = AppHost.nextStarted(add);
+        DealDetailsDashboardActivity deal = AppHost.open(dashboard);
+        OpportunityEdit edit = AppHost.open(editOf(deal));
+        AppHost.waitFor(() -> edit.findViewById(R.id.custom_fields).findViewById(589) != null && SUMMER.equals(scheme(edit)));
+        choose(edit, SCHEME, 1);
+        AppHost.waitFor(() -> FESTIVE.equals(scheme(edit)));
+        choose(edit, PRODUCT, 0);
+        assertEquals(";;;", scheme(edit));
+        choose(edit, SCHEME, 1);
+        AppHost.waitFor(() -> FESTIVE.equals(scheme(edit)));
+        AppHost.reached(edit.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(edit::isFinishing);
+
+        OpportunityEdit again = AppHost.open(editOf(AppHost.open(dashboard)));
+        AppHost.waitFor(() -> again.findViewById(R.id.custom_fields).findViewById(589) != null && FESTIVE.equals(scheme(again)));
+    }
+
+    /** Taps the dashboard's edit icon once the deal is in; the edit form it starts. */
+    private static Intent editOf(DealDetailsDashboardActivity deal) {
+        AppHost.waitFor(() -> ((TextView) deal.findViewById(R.id.deal_name)).getText().length() > 0);
+        AppHost.reached(deal.findViewById(R.id.iv_edit_deal)).performClick();
+        return AppHost.nextStarted(deal);
     }
 
     @Test
