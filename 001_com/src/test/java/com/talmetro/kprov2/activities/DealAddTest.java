@@ -66,7 +66,7 @@ public class DealAddTest {
     /** Picks the customer in the form's customer field through the customer picker. */
     private static void chooseCustomer(OpportunityAdd form, String name) {
         AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(CUSTOMER) != null);
-        form.findViewById(R.id.custom_fields).findViewById(CUSTOMER).findViewById(R.id.selectedText).performClick();
+        AppHost.reached(form.findViewById(R.id.custom_fields).findViewById(CUSTOMER).findViewById(R.id.selectedText)).performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         LeadCustomersSpinner picker = AppHost.open(pick);
         ListView customers = picker.findViewById(R.id.country_list);
