@@ -34,7 +34,7 @@ public class AccountsTest {
 
     /** Adds an account through the list's add button; type is the position of its account type (-1 for none). */
     private static AddAccountActivity addAccount(AccountsListActivity list, String name, int type, String description) {
-        list.findViewById(R.id.fab_add_account).performClick();
+        AppHost.reached(list.findViewById(R.id.fab_add_account)).performClick();
         AddAccountActivity add = AppHost.open(AppHost.nextStarted(list));
         AppHost.fill(add, NAME, name);
         if (type >= 0) {

@@ -31,7 +31,7 @@ public class DistributorsTest {
     }
 
     private static AddDistributor addScreen(DistributerListActivity list) {
-        list.findViewById(R.id.fab_add_lead).performClick();
+        AppHost.reached(list.findViewById(R.id.fab_add_lead)).performClick();
         Intent add = AppHost.nextStarted(list);
         assertEquals(AddDistributor.class.getName(), add.getComponent().getClassName());
         return AppHost.open(add);
