@@ -104,11 +104,11 @@ public class ChatTest {
 
         ChatActivity chat = AppHost.open(open);
         assertEquals("Area Manager", ((TextView) chat.findViewById(R.id.name)).getText().toString());
-        chat.findViewById(R.id.btnSend).performClick();
+        AppHost.reached(chat.findViewById(R.id.btnSend)).performClick();
         assertEquals(chat.getString(R.string.please_enter_message), AppHost.toast());
         assertNull(stored(CHAT_DB, "Messages/1_3"));
         ((EditText) chat.findViewById(R.id.etMessage)).setText("Meet at the store at 4");
-        chat.findViewById(R.id.btnSend).performClick();
+        AppHost.reached(chat.findViewById(R.id.btnSend)).performClick();
 
         // Stored under the pair's chat (lower id first), from the signed-in user, and shown as sent.
         @SuppressWarnings("unchecked")
@@ -152,7 +152,7 @@ public class ChatTest {
         NameCreatedGroupActivity group = AppHost.open(name);
         assertTrue(((TextView) group.findViewById(R.id.txtTotalParticipants)).getText().toString().endsWith(" 2"));
         ((EditText) group.findViewById(R.id.etGroupName)).setText("North zone");
-        group.findViewById(R.id.fab).performClick();
+        AppHost.reached(group.findViewById(R.id.fab)).performClick();
         Intent chat = AppHost.nextStarted(group);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("true", chat.getStringExtra("Flag"));
@@ -196,10 +196,10 @@ public class ChatTest {
         assertEquals(View.VISIBLE, AppHost.rowShowing(members, "demo").findViewById(R.id.groupAdmin).getVisibility());
 
         // Renamed there: stored in the group, and the screen follows.
-        info.findViewById(R.id.imageEditGroupName).performClick();
+        AppHost.reached(info.findViewById(R.id.imageEditGroupName)).performClick();
         android.app.Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.etInput)).setText("North field team");
-        edit.findViewById(R.id.btnOk).performClick();
+        AppHost.reached(edit.findViewById(R.id.btnOk)).performClick();
         assertEquals("North field team", stored(CHAT_DB, "Groups/" + id + "/name"));
         AppHost.waitFor(() -> "North field team".contentEquals(name.getText()));
     }
