@@ -105,9 +105,10 @@ public class PunchInTest {
         for (int i = 0; i < row.length; i++) {
             row[i] = layout.getChildAt(i);
         }
-        android.widget.TextView place = (android.widget.TextView) java.util.Arrays.stream(row).filter(v -> v.getId() == R.id.txt_name).findFirst().get();
+        android.view.View current = java.util.Arrays.stream(row).filter(v -> v.getId() == R.id.linear_layout_current_place).findFirst().get();
+        android.widget.TextView place = current.findViewById(R.id.txt_name);
         AppHost.waitFor(() -> place.getText().toString().startsWith("12.971600"));
-        java.util.Arrays.stream(row).filter(v -> v.getId() == R.id.linear_layout_current_place).findFirst().get().performClick();
+        AppHost.reached(current).performClick();
         assertTrue(map.isFinishing());
         shadowOf(stores).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(map).getResultIntent());
 
