@@ -260,7 +260,7 @@ public class BroadcastTest {
         ((SearchView) ((Toolbar) popup.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView()).setQuery("Area", false);
         AppHost.waitFor(() -> users.getAdapter().getItemCount() == 1);
         tap(shown(users, R.id.tag_title, "Area Manager").findViewById(R.id.tag_item_container));
-        tap(popup.findViewById(R.id.btn_submit));
+        tapShown(popup.findViewById(R.id.btn_submit));
         shadowOf(compose).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
         assertEquals(java.util.List.of("Area Manager"), ((AutoLabelUI) compose.findViewById(R.id.parent_list)).getLabels().stream()
                 .map(l -> l.getText()).collect(java.util.stream.Collectors.toList()));

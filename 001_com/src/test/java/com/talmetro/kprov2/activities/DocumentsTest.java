@@ -192,7 +192,7 @@ public class DocumentsTest {
         // Back on the tab the PDF is sent in place of the document, whose re-upload is then done.
         shadowOf(details).receiveResult(make, android.app.Activity.RESULT_OK, made);
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != rename && ShadowDialog.getLatestDialog().findViewById(R.id.add_button) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.add_button).performClick();
+        AppHost.reached(ShadowDialog.getLatestDialog().findViewById(R.id.add_button)).performClick();
         AppHost.waitFor(() -> "Document uploaded".equals(AppHost.toast()));
         DocumentManagementModel sent = onServer(name);
         assertTrue(sent.getFileName(), sent.getFileName().endsWith(".pdf"));

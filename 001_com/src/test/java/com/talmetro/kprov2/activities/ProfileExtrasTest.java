@@ -68,7 +68,7 @@ public class ProfileExtrasTest {
         // Help is hidden in the Profile tab under this app's package; its screen leads to the support page.
         assertEquals(View.GONE, home.findViewById(R.id.help).getVisibility());
         Help help = AppHost.open(new Intent(app, Help.class));
-        help.findViewById(R.id.faq).performClick();
+        AppHost.reached(help.findViewById(R.id.faq)).performClick();
         Intent faq = AppHost.nextStarted(help);
         assertEquals(SideMenuWebViewActivity.class.getName(), faq.getComponent().getClassName());
         assertEquals("https://vendor.example/support", faq.getStringExtra(Config.KEY_URL));
