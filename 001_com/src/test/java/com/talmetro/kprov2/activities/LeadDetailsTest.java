@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-// J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there.
+// J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there;
+// the Activity tab's filter.
 @RunWith(RobolectricTestRunner.class)
 public class LeadDetailsTest {
 
@@ -143,6 +144,24 @@ public class LeadDetailsTest {
             GridView grid = details.findViewById(R.id.photos_list);
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == 1;
         });
+    }
+
+    // J24: the lead's Activity tab offers its filter once the tab's activity types are in.
+    @Test
+    public void theActivityTabsFilterShowsItsWordsAndOpensTheFilter() {
+        LeadDetailsActivity details = AppHost.open(shadowOf(tapLead("Hillside Motors")).getNextStartedActivity());
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 1 && !text(details, R.id.company_name).isEmpty());
+        tabs.getTabAt(1).view.performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder)
+                instanceof com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsActivity);
+        Fragment activities = details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder);
+        AppHost.waitFor(() -> activities.getView().findViewById(R.id.ll_filter).getVisibility() == View.VISIBLE);
+        View filter = activities.getView().findViewById(R.id.ll_filter);
+        assertNotNull(AppHost.find(filter, TextView.class, t -> details.getString(R.string.filter_by).contentEquals(t.getText())));
+        AppHost.reached(filter).performClick();
+        AppHost.waitFor(() -> activities.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.FilterDialogGeneric));
     }
 
     private static void addTask(String customerId, String name, String dueDate) {
