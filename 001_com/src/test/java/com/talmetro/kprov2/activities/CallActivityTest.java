@@ -95,10 +95,15 @@ public class CallActivityTest {
         DialogVisitDetailsBinding details = openDetails(home);
         View shown = details.getRoot();
         AppHost.waitFor(() -> AppHost.find(shown, TextView.class, t -> "Customer Name".contentEquals(t.getText())) != null);
+        // "Call now" dials the customer of the scheduled call.
+        assertEquals("Call now", AppHost.reached(details.btnCallNow).getText().toString());
+        details.btnCallNow.performClick();
+        assertEquals("tel:" + details.getViewModel().getActivityData().getEntityPhone(), AppHost.nextStarted(home).getData().toString());
+        assertNotNull(AppHost.find(AppHost.reached(details.rlActions), TextView.class, t -> "More actions".contentEquals(t.getText())));
         details.rlActions.performClick();
         TextView reschedule = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
                 t -> "Reschedule".contentEquals(t.getText()));
-        ((View) reschedule.getParent()).performClick();
+        AppHost.reached((View) reschedule.getParent()).performClick();
         Intent rescheduleForm = AppHost.nextStarted(home);
         assertEquals(2, rescheduleForm.getIntExtra("action", -1));
         assertEquals(48, rescheduleForm.getIntExtra("moduleId", -1));

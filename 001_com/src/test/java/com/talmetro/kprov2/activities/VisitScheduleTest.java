@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -141,15 +142,22 @@ public class VisitScheduleTest {
         AppHost.activitiesOn(home, tomorrow);
         View[] row = new View[1];
         AppHost.waitFor(() -> (row[0] = AppHost.activityRow(home, "Move me " + tag)) != null);
-        DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).cardView.performClick();
+        ContentActivityDayBinding day = DataBindingUtil.getBinding(row[0]);
+        // Swiped open, the row's call action shows its image and dials the customer.
+        day.swipeLayout.open(false);
+        assertNotNull(AppHost.reached(day.call).getDrawable());
+        day.call.performClick();
+        assertEquals("tel:" + day.getViewModel().getEntityPhone(), AppHost.nextStarted(home).getData().toString());
+        AppHost.reached(day.cardView).performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog details = ShadowDialog.getLatestDialog();
         DialogVisitDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        assertNotNull(AppHost.find(AppHost.reached(binding.rlActions), TextView.class, t -> "More actions".contentEquals(t.getText())));
         binding.rlActions.performClick();
         TextView reschedule = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
                 t -> "Reschedule".contentEquals(t.getText()));
-        ((View) reschedule.getParent()).performClick();
+        AppHost.reached((View) reschedule.getParent()).performClick();
 
         // The reason is asked for first.
         Dialog reason = ShadowDialog.getLatestDialog();

@@ -167,7 +167,7 @@ public class ActivityFragmentTest {
                 "schedule_content", "Visit " + tag)));
 
         // Edit: the schedule form, its purpose filled in from the server, saved with a new one.
-        openDetails(home, next, "Visit " + tag).rlActions.performClick();
+        AppHost.reached(openDetails(home, next, "Visit " + tag).rlActions).performClick();
         long id = shown(rowOnceShown(home, "Visit " + tag)).getActivityId();
         TextView edit = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
                 t -> "Edit".contentEquals(t.getText()));
