@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
@@ -56,6 +58,14 @@ public class TaskTest {
         AppHost.waitFor(() -> "Task added".equals(ShadowToast.getTextOfLatestToast()));
         View[] row = new View[1];
         AppHost.waitFor(() -> today.getAdapter() != null && (row[0] = AppHost.rowShowing(today, name)) != null);
+
+        // Its reminder icon shows and offers the reminder times.
+        ImageView reminder = row[0].findViewById(R.id.iv_reminder);
+        assertNotNull(AppHost.reached(reminder).getDrawable());
+        reminder.performClick();
+        Dialog times = ShadowDialog.getLatestDialog();
+        assertTrue(times.isShowing() && times.findViewById(R.id.radio_time) != null);
+        AppHost.reached(times.findViewById(R.id.btn_close)).performClick();
 
         // Tapping it opens its details.
         row[0].performClick();
