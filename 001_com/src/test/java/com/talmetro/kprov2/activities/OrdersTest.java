@@ -100,7 +100,11 @@ public class OrdersTest {
         ((CheckBox) juice.findViewById(R.id.product_check)).setChecked(true);
         ((EditText) juice.findViewById(R.id.quantity)).setText("3");
         assertTrue(menu(add).findItem(R.id.action_continue).isVisible());
-        menu(add).performIdentifierAction(R.id.action_continue, 0);
+        // The toolbar sits on top of the screen with its Continue.
+        assertEquals(0, add.findViewById(R.id.toolbar).getTop());
+        TextView next = AppHost.reached(add.findViewById(R.id.action_continue));
+        assertEquals("Continue", next.getText().toString());
+        next.performClick();
         AppHost.waitFor(add::isFinishing);
         assertEquals("Order added", ShadowToast.getTextOfLatestToast());
 
@@ -177,10 +181,13 @@ public class OrdersTest {
         pay.findViewById(R.id.percentage).performClick();
         ((EditText) pay.findViewById(R.id.discount_value)).setText("10");
         pay.findViewById(R.id.full_pay).performClick();
-        pay.findViewById(R.id.cash).performClick();
+        AppHost.reached(pay.findViewById(R.id.cash)).performClick();
         assertEquals("297", text(pay.getWindow().getDecorView(), R.id.paid_amount));
         assertTrue(menu(pay).findItem(R.id.action_submit).isVisible());
-        menu(pay).performIdentifierAction(R.id.action_submit, 0);
+        // The toolbar's Submit, as shown on it.
+        TextView submit = AppHost.reached(pay.findViewById(R.id.action_submit));
+        assertEquals("Submit", submit.getText().toString());
+        submit.performClick();
         AppHost.waitFor(pay::isFinishing);
         listShows(list, number, R.id.payment_status, "Payment done");
         // Paid, the order can no longer be changed.

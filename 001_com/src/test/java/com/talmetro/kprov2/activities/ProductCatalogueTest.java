@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -108,7 +109,9 @@ public class ProductCatalogueTest {
 
     /** The camera reads the code and the user confirms it; the scanner's answer goes back to the picker. */
     private static void scan(ProductCodePopUp picker, String code) {
-        picker.findViewById(R.id.layout).performClick();
+        View entry = AppHost.reached(picker.findViewById(R.id.layout));
+        assertNotNull(AppHost.find(entry, TextView.class, t -> "Scan".contentEquals(t.getText())));
+        entry.performClick();
         Intent intent = AppHost.nextStarted(picker);
         assertEquals(BarcodeScanner.class.getName(), intent.getComponent().getClassName());
         BarcodeScanner scanner = AppHost.open(intent);

@@ -159,7 +159,10 @@ public class ENachTest {
         assertEquals("created", status(mandates, 0));
 
         // Signing again from the list (OTP) is cancelled the same way: nothing changes.
-        row.findViewById(R.id.btn_retry).performClick();
+        AppHost.waitFor(() -> mandates.getChildCount() > 0);
+        TextView retry = AppHost.reached(mandates.getChildAt(0).findViewById(R.id.btn_retry));
+        assertEquals("Retry", retry.getText().toString());
+        retry.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.otp_btn).performClick();
         AppHost.waitFor(() -> true);
         assertFalse(successShown());

@@ -2,6 +2,7 @@ package com.talmetro.kprov2.paymentCollectionModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.ui.SwipeRevealLayout2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,7 +107,11 @@ public class PaymentCollectionTest {
     /** Opens the completion form of the collection from its row, as the row's complete action does. */
     private static PaymentUpdateOrCompleteActivity complete(ActivityController<PaymentCollectionActivity> list, String applicant) {
         View row = AppHost.row(list.get().findViewById(R.id.reports_list), r -> applicant.equals(text(r, R.id.applicant_name)));
-        row.findViewById(R.id.complete_payment).performClick();
+        // Swiped open, the row shows its complete action's image.
+        ((SwipeRevealLayout2) row).open(false);
+        ImageView done = AppHost.reached(row.findViewById(R.id.complete_payment));
+        assertNotNull(done.getDrawable());
+        done.performClick();
         Intent intent = AppHost.nextStarted(list.get());
         assertEquals("complete", intent.getStringExtra("actionFrom"));
         PaymentUpdateOrCompleteActivity form = AppHost.open(intent);
