@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
@@ -70,7 +71,7 @@ public class ApprovalWorkflowTest {
     }
 
     static void submit(AddApprovalFormActivity form) {
-        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
     }
 
@@ -82,6 +83,8 @@ public class ApprovalWorkflowTest {
         AppHost.waitFor(() -> forms.getAdapter() != null && forms.getAdapter().getItemCount() > 0);
         AppHost.tapRow(forms, "Discount approval");
         AddApprovalFormActivity request = AppHost.open(AppHost.nextStarted(chooser));
+        // The form has no parent form to pick.
+        assertFalse(request.findViewById(R.id.multi_parent_value).isShown());
         String reason = "Bulk order " + System.nanoTime();
         input(request, 210).setText("12");
         input(request, 211).setText(reason);

@@ -95,21 +95,23 @@ public class BroadcastTest {
         assertEquals("Field Agent", text(shown(comments, R.id.feed_comment, "Noted"), R.id.feeds_comment_title));
         assertEquals("0 Likes", text(details, R.id.feeds_like_count));
 
-        tap(details.findViewById(R.id.feeds_like));
+        tapShown(details.findViewById(R.id.feeds_like));
         AppHost.waitFor(() -> "1 Like".equals(text(details, R.id.feeds_like_count)));
         assertEquals("Liked", text(details, R.id.feeds_like_label));
 
         // A blank comment is refused; a written one is stored and listed with its writer.
-        tap(details.findViewById(R.id.tv_post_comment));
+        tapShown(details.findViewById(R.id.tv_post_comment));
         EditText comment = details.findViewById(R.id.et_notice_comment);
         comment.setText("  ");
-        tap(details.findViewById(R.id.btn_post_comment));
+        tapShown(details.findViewById(R.id.btn_post_comment));
         assertEquals(app.getString(R.string.please_enter_comment), ShadowToast.getTextOfLatestToast());
         assertEquals("1 Comment", text(details, R.id.tv_comments_count));
         comment.setText("Will share it with the team");
-        tap(details.findViewById(R.id.btn_post_comment));
+        tapShown(details.findViewById(R.id.btn_post_comment));
         AppHost.waitFor(() -> "2 Comments".equals(text(details, R.id.tv_comments_count)));
         assertEquals("Demo User", text(shown(comments, R.id.feed_comment, "Will share it with the team"), R.id.feeds_comment_title));
+        // With two comments listed, "Post comment" still shows.
+        AppHost.reached(details.findViewById(R.id.tv_post_comment));
 
         // The list reloads from the server with the like and the comment counted.
         AppHost.waitFor(() -> {
@@ -118,7 +120,7 @@ public class BroadcastTest {
         });
 
         // A second tap takes the like back.
-        tap(details.findViewById(R.id.feeds_like));
+        tapShown(details.findViewById(R.id.feeds_like));
         AppHost.waitFor(() -> "0 Likes".equals(text(details, R.id.feeds_like_count)));
         assertEquals("Mark as like", text(details, R.id.feeds_like_label));
     }

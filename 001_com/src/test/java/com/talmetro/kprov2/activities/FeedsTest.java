@@ -54,7 +54,7 @@ public class FeedsTest {
         assertNull(entry(list, "Approved the travel claims"));
 
         // The Order type in the strip keeps the order entries only.
-        AppHost.tapRow(feeds.findViewById(R.id.feedsFilterRecycler), app.getString(R.string.order));
+        AppHost.reached(AppHost.rowShowing(feeds.findViewById(R.id.feedsFilterRecycler), app.getString(R.string.order))).performClick();
         AppHost.waitFor(() -> entry(list, "Showed the new range at Sample Store") == null);
         AppHost.waitFor(() -> entry(list, "Booked the monthly order of Sample Store") != null);
         assertEquals(app.getString(R.string.order), ((TextView) feeds.findViewById(R.id.tv_user_name)).getText().toString());

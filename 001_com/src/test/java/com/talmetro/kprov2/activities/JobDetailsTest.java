@@ -162,7 +162,7 @@ public class JobDetailsTest {
         details.pause().stop();
         JobDetailUpdateActivity form = AppHost.open(close);
         AppHost.find(form.findViewById(R.id.detail_layout).findViewById(165), EditText.class, e -> true).setText("Door hinge replaced");
-        form.findViewById(R.id.complete).performClick();
+        AppHost.reached(form.findViewById(R.id.complete)).performClick();
         JobTest.locate();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Job updated", AppHost.toast());
@@ -259,7 +259,7 @@ public class JobDetailsTest {
         com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic status = form.findViewById(R.id.detail_layout).findViewById(166);
         AppHost.choose(status, at);
         assertEquals(expected, status.getSelectedText());
-        form.findViewById(complete ? R.id.complete : R.id.update).performClick();
+        AppHost.reached(form.findViewById(complete ? R.id.complete : R.id.update)).performClick();
         JobTest.locate();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Job updated", AppHost.toast());

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,10 +87,10 @@ public class ProfileExtrasTest {
 
         EditText amount = loan.findViewById(R.id.etTotalAmount);
         EditText interest = loan.findViewById(R.id.etInterest);
-        loan.findViewById(R.id.btncalculate).performClick();
+        AppHost.reached(loan.findViewById(R.id.btncalculate)).performClick();
         assertEquals(app.getString(R.string.enter_loan_amount_and_interest), ShadowToast.getTextOfLatestToast());
         amount.setText("100000");
-        loan.findViewById(R.id.btncalculate).performClick();
+        AppHost.reached(loan.findViewById(R.id.btncalculate)).performClick();
         assertEquals(app.getString(R.string.enter_loan_interest), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(loan).getNextStartedActivity());
         // A yearly rate above 60 % is cut to 60.
@@ -97,14 +98,18 @@ public class ProfileExtrasTest {
         assertEquals("60", interest.getText().toString());
 
         interest.setText("12");
-        loan.findViewById(R.id.btncalculate).performClick();
+        AppHost.reached(loan.findViewById(R.id.btncalculate)).performClick();
         Intent details = AppHost.nextStarted(loan);
         assertEquals(100000.0, details.getDoubleExtra(LoanActivity.LOAN_AMOUNT, 0), 0);
         assertEquals(12, details.getIntExtra(LoanActivity.TENURE, 0));
 
         EMIDetailsActivity emi = AppHost.open(details);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("8884.88", ((TextView) emi.findViewById(R.id.textTotalEMI)).getText().toString());
+        TextView monthly = emi.findViewById(R.id.textTotalEMI);
+        assertEquals("8884.88", monthly.getText().toString());
+        // Each result has its label above it.
+        ViewGroup results = (ViewGroup) AppHost.reached(monthly).getParent();
+        assertEquals("Monthly EMI", ((TextView) results.getChildAt(results.indexOfChild(monthly) - 1)).getText().toString());
         assertEquals("6618.53", ((TextView) emi.findViewById(R.id.totalInterest)).getText().toString());
         assertEquals("106618.53", ((TextView) emi.findViewById(R.id.totalPayableAmount)).getText().toString());
     }
@@ -155,7 +160,7 @@ public class ProfileExtrasTest {
         ((android.app.AlertDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("01/07/2025", ((TextView) loan.findViewById(R.id.showDate)).getText().toString());
-        loan.findViewById(R.id.btncalculate).performClick();
+        AppHost.reached(loan.findViewById(R.id.btncalculate)).performClick();
         EMIDetailsActivity emi = AppHost.open(AppHost.nextStarted(loan));
         emi.findViewById(R.id.btnStatistics).performClick();
         Intent open = AppHost.nextStarted(emi);
