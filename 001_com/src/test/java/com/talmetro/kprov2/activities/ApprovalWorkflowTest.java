@@ -104,7 +104,7 @@ public class ApprovalWorkflowTest {
         row.performClick();
         ApprovalDetailsActivity details = AppHost.open(AppHost.nextStarted(received));
         AppHost.waitFor(() -> "Requested".equals(text(details.getWindow().getDecorView(), R.id.et_status)));
-        details.findViewById(R.id.btn_approve).performClick();
+        AppHost.reached(details.findViewById(R.id.btn_approve)).performClick();
         Intent approve = AppHost.nextStarted(details);
         assertEquals(2, approve.getIntExtra(Config.FORM_STATUS, 0));
         AddApprovalFormActivity approval = AppHost.open(approve);

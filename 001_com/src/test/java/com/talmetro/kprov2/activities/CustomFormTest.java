@@ -114,13 +114,13 @@ public class CustomFormTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> dateText.length() > 0);
         String picked = dateText.getText().toString();
-        form.findViewById(R.id.bt_save_save_next).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_save_save_next)).performClick();
 
         // Section "Stock" is mandatory: every field must be filled before it is sent.
         field(form, 222);
         assertEquals(1, AddFormActivity.selectedSectionPosition);
         type(form, 222, "12");
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_save_back_submit)).performClick();
         assertEquals(form.getString(R.string.please_fill_all_field), AppHost.toast());
         type(form, 223, remarks);
         form.findViewById(R.id.bt_save_back_submit).performClick();
