@@ -187,11 +187,14 @@ public class UiUtils {
 
     /**
      * Recurses into nested groups; only leaf views are disabled, and the groups themselves keep
-     * their state.
+     * their state. A view marked protected (markAsProtectedView) stays usable, with what it holds.
      */
     public void lockFields(Context context, ViewGroup layout) {
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
+            if (UiDataStore.getInstance().getData(child, R.id.is_protected_view, Boolean.class, false)) {
+                continue;
+            }
             if (child instanceof ViewGroup) {
                 lockFields(context, (ViewGroup) child);
             } else {

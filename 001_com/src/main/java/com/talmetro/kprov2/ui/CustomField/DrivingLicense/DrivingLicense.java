@@ -389,6 +389,8 @@ public class DrivingLicense extends ToolytElement {
 
     private void setDlAuthentication() {
         TextView tvVerify = binding.tvVerify;
+        // Verifying is what a locked row still asks of the user, so the lock leaves the label usable.
+        UiUtils.getInstance().markAsProtectedView(tvVerify);
 
         // At 0 the verify label is hidden and the method returns early, so neither click listener
         // is attached.

@@ -323,6 +323,8 @@ public class VoterId extends ToolytElement {
 
     private void setVoterIdVerification(boolean isViewForm) {
         TextView textView = binding.tvVerify;
+        // Verifying is what a locked row still asks of the user, so the lock leaves the label usable.
+        UiUtils.getInstance().markAsProtectedView(textView);
         // 0 hides the verify label. 1 on an editable form shows an orange "Verify". 2 always shows
         // a green "Verified".
         if (customField.getEnableVoterIdVerification() == 0) {
