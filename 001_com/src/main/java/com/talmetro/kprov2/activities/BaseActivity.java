@@ -2381,7 +2381,9 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         params.put("voter_id", voterId);
         params.put("name", getMainFieldName(customField));
         showProgressDialog();
-        RestClient.getInstance(this).getVoterIdVerification(params).enqueue(verificationCallback(customField, null, true));
+        View row = findViewById(fieldId);
+        TextView tvVerify = row == null ? null : row.findViewById(R.id.tv_verify);
+        RestClient.getInstance(this).getVoterIdVerification(params).enqueue(verificationCallback(tvVerify));
     }
 
     public void setDlAuthenticator(CustomFieldsModel customField, TextView tvVerify, String dlNumber, String dob) {
@@ -2396,10 +2398,10 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         params.put("dl_number", dlNumber);
         params.put("dob", dob);
         showProgressDialog();
-        RestClient.getInstance(this).getDlNoVerification(params).enqueue(verificationCallback(customField, tvVerify, false));
+        RestClient.getInstance(this).getDlNoVerification(params).enqueue(verificationCallback(tvVerify));
     }
 
-    private Callback<VoterVerificationResponse> verificationCallback(CustomFieldsModel customField, TextView tvVerify, boolean isVoterId) {
+    private Callback<VoterVerificationResponse> verificationCallback(TextView tvVerify) {
         return new Callback<VoterVerificationResponse>() {
             @Override
             public void onResponse(@NonNull Call<VoterVerificationResponse> call, @NonNull Response<VoterVerificationResponse> response) {
@@ -2407,17 +2409,11 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                 if (!response.isSuccessful() || response.body() == null) {
                     return;
                 }
-                if (response.body().getStatus() == 1) {
-                    if (isVoterId) {
-                        customField.setEnableVoterIdVerification(2);
-                        replaceRow(customField);
-                    } else {
-                        customField.setDlAuthentication(2);
-                        if (tvVerify != null) {
-                            tvVerify.setText(getString(R.string.verified));
-                            tvVerify.setTextColor(ContextCompat.getColor(BaseActivity.this, R.color.green_28c24d));
-                        }
-                    }
+                // The row's label shows the verification and is what the row checks and sends; the
+                // row keeps the values it was verified with.
+                if (response.body().getStatus() == 1 && tvVerify != null) {
+                    tvVerify.setText(getString(R.string.verified));
+                    tvVerify.setTextColor(ContextCompat.getColor(BaseActivity.this, R.color.green_28c24d));
                 }
                 if (response.body().getMessage() != null) {
                     Toast.makeText(BaseActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();

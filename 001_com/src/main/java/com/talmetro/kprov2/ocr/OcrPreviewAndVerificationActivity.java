@@ -214,6 +214,9 @@ public class OcrPreviewAndVerificationActivity extends BaseActivity {
                 toolytElement = voterId;
                 break;
         }
+        // As the form's rows, the element carries its field's id (a voter id's verification finds
+        // its label by it).
+        if (toolytElement != null) toolytElement.setId(customField.getId());
     }
 
     /**
