@@ -5,6 +5,7 @@
  * (PAN, AADHAAR, DL, VOTER), "side" its subType (e.g. FRONT_BOTTOM, BACK) and every other key becomes
  * one field of the document's ocrData; each code in the photo is one document (both sides of a card).
  * A photo without a readable code is answered as no document found. Its own code.
+ * Also the backend's voter ID and driving licence checks (app/karza/...), against the seeded KYC records.
  */
 package stub.server;
 
@@ -63,6 +64,33 @@ final class KarzaRoutes {
             return J.o("requestId", Long.toString(System.nanoTime()), "statusCode", 101, "statusMessage", "Valid Authentication",
                     "result", J.o("documents", documents));
         });
+        // A voter ID row's Verify (VoterVerificationResponse): the number checked against the KYC records (the seed's
+        // kyc_registry, as app/fetch-kyc-details reads them); a match answers with the holder's details.
+        s.on("app/karza/voter_id_verification", r -> {
+            JsonObject rec = registered(r, "voterId", r.s("voter_id"));
+            if (rec == null) {
+                return StubServer.fail("No voter ID record found for this number");
+            }
+            JsonObject data = J.obj(rec, "data");
+            return J.o("status", 1, "message", "Voter ID verified", "mappedDatas", J.o("voter_id", J.s(data, "voter_id"),
+                    "name", J.s(data, "name"), "fathers_name", J.s(data, "fathers_name"), "dob", J.s(data, "dob")));
+        });
+        // A driving licence row's Verify: the number and the date of birth must be those of one record.
+        s.on("app/karza/dl_verification", r -> {
+            JsonObject rec = registered(r, "dl", r.s("dl_number"));
+            if (rec == null || !J.s(J.obj(rec, "data"), "dl_dob").equals(r.s("dob").trim())) {
+                return StubServer.fail("No driving licence record found for this number and date of birth");
+            }
+            JsonObject data = J.obj(rec, "data");
+            return J.o("status", 1, "message", "Driving licence verified", "mappedDatas", J.o("dl_number", J.s(data, "dl_number"),
+                    "name", J.s(data, "dl_name"), "relation_name", J.s(data, "dl_relation_name"), "dob", J.s(data, "dl_dob")));
+        });
+    }
+
+    /** The KYC record of that document type and number (case and outer spaces ignored); null when there is none. */
+    private static JsonObject registered(Req r, String type, String number) {
+        return r.db.where("kyc_registry", k -> J.s(k, "doc_type").equals(type) && J.s(k, "doc_number").equalsIgnoreCase(number.trim()))
+                .stream().findFirst().orElse(null);
     }
 
     /** The texts of the QR codes in the image, top to bottom; empty when there is none. */
