@@ -50,7 +50,8 @@ import java.util.stream.Collectors;
 // an Aadhaar card scanned into its field is sent with the form; a customer picked fills the form from its workflow and
 // a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids;
 // values of a field's request URL (one or several), several master values and a saved form to refer to are picked in
-// their pickers, sent as ids and shown by name when the form is opened again.
+// their pickers, sent as ids and shown by name when the form is opened again; a PAN, a voter ID and a driving licence
+// are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -357,6 +358,78 @@ public class CustomFormTest {
         com.google.gson.JsonObject aadhaar = com.google.gson.JsonParser.parseString(stored).getAsJsonObject();
         assertEquals("234567890123", aadhaar.get("aadhar_number").getAsString());
         assertEquals("ASHA VERMA", aadhaar.get("aadhar_name").getAsString());
+    }
+
+    /** Taps a control of a scanned ID row as a user does: on the screen and not locked with the row's inputs. */
+    static void tap(View control) {
+        AppHost.reached(control);
+        assertTrue("locked: " + control, control.isEnabled());
+        control.performClick();
+    }
+
+    /** Scans an ID row's card from its scan button: the camera takes each side (its QR code), then the preview opens. */
+    static com.talmetro.kprov2.ocr.OcrPreviewAndVerificationActivity scan(AddFormActivity form, View row, String... sides) throws Exception {
+        tap(row.findViewById(R.id.btn_scan_ocr));
+        com.talmetro.kprov2.ocr.OcrScannerActivity scanner = AppHost.open(AppHost.nextStarted(form));
+        int[] buttons = {R.id.lyt_capture_front, R.id.lyt_capture_back};
+        for (int i = 0; i < sides.length; i++) {
+            tap(scanner.findViewById(buttons[i]));
+            ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            options.performItemClick(options.getChildAt(0), 0, 0);
+            shadowOf(scanner).receiveResult(AppHost.nextStarted(scanner), android.app.Activity.RESULT_OK,
+                    new Intent().putExtra("ocr_image", cardPhoto(row.getId() + "-" + i + ".png", sides[i])));
+        }
+        tap(scanner.findViewById(R.id.btn_confirm_and_continue));
+        return AppHost.open(AppHost.nextStarted(scanner));
+    }
+
+    /** Verifies a scanned card in its preview (Verify first where the row asks for it), fills the row, validates its name. */
+    static void verify(AddFormActivity form, View row, com.talmetro.kprov2.ocr.OcrPreviewAndVerificationActivity check, String verified) {
+        if (verified != null) {
+            tap(check.findViewById(R.id.tv_verify));
+            AppHost.waitFor(() -> verified.equals(AppHost.toast()));
+        }
+        tap(check.findViewById(R.id.btn_confirm_and_continue));
+        AppHost.waitFor(check::isFinishing);
+        AppHost.waitFor(() -> "Document verified successfully".equals(AppHost.toast()));
+        if (verified != null) {
+            // The filled row is locked; its Verify stays usable and checks the number again.
+            TextView label = row.findViewById(R.id.tv_verify);
+            tap(label);
+            AppHost.waitFor(() -> form.getString(R.string.verified).contentEquals(label.getText()));
+        }
+        tap(row.findViewById(R.id.tvValidateName));
+        AppHost.waitFor(() -> ((com.talmetro.kprov2.ui.CustomField.ToolytElement) row).getNameComparisonScore() == 100);
+    }
+
+    @Test
+    public void aPanAVoterIdAndALicenceAreScannedFromTheirRowsVerifiedAndSent() throws Exception {
+        AddFormActivity form = openForm("ID documents");
+        View pan = field(form, 3701), voter = field(form, 3702), licence = field(form, 3703);
+        verify(form, pan, scan(form, pan, "type=PAN\npan=ABCDE1234F\nname=RAVI KUMAR\nfather=SURESH KUMAR\ndob=12/05/1990"), null);
+        verify(form, voter, scan(form, voter, "type=VOTER\nside=FRONT\nvoterId=MEN1234567\nname=MEENA IYER\ngender=FEMALE\ndob=21/03/1988",
+                "type=VOTER\nside=BACK\nvoterId=MEN1234567\naddress=4 Lake View, Chennai 600001"), "Voter ID verified");
+        verify(form, licence, scan(form, licence, "type=DL\nside=FRONT\ndlNo=KA0120150012345\nname=ARJUN NAIR\ndob=02/11/1985\nrelationName=MOHAN NAIR\ndoi=10/01/2015",
+                "type=DL\nside=BACK\naddress=7 Hill Road, Bengaluru 560001"), "Driving licence verified");
+
+        tap(form.findViewById(R.id.bt_submit_form_submit));
+        AppHost.waitFor(form::isFinishing);
+        Map<Integer, CustomFieldsModel> saved = savedFields(37);
+        assertEquals("ABCDE1234F", com.google.gson.JsonParser.parseString(saved.get(3701).getFieldValue()).getAsJsonObject().get("pan_number").getAsString());
+        assertEquals("MEN1234567", com.google.gson.JsonParser.parseString(saved.get(3702).getFieldValue()).getAsJsonObject().get("voter_id").getAsString());
+        assertEquals("KA0120150012345", com.google.gson.JsonParser.parseString(saved.get(3703).getFieldValue()).getAsJsonObject().get("dl_number").getAsString());
+    }
+
+    @Test
+    public void aVoterIdOfNoRecordIsRefusedWithTheServersWordAndTheFormWaits() throws Exception {
+        AddFormActivity form = openForm("ID documents");
+        com.talmetro.kprov2.ocr.OcrPreviewAndVerificationActivity check = scan(form, field(form, 3702),
+                "type=VOTER\nside=FRONT\nvoterId=XYZ7654321\nname=MEENA IYER", "type=VOTER\nside=BACK\nvoterId=XYZ7654321");
+        tap(check.findViewById(R.id.tv_verify));
+        AppHost.waitFor(() -> "No voter ID record found for this number".equals(AppHost.toast()));
+        tap(check.findViewById(R.id.btn_confirm_and_continue));
+        assertEquals(check.getString(R.string.please_verify) + " Voter ID", AppHost.toast());
+        assertFalse(check.isFinishing());
     }
 
     @Test
