@@ -389,8 +389,10 @@ public class DrivingLicense extends ToolytElement {
 
     private void setDlAuthentication() {
         TextView tvVerify = binding.tvVerify;
-        // Verifying is what a locked row still asks of the user, so the lock leaves the label usable.
+        // Verifying (the number, the name) is what a locked row still asks of the user, so the lock
+        // leaves these usable.
         UiUtils.getInstance().markAsProtectedView(tvVerify);
+        UiUtils.getInstance().markAsProtectedView(binding.imgNameVerify);
 
         // At 0 the verify label is hidden and the method returns early, so neither click listener
         // is attached.

@@ -323,8 +323,10 @@ public class VoterId extends ToolytElement {
 
     private void setVoterIdVerification(boolean isViewForm) {
         TextView textView = binding.tvVerify;
-        // Verifying is what a locked row still asks of the user, so the lock leaves the label usable.
+        // Verifying (the number, the name) is what a locked row still asks of the user, so the lock
+        // leaves these usable.
         UiUtils.getInstance().markAsProtectedView(textView);
+        UiUtils.getInstance().markAsProtectedView(binding.imgNameVerify);
         // 0 hides the verify label. 1 on an editable form shows an orange "Verify". 2 always shows
         // a green "Verified".
         if (customField.getEnableVoterIdVerification() == 0) {
