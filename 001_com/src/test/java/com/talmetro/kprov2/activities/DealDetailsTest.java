@@ -233,7 +233,7 @@ public class DealDetailsTest {
         AddFormActivity form = AppHost.open(AppHost.nextStarted(forms));
         CustomFormTest.type(form, 200, "40");
         CustomFormTest.type(form, 201, "Panels on display");
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
 
         // The server holds it as this deal's filled form.

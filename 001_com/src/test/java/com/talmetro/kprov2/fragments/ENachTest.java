@@ -103,7 +103,7 @@ public class ENachTest {
         AddFormActivity form = AppHost.open(AppHost.nextStarted(forms));
         AppHost.waitFor(() -> form.findViewById(R.id.form_tab_layout) != null && form.findViewById(R.id.form_tab_layout).findViewById(2601) != null);
         ((EditText) form.findViewById(R.id.form_tab_layout).findViewById(2601).findViewById(R.id.selectedText)).setText("Sample Store");
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
 
         // Back on the Forms tab, the filled form is listed with its NACH entry.
