@@ -91,7 +91,10 @@ public class ContactCustomerTest {
         CustomSpinnerDynamic templates = dialog.findViewById(R.id.spinner_template);
         assertEquals(1, templates.getAdapter().getCount());
         AppHost.choose(templates, 0);
-        dialog.findViewById(R.id.submit).performClick();
+        // Submit lies below the title and the template it sends.
+        View submit = AppHost.reached(dialog.findViewById(R.id.submit));
+        assertTrue(submit.getTop() > templates.getTop() && templates.getTop() > dialog.findViewById(R.id.txt_header).getTop());
+        submit.performClick();
         AppHost.waitFor(() -> "Message sent".equals(AppHost.toast()));
         assertFalse(dialog.isShowing());
 

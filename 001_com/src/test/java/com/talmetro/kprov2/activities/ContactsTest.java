@@ -110,7 +110,7 @@ public class ContactsTest {
 
     /** Taps the list's add button and the popup row (add or import) and returns the screen it opens. */
     private static Intent addFrom(ContactListActivity list, int row) {
-        list.findViewById(R.id.fab_add_contact).performClick();
+        AppHost.reached(list.findViewById(R.id.fab_add_contact)).performClick();
         View choice = ShadowDialog.getLatestDialog().findViewById(row);
         AppHost.reached(choice);
         choice.performClick();

@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talmetro.kprov2.R;
-import com.talmetro.kprov2.fragments.AddModuleFragment;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.popups.LeadCustomersSpinner;
 import com.talmetro.kprov2.realmDB.RealmController;
@@ -39,23 +36,9 @@ public class DealAddTest {
 
     /** Taps "+" on Home and the deal tile, and opens the add form it starts. */
     private static OpportunityAdd addForm(HomeActivity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.add);
-        AppHost.waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddModuleFragment));
-        AddModuleFragment add = (AddModuleFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AddModuleFragment).findFirst().get();
-        GridView tiles = add.getDialog().findViewById(R.id.module_list);
-        for (int i = 0; i < tiles.getAdapter().getCount(); i++) {
-            View tile = tiles.getAdapter().getView(i, null, tiles);
-            if (RealmController.getLabel(18).contentEquals(((TextView) tile.findViewById(R.id.moduleName)).getText())) {
-                tile.performClick();
-                Intent form = AppHost.nextStarted(home);
-                // Closed as the user does on coming back, so the next "+" opens it again.
-                add.dismiss();
-                assertEquals(OpportunityAdd.class.getName(), form.getComponent().getClassName());
-                return AppHost.open(form);
-            }
-        }
-        throw new AssertionError("no deal tile");
+        Intent form = AppHost.addTile(home, RealmController.getLabel(18));
+        assertEquals(OpportunityAdd.class.getName(), form.getComponent().getClassName());
+        return AppHost.open(form);
     }
 
     /** Picks the customer in the form's customer field through the customer picker. */

@@ -142,7 +142,7 @@ public class DealDetailsTest {
     public void stageChangeNeedsAComment() {
         DealDetailsDashboardActivity deal = openDeal("Warehouse Racking");
         Dialog comment = pickStage(deal, "Negotiation");
-        comment.findViewById(R.id.submit).performClick();
+        AppHost.reached(comment.findViewById(R.id.submit)).performClick();
         assertEquals("Please enter comment", ShadowToast.getTextOfLatestToast());
         assertEquals("Qualification", ((TextView) deal.findViewById(R.id.deal_stage)).getText().toString());
     }
@@ -153,8 +153,13 @@ public class DealDetailsTest {
         DealDetailsDashboardActivity deal = openDeal("Cold Room Retrofit");
         tapPlusModule(deal, 2);
         Dialog note = ShadowDialog.getLatestDialog();
-        ((EditText) note.findViewById(R.id.edit_rejection_reason)).setText("Compressor quote pending");
-        note.findViewById(R.id.add_button).performClick();
+        EditText text = AppHost.reached(note.findViewById(R.id.edit_rejection_reason));
+        text.setText("Compressor quote pending");
+        // Add reads its word below the note it adds.
+        TextView add = AppHost.reached(note.findViewById(R.id.add_button));
+        assertEquals(deal.getString(R.string.add), add.getText().toString());
+        assertTrue(add.getTop() >= text.getBottom());
+        add.performClick();
         AppHost.waitFor(() -> !note.isShowing());
 
         TabLayout tabs = deal.findViewById(R.id.tab_layout);

@@ -37,6 +37,14 @@ public class DistributorsTest {
         return AppHost.open(add);
     }
 
+    // The "+" grid's Distributors tile, scrolled to, opens the add screen.
+    @Test
+    public void theDistributorsTileOfThePlusGridOpensTheAddScreen() {
+        com.talmetro.kprov2.activities.HomeActivity home = AppHost.home();
+        Intent add = AppHost.addTile(home, com.talmetro.kprov2.realmDB.RealmController.getLabel(28));
+        assertEquals(AddDistributor.class.getName(), add.getComponent().getClassName());
+    }
+
     @Test
     public void addedDistributorIsListed() {
         Intent listScreen = AppHost.openModule(AppHost.home(), 15);

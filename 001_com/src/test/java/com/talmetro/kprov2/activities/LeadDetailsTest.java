@@ -218,6 +218,60 @@ public class LeadDetailsTest {
         assertFalse(details.findViewById(R.id.lead_no_contacts).isShown());
     }
 
+    // J26: contacts added from the lead's Digest and its contacts screen (the form: title, fields, then Add) are listed
+    // there; the second, not the primary one, offers edit (its form filled) and remove on its row.
+    @Test
+    public void contactsAddedFromTheDigestAreListedAndTheSecondCanBeEdited() {
+        AppHost.home();
+        Intent lead = new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1);
+        LeadDetailsActivity empty = AppHost.open(lead);
+        AppHost.waitFor(() -> empty.findViewById(R.id.lead_no_contacts) != null && empty.findViewById(R.id.lead_no_contacts).isShown());
+        AppHost.reached(empty.findViewById(R.id.lead_no_contacts)).performClick();
+        addContact(ShadowDialog.getLatestDialog(), "Asha Rao");
+        // The Digest keeps its "More" hidden from the empty state until the lead is opened again.
+        LeadDetailsActivity details = AppHost.open(lead);
+        AppHost.waitFor(() -> details.findViewById(R.id.leads_contact_name) != null && "Asha Rao".contentEquals(((TextView) details.findViewById(R.id.leads_contact_name)).getText()));
+        AppHost.reached(details.findViewById(R.id.leads_contact_more)).performClick();
+        LeadDetailsContacts contacts = AppHost.open(AppHost.nextStarted(details));
+        AppHost.reached(contacts.findViewById(R.id.add_more_contacts_layout)).performClick();
+        addContact(ShadowDialog.getLatestDialog(), "Vikram Shah");
+
+        RecyclerView list = contacts.findViewById(R.id.contacts_list);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertFalse(AppHost.rowShowing(list, "Asha Rao").findViewById(R.id.iv_edit_slider).isShown());
+        View second = AppHost.rowShowing(list, "Vikram Shah");
+        View swipe = second.findViewById(R.id.swipeLayoutLeadContacts);
+        AppHost.swipe(swipe, -swipe.getWidth() / 2);
+        assertNotNull(((android.widget.ImageView) AppHost.reached(second.findViewById(R.id.iv_remove_slider))).getDrawable());
+        android.widget.ImageView edit = AppHost.reached(second.findViewById(R.id.iv_edit_slider));
+        assertNotNull(edit.getDrawable());
+        edit.performClick();
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        assertEquals("Vikram Shah", text(form.findViewById(R.id.name)));
+        assertEquals(contacts.getString(R.string.update), text(AppHost.reached(form.findViewById(R.id.add_button))));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Fills the contact form's name and phone, then taps Add, which reads its word below the fields. */
+    private static void addContact(android.app.Dialog form, String name) {
+        TextView title = AppHost.reached(form.findViewById(R.id.text1));
+        android.widget.EditText nameField = AppHost.reached(form.findViewById(R.id.name));
+        android.widget.EditText phone = AppHost.reached(form.findViewById(R.id.phone));
+        assertTrue(title.getTop() < nameField.getTop() && nameField.getTop() < phone.getTop());
+        nameField.setText(name);
+        phone.setText("9876543210");
+        TextView add = AppHost.reached(form.findViewById(R.id.add_button));
+        assertEquals(form.getContext().getString(R.string.add), add.getText().toString());
+        assertTrue(add.getTop() > phone.getTop());
+        add.performClick();
+        AppHost.waitFor(() -> !form.isShowing());
+    }
+
     // J26: a product picked from the lead's Products tab is stored on the server and listed in the tab.
     @Test
     public void productPickedFromTheProductsTabIsAddedToTheLead() {

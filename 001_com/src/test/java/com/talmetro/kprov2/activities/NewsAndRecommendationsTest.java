@@ -88,6 +88,9 @@ public class NewsAndRecommendationsTest {
         AppHost.waitFor(() -> stack.getAdapter() != null && stack.getAdapter().getItemCount() > 0);
         View top = AppHost.row(stack, row -> true);
         String company = ((TextView) top.findViewById(R.id.tinder_title)).getText().toString();
+        // Each of the card's actions shows its word with a size, the last (Weekly) too.
+        View weekly = AppHost.reached(top.findViewById(R.id.weekly));
+        assertNotNull(AppHost.find(weekly, TextView.class, t -> cards.getString(R.string.weekly).contentEquals(t.getText())));
         AppHost.reached(top.findViewById(R.id.im_in_touch)).performClick();
         AppHost.waitFor(() -> "Updated".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -52,7 +52,10 @@ public class NotificationInboxTest {
         AppHost.waitFor(() -> toolbar.getMenu().findItem(R.id.action_notification) != null
                 && toolbar.getMenu().findItem(R.id.action_notification).getActionView().findViewById(R.id.notifi_badge).getVisibility() == View.VISIBLE);
 
-        toolbar.getMenu().findItem(R.id.action_notification).getActionView().performClick();
+        // The bell shows its image with a size.
+        View bell = AppHost.reached(toolbar.getMenu().findItem(R.id.action_notification).getActionView());
+        assertNotNull(AppHost.find(bell, android.widget.ImageView.class, i -> i.getDrawable() != null && i.getWidth() > 0 && i.getHeight() > 0));
+        bell.performClick();
         Intent inbox = AppHost.nextStarted(home);
         assertEquals(NotificationListActivity.class.getName(), inbox.getComponent().getClassName());
         NotificationListActivity list = AppHost.open(inbox);

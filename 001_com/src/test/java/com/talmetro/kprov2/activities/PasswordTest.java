@@ -108,11 +108,19 @@ public class PasswordTest {
         // Each field says which password it takes.
         int[] fields = {R.id.et_old_pass, R.id.et_new_pass, R.id.et_conf_pass};
         int[] hints = {R.string.enter_old_password, R.string.enter_new_password, R.string.confirm_new_password};
+        // ...and they read top to bottom in that order, above the button that changes it.
+        int above = Integer.MIN_VALUE;
+        int[] at = new int[2];
         for (int i = 0; i < fields.length; i++) {
             EditText field = dialog.findViewById(fields[i]);
             AppHost.reached(field);
             assertEquals(app.getString(hints[i]), field.getHint().toString());
+            field.getLocationOnScreen(at);
+            assertTrue(at[1] > above);
+            above = at[1];
         }
+        AppHost.reached(change).getLocationOnScreen(at);
+        assertTrue(at[1] > above);
 
         type(dialog, R.id.et_old_pass, "not-my-password");
         type(dialog, R.id.et_new_pass, "Demo@1234");

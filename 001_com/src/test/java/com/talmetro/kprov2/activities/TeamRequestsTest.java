@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -88,12 +89,19 @@ public class TeamRequestsTest {
         int pending = requests.getResources().getColor(R.color.pendingYellow);
         assertEquals(pending, colour(rowOf(list, approve)));
 
-        rowOf(list, approve).findViewById(R.id.bottom_right).performClick();
+        // The row swiped to the left shows approve, swiped to the right reject, each with its image and a size.
+        View approving = rowOf(list, approve).findViewById(R.id.swipeLayout);
+        AppHost.swipe(approving, -approving.getWidth() / 2);
+        assertNotNull(((android.widget.ImageView) AppHost.reached(rowOf(list, approve).findViewById(R.id.approved))).getDrawable());
+        AppHost.reached(rowOf(list, approve).findViewById(R.id.bottom_right)).performClick();
         AppHost.waitFor(() -> "Leave approved".equals(AppHost.toast()));
         AppHost.waitFor(() -> colour(rowOf(list, approve)) == requests.getResources().getColor(R.color.successGreen));
 
         // A rejection needs a comment before it goes out.
-        rowOf(list, reject).findViewById(R.id.bottom_left).performClick();
+        View rejecting = rowOf(list, reject).findViewById(R.id.swipeLayout);
+        AppHost.swipe(rejecting, rejecting.getWidth() / 2);
+        assertNotNull(((android.widget.ImageView) AppHost.reached(rowOf(list, reject).findViewById(R.id.rejected))).getDrawable());
+        AppHost.reached(rowOf(list, reject).findViewById(R.id.bottom_left)).performClick();
         Dialog comment = ShadowDialog.getLatestDialog();
         View submit = comment.findViewById(R.id.submit);
         AppHost.reached(submit);
@@ -101,7 +109,7 @@ public class TeamRequestsTest {
         assertEquals(requests.getString(R.string.please_enter_comment), AppHost.toast());
         assertEquals(0, status(reject));
         ((EditText) comment.findViewById(R.id.comments)).setText("Quarter-end audit");
-        comment.findViewById(R.id.submit).performClick();
+        AppHost.reached(comment.findViewById(R.id.submit)).performClick();
         AppHost.waitFor(() -> "Leave rejected".equals(AppHost.toast()));
         AppHost.waitFor(() -> colour(rowOf(list, reject)) == requests.getResources().getColor(R.color.rejectedRed));
         assertEquals(1, status(approve));

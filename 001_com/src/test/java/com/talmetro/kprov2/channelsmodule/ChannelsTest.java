@@ -83,7 +83,8 @@ public class ChannelsTest {
         AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Harbor Wholesale") != null);
 
         RecyclerView types = list.findViewById(R.id.recycler_view_filter);
-        AppHost.tapRow(types, "Referral Partner");
+        // The chip shows with a size above the two channels listed.
+        AppHost.reached(AppHost.rowShowing(types, "Referral Partner")).performClick();
         AppHost.waitFor(() -> AppHost.rowShowing(rows, "Maple Referrals") != null && AppHost.rowShowing(rows, "Harbor Wholesale") == null);
         assertNull(AppHost.rowShowing(rows, "Harbor Wholesale"));
     }

@@ -84,7 +84,10 @@ public class GoalsTest {
         View leads = AppHost.rowShowing(types, "Leads");
         View add = leads.findViewById(R.id.add_button);
         assertFalse(add.isShown());
-        leads.findViewById(R.id.iv_expand).performClick();
+        // The module's add icon shows its image with a size.
+        android.widget.ImageView expand = AppHost.reached(leads.findViewById(R.id.iv_expand));
+        assertNotNull(expand.getDrawable());
+        expand.performClick();
         AppHost.waitFor(() -> leads.findViewById(R.id.custom_layout).findViewById(185) != null);
         // Its target and periodicity make a sub-goal, listed by both, and sent.
         AppHost.find(leads.findViewById(185), EditText.class, e -> true).setText("500");
@@ -93,9 +96,11 @@ public class GoalsTest {
         add.performClick();
         RecyclerView added = modules.findViewById(R.id.active_goals);
         AppHost.waitFor(() -> added.getAdapter() != null && added.getAdapter().getItemCount() == 1);
-        assertNotNull(AppHost.rowShowing(added, "Monthly : 500"));
+        View sub = AppHost.rowShowing(added, "Monthly : 500");
+        // The added sub-goal's delete icon shows its image with a size.
+        assertNotNull(((android.widget.ImageView) AppHost.reached(sub.findViewById(R.id.img_delete))).getDrawable());
         assertFalse(add.isShown());
-        modules.findViewById(R.id.btn_submit).performClick();
+        AppHost.reached(modules.findViewById(R.id.btn_submit)).performClick();
         AppHost.waitFor(modules::isFinishing);
         assertEquals("Sub goals added", ShadowToast.getTextOfLatestToast());
 
@@ -132,7 +137,9 @@ public class GoalsTest {
         GoalsFragment goals = (GoalsFragment) TrendsTest.openTab(home, RealmController.getLabel(43));
         TextView active = goals.getView().findViewById(R.id.txt_goal_name);
         AppHost.waitFor(() -> "Buy a bike".contentEquals(active.getText()));
-        goals.getView().findViewById(R.id.txt_update_target).performClick();
+        // The goal's remove icon and "Update target" show with a size below the goal's figures.
+        assertNotNull(((android.widget.ImageView) AppHost.reached(goals.getView().findViewById(R.id.iv_remove_slider_goal_select))).getDrawable());
+        AppHost.reached(goals.getView().findViewById(R.id.txt_update_target)).performClick();
         Intent started = AppHost.nextStarted(home);
         assertEquals(goalId, started.getLongExtra("user_goal_id", 0));
         GoalActivity earnings = AppHost.open(started);
@@ -169,7 +176,7 @@ public class GoalsTest {
         GoalsFragment goals = (GoalsFragment) TrendsTest.openTab(home, RealmController.getLabel(43));
         View showMore = goals.getView().findViewById(R.id.txt_show_more);
         AppHost.waitFor(() -> showMore.getVisibility() == View.VISIBLE);
-        showMore.performClick();
+        AppHost.reached(showMore).performClick();
         Intent started = AppHost.nextStarted(home);
         assertEquals(ShowMoreActiveGoalActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("0", started.getStringExtra("data_filter"));

@@ -60,7 +60,7 @@ public class HomeMapTest {
         HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         RecyclerView places = map.getView().findViewById(R.id.rv_nearby_addresses);
         AppHost.waitFor(() -> places.getAdapter().getItemCount() > 0);
-        assertNotNull(AppHost.rowShowing(places, "Sample Store Pvt Ltd"));
+        assertNotNull(AppHost.reached(AppHost.rowShowing(places, "Sample Store Pvt Ltd")));
         assertNotNull(AppHost.rowShowing(places, lead));
 
         // Filter by type: leads only.
@@ -107,5 +107,10 @@ public class HomeMapTest {
         AppHost.find(mapView, View.class, v -> "Sample Store Pvt Ltd".equals(String.valueOf(v.getContentDescription()))).performClick();
         assertEquals("Sample Store Pvt Ltd", map.sheet.companyName.getText().toString());
         AppHost.waitFor(map::isExpanded);
+        // The sheet's details link shows the entry's name and opens its details.
+        View details = AppHost.reached(map.sheet.headerView);
+        assertNotNull(AppHost.find(details, android.widget.TextView.class, t -> "Sample Store Pvt Ltd".contentEquals(t.getText())));
+        details.performClick();
+        assertEquals(com.talmetro.kprov2.activities.LeadDetailsActivity.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
     }
 }

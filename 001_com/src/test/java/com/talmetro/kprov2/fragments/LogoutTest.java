@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -144,12 +146,19 @@ public class LogoutTest {
         assertFalse(RealmController.isLoggedIn());
     }
 
+    /** The place screen's Residence row, shown with a size and holding its word, as a user taps it. */
+    private static View residenceRow(Activity screen) {
+        View row = AppHost.reached(screen.findViewById(R.id.row_residence));
+        assertEquals("Residence", ((TextView) row.findViewById(R.id.txt_residence)).getText().toString());
+        return row;
+    }
+
     @Test
     public void aUserSignedInAtAFixedPlaceLogsOutFromTheirResidence() {
         // Sign-in at a fixed place: the server's fixedLocation page, the residence chosen where the user stands.
         FixedLoginLocation place = AppHost.open(AppHost.signIn("branch", "branch123"));
         AppHost.waitFor(() -> place.findViewById(R.id.row_residence).hasOnClickListeners());
-        place.findViewById(R.id.row_residence).performClick();
+        residenceRow(place).performClick();
         AppHost.gpsFix();
         HomeActivity home = AppHost.open(AppHost.nextStarted(place));
 
@@ -158,7 +167,7 @@ public class LogoutTest {
         assertEquals(FixedLogoutLocation.class.getName(), choose.getComponent().getClassName());
         FixedLogoutLocation methods = AppHost.open(choose);
         AppHost.waitFor(() -> methods.findViewById(R.id.row_residence).hasOnClickListeners());
-        methods.findViewById(R.id.row_residence).performClick();
+        residenceRow(methods).performClick();
         AppHost.gpsFix();
         assertTrue(methods.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(methods).getResultCode());

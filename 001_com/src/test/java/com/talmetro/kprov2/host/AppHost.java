@@ -455,6 +455,19 @@ public final class AppHost {
         return control;
     }
 
+    /** Drags across a swipe row from its middle by dx (negative: to the left), as a user swipes it open. */
+    public static void swipe(View row, int dx) {
+        int x = row.getWidth() / 2;
+        int y = row.getHeight() / 2;
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10f, y, 0));
+        }
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for a customer picker's list and taps the customer of that name, as a user picks it. */
     public static void pickCustomer(ListView customers, String name) {
         waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getCount() > 0);
@@ -532,10 +545,12 @@ public final class AppHost {
         AddModuleFragment add = (AddModuleFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddModuleFragment).findFirst().get();
         android.widget.GridView grid = add.getDialog().findViewById(R.id.module_list);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View cell = grid.getAdapter().getView(i, null, grid);
+        waitFor(() -> grid.getChildCount() > 0);
+        // The tile the grid shows, scrolled to as a user scrolls the dialog.
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
             if (text.contentEquals(((android.widget.TextView) cell.findViewById(R.id.moduleName)).getText())) {
-                cell.performClick();
+                reached(cell).performClick();
                 return add;
             }
         }

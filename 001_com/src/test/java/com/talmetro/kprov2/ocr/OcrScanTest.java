@@ -70,7 +70,9 @@ public class OcrScanTest {
         assertEquals("pan", scan.getStringExtra("ocr_document"));
 
         OcrScannerActivity scanner = AppHost.open(scan);
-        scanner.findViewById(R.id.btn_confirm_and_continue).performClick();
+        TextView confirm = AppHost.reached(scanner.findViewById(R.id.btn_confirm_and_continue));
+        assertEquals("Confirm and continue", confirm.getText().toString());
+        confirm.performClick();
         assertEquals("PAN Front Image Needs to be captured", ShadowToast.getTextOfLatestToast());
 
         // Take photo: the device's camera answers with the picture it saved.
@@ -83,7 +85,7 @@ public class OcrScanTest {
         assertEquals(OcrCameraActivity.class.getName(), camera.getComponent().getClassName());
         shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("ocr_image", panCardPhoto().getAbsolutePath()));
 
-        scanner.findViewById(R.id.btn_confirm_and_continue).performClick();
+        AppHost.reached(confirm).performClick();
         Intent preview = AppHost.nextStarted(scanner);
         assertEquals(OcrPreviewAndVerificationActivity.class.getName(), preview.getComponent().getClassName());
         OcrPreviewAndVerificationActivity check = AppHost.open(preview);

@@ -52,7 +52,11 @@ public class SelfieRequestTest {
         assertTrue(((SwipeRevealLayout) AttendanceTest.teamRow(attendance, "Demo").findViewById(R.id.swipeLayout)).isDragLocked());
         View row = AttendanceTest.teamRow(attendance, "Area");
         assertFalse(((SwipeRevealLayout) row.findViewById(R.id.swipeLayout)).isDragLocked());
-        row.findViewById(R.id.action_request_selfie).performClick();
+        View swipe = row.findViewById(R.id.swipeLayout);
+        AppHost.swipe(swipe, -swipe.getWidth() / 2);
+        android.widget.ImageView request = AppHost.reached(row.findViewById(R.id.action_request_selfie));
+        assertNotNull(request.getDrawable());
+        request.performClick();
         Intent ask = AppHost.nextStarted(attendance);
         assertEquals(SelfieRequestActivity.class.getName(), ask.getComponent().getClassName());
         assertEquals(3, ask.getIntExtra(SelfieRequestActivity.EXTRA_KEY_REQUESTING_TO, 0));
