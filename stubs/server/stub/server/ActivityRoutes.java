@@ -105,6 +105,20 @@ final class ActivityRoutes {
             JsonObject v = r.db.byId("visits", r.any("activityId", "visit_id"));
             return v == null ? StubServer.fail("Activity not found") : details(r, v);
         });
+        // Check-in of an activity that asks for face verification (user_verification_status): the selfie taken at
+        // check-in (FaceMatchCheck), an image file, checks the activity in as a check-in does.
+        s.on("app/submit-selfie-for-user-verification", r -> {
+            JsonObject v = r.db.byId("visits", r.s("activity_id"));
+            if (v == null) {
+                return StubServer.fail("Activity not found");
+            }
+            byte[] selfie = r.fileData.get("file");
+            if (selfie == null || javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(selfie)) == null) {
+                return StubServer.fail("Please take a selfie to check in");
+            }
+            J.merge(v, J.o("check_in_time", Store.now(), "check_in_selfie", r.base + "files/" + J.s(r.files.get("file"), "file_name")));
+            return StubServer.ok("Checked in");
+        });
         s.on("app/lead-customer-visit-details", r -> {
             JsonObject v = r.db.byId("visits", r.s("visit_id"));
             if (v == null) {
@@ -389,7 +403,7 @@ final class ActivityRoutes {
             List<JsonObject> rows = Common.of(r, "task_comments", "task_id", r.s("task_id"));
             return J.o("status", 1, "comments", Common.arr(Common.page(r, rows)), "count", rows.size());
         });
-        s.on("app/send-task-comment", r -> {
+        s.on("app/add-task-comment", r -> {
             JsonObject t = r.db.byId("tasks", r.s("task_id"));
             if (t == null || !r.has("comment")) {
                 return StubServer.fail("Please enter a comment");
@@ -733,7 +747,8 @@ final class ActivityRoutes {
                 "complete_comments", J.s(v, "complete_comments"), "cancelled_date_time", J.s(v, "cancelled_datetime"),
                 "cancel_comments", J.s(v, "cancel_reason"), "leadStatusId", J.s(v, "lead_status_id"),
                 "leadStatusType", J.s(v, "status_type"), "visit_check_in_enable", 1, "visit_restriction_enable", 0,
-                "visit_restriction_distance", 0, "visit_draft_status", J.i(type, "visit_draft_status"), "visit_recordings", 0, "visit_recording_access", 0, "activity_recording_file", J.s(v, "recording_url"),
+                "visit_restriction_distance", 0, "visit_draft_status", J.i(type, "visit_draft_status"),
+                "user_verification_status", J.i(v, "user_verification_status"), "visit_recordings", 0, "visit_recording_access", 0, "activity_recording_file", J.s(v, "recording_url"),
                 "check_in_time", J.s(v, "check_in_time"), "check_out_time", J.s(v, "check_out_time"),
                 "scheduledLatLong", J.s(v, "customer_lat_lng"), "completedLatLong", J.s(v, "completed_lat_lng"),
                 "location_name", J.s(v, "location_name"), "update_missed_visit", st == MISSED ? 1 : 0, "visit_status", st,

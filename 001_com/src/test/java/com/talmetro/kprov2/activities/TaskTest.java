@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.CustomModel;
 import com.talmetro.kprov2.realmDB.RealmController;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 // J44: tasks from the "+" grid: quick-add one for today, see it listed, open it, complete it;
-// add one on the add screen with an assignee.
+// add one on the add screen with an assignee; comment on one from its Comments tab.
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
 
@@ -159,5 +160,34 @@ public class TaskTest {
             android.widget.GridView grid = details.findViewById(R.id.photos_list);
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == 1;
         });
+    }
+
+    // A comment typed in the task's Comments tab and sent is listed there and kept on the server.
+    @Test
+    public void commentSentFromTheCommentsTabIsListedThereAndOnTheServer() {
+        HomeActivity home = AppHost.home();
+        TaskActivity tasks = AppHost.open(AppHost.addTile(home, RealmController.getLabel(39)));
+        RecyclerView today = tasks.findViewById(R.id.todayListView);
+        String name = "Confirm the delivery date " + System.nanoTime();
+        ((EditText) tasks.findViewById(R.id.editText)).setText(name);
+        AppHost.reached(tasks.findViewById(R.id.something)).performClick();
+        View[] row = new View[1];
+        AppHost.waitFor(() -> today.getAdapter() != null && (row[0] = AppHost.rowShowing(today, name)) != null);
+        AppHost.reached(row[0]).performClick();
+        TaskDetailsActivity details = AppHost.open(AppHost.nextStarted(tasks));
+        android.widget.ListView comments = details.findViewById(R.id.listMessages);
+        AppHost.waitFor(() -> details.findViewById(R.id.tv_no_comments).isShown());
+
+        String comment = "Customer asked for Friday";
+        ((EditText) details.findViewById(R.id.etInput)).setText(comment);
+        AppHost.reached(details.findViewById(R.id.sendComment)).performClick();
+        AppHost.waitFor(() -> comments.isShown() && AppHost.find(comments, TextView.class, t -> comment.contentEquals(t.getText())) != null);
+        assertEquals("", ((EditText) details.findViewById(R.id.etInput)).getText().toString());
+
+        java.util.Map<String, String> ask = new java.util.HashMap<>();
+        ask.put("task_id", String.valueOf(TaskDetailsActivity.taskId));
+        java.util.List<com.talmetro.kprov2.models.Comments> kept = AppHost.send(RestClient.getApiService().getTaskComment(ask)).getComments();
+        assertEquals(1, kept.size());
+        assertEquals(comment, kept.get(0).getComment());
     }
 }
