@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the app's REST backend (stubs/server): accounts, the contacts menu (add,
- * import from the phone, edit, list and search), channels (partners) and distributors. Written from
- * api/APIServices.java, the response models (AccountsResponse, ContactsListResponse, ContactsModel,
- * ChannelListResponse, ChannelDetailsResponse, LeadDetails, StatusModel...) and the screens that read
- * them; its own code, not the real backend's.
+ * import from the phone, edit, list and search; a contact's star, notes and call history), channels
+ * (partners) and distributors. Written from api/APIServices.java, the response models (AccountsResponse,
+ * ContactsListResponse, ContactsModel, ChannelListResponse, ChannelDetailsResponse, LeadDetails,
+ * StatusModel...) and the screens that read them; its own code, not the real backend's.
  */
 package stub.server;
 
@@ -126,6 +126,35 @@ final class EntityRoutes {
         s.on("app/contacts-details", r -> {
             JsonObject c = r.db.by("contacts", "contact_id", r.s("contact_id"));
             return c == null ? StubServer.fail("Contact not found") : J.o("status", 1, "contact_details", c);
+        });
+        s.on("app/add_contact_to_favourite", r -> {
+            JsonObject c = r.db.by("contacts", "contact_id", r.s("contact_id"));
+            if (c == null) {
+                return StubServer.fail("Contact not found");
+            }
+            int favourite = r.i("is_favourite", 0) == 1 ? 1 : 0;
+            c.addProperty("is_favourite", favourite);
+            return StubServer.ok(favourite == 1 ? "Added to favourites" : "Removed from favourites");
+        });
+        // The calls logged for the contact: those that name it, and those made to its phone number.
+        s.on("app/contacts-call-history", r -> {
+            JsonObject c = r.db.by("contacts", "contact_id", r.s("contact_id"));
+            if (c == null) {
+                return StubServer.fail("Contact not found");
+            }
+            String phone = J.s(c, "phone");
+            return J.o("status", 1, "callHistories", Common.arr(Store.newest(r.db.where("call_logs", l -> Store.same(J.s(l, "contact_id"), r.s("contact_id"))
+                    || !phone.isEmpty() && J.s(l, "number").equals(phone)))));
+        });
+        s.on("app/contact-notes-list", r -> J.o("status", 1, "notes", Common.arr(Common.of(r, "contact_notes", "contact_id", r.s("contact_id")))));
+        s.on("app/add-contact-notes", r -> {
+            JsonObject c = r.db.by("contacts", "contact_id", r.s("contact_id"));
+            if (c == null || !r.has("note")) {
+                return StubServer.fail(c == null ? "Contact not found" : "Please enter a note");
+            }
+            r.db.add("contact_notes", J.o("contact_id", J.n(c, "contact_id"), "note", r.s("note"), "first_name", J.s(r.user, "first_name"),
+                    "last_name", J.s(r.user, "last_name"), "user_id", r.uid(), "time_line", Store.now()));
+            return StubServer.ok("Note added");
         });
         s.on("app/get-all-contacts-in-one-go-new", EntityRoutes::contacts);
         s.on("app/get-all-contacts-in-one-go", EntityRoutes::contacts);

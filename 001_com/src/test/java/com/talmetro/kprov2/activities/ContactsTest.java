@@ -48,7 +48,7 @@ import java.util.concurrent.Executors;
 
 import io.realm.Realm;
 
-// J31: contacts: list, add, edit, import from the phone, background sync.
+// J31: contacts: list, add, edit, import from the phone, background sync; a contact's star, notes and call history.
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     // Field ids of the seeded contact form.
@@ -110,7 +110,7 @@ public class ContactsTest {
 
     /** Taps the list's add button and the popup row (add or import) and returns the screen it opens. */
     private static Intent addFrom(ContactListActivity list, int row) {
-        list.findViewById(R.id.fab_add_contact).performClick();
+        AppHost.reached(list.findViewById(R.id.fab_add_contact)).performClick();
         View choice = ShadowDialog.getLatestDialog().findViewById(row);
         AppHost.reached(choice);
         choice.performClick();
@@ -211,5 +211,67 @@ public class ContactsTest {
         for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
             assertFalse(ContactsListService.class.getName().equals(i.getComponent().getClassName()));
         }
+    }
+
+    // On a contact's details: the star stays on reopening, notes added are listed newest first, and History lists
+    // a call logged to its number.
+    @Test
+    public void contactIsStarredKeepsItsNotesAndListsTheCallsMadeToIt() {
+        Intent listScreen = AppHost.openModule(AppHost.home(), 19);
+        ContactListActivity list = AppHost.open(listScreen);
+        AddContactActivity add = AppHost.open(addFrom(list, R.id.update_activity));
+        AppHost.fill(add, NAME, "Meera Pillai");
+        AppHost.fill(add, PHONE, "9822233344");
+        AppHost.reached(add.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(add::isFinishing);
+        ContactListActivity again = AppHost.open(listScreen);
+        RecyclerView rows = again.findViewById(R.id.contactsRecyclerView);
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Meera Pillai") != null);
+        AppHost.tapRow(rows, "Meera Pillai");
+        Intent open = AppHost.nextStarted(again);
+        ContactDetailsActivity details = AppHost.open(open);
+        AppHost.waitFor(() -> "9822233344".contentEquals(((TextView) details.findViewById(R.id.tv_contact_no)).getText()));
+
+        // The star flips the contact's flag: the reopened details show it starred.
+        View star = details.findViewById(R.id.iv_mark_fav);
+        assertFalse(star.isSelected());
+        AppHost.reached(star).performClick();
+        AppHost.waitFor(star::isSelected);
+        assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
+        ContactDetailsActivity reopened = AppHost.open(open);
+        AppHost.waitFor(() -> reopened.findViewById(R.id.iv_mark_fav).isSelected());
+
+        // Notes: each one added is kept for the contact, the newest first.
+        AppHost.reached(reopened.findViewById(R.id.ll_contact_notes)).performClick();
+        android.app.Dialog notes = ShadowDialog.getLatestDialog();
+        RecyclerView noteRows = notes.findViewById(R.id.rv_contact_notes);
+        AppHost.waitFor(() -> notes.findViewById(R.id.no_call_notes).isShown());
+        for (String note : new String[]{"Prefers calls after 4 pm", "Wants the festive catalogue"}) {
+            AppHost.reached(notes.findViewById(R.id.iv_contact_notes_add)).performClick();
+            androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            AppHost.find(ask.getWindow().getDecorView(), android.widget.EditText.class, e -> true).setText(note);
+            AppHost.reached(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
+            AppHost.waitFor(() -> noteRows.getAdapter() != null && AppHost.rowShowing(noteRows, note) != null);
+        }
+        assertEquals(2, noteRows.getAdapter().getItemCount());
+        assertNotNull(AppHost.find(noteRows.getChildAt(0), TextView.class, t -> "Wants the festive catalogue".contentEquals(t.getText())));
+        AppHost.reached(notes.findViewById(R.id.iv_contact_notes_back)).performClick();
+
+        // A call to the contact's number logged on its customer's call log shows in its History.
+        Map<String, String> call = new HashMap<>();
+        call.put("customer_id", "201");
+        call.put("contact_id", String.valueOf(ContactDetailsActivity.contactId));
+        call.put("number", "9822233344");
+        call.put("data_type", "1");
+        call.put("action_datetime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+        call.put("duration", "4");
+        call.put("comments", "Asked for the new price list");
+        AppHost.send(RestClient.getApiService().addCallLog(call));
+        AppHost.reached(reopened.findViewById(R.id.ll_contact_history)).performClick();
+        android.app.Dialog history = ShadowDialog.getLatestDialog();
+        android.widget.ListView calls = history.findViewById(R.id.rv_contact_history);
+        AppHost.waitFor(() -> calls.isShown() && calls.getAdapter() != null);
+        assertEquals(1, calls.getAdapter().getCount());
+        assertEquals("Asked for the new price list", ((com.talmetro.kprov2.models.CallLogModel) calls.getAdapter().getItem(0)).getComment());
     }
 }
