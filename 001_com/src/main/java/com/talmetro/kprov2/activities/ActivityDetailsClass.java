@@ -152,12 +152,8 @@ public class ActivityDetailsClass {
 
 
         System.out.println("vetru" + dataSetDetails.getActivityData().getUser_verification_status());
-        // Any non-zero verification status routes check-in through the face-match screen. This
-        // class only ever sets the static flag to true, so it stays true for later dialogs in the
-        // same process.
-        if(dataSetDetails.getActivityData().getUser_verification_status()!=0) {
-            facemathclivecheck=true;
-        }
+        // Any non-zero verification status routes check-in through the face-match screen.
+        facemathclivecheck = dataSetDetails.getActivityData().getUser_verification_status() != 0;
         setUpMeetingAndCompletedLocation();
 
         // Impersonated users can view details, but the check-in/check-out controls are hidden and

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +45,8 @@ import java.util.Locale;
 import java.util.Map;
 
 // J40: check in at a customer now, check out later from the Activities tab and submit the outcome; check in to a
-// scheduled visit from its details, and check out there (kept as a draft, which can be removed).
+// scheduled visit from its details, and check out there (kept as a draft, which can be removed); check in with a selfie
+// to a visit that asks for face verification.
 @RunWith(RobolectricTestRunner.class)
 public class VisitCheckInOutTest {
 
@@ -253,5 +255,45 @@ public class VisitCheckInOutTest {
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    // The seeded visit to Sample Store asks for face verification: its check-in opens the selfie screen, and the selfie
+    // taken there checks the visit in on the server.
+    @Test
+    public void faceVerifiedVisitIsCheckedInWithTheSelfieTakenAtCheckIn() {
+        AppHost.home();
+        LeadDetailsActivity customer = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 0)
+                .putExtra("customerName", "Sample Store").putExtra("companyName", "Sample Store Pvt Ltd"));
+        com.google.android.material.tabs.TabLayout tabs = customer.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 1);
+        int activity = 0;
+        while (!"Activity".contentEquals(((TextView) tabs.getTabAt(activity).getCustomView().findViewById(R.id.tab)).getText())) {
+            activity++;
+        }
+        AppHost.reached(tabs.getTabAt(activity).view).performClick();
+        androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
+        View[] row = new View[1];
+        AppHost.waitFor(() -> (list[0] = customer.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null
+                && (row[0] = AppHost.rowShowing(list[0], "Stock audit with face check-in")) != null);
+        AppHost.reached(DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).cardView).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
+        Dialog details = ShadowDialog.getLatestDialog();
+        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
+        AppHost.reached(details.findViewById(R.id.btn_visit_checkin)).performClick();
+
+        Intent selfieScreen = AppHost.nextStarted(customer);
+        assertEquals(FaceMatchCheck.class.getName(), selfieScreen.getComponent().getClassName());
+        FaceMatchCheck selfie = AppHost.open(selfieScreen);
+        TextView status = selfie.findViewById(R.id.livelinessStatus);
+        AppHost.waitFor(() -> "Ready to Capture".contentEquals(status.getText()));
+        AppHost.reached(selfie.findViewById(R.id.capture)).performClick();
+        AppHost.waitFor(selfie::isFinishing);
+        assertEquals("Checked in", AppHost.toast());
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("activityId", 361L);
+        ask.put("moduleId", 13);
+        assertFalse(AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getCheckInTime().isEmpty());
     }
 }
