@@ -261,7 +261,43 @@ public class VisitCheckInOutTest {
     // taken there checks the visit in on the server.
     @Test
     public void faceVerifiedVisitIsCheckedInWithTheSelfieTakenAtCheckIn() {
-        AppHost.home();
+        HomeActivity home = AppHost.home();
+        Dialog details = faceVerifiedVisitDetails();
+        AppHost.reached(details.findViewById(R.id.btn_visit_checkin)).performClick();
+
+        Intent selfieScreen = AppHost.nextStarted(home);
+        assertEquals(FaceMatchCheck.class.getName(), selfieScreen.getComponent().getClassName());
+        FaceMatchCheck selfie = AppHost.open(selfieScreen);
+        TextView status = selfie.findViewById(R.id.livelinessStatus);
+        AppHost.waitFor(() -> "Ready to Capture".contentEquals(status.getText()));
+        AppHost.reached(selfie.findViewById(R.id.capture)).performClick();
+        AppHost.waitFor(selfie::isFinishing);
+        assertEquals("Checked in", AppHost.toast());
+        Map<String, Object> ask = new HashMap<>();
+        ask.put("activityId", 361L);
+        ask.put("moduleId", 13);
+        assertFalse(AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getCheckInTime().isEmpty());
+    }
+
+    // A visit that asks for no face verification, opened after one that does, checks in at once, without the selfie screen.
+    @Test
+    public void visitWithoutFaceVerificationOpenedAfterOneWithItChecksInWithoutASelfie() {
+        HomeActivity home = AppHost.home();
+        AppHost.reached(faceVerifiedVisitDetails().findViewById(R.id.ll_dismiss)).performClick();
+        long[] visitId = new long[1];
+        Dialog details = scheduledVisitDetails(home, "14:00", visitId);
+        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
+        AppHost.reached(details.findViewById(R.id.btn_visit_checkin)).performClick();
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> String.valueOf(visitId[0]).equals(Config.getCheckInVisitId(home)));
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertFalse(FaceMatchCheck.class.getName().equals(started.getComponent().getClassName()));
+        }
+    }
+
+    /** Opens Sample Store's Activity tab and the details of its seeded visit that asks for face verification. */
+    private static Dialog faceVerifiedVisitDetails() {
         LeadDetailsActivity customer = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
                 .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 0)
                 .putExtra("customerName", "Sample Store").putExtra("companyName", "Sample Store Pvt Ltd"));
@@ -281,19 +317,6 @@ public class VisitCheckInOutTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
         Dialog details = ShadowDialog.getLatestDialog();
         AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
-        AppHost.reached(details.findViewById(R.id.btn_visit_checkin)).performClick();
-
-        Intent selfieScreen = AppHost.nextStarted(customer);
-        assertEquals(FaceMatchCheck.class.getName(), selfieScreen.getComponent().getClassName());
-        FaceMatchCheck selfie = AppHost.open(selfieScreen);
-        TextView status = selfie.findViewById(R.id.livelinessStatus);
-        AppHost.waitFor(() -> "Ready to Capture".contentEquals(status.getText()));
-        AppHost.reached(selfie.findViewById(R.id.capture)).performClick();
-        AppHost.waitFor(selfie::isFinishing);
-        assertEquals("Checked in", AppHost.toast());
-        Map<String, Object> ask = new HashMap<>();
-        ask.put("activityId", 361L);
-        ask.put("moduleId", 13);
-        assertFalse(AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getCheckInTime().isEmpty());
+        return details;
     }
 }
