@@ -392,7 +392,7 @@ final class FormRoutes {
     /**
      * A master field's elements carry the values saved under their own variable names. A picker's saved ids keep their
      * place (fieldValue) and their names come in "value": master values, a user (type 18), a type-65 field's values,
-     * a reference field's saved form.
+     * a reference field's saved form, a lead or customer (types 19 and 30-32).
      */
     private static JsonArray picks(Req r, JsonArray fields, JsonObject rec) {
         for (JsonElement e : fields) {
@@ -411,9 +411,12 @@ final class FormRoutes {
             String ids = J.s(rec, J.s(f, "variable_name"));
             boolean reference = !J.s(f, "settings_forms").isEmpty() || J.i(f, "show_lead_forms") == 1 || J.i(f, "show_customer_forms") == 1
                     || J.i(f, "show_deal_forms") == 1 || J.i(f, "show_job_forms") == 1;
-            if (!ids.isEmpty() && (reference || J.i(f, "field_type") == 18 || J.i(f, "field_type") == 65)) {
-                f.addProperty("value", reference ? savedFor(r, r.db.byId("form_values", ids)) : J.i(f, "field_type") == 65
-                        ? names(r, "field_values", ids, "title") : Common.fullName(r.db.byId("users", ids)));
+            int type = J.i(f, "field_type");
+            boolean record = type == 19 || type >= 30 && type <= 32;
+            if (!ids.isEmpty() && (reference || type == 18 || type == 65 || record)) {
+                f.addProperty("value", reference ? savedFor(r, r.db.byId("form_values", ids)) : type == 65
+                        ? names(r, "field_values", ids, "title") : record ? J.s(r.db.byId("leads", ids), "customer_name")
+                        : Common.fullName(r.db.byId("users", ids)));
             }
         }
         return fields;
@@ -471,7 +474,7 @@ final class FormRoutes {
             }
         }
         JsonObject values = J.obj(val, "values");
-        J.merge(values, r.fields());
+        J.merge(values, files(def, val, r.fields()));
         val.add("values", values);
         val.addProperty("draft_status", r.s("draft").equals("1") || r.s("is_draft").equals("1") ? 1 : 0);
         val.addProperty("updated_at", Store.now());
@@ -479,6 +482,32 @@ final class FormRoutes {
             Common.log(r, J.i(val, "element_type") == 2 ? "deal" : "lead", J.n(val, "element_id"), "Form filled: " + J.s(val, "form_name"));
         }
         return val;
+    }
+
+    /**
+     * The posted values with each file field's upload (image, photos, documents, file, camera image: base64, as the
+     * form screens post it) kept as a file named for the form value and the field, with the type its bytes show; the
+     * field holds the file's path. "@" (the screens' mark of a file left as it was) keeps the stored one.
+     */
+    private static JsonObject files(JsonObject def, JsonObject val, JsonObject posted) {
+        for (JsonElement sec : J.a(def, "sections")) {
+            for (JsonElement e : J.a(sec.getAsJsonObject(), "fields")) {
+                String var = J.s(e.getAsJsonObject(), "variable_name");
+                String value = J.s(posted, var);
+                if (!List.of(9, 10, 11, 29, 33).contains(J.i(e.getAsJsonObject(), "field_type")) || value.isEmpty() || value.startsWith("files/")) {
+                    continue;
+                }
+                if (value.equals("@")) {
+                    posted.remove(var);
+                    continue;
+                }
+                byte[] file = java.util.Base64.getMimeDecoder().decode(value);
+                String head = new String(file, 0, Math.min(4, file.length), java.nio.charset.StandardCharsets.ISO_8859_1);
+                posted.addProperty(var, "files/form-" + J.n(val, "id") + "-" + var + (head.equals("%PDF") ? ".pdf"
+                        : head.startsWith("\u0089PNG") ? ".png" : head.startsWith("\u00ff\u00d8") ? ".jpg" : ".bin"));
+            }
+        }
+        return posted;
     }
 
     /** FormsModel/AddedForm row of a form definition, with a submitted value's state when given. */

@@ -1208,6 +1208,17 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
             case TYPE_SIGNATURE: {
                 row.addView(buildLabel(field));
                 SignaturePad signaturePad = new SignaturePad(this, null);
+                if (!stored.isEmpty()) {
+                    // A stored signature comes back as the PNG it was sent as (base64).
+                    try {
+                        byte[] png = Base64.decode(stored, Base64.DEFAULT);
+                        Bitmap drawn = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+                        if (drawn != null) {
+                            signaturePad.setSignatureBitmap(drawn);
+                        }
+                    } catch (IllegalArgumentException ignored) {
+                    }
+                }
                 holder.input = signaturePad;
                 row.addView(signaturePad, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(150)));
                 Button clear = new Button(this);
@@ -1246,7 +1257,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                 row.addView(buildLabel(field));
                 TextView picker = new TextView(this);
                 picker.setId(R.id.selectedText);
-                picker.setHint(getString(R.string.select_date));
+                picker.setHint(getString(fieldType == TYPE_TIME ? R.string.time
+                        : fieldType == TYPE_DATE_TIME ? R.string.please_select_date_time : R.string.select_date));
                 picker.setText(stored);
                 picker.setPadding(dp(8), dp(8), dp(8), dp(8));
                 picker.setOnClickListener(v -> pickDateOrTime(fieldType, picker, field));
@@ -1345,10 +1357,12 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                 TextView selected = new TextView(this);
                 selected.setId(R.id.selectedText);
                 selected.setHint(getString(R.string.choose));
-                selected.setText(stored);
+                // A saved pick comes with its id as the value and its name in "value".
+                selected.setText(stored.isEmpty() || field.getValue() == null || field.getValue().isEmpty() ? stored : field.getValue());
                 selected.setPadding(dp(8), dp(8), dp(8), dp(8));
                 TextView selectedId = new TextView(this);
                 selectedId.setId(R.id.tv_userid);
+                selectedId.setText(stored);
                 selectedId.setVisibility(View.GONE);
                 ImageView viewEntity = new ImageView(this);
                 viewEntity.setId(R.id.btn_view_entity);

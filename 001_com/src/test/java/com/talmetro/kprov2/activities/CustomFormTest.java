@@ -50,7 +50,9 @@ import java.util.stream.Collectors;
 // an Aadhaar card scanned into its field is sent with the form; a customer picked fills the form from its workflow and
 // a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids;
 // values of a field's request URL (one or several), several master values and a saved form to refer to are picked in
-// their pickers, sent as ids and shown by name when the form is opened again.
+// their pickers, sent as ids and shown by name when the form is opened again; files, a signature and leads or customers
+// picked in the form are shown (the stored files by name, the signature drawn, the records by name) when it is reopened
+// from My forms, and the time pickers are hinted with what they pick.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -505,5 +507,67 @@ public class CustomFormTest {
     private static AddFormActivity reopened(AddFormActivity form, int formId) {
         return AppHost.open(new Intent(form, AddFormActivity.class).putExtra(Config.FORM_ID, formId)
                 .putExtra(Config.TYPE, 7).putExtra(Config.FORM_VALUE_ID, (int) FormTabFragment.newFormId));
+    }
+
+    /** Picks the file of that name (made in the app's cache with the content) in the file row's chooser. */
+    private static void pickFile(AddFormActivity form, int fieldId, String name, byte[] content) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), content);
+        TextView chooser = field(form, fieldId).findViewById(R.id.selectedText);
+        AppHost.reached(chooser).performClick();
+        shadowOf(form).receiveResult(AppHost.nextStarted(form), android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        assertEquals(name, chooser.getText().toString());
+    }
+
+    @Test
+    public void filesASignatureAndRecordsPickedInTheFormShowWhenItIsReopened() throws Exception {
+        AddFormActivity form = openForm("Site inspection");
+        assertEquals(form.getString(R.string.time), ((TextView) field(form, 4703).findViewById(R.id.selectedText)).getHint().toString());
+        assertEquals(form.getString(R.string.please_select_date_time), ((TextView) field(form, 4704).findViewById(R.id.selectedText)).getHint().toString());
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] pdf = "%PDF-1.4\n%%EOF\n".getBytes();
+        pickFile(form, 4713, "shop.png", png.toByteArray());
+        pickFile(form, 4715, "licence.pdf", pdf);
+
+        // The owner signs on the pad.
+        com.github.gcacace.signaturepad.views.SignaturePad pad = AppHost.find(field(form, 4718), com.github.gcacace.signaturepad.views.SignaturePad.class, p -> true);
+        AppHost.reached(pad);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 5; i++) {
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, 20 + 30 * i, 20 + 15 * i, 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 170, 95, 0));
+        assertFalse(pad.isEmpty());
+
+        // A lead, an entity and a lead or customer are picked by name.
+        int[] rows = {4719, 4720, 4721};
+        String[] names = {"Lakeview Traders", "Hillside Motors", "Sample Store"};
+        for (int i = 0; i < rows.length; i++) {
+            AppHost.reached(field(form, rows[i]).findViewById(R.id.selectedText)).performClick();
+            Intent pick = AppHost.nextStarted(form);
+            com.talmetro.kprov2.popups.LeadCustomersSpinner picker = AppHost.open(pick);
+            AppHost.pickCustomer(picker.findViewById(R.id.country_list), names[i]);
+            shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            assertEquals(names[i], ((TextView) field(form, rows[i]).findViewById(R.id.selectedText)).getText().toString());
+        }
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
+        AppHost.waitFor(form::isFinishing);
+        long saved = FormTabFragment.newFormId;
+
+        // Reopened from My forms: the stored files by name, the signature drawn, the records by name.
+        GeneralFormsActivity forms = AppHost.open(AppHost.openModule(AppHost.home(), 14));
+        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null && SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved) != null);
+        AppHost.reached(SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved)).performClick();
+        AddFormActivity view = AppHost.open(AppHost.nextStarted(forms));
+        assertEquals("form-" + saved + "-shop_front.png", ((TextView) field(view, 4713).findViewById(R.id.selectedText)).getText().toString());
+        assertEquals("form-" + saved + "-trade_licence.pdf", ((TextView) field(view, 4715).findViewById(R.id.selectedText)).getText().toString());
+        com.github.gcacace.signaturepad.views.SignaturePad signed = AppHost.find(field(view, 4718), com.github.gcacace.signaturepad.views.SignaturePad.class, p -> true);
+        AppHost.reached(signed);
+        AppHost.waitFor(() -> !signed.isEmpty());
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(names[i], ((TextView) field(view, rows[i]).findViewById(R.id.selectedText)).getText().toString());
+        }
     }
 }
