@@ -569,5 +569,11 @@ public class CustomFormTest {
         for (int i = 0; i < rows.length; i++) {
             assertEquals(names[i], ((TextView) field(view, rows[i]).findViewById(R.id.selectedText)).getText().toString());
         }
+
+        // Saved again as it is, the form keeps its stored files.
+        shadowOf(view).clickMenuItem(R.id.action_edit_form);
+        AppHost.reached(view.findViewById(R.id.bt_submit_form_submit)).performClick();
+        AppHost.waitFor(view::isFinishing);
+        assertEquals("files/form-" + saved + "-shop_front.png", savedFields(47).get(4713).getFieldValue());
     }
 }
