@@ -126,13 +126,13 @@ public class CustomFormTest {
         AppHost.reached(form.findViewById(R.id.bt_save_back_submit)).performClick();
         assertEquals(form.getString(R.string.please_fill_all_field), AppHost.toast());
         type(form, 223, remarks);
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_save_back_submit)).performClick();
 
         // Saved with the first section's values; the optional last section follows.
         field(form, 224);
         assertEquals("Form saved", AppHost.toast());
         type(form, 224, "Bring the new catalogue");
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_save_back_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
 
         // The saved form opens with its sections' values, read back from the server.
@@ -180,7 +180,7 @@ public class CustomFormTest {
         form.findViewById(R.id.bt_save_save_next).performClick();
         type(form, 222, "12");
         type(form, 223, "Checked");
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_save_back_submit)).performClick();
         field(form, 224);
         long saved = FormTabFragment.newFormId;
         assertEquals("2", saved(saved, 3, 220));
@@ -285,7 +285,7 @@ public class CustomFormTest {
         // The pick shows under the field and goes to the server with the form.
         AbsListView picked = AppHost.find(form.getWindow().getDecorView(), AbsListView.class, l -> l.getId() == R.id.product_list && l.getAdapter() != null);
         assertEquals(2, picked.getAdapter().getCount());
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
         Map<String, String> query = new HashMap<>();
         query.put("form_id", "4");
@@ -316,7 +316,7 @@ public class CustomFormTest {
         View card = field(form, 240);
         assertTrue(card instanceof com.talmetro.kprov2.ui.CustomField.AadhaarCard.AadhaarCard);
         // The card is mandatory: an unscanned card is refused.
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         assertEquals(form.getString(R.string.please_select) + " Aadhaar card", AppHost.toast());
 
         // Scan: the camera takes both sides; the OCR service reads them.
@@ -348,7 +348,7 @@ public class CustomFormTest {
         card.findViewById(R.id.tv_validate_name).performClick();
         AppHost.waitFor(() -> ((com.talmetro.kprov2.ui.CustomField.AadhaarCard.AadhaarCard) card).getNameComparisonScore() == 100);
 
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
         Map<String, String> query = new HashMap<>();
         query.put("form_id", "8");
@@ -449,13 +449,13 @@ public class CustomFormTest {
         assertEquals("store@example.com", ((TextView) field(form, 252).findViewById(R.id.selectedText)).getText().toString());
 
         // The phone needs the OTP sent to it before the form goes.
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         assertEquals(form.getString(R.string.please_enter) + " Contact phone", AppHost.toast());
         AppHost.find(field(form, 251), android.widget.Button.class, b -> "OTP".contentEquals(b.getText())).performClick();
         AppHost.waitFor(() -> "OTP sent to 9000000201".equals(AppHost.toast()));
         String sms = (String) field(form, 251).getTag(R.id.otp);
         ((EditText) field(form, 251).findViewById(R.id.otp)).setText(sms);
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Form saved", AppHost.toast());
     }
@@ -488,7 +488,7 @@ public class CustomFormTest {
         android.view.ViewGroup user = (android.view.ViewGroup) field(form, 281);
         pickIn(form, user.getChildAt(1), "Area Manager");
         assertEquals("Area Manager", ((TextView) user.getChildAt(1)).getText().toString());
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
 
         Map<Integer, CustomFieldsModel> fields = savedFields(14);
@@ -549,7 +549,7 @@ public class CustomFormTest {
         assertNotNull(AppHost.find(audits.findViewById(R.id.country_list), TextView.class, t -> ("Store audit (ID : " + general + ")").contentEquals(t.getText())));
         assertEquals("Sunfresh,Orchard Gold", picker(form, 291).getText().toString());
         assertEquals(1, form.getCustomFieldById(293).getReferenceFormId());
-        form.findViewById(R.id.bt_save_back_submit).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
 
         Map<Integer, CustomFieldsModel> fields = savedFields(15);
