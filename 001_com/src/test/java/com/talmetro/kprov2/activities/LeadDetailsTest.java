@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 // J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there;
-// the activities of a lead and of a customer, all of them newest first, from their digest's "More"; the Activity tab's filter.
+// the activities of a lead and of a customer, all of them newest first, from their digest's "More"; the Activity tab's filter;
+// a customer's Activity tab, listing that customer's visits.
 @RunWith(RobolectricTestRunner.class)
 public class LeadDetailsTest {
 
@@ -162,6 +163,30 @@ public class LeadDetailsTest {
         AppHost.reached(filter).performClick();
         AppHost.waitFor(() -> activities.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.FilterDialogGeneric));
+    }
+
+    // J24: a customer's Activity tab lists that customer's visits, not another record's.
+    @Test
+    public void aCustomersActivityTabListsItsOwnVisitsOnly() {
+        AppHost.home();
+        java.util.Map<String, String> visit = new java.util.HashMap<>(java.util.Map.of("company_id", "1", "user_id", "1",
+                "customer_id", "205", "schedule_date", "2099-01-06", "schedule_time", "11:00"));
+        visit.put("schedule_content", "Visit the farm");
+        AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().scheduleVisit(visit));
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 0)
+                .putExtra("customerName", "Sample Store").putExtra("companyName", "Sample Store Pvt Ltd"));
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 1);
+        int activity = 0;
+        while (!"Activity".contentEquals(((TextView) tabs.getTabAt(activity).getCustomView().findViewById(R.id.tab)).getText())) {
+            activity++;
+        }
+        AppHost.reached(tabs.getTabAt(activity).view).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        AppHost.waitFor(() -> (list[0] = details.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null);
+        assertNotNull(AppHost.rowShowing(list[0], "Stock audit with face check-in"));
+        assertNull(AppHost.rowShowing(list[0], "Visit the farm"));
     }
 
     private static void addTask(String customerId, String name, String dueDate) {

@@ -109,9 +109,10 @@ public class CustomerDetailsActivity extends Fragment implements ActivityDayList
                 hideProgressDialog();
         });
 
-        // Action 46 uses the entity id of action 2.
+        // actionFrom is a module id (1 lead, 2 customer, 18 deal, 46 channel); the entity id is read by action code, where
+        // 2 is the open channel, so a channel (46) reads code 2 and a customer (2) the open lead/customer's code 1.
         int entityId = actionFrom == 46 ? Utils.getEntityIDFromActionFrom(2) :
-                Utils.getEntityIDFromActionFrom(actionFrom);
+                Utils.getEntityIDFromActionFrom(actionFrom == 2 ? 1 : actionFrom);
         activityViewModel.getActivities(actionFrom, entityId).observe(getActivity(), activityResponseModel -> {
             if (activityResponseModel != null) {
                 this.activityResponseModel = activityResponseModel;
