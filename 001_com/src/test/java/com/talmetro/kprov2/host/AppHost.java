@@ -110,6 +110,11 @@ public final class AppHost {
         java.lang.reflect.Field databases = com.google.firebase.database.FirebaseDatabase.class.getDeclaredField("INSTANCES");
         databases.setAccessible(true);
         ((java.util.Map<?, ?>) databases.get(null)).clear();
+        // The local broadcasts go through one manager a process: a new one holds no receiver of an earlier test's
+        // screens (a lead's details left open, its filter showing, would reload on this test's "task added").
+        java.lang.reflect.Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         registerWithFcm();
         startMlKit();
         cameras();
