@@ -68,8 +68,16 @@ public class GoalsTest {
         ViewGroup fields = form.findViewById(R.id.custom_fields);
         AppHost.waitFor(() -> fields.getChildCount() == 3);
 
+        // Submit reads its word below the fields.
+        TextView submit = AppHost.reached(form.findViewById(R.id.btn_submit));
+        assertEquals(form.getString(R.string.submit), submit.getText().toString());
+        int[] fieldsAt = new int[2], submitAt = new int[2];
+        fields.getLocationOnScreen(fieldsAt);
+        submit.getLocationOnScreen(submitAt);
+        assertTrue(submitAt[1] > fieldsAt[1]);
+
         // The amount and the months are mandatory.
-        form.findViewById(R.id.btn_submit).performClick();
+        submit.performClick();
         assertEquals("Please enter Amount required", ShadowToast.getTextOfLatestToast());
         fill(form, 180, "120000");
         fill(form, 181, "12");
