@@ -107,6 +107,9 @@ public class HomeMapTest {
         AppHost.find(mapView, View.class, v -> "Sample Store Pvt Ltd".equals(String.valueOf(v.getContentDescription()))).performClick();
         assertEquals("Sample Store Pvt Ltd", map.sheet.companyName.getText().toString());
         AppHost.waitFor(map::isExpanded);
+        // The sheet hides the list and map it opens over.
+        android.graphics.drawable.Drawable under = map.sheet.getRoot().getBackground();
+        assertTrue(under != null && under.getOpacity() == android.graphics.PixelFormat.OPAQUE);
         // The sheet's details link shows the entry's name and opens its details.
         View details = AppHost.reached(map.sheet.headerView);
         assertNotNull(AppHost.find(details, android.widget.TextView.class, t -> "Sample Store Pvt Ltd".contentEquals(t.getText())));
