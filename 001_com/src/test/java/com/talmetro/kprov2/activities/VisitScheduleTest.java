@@ -2,6 +2,7 @@ package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -153,6 +154,12 @@ public class VisitScheduleTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog details = ShadowDialog.getLatestDialog();
         DialogVisitDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        // The details hide the day's list under them (their window is see-through).
+        android.graphics.drawable.Drawable under = binding.getRoot().getBackground();
+        assertTrue(under != null && under.getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        // The customer's initial shows over its coloured circle.
+        assertEquals("S", binding.tvCustomerLetter.getText().toString());
+        assertTrue(binding.frameEntity.indexOfChild(binding.tvCustomerLetter) > binding.frameEntity.indexOfChild(binding.activityCustomerImage));
         assertNotNull(AppHost.find(AppHost.reached(binding.rlActions), TextView.class, t -> "More actions".contentEquals(t.getText())));
         binding.rlActions.performClick();
         TextView reschedule = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class,
