@@ -231,6 +231,9 @@ public class ContactsTest {
         Intent open = AppHost.nextStarted(again);
         ContactDetailsActivity details = AppHost.open(open);
         AppHost.waitFor(() -> "9822233344".contentEquals(((TextView) details.findViewById(R.id.tv_contact_no)).getText()));
+        // The toolbar shows the contact's name beside its star and share.
+        assertEquals("Meera Pillai", ((TextView) AppHost.reached(details.findViewById(R.id.tv_title_id))).getText().toString());
+        AppHost.reached(details.findViewById(R.id.iv_share));
 
         // The star flips the contact's flag: the reopened details show it starred.
         View star = details.findViewById(R.id.iv_mark_fav);
