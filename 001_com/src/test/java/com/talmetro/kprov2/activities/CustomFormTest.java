@@ -408,6 +408,11 @@ public class CustomFormTest {
     public void aPanAVoterIdAndALicenceAreScannedFromTheirRowsVerifiedAndSent() throws Exception {
         AddFormActivity form = openForm("ID documents");
         View pan = field(form, 3701), voter = field(form, 3702), licence = field(form, 3703);
+        // Each row reads its title first, above its scan button.
+        for (TextView title : new TextView[] {pan.findViewById(R.id.panImageText), voter.findViewById(R.id.voteridHint), licence.findViewById(R.id.dl_num_hint)}) {
+            View scanButton = ((View) title.getParent()).findViewById(R.id.btn_scan_ocr);
+            assertTrue(title.getText().length() > 0 && title.getBottom() <= scanButton.getTop());
+        }
         verify(form, pan, scan(form, pan, "type=PAN\npan=ABCDE1234F\nname=RAVI KUMAR\nfather=SURESH KUMAR\ndob=12/05/1990"), null);
         verify(form, voter, scan(form, voter, "type=VOTER\nside=FRONT\nvoterId=MEN1234567\nname=MEENA IYER\ngender=FEMALE\ndob=21/03/1988",
                 "type=VOTER\nside=BACK\nvoterId=MEN1234567\naddress=4 Lake View, Chennai 600001"), "Voter ID verified");
