@@ -231,6 +231,8 @@ public class ContactsTest {
         Intent open = AppHost.nextStarted(again);
         ContactDetailsActivity details = AppHost.open(open);
         AppHost.waitFor(() -> "9822233344".contentEquals(((TextView) details.findViewById(R.id.tv_contact_no)).getText()));
+        // The details read the contact's name and number first, above the company's rows.
+        assertTrue(details.findViewById(R.id.tv_contact_no).getBottom() <= details.findViewById(R.id.contact_company_depart).getTop());
         // The toolbar shows the contact's name beside its star and share.
         assertEquals("Meera Pillai", ((TextView) AppHost.reached(details.findViewById(R.id.tv_title_id))).getText().toString());
         AppHost.reached(details.findViewById(R.id.iv_share));
