@@ -117,22 +117,26 @@ public class ContactsTest {
         return AppHost.nextStarted(list);
     }
 
-    @Test
-    public void addedContactIsListedShownAndEdited() {
+    /** Adds a contact from the list's add popup, waits for it in the list and taps it: the details screen it opens. */
+    private static Intent addedAndTapped(String name, String number) {
         Intent listScreen = AppHost.openModule(AppHost.home(), 19);
-        ContactListActivity list = AppHost.open(listScreen);
-        AddContactActivity add = AppHost.open(addFrom(list, R.id.update_activity));
-        AppHost.fill(add, NAME, "Ravi Menon");
-        AppHost.fill(add, PHONE, "9811122233");
-        add.findViewById(R.id.btn_submit).performClick();
+        AddContactActivity add = AppHost.open(addFrom(AppHost.open(listScreen), R.id.update_activity));
+        AppHost.fill(add, NAME, name);
+        AppHost.fill(add, PHONE, number);
+        AppHost.reached(add.findViewById(R.id.btn_submit)).performClick();
         AppHost.waitFor(add::isFinishing);
-
         ContactListActivity again = AppHost.open(listScreen);
         RecyclerView rows = again.findViewById(R.id.contactsRecyclerView);
-        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Ravi Menon") != null);
-        AppHost.tapRow(rows, "Ravi Menon");
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, name) != null);
+        AppHost.tapRow(rows, name);
         Intent open = AppHost.nextStarted(again);
         assertEquals(ContactDetailsActivity.class.getName(), open.getComponent().getClassName());
+        return open;
+    }
+
+    @Test
+    public void addedContactIsListedShownAndEdited() {
+        Intent open = addedAndTapped("Ravi Menon", "9811122233");
         ContactDetailsActivity details = AppHost.open(open);
         TextView phone = details.findViewById(R.id.tv_contact_no);
         AppHost.waitFor(() -> "9811122233".contentEquals(phone.getText()));
@@ -217,18 +221,7 @@ public class ContactsTest {
     // a call logged to its number.
     @Test
     public void contactIsStarredKeepsItsNotesAndListsTheCallsMadeToIt() {
-        Intent listScreen = AppHost.openModule(AppHost.home(), 19);
-        ContactListActivity list = AppHost.open(listScreen);
-        AddContactActivity add = AppHost.open(addFrom(list, R.id.update_activity));
-        AppHost.fill(add, NAME, "Meera Pillai");
-        AppHost.fill(add, PHONE, "9822233344");
-        AppHost.reached(add.findViewById(R.id.btn_submit)).performClick();
-        AppHost.waitFor(add::isFinishing);
-        ContactListActivity again = AppHost.open(listScreen);
-        RecyclerView rows = again.findViewById(R.id.contactsRecyclerView);
-        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Meera Pillai") != null);
-        AppHost.tapRow(rows, "Meera Pillai");
-        Intent open = AppHost.nextStarted(again);
+        Intent open = addedAndTapped("Meera Pillai", "9822233344");
         ContactDetailsActivity details = AppHost.open(open);
         AppHost.waitFor(() -> "9822233344".contentEquals(((TextView) details.findViewById(R.id.tv_contact_no)).getText()));
         // The details read the contact's name and number first, above the company's rows.
