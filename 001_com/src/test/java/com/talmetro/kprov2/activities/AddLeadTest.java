@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 // J21: add a lead or a customer from its list with the server's form fields; it comes back in the list.
@@ -68,6 +70,12 @@ public class AddLeadTest {
         AddLeadActivity form = AppHost.open(add);
         ViewGroup fields = form.findViewById(R.id.custom_fields);
         AppHost.waitFor(() -> fields.getChildCount() > 0);
+
+        // A drop-down's full-screen list closes by its back arrow, back on the form.
+        AppHost.reached(fields.findViewById(6).findViewById(R.id.selectedText)).performClick();
+        android.app.Dialog statuses = ShadowDialog.getLatestDialog();
+        AppHost.reached(statuses.findViewById(R.id.iv_back_arrow_id)).performClick();
+        assertFalse(statuses.isShowing());
 
         // The form runs past the screen: its last field is scrolled to as a user scrolls down.
         int last = fields.getChildCount() - 1;

@@ -306,7 +306,8 @@ public class LeadDetailsTest {
                 .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1);
         LeadDetailsActivity empty = AppHost.open(lead);
         AppHost.waitFor(() -> empty.findViewById(R.id.lead_no_contacts) != null && empty.findViewById(R.id.lead_no_contacts).isShown());
-        AppHost.reached(empty.findViewById(R.id.lead_no_contacts)).performClick();
+        assertEquals(empty.getString(R.string.add_contact), emptyPrompt(empty.findViewById(R.id.lead_no_contacts)));
+        empty.findViewById(R.id.lead_no_contacts).performClick();
         addContact(ShadowDialog.getLatestDialog(), "Asha Rao");
         // The Digest keeps its "More" hidden from the empty state until the lead is opened again.
         LeadDetailsActivity details = AppHost.open(lead);
@@ -333,6 +334,29 @@ public class LeadDetailsTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** The word of a Digest empty-state card's prompt (its child 1), once it shows on the screen with a size. */
+    private static String emptyPrompt(View card) {
+        return text(AppHost.reached(((android.view.ViewGroup) card).getChildAt(1)));
+    }
+
+    // J26: a note added from the Digest's empty notes card, by its prompt, shows on the Digest.
+    @Test
+    public void aNoteAddedFromTheDigestsEmptyNotesCardShowsThere() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> details.findViewById(R.id.lead_no_notes) != null && details.findViewById(R.id.lead_no_notes).isShown());
+        View noNotes = details.findViewById(R.id.lead_no_notes);
+        assertEquals(details.getString(R.string.add_note), emptyPrompt(noNotes));
+        noNotes.performClick();
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) AppHost.reached(form.findViewById(R.id.comments))).setText("Call after the harvest");
+        AppHost.reached(form.findViewById(R.id.submit)).performClick();
+        AppHost.waitFor(() -> "Call after the harvest".contentEquals(((TextView) details.findViewById(R.id.leads_notes_content)).getText()));
+        assertFalse(noNotes.isShown());
     }
 
     /** Fills the contact form's name and phone, then taps Add, which reads its word below the fields. */

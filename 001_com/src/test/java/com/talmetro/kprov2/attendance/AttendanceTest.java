@@ -76,6 +76,12 @@ public class AttendanceTest {
                 ((TextView) member.findViewById(R.id.tv_title_id)).getText().toString());
         assertNotNull(listOf(member, AttendanceAdapter.class).findViewHolderForAdapterPosition(0));
         assertEquals(Utils.getCurrentDate(), Utils.getDateFromDayFormate(day.getStringExtra("date")));
+
+        // Each screen's back arrow closes it.
+        AppHost.reached(member.findViewById(R.id.iv_back_arrow_id)).performClick();
+        assertTrue(member.isFinishing());
+        AppHost.reached(screen.findViewById(R.id.iv_back_arrow_id)).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     private static View countRow(AttendanceNewActivity screen, String label) {
