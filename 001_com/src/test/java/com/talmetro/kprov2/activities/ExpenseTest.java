@@ -79,7 +79,11 @@ public class ExpenseTest {
         AppHost.choose(form.findViewById(R.id.mode_of_pay), 1);
         field(form, R.id.comments_layout).setText("Client lunch");
         field(form, R.id.amount_layout).setText("350");
-        form.findViewById(R.id.btn_submit).performClick();
+        // Submit reads its word below the fields it sends.
+        TextView submit = AppHost.reached(form.findViewById(R.id.btn_submit));
+        assertEquals("Submit", submit.getText().toString());
+        assertTrue(submit.getTop() >= form.findViewById(R.id.custom_fields).getBottom());
+        submit.performClick();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Expense added", ShadowToast.getTextOfLatestToast());
 
@@ -101,7 +105,7 @@ public class ExpenseTest {
         AppHost.reached(edit);
         edit.performClick();
         amount.setText("420");
-        detail.findViewById(R.id.btn_submit).performClick();
+        AppHost.reached(detail.findViewById(R.id.btn_submit)).performClick();
         AppHost.waitFor(() -> "Expense updated".equals(ShadowToast.getTextOfLatestToast()));
 
         screen.restart().resume();
