@@ -2,6 +2,7 @@ package com.talmetro.kprov2.pool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -62,7 +63,11 @@ public class LeadPoolTest {
         ((RadioButton) assign.findViewById(R.id.rb_users)).setChecked(true);
         AppHost.waitFor(() -> assign.findViewById(R.id.sp_users).getVisibility() == View.VISIBLE);
         AppHost.choose(assign.findViewById(R.id.sp_users), 2);
-        assign.findViewById(R.id.button_approve).performClick();
+        // Approve reads its word below the choices it assigns by.
+        TextView approve = AppHost.reached(assign.findViewById(R.id.button_approve));
+        assertEquals("Approve", approve.getText().toString());
+        assertTrue(approve.getTop() >= assign.findViewById(R.id.sp_users).getBottom());
+        approve.performClick();
         AppHost.waitFor(() -> !assign.isShowing());
 
         View assigned = AppHost.rowShowing(pooled, "Riverside Farms");
