@@ -65,10 +65,15 @@ public class SelfieRequestTest {
         RecyclerView list = requests.findViewById(R.id.rv_selfie_requests);
         AppHost.waitFor(() -> list.getAdapter() != null);
         int before = list.getAdapter().getItemCount();
-        requests.findViewById(R.id.button_request_new_selfie).performClick();
+        AppHost.reached(requests.findViewById(R.id.button_request_new_selfie)).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Request selfie from Area Manager", ((TextView) confirm.findViewById(R.id.slf_rq_dialog_sub_title)).getText().toString());
-        confirm.findViewById(R.id.button_approve).performClick();
+        // The title and the question read first, then Approve.
+        TextView question = confirm.findViewById(R.id.slf_rq_dialog_sub_title);
+        assertEquals("Request selfie from Area Manager", question.getText().toString());
+        TextView approve = AppHost.reached(confirm.findViewById(R.id.button_approve));
+        assertEquals("Approve", approve.getText().toString());
+        assertTrue(confirm.findViewById(R.id.txt_header).getBottom() <= question.getTop() && question.getBottom() <= approve.getTop());
+        approve.performClick();
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == before + 1);
         View newest = AppHost.row(list, v -> true);
         assertEquals("Selfie requested", ((TextView) newest.findViewById(R.id.slf_rq_title)).getText().toString());
