@@ -63,7 +63,12 @@ public class LeaveTest {
         ((EditText) form.findViewById(R.id.reason)).setText(reason);
         AppHost.choose(form.findViewById(R.id.first_approver), 0);
         assertTrue(balance(form).getText().toString().startsWith("You requested for 1.0 day(s)."));
-        form.findViewById(R.id.submit_leave_request).performClick();
+        // Submit reads its word below the fields it sends: the dates' choices and the approvers.
+        TextView submit = AppHost.reached(form.findViewById(R.id.submit_leave_request));
+        assertEquals("Submit", submit.getText().toString());
+        assertTrue(submit.getTop() >= form.findViewById(R.id.to_group).getBottom()
+                && submit.getTop() >= form.findViewById(R.id.second_approver).getBottom());
+        submit.performClick();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Leave applied", ShadowToast.getTextOfLatestToast());
     }
