@@ -121,13 +121,16 @@ public class StartPathTest {
         assertFalse(RealmController.isLoggedIn());
         RequestNewDeviceLoginActivity screen = AppHost.open(request);
 
-        // A reason is required.
-        screen.findViewById(R.id.btn_submit).performClick();
+        // Submit reads its word below the reason; a reason is required.
+        TextView submit = AppHost.reached(screen.findViewById(R.id.btn_submit));
+        assertEquals("Submit", submit.getText().toString());
+        assertTrue(submit.getTop() >= screen.findViewById(R.id.ll_reason).getBottom());
+        submit.performClick();
         assertEquals(screen.getString(R.string.please_enter_reason), AppHost.toast());
         assertFalse(screen.isFinishing());
 
         ((EditText) screen.findViewById(R.id.ll_reason).findViewById(R.id.selectedText)).setText("My old phone broke");
-        screen.findViewById(R.id.btn_submit).performClick();
+        submit.performClick();
         AppHost.waitFor(screen::isFinishing);
         assertEquals("Your request to sign in on this device was sent to your manager", AppHost.toast());
 
