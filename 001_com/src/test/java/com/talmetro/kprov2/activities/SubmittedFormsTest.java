@@ -118,6 +118,8 @@ public class SubmittedFormsTest {
         assertFalse(share.isEnabled());
         assertNotNull(AppHost.find(fields.findViewById(201), TextView.class, t -> "Shelf half empty".contentEquals(t.getText())));
         assertEquals(View.GONE, view.findViewById(R.id.bottom_buttons_container).getVisibility());
+        // The screen's toolbar is its only one: no second bar shows under the section's fields.
+        assertNull(AppHost.find(view.findViewById(R.id.forms_fragment_holder), androidx.appcompat.widget.Toolbar.class, View::isShown));
     }
 
     /** Opens the filter from the screen's menu and picks the entries under the section. */
