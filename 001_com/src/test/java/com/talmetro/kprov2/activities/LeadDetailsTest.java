@@ -341,7 +341,7 @@ public class LeadDetailsTest {
         return text(AppHost.reached(((android.view.ViewGroup) card).getChildAt(1)));
     }
 
-    // J26: a note added from the Digest's empty notes card, by its prompt, shows on the Digest.
+    // J26: the Digest's empty tasks and notes cards show their prompts; a note added by the notes prompt shows there.
     @Test
     public void aNoteAddedFromTheDigestsEmptyNotesCardShowsThere() {
         AppHost.home();
@@ -351,6 +351,8 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> details.findViewById(R.id.lead_no_notes) != null && details.findViewById(R.id.lead_no_notes).isShown());
         View noNotes = details.findViewById(R.id.lead_no_notes);
         assertEquals(details.getString(R.string.add_note), emptyPrompt(noNotes));
+        AppHost.waitFor(() -> details.findViewById(R.id.lead_no_tasks).isShown());
+        assertEquals(details.getString(R.string.add_task), emptyPrompt(details.findViewById(R.id.lead_no_tasks)));
         noNotes.performClick();
         android.app.Dialog form = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) AppHost.reached(form.findViewById(R.id.comments))).setText("Call after the harvest");
