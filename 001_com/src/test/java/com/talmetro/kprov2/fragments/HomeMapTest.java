@@ -104,7 +104,10 @@ public class HomeMapTest {
         Collections.sort(marked);
         assertEquals(placed, marked);
 
-        AppHost.find(mapView, View.class, v -> "Sample Store Pvt Ltd".equals(String.valueOf(v.getContentDescription()))).performClick();
+        // With the nearby list holding its rows, the map keeps a size and its marker is tapped.
+        RecyclerView places = map.getView().findViewById(R.id.rv_nearby_addresses);
+        AppHost.waitFor(() -> places.getChildCount() > 0);
+        AppHost.reached(AppHost.find(mapView, View.class, v -> "Sample Store Pvt Ltd".equals(String.valueOf(v.getContentDescription())))).performClick();
         assertEquals("Sample Store Pvt Ltd", map.sheet.companyName.getText().toString());
         AppHost.waitFor(map::isExpanded);
         // The sheet hides the list and map it opens over.
