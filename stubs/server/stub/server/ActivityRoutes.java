@@ -448,13 +448,15 @@ final class ActivityRoutes {
     /** A new activity for the posted customer (customer_id) or channel (channel_id), scheduled at the posted time. */
     static JsonObject newActivity(Req r, int module) {
         // The post-call forms name the record in variable_0_566, or only the contact called (variable_0_551).
-        JsonObject l = r.db.byId("leads", r.any("customer_id", "customer_lead_id", "entityId", "variable_0_566"));
-        JsonObject called = l == null ? r.db.by("contacts", "contact_id", r.s("variable_0_551")) : null;
+        // A channel's action (actionFrom "channel") names the channel in entityId.
+        boolean channelAction = "channel".equals(r.s("actionFrom"));
+        JsonObject l = channelAction ? null : r.db.byId("leads", r.any("customer_id", "customer_lead_id", "entityId", "variable_0_566"));
+        JsonObject called = l == null && !channelAction ? r.db.by("contacts", "contact_id", r.s("variable_0_551")) : null;
         if (called != null) {
             l = r.db.byId("leads", J.s(called, "customer_id"));
         }
         // A visit scheduled for a channel names it in customer_id, with visit_type "channel".
-        JsonObject ch = r.db.byId("channels", "channel".equals(r.s("visit_type")) ? r.s("customer_id") : r.s("channel_id"));
+        JsonObject ch = r.db.byId("channels", "channel".equals(r.s("visit_type")) ? r.s("customer_id") : channelAction ? r.s("entityId") : r.s("channel_id"));
         if (l == null && ch == null) {
             return null;
         }

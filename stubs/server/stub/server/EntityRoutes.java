@@ -198,7 +198,8 @@ final class EntityRoutes {
             JsonObject c = r.db.byId("channels", r.s("channel_id"));
             return c == null ? J.o("status", "0", "messsage", "Channel not found")
                     : J.o("status", "1", "messsage", "", "channel", J.with(c, "type", J.s(c, "channel_type")),
-                            "activityTabStatus", 1, "formViewAccess", 1, "formAddAccess", J.i(J.obj(r.db.seed, "privilege"), "form_add"));
+                            "activityTabStatus", 1, "formViewAccess", 1, "formAddAccess", J.i(J.obj(r.db.seed, "privilege"), "form_add"),
+                            "activitiesCount", Common.of(r, "visits", "channel_id", J.s(c, "id")).size());
         });
         s.on("app/channel-summary", r -> {
             String id = r.s("channel_id");

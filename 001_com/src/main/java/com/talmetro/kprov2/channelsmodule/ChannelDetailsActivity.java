@@ -180,8 +180,8 @@ public class ChannelDetailsActivity extends BaseActivity {
         addTab(getString(R.string.details), TAB_SUMMARY);
         addTab(RealmController.getSubModuleLabels().getActivityLabel(), TAB_ACTIVITIES);
         addTab(getString(R.string.contacts), TAB_CONTACTS);
-        addTab(RealmController.getLabel(2), TAB_LEADS);
-        addTab(RealmController.getLabel(1), TAB_CUSTOMERS);
+        addTab(RealmController.getLabel(1), TAB_LEADS);
+        addTab(RealmController.getLabel(2), TAB_CUSTOMERS);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

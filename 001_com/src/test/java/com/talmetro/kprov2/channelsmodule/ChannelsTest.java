@@ -11,20 +11,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.ActivityGenericAddUpdateActivity;
 import com.talmetro.kprov2.activities.AddLeadActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Config;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// J32: channels (partners): list, add, filter by type, open a channel's details, schedule from its "+".
+// J32: channels (partners): list, add, filter by type, open a channel's details (its tabs), schedule or add a call from its "+".
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
 
@@ -64,6 +69,18 @@ public class ChannelsTest {
         TextView name = details.findViewById(R.id.channel_name);
         AppHost.waitFor(() -> "Sunrise Distributors".contentEquals(name.getText()));
         assertEquals("CH" + open.getExtras().get("CH_ID"), details.textLeadId.getText().toString());
+
+        // The Leads tab is titled with the lead label (module 1), the Customers tab with the customer label (2);
+        // the tabs, the Leads tab's list and the bottom bar show below the header, on the small screen too.
+        assertEquals(RealmController.getLabel(1), String.valueOf(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_LEADS).getText()));
+        assertEquals(RealmController.getLabel(2), String.valueOf(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_CUSTOMERS).getText()));
+        AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_LEADS).view).performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.channel_details_fragment_holder)
+                instanceof com.talmetro.kprov2.fragments.channel.ChannelDetailsLeadCustomerFragment);
+        RecyclerView leads = details.findViewById(R.id.recycler_view_contacts);
+        AppHost.waitFor(() -> leads.getAdapter() != null && leads.getAdapter().getItemCount() > 0);
+        AppHost.reached(AppHost.row(leads, v -> true));
+        AppHost.reached(details.findViewById(R.id.add));
     }
 
     private static void addChannel(String name, int typeId) {
@@ -89,19 +106,22 @@ public class ChannelsTest {
         assertNull(AppHost.rowShowing(rows, "Harbor Wholesale"));
     }
 
-    // The channel's "+" (ChannelAddModuleFragment): a visit scheduled there for tomorrow is listed for the channel.
-    @Test
-    public void visitScheduledFromTheChannelsPlusIsListedForIt() {
+    /** Adds a channel, opens it from the channel list and returns its details screen's controller. */
+    private static ActivityController<ChannelDetailsActivity> openChannel(String name) {
         Intent listScreen = AppHost.openModule(AppHost.home(), 46);
-        addChannel("Coastal Traders", 1);
+        addChannel(name, 1);
         ChannelListReDesign list = AppHost.open(listScreen);
         RecyclerView rows = list.findViewById(R.id.channelRecyclerView);
-        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Coastal Traders") != null);
-        AppHost.tapRow(rows, "Coastal Traders");
-        Intent open = AppHost.nextStarted(list);
-        ChannelDetailsActivity details = AppHost.open(open);
+        AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, name) != null);
+        AppHost.tapRow(rows, name);
+        ActivityController<ChannelDetailsActivity> details = AppHost.launch(AppHost.nextStarted(list));
         AppHost.waitFor(() -> ChannelDetailsActivity.channelDetailsSetting != null);
-        details.findViewById(R.id.add).performClick();
+        return details;
+    }
+
+    /** Taps the details' "+", then the grid's entry at the position (add, schedule, forms); returns the activity types' grid. */
+    private static android.widget.GridView activityTypes(ChannelDetailsActivity details, int position) {
+        AppHost.reached(details.findViewById(R.id.add)).performClick();
         AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ChannelAddModuleFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null));
         androidx.fragment.app.DialogFragment plus = null;
@@ -109,11 +129,19 @@ public class ChannelsTest {
             plus = f instanceof ChannelAddModuleFragment ? (androidx.fragment.app.DialogFragment) f : plus;
         }
         android.widget.GridView modules = plus.getDialog().findViewById(R.id.module_list);
-        // Add, schedule, forms: schedule.
-        modules.performItemClick(modules.getAdapter().getView(1, null, modules), 1, 1);
-        AppHost.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        android.widget.GridView types = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.grid_items);
+        AppHost.waitFor(() -> modules.getChildCount() > position);
+        modules.performItemClick(AppHost.reached(modules.getChildAt(position)), position, position);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.grid_items);
+    }
+
+    // The channel's "+" (ChannelAddModuleFragment): a visit scheduled there for tomorrow is listed for the channel.
+    @Test
+    public void visitScheduledFromTheChannelsPlusIsListedForIt() {
+        ActivityController<ChannelDetailsActivity> screen = openChannel("Coastal Traders");
+        ChannelDetailsActivity details = screen.get();
+        Intent open = details.getIntent();
+        android.widget.GridView types = activityTypes(details, 1);
         types.getAdapter().getView(0, null, types).performClick();
 
         com.talmetro.kprov2.activities.VisitCalendarActivity calendar = AppHost.open(AppHost.nextStarted(details));
@@ -140,5 +168,33 @@ public class ChannelsTest {
         }
         assertEquals("Coastal Traders", visit.getEntityName());
         assertEquals("scheduled", visit.getStatus());
+    }
+
+    // The channel's "+" > Add > a call: saved for the channel, listed in its Activities tab and counted in its details.
+    @Test
+    public void callAddedFromTheChannelsPlusIsListedInItsActivitiesTabAndCounted() {
+        ActivityController<ChannelDetailsActivity> screen = openChannel("Bayview Partners");
+        ChannelDetailsActivity details = screen.get();
+        android.widget.GridView types = activityTypes(details, 0);
+        TextView call = AppHost.find(types, TextView.class, t -> "Customer call".contentEquals(t.getText()));
+        AppHost.reached((View) call.getParent()).performClick();
+
+        ActivityGenericAddUpdateActivity form = AppHost.open(AppHost.nextStarted(details));
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(50) != null);
+        AppHost.fill(form, 50, "Price list sent");
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
+        AppHost.gpsFix();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+
+        // Back on the details: the count reads the call, and the Activities tab lists it.
+        screen.pause().resume();
+        AppHost.waitFor(() -> "1".contentEquals(details.tvVisitsCount.getText()));
+        AppHost.reached(details.tvVisitsCount);
+        AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_ACTIVITIES).view).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        AppHost.waitFor(() -> (list[0] = details.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null);
+        AppHost.reached(AppHost.rowShowing(list[0], "Price list sent"));
     }
 }
