@@ -103,6 +103,8 @@ public class ActivityDetailsClass {
     LinearLayout checkOutButtonsLayout, llTimeLayout;
     ImageView ivCheckoutRemove;
     public static boolean facemathclivecheck;
+    /** The details whose check-in waits on the face-match screen (FaceMatchCheck hands its success back here). */
+    static ActivityDetailsClass faceMatchCheckIn;
     Realm realm;
     private int customerid;
 
@@ -263,9 +265,10 @@ public class ActivityDetailsClass {
         btnCheckIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With face match required, the check-in itself is left to the face-match screen,
-                // and this dialog does not change.
+                // With face match required, the face-match screen checks in on the server first,
+                // then hands back to this dialog, which stores the check-in as below.
                 if(facemathclivecheck){
+                    faceMatchCheckIn = ActivityDetailsClass.this;
                     Intent intent =new Intent(context,FaceMatchCheck.class);
                     intent.putExtra("moduleid",dataSetDetails. getModuleId());
                     intent.putExtra("entityid",dataSetDetails.getActivityData().getEntityId());
@@ -504,7 +507,7 @@ public class ActivityDetailsClass {
         }
     }
 
-    private void performCheckIn() {
+    void performCheckIn() {
         try {
             // When location or network settings are not good enough, this only asks the user to
             // enable them. No check-in happens, and the user has to tap again.

@@ -59,9 +59,9 @@ import retrofit2.Response;
  * Face match at an activity's check-in (ActivityDetailsClass, when the activity asks for it): a
  * front-camera selfie, taken once a single face is seen (and, when the user's liveliness setting
  * is 2, after a blink), is sent with the activity to facematchlivelynes, where the server matches
- * it against the user. The check-in then rests with the server; the screen shows its answer and
- * closes on success. Extras: "moduleid" (int), "entityid" and "activityid" (long), "customerid"
- * (int).
+ * it against the user. On success the details dialog that opened this screen stores the check-in
+ * on the device as its own check-in does; the screen shows the server's answer and closes.
+ * Extras: "moduleid" (int), "entityid" and "activityid" (long), "customerid" (int).
  */
 public class FaceMatchCheck extends BaseActivity {
 
@@ -248,6 +248,7 @@ public class FaceMatchCheck extends BaseActivity {
                 SaveCampaignResponse body = response.body();
                 if (response.isSuccessful() && body != null && body.getStatus() == 1) {
                     CustomToast.showCustomToast(FaceMatchCheck.this, body.getMessage(), true);
+                    if (ActivityDetailsClass.faceMatchCheckIn != null) ActivityDetailsClass.faceMatchCheckIn.performCheckIn();
                     finish();
                 } else {
                     binding.outLayout.setVisibility(View.GONE);

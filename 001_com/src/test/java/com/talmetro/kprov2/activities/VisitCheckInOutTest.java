@@ -258,14 +258,17 @@ public class VisitCheckInOutTest {
     }
 
     // The seeded visit to Sample Store asks for face verification: its check-in opens the selfie screen, and the selfie
-    // taken there checks the visit in on the server.
+    // taken there checks the visit in on the server and on the device, so the details offer Check out; checked out and
+    // reopened, the visit is completed.
     @Test
-    public void faceVerifiedVisitIsCheckedInWithTheSelfieTakenAtCheckIn() {
+    public void faceVerifiedVisitIsCheckedInWithTheSelfieTakenAtCheckInThenCheckedOutAndCompleted() {
         HomeActivity home = AppHost.home();
-        Dialog details = faceVerifiedVisitDetails();
+        LeadDetailsActivity customer = sampleStoreActivities();
+        Dialog details = faceVerifiedVisitDetails(customer);
+        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
         AppHost.reached(details.findViewById(R.id.btn_visit_checkin)).performClick();
 
-        Intent selfieScreen = AppHost.nextStarted(home);
+        Intent selfieScreen = AppHost.nextStarted(customer);
         assertEquals(FaceMatchCheck.class.getName(), selfieScreen.getComponent().getClassName());
         FaceMatchCheck selfie = AppHost.open(selfieScreen);
         TextView status = selfie.findViewById(R.id.livelinessStatus);
@@ -277,13 +280,31 @@ public class VisitCheckInOutTest {
         ask.put("activityId", 361L);
         ask.put("moduleId", 13);
         assertFalse(AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getCheckInTime().isEmpty());
+
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> "361".equals(Config.getCheckInVisitId(home)));
+        AppHost.reached(details.findViewById(R.id.btn_visit_checkout)).performClick();
+        pause();
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> "".equals(Config.getCheckInVisitId(home)) && RealmController.getActivityCheckOutEnabled(361) == 1);
+        AppHost.reached(details.findViewById(R.id.ll_dismiss)).performClick();
+        Dialog reopened = faceVerifiedVisitDetails(customer);
+        assertTrue(reopened.findViewById(R.id.tv_visit_checkout_time).isShown());
+        AppHost.reached(reopened.findViewById(R.id.rl_first_action)).performClick();
+        VisitUpdateActivity outcome = AppHost.open(AppHost.nextStarted(customer));
+        AppHost.fill(outcome, 40, "Shelf counted");
+        AppHost.reached(outcome.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(outcome::isFinishing);
+        assertEquals("Visit updated", ShadowToast.getTextOfLatestToast());
+        assertEquals("completed", AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getActivityAction());
     }
 
     // A visit that asks for no face verification, opened after one that does, checks in at once, without the selfie screen.
     @Test
     public void visitWithoutFaceVerificationOpenedAfterOneWithItChecksInWithoutASelfie() {
         HomeActivity home = AppHost.home();
-        AppHost.reached(faceVerifiedVisitDetails().findViewById(R.id.ll_dismiss)).performClick();
+        AppHost.reached(faceVerifiedVisitDetails(sampleStoreActivities()).findViewById(R.id.ll_dismiss)).performClick();
         long[] visitId = new long[1];
         Dialog details = scheduledVisitDetails(home, "14:00", visitId);
         AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
@@ -296,8 +317,8 @@ public class VisitCheckInOutTest {
         }
     }
 
-    /** Opens Sample Store's Activity tab and the details of its seeded visit that asks for face verification. */
-    private static Dialog faceVerifiedVisitDetails() {
+    /** Opens Sample Store's Activity tab. */
+    private static LeadDetailsActivity sampleStoreActivities() {
         LeadDetailsActivity customer = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
                 .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 0)
                 .putExtra("customerName", "Sample Store").putExtra("companyName", "Sample Store Pvt Ltd"));
@@ -308,6 +329,11 @@ public class VisitCheckInOutTest {
             activity++;
         }
         AppHost.reached(tabs.getTabAt(activity).view).performClick();
+        return customer;
+    }
+
+    /** Opens, from the customer's Activity tab, the details of its seeded visit that asks for face verification. */
+    private static Dialog faceVerifiedVisitDetails(LeadDetailsActivity customer) {
         androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
         View[] row = new View[1];
         AppHost.waitFor(() -> (list[0] = customer.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null
@@ -315,8 +341,6 @@ public class VisitCheckInOutTest {
         AppHost.reached(DataBindingUtil.<ContentActivityDayBinding>getBinding(row[0]).cardView).performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
-        Dialog details = ShadowDialog.getLatestDialog();
-        AppHost.waitFor(() -> details.findViewById(R.id.btn_visit_checkin).isShown());
-        return details;
+        return ShadowDialog.getLatestDialog();
     }
 }
