@@ -413,6 +413,16 @@ final class FormRoutes {
                     || J.i(f, "show_deal_forms") == 1 || J.i(f, "show_job_forms") == 1;
             int type = J.i(f, "field_type");
             boolean record = type == 19 || type >= 30 && type <= 32;
+            // An ID row sent verified (its "_verified" 1) comes back verified as the row reads it (a voter ID's
+            // enable_voter_id_verification, a licence's dl_authentication: 2), and a name check's stored score as the
+            // row's earlier comparison (ocrComparisionValue), so neither is asked for again.
+            String var = J.s(f, "variable_name");
+            if ((type == 72 || type == 73) && J.s(rec, var + "_verified").equals("1")) {
+                f.addProperty(type == 72 ? "enable_voter_id_verification" : "dl_authentication", 2);
+            }
+            if (!J.s(rec, var + "_compared_score").isEmpty()) {
+                f.addProperty("ocrComparisionValue", J.s(rec, var + "_compared_score").replaceAll("\\.0$", "") + "%");
+            }
             if (!ids.isEmpty() && (reference || type == 18 || type == 65 || record)) {
                 f.addProperty("value", reference ? savedFor(r, r.db.byId("form_values", ids)) : type == 65
                         ? names(r, "field_values", ids, "title") : record ? J.s(r.db.byId("leads", ids), "customer_name")

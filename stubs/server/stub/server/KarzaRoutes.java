@@ -2,8 +2,10 @@
  * Stands in for the KYC OCR service the app posts document photos to (privilege karza_api_base_url,
  * path v3/ocr-plus/kyc; models in ocr/karza/model), served by the stand-in server under "karza/".
  * It reads the QR code printed on the card: lines "key=value", where "type" is the document type
- * (PAN, AADHAAR, DL, VOTER), "side" its subType (e.g. FRONT_BOTTOM, BACK) and every other key becomes
- * one field of the document's ocrData; each code in the photo is one document (both sides of a card).
+ * (PAN, AADHAAR, DL, VOTER), "side" its subType (e.g. FRONT_BOTTOM, BACK), the parts of the address
+ * (house, district, state, pin...) go to the document's additionalDetails.addressSplit as the service splits
+ * an address, and every other key becomes one field of the document's ocrData; each code in the photo is one
+ * document (both sides of a card).
  * A photo without a readable code is answered as no document found. Its own code.
  * Also the backend's voter ID and driving licence checks (app/karza/...), against the seeded KYC records.
  */
@@ -33,6 +35,10 @@ final class KarzaRoutes {
     private KarzaRoutes() {
     }
 
+    /** The parts the service splits an address into (additionalDetails.addressSplit). */
+    private static final List<String> ADDRESS_PARTS = List.of("building", "city", "complex", "district", "floor", "house",
+            "landmark", "locality", "pin", "state", "street");
+
     static void register(StubServer s) {
         // The app calls the service with its own key header, not the sign-in token.
         s.open("karza/v3/ocr-plus/kyc", r -> {
@@ -43,6 +49,7 @@ final class KarzaRoutes {
             JsonArray documents = new JsonArray();
             for (String code : codes) {
                 JsonObject ocrData = new JsonObject();
+                JsonObject split = new JsonObject();
                 String type = "";
                 String side = "";
                 for (String line : code.split("\n")) {
@@ -54,12 +61,15 @@ final class KarzaRoutes {
                             type = value;
                         } else if (key.equals("side")) {
                             side = value;
+                        } else if (ADDRESS_PARTS.contains(key)) {
+                            split.addProperty(key, value);
                         } else {
                             ocrData.add(key, J.o("value", value));
                         }
                     }
                 }
-                documents.add(J.o("documentType", type, "subType", side, "qualityChecks", new JsonArray(), "ocrData", ocrData));
+                documents.add(J.o("documentType", type, "subType", side, "qualityChecks", new JsonArray(), "ocrData", ocrData,
+                        "additionalDetails", J.o("addressSplit", split)));
             }
             return J.o("requestId", Long.toString(System.nanoTime()), "statusCode", 101, "statusMessage", "Valid Authentication",
                     "result", J.o("documents", documents));

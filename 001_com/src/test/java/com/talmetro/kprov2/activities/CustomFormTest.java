@@ -415,9 +415,18 @@ public class CustomFormTest {
         }
         verify(form, pan, scan(form, pan, "type=PAN\npan=ABCDE1234F\nname=RAVI KUMAR\nfather=SURESH KUMAR\ndob=12/05/1990"), null);
         verify(form, voter, scan(form, voter, "type=VOTER\nside=FRONT\nvoterId=MEN1234567\nname=MEENA IYER\ngender=FEMALE\ndob=21/03/1988",
-                "type=VOTER\nside=BACK\nvoterId=MEN1234567\naddress=4 Lake View, Chennai 600001"), "Voter ID verified");
-        verify(form, licence, scan(form, licence, "type=DL\nside=FRONT\ndlNo=KA0120150012345\nname=ARJUN NAIR\ndob=02/11/1985\nrelationName=MOHAN NAIR\ndoi=10/01/2015",
-                "type=DL\nside=BACK\naddress=7 Hill Road, Bengaluru 560001"), "Driving licence verified");
+                "type=VOTER\nside=BACK\nvoterId=MEN1234567\naddress=4 Lake View, Chennai 600001\nhouse=4\ndistrict=CHENNAI\nstate=TAMIL NADU\npin=600001"),
+                "Voter ID verified");
+        com.talmetro.kprov2.ocr.OcrPreviewAndVerificationActivity dl = scan(form, licence,
+                "type=DL\nside=FRONT\ndlNo=KA0120150012345\nname=ARJUN NAIR\ndob=02/11/1985\nrelationName=MOHAN NAIR\ndoi=10/01/2015",
+                "type=DL\nside=BACK\naddress=7 Hill Road, Bengaluru 560001\ndistrict=BENGALURU URBAN\nstate=KARNATAKA\npin=560001");
+        // What the licence's scan doesn't read, the user types in its preview.
+        int[] typed = {R.id.et_bg_dl, R.id.et_vt, R.id.et_vnt, R.id.et_dl_country, R.id.et_dl_pr_address, R.id.et_dl_per_address};
+        String[] values = {"O+", "09/01/2035", "09/01/2035", "India", "7 Hill Road, Bengaluru 560001", "7 Hill Road, Bengaluru 560001"};
+        for (int i = 0; i < typed.length; i++) {
+            ((EditText) AppHost.reached(dl.findViewById(typed[i]))).setText(values[i]);
+        }
+        verify(form, licence, dl, "Driving licence verified");
 
         tap(form.findViewById(R.id.bt_submit_form_submit));
         AppHost.waitFor(form::isFinishing);
@@ -425,6 +434,27 @@ public class CustomFormTest {
         assertEquals("ABCDE1234F", com.google.gson.JsonParser.parseString(saved.get(3701).getFieldValue()).getAsJsonObject().get("pan_number").getAsString());
         assertEquals("MEN1234567", com.google.gson.JsonParser.parseString(saved.get(3702).getFieldValue()).getAsJsonObject().get("voter_id").getAsString());
         assertEquals("KA0120150012345", com.google.gson.JsonParser.parseString(saved.get(3703).getFieldValue()).getAsJsonObject().get("dl_number").getAsString());
+
+        // Reopened from My forms and edited, the voter ID and the licence read Verified with their names' score, and the
+        // form is saved again as it is, still verified.
+        AddFormActivity view = fromMyForms(FormTabFragment.newFormId);
+        shadowOf(view).clickMenuItem(R.id.action_edit_form);
+        for (int row : new int[] {3702, 3703}) {
+            assertEquals(view.getString(R.string.verified), ((TextView) AppHost.reached(field(view, row).findViewById(R.id.tv_verify))).getText().toString());
+            assertEquals("100%", ((TextView) AppHost.reached(field(view, row).findViewById(R.id.tvValidateName))).getText().toString());
+        }
+        tap(view.findViewById(R.id.bt_submit_form_submit));
+        AppHost.waitFor(view::isFinishing);
+        saved = savedFields(37);
+        assertTrue(saved.get(3702).getEnableVoterIdVerification() == 2 && saved.get(3703).getDlAuthentication() == 2);
+    }
+
+    /** The saved form, opened from My forms. */
+    private static AddFormActivity fromMyForms(long saved) {
+        GeneralFormsActivity forms = AppHost.open(AppHost.openModule(AppHost.home(), 14));
+        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null && SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved) != null);
+        AppHost.reached(SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved)).performClick();
+        return AppHost.open(AppHost.nextStarted(forms));
     }
 
     @Test
@@ -635,10 +665,7 @@ public class CustomFormTest {
         long saved = FormTabFragment.newFormId;
 
         // Reopened from My forms: the stored files by name, the signature drawn, the records by name.
-        GeneralFormsActivity forms = AppHost.open(AppHost.openModule(AppHost.home(), 14));
-        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null && SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved) != null);
-        AppHost.reached(SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved)).performClick();
-        AddFormActivity view = AppHost.open(AppHost.nextStarted(forms));
+        AddFormActivity view = fromMyForms(saved);
         assertEquals("form-" + saved + "-shop_front.png", ((TextView) field(view, 4713).findViewById(R.id.selectedText)).getText().toString());
         assertEquals("form-" + saved + "-trade_licence.pdf", ((TextView) field(view, 4715).findViewById(R.id.selectedText)).getText().toString());
         com.github.gcacace.signaturepad.views.SignaturePad signed = AppHost.find(field(view, 4718), com.github.gcacace.signaturepad.views.SignaturePad.class, p -> true);
