@@ -2044,7 +2044,7 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                 TextView otp = row.findViewById(R.id.otp);
                 String expected = UiDataStore.getInstance().getData(row, R.id.otp, String.class, "");
                 if (expected.isEmpty() || otp == null || !expected.equals(otp.getText().toString().trim())) {
-                    showFieldError(field, R.string.please_enter);
+                    Toast.makeText(this, getString(R.string.please_enter_otp), Toast.LENGTH_SHORT).show();
                     return false;
                 }
             }

@@ -340,6 +340,9 @@ public class CustomFormTest {
         com.talmetro.kprov2.ocr.OcrPreviewAndVerificationActivity check = AppHost.open(AppHost.nextStarted(scanner));
         EditText careOf = check.findViewById(R.id.aadhaar_care_of);
         assertEquals("234567890123", ((EditText) check.findViewById(R.id.aadhaar_number)).getText().toString());
+        // Without the care-of name (the input labelled Care of) the card is refused.
+        AppHost.reached(check.findViewById(R.id.btn_confirm_and_continue)).performClick();
+        assertEquals("Please enter Aadhaar care of", AppHost.toast());
         careOf.setText("RAJESH VERMA");
         check.findViewById(R.id.btn_confirm_and_continue).performClick();
         AppHost.waitFor(scanner::isFinishing);
@@ -485,10 +488,14 @@ public class CustomFormTest {
 
         // The phone needs the OTP sent to it before the form goes.
         AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
-        assertEquals(form.getString(R.string.please_enter) + " Contact phone", AppHost.toast());
+        assertEquals("Please enter OTP", AppHost.toast());
         AppHost.find(field(form, 251), android.widget.Button.class, b -> "OTP".contentEquals(b.getText())).performClick();
         AppHost.waitFor(() -> "OTP sent to 9000000201".equals(AppHost.toast()));
         String sms = (String) field(form, 251).getTag(R.id.otp);
+        // A wrong code is refused too.
+        ((EditText) field(form, 251).findViewById(R.id.otp)).setText(sms.equals("000000") ? "111111" : "000000");
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
+        assertEquals("Please enter OTP", AppHost.toast());
         ((EditText) field(form, 251).findViewById(R.id.otp)).setText(sms);
         AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
