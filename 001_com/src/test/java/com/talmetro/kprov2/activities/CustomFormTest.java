@@ -438,9 +438,10 @@ public class CustomFormTest {
         assertEquals("MEN1234567", com.google.gson.JsonParser.parseString(saved.get(3702).getFieldValue()).getAsJsonObject().get("voter_id").getAsString());
         assertEquals("KA0120150012345", com.google.gson.JsonParser.parseString(saved.get(3703).getFieldValue()).getAsJsonObject().get("dl_number").getAsString());
 
-        // Reopened from My forms and edited, the voter ID and the licence read Verified with their names' score, and the
-        // form is saved again as it is, still verified.
+        // Reopened from My forms, the voter ID reads Verified; edited, the voter ID and the licence read Verified with their
+        // names' score, and the form is saved again as it is, still verified.
         AddFormActivity view = fromMyForms(FormTabFragment.newFormId);
+        assertEquals(view.getString(R.string.verified), ((TextView) AppHost.reached(field(view, 3702).findViewById(R.id.tv_verify))).getText().toString());
         shadowOf(view).clickMenuItem(R.id.action_edit_form);
         for (int row : new int[] {3702, 3703}) {
             assertEquals(view.getString(R.string.verified), ((TextView) AppHost.reached(field(view, row).findViewById(R.id.tv_verify))).getText().toString());
