@@ -51,7 +51,8 @@ import java.util.stream.Collectors;
 // a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids;
 // values of a field's request URL (one or several), several master values and a saved form to refer to are picked in
 // their pickers, sent as ids and shown by name when the form is opened again; a PAN, a voter ID and a driving licence
-// are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form;
+// are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form, and
+// reopened read verified and are saved again without verifying again;
 // files, a signature and leads or customers picked in the form are shown (the stored files by name, the signature
 // drawn, the records by name) when it is reopened from My forms, and the time pickers are hinted with what they pick.
 @RunWith(RobolectricTestRunner.class)
