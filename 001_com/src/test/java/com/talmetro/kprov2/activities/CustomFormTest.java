@@ -51,7 +51,8 @@ import java.util.stream.Collectors;
 // a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids;
 // values of a field's request URL (one or several), several master values and a saved form to refer to are picked in
 // their pickers, sent as ids and shown by name when the form is opened again; a PAN, a voter ID and a driving licence
-// are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form;
+// are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form, and
+// reopened read verified and are saved again without verifying again;
 // files, a signature and leads or customers picked in the form are shown (the stored files by name, the signature
 // drawn, the records by name) when it is reopened from My forms, and the time pickers are hinted with what they pick.
 @RunWith(RobolectricTestRunner.class)
@@ -340,6 +341,9 @@ public class CustomFormTest {
         com.talmetro.kprov2.ocr.OcrPreviewAndVerificationActivity check = AppHost.open(AppHost.nextStarted(scanner));
         EditText careOf = check.findViewById(R.id.aadhaar_care_of);
         assertEquals("234567890123", ((EditText) check.findViewById(R.id.aadhaar_number)).getText().toString());
+        // Without the care-of name (the input labelled Care of) the card is refused.
+        AppHost.reached(check.findViewById(R.id.btn_confirm_and_continue)).performClick();
+        assertEquals("Please enter Aadhaar care of", AppHost.toast());
         careOf.setText("RAJESH VERMA");
         check.findViewById(R.id.btn_confirm_and_continue).performClick();
         AppHost.waitFor(scanner::isFinishing);
@@ -415,9 +419,18 @@ public class CustomFormTest {
         }
         verify(form, pan, scan(form, pan, "type=PAN\npan=ABCDE1234F\nname=RAVI KUMAR\nfather=SURESH KUMAR\ndob=12/05/1990"), null);
         verify(form, voter, scan(form, voter, "type=VOTER\nside=FRONT\nvoterId=MEN1234567\nname=MEENA IYER\ngender=FEMALE\ndob=21/03/1988",
-                "type=VOTER\nside=BACK\nvoterId=MEN1234567\naddress=4 Lake View, Chennai 600001"), "Voter ID verified");
-        verify(form, licence, scan(form, licence, "type=DL\nside=FRONT\ndlNo=KA0120150012345\nname=ARJUN NAIR\ndob=02/11/1985\nrelationName=MOHAN NAIR\ndoi=10/01/2015",
-                "type=DL\nside=BACK\naddress=7 Hill Road, Bengaluru 560001"), "Driving licence verified");
+                "type=VOTER\nside=BACK\nvoterId=MEN1234567\naddress=4 Lake View, Chennai 600001\nhouse=4\ndistrict=CHENNAI\nstate=TAMIL NADU\npin=600001"),
+                "Voter ID verified");
+        com.talmetro.kprov2.ocr.OcrPreviewAndVerificationActivity dl = scan(form, licence,
+                "type=DL\nside=FRONT\ndlNo=KA0120150012345\nname=ARJUN NAIR\ndob=02/11/1985\nrelationName=MOHAN NAIR\ndoi=10/01/2015",
+                "type=DL\nside=BACK\naddress=7 Hill Road, Bengaluru 560001\ndistrict=BENGALURU URBAN\nstate=KARNATAKA\npin=560001");
+        // What the licence's scan doesn't read, the user types in its preview.
+        int[] typed = {R.id.et_bg_dl, R.id.et_vt, R.id.et_vnt, R.id.et_dl_country, R.id.et_dl_pr_address, R.id.et_dl_per_address};
+        String[] values = {"O+", "09/01/2035", "09/01/2035", "India", "7 Hill Road, Bengaluru 560001", "7 Hill Road, Bengaluru 560001"};
+        for (int i = 0; i < typed.length; i++) {
+            ((EditText) AppHost.reached(dl.findViewById(typed[i]))).setText(values[i]);
+        }
+        verify(form, licence, dl, "Driving licence verified");
 
         tap(form.findViewById(R.id.bt_submit_form_submit));
         AppHost.waitFor(form::isFinishing);
@@ -425,6 +438,28 @@ public class CustomFormTest {
         assertEquals("ABCDE1234F", com.google.gson.JsonParser.parseString(saved.get(3701).getFieldValue()).getAsJsonObject().get("pan_number").getAsString());
         assertEquals("MEN1234567", com.google.gson.JsonParser.parseString(saved.get(3702).getFieldValue()).getAsJsonObject().get("voter_id").getAsString());
         assertEquals("KA0120150012345", com.google.gson.JsonParser.parseString(saved.get(3703).getFieldValue()).getAsJsonObject().get("dl_number").getAsString());
+
+        // Reopened from My forms, the voter ID reads Verified; edited, the voter ID and the licence read Verified with their
+        // names' score, and the form is saved again as it is, still verified.
+        AddFormActivity view = fromMyForms(FormTabFragment.newFormId);
+        assertEquals(view.getString(R.string.verified), ((TextView) AppHost.reached(field(view, 3702).findViewById(R.id.tv_verify))).getText().toString());
+        shadowOf(view).clickMenuItem(R.id.action_edit_form);
+        for (int row : new int[] {3702, 3703}) {
+            assertEquals(view.getString(R.string.verified), ((TextView) AppHost.reached(field(view, row).findViewById(R.id.tv_verify))).getText().toString());
+            assertEquals("100%", ((TextView) AppHost.reached(field(view, row).findViewById(R.id.tvValidateName))).getText().toString());
+        }
+        tap(view.findViewById(R.id.bt_submit_form_submit));
+        AppHost.waitFor(view::isFinishing);
+        saved = savedFields(37);
+        assertTrue(saved.get(3702).getEnableVoterIdVerification() == 2 && saved.get(3703).getDlAuthentication() == 2);
+    }
+
+    /** The saved form, opened from My forms. */
+    private static AddFormActivity fromMyForms(long saved) {
+        GeneralFormsActivity forms = AppHost.open(AppHost.openModule(AppHost.home(), 14));
+        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null && SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved) != null);
+        AppHost.reached(SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved)).performClick();
+        return AppHost.open(AppHost.nextStarted(forms));
     }
 
     @Test
@@ -455,10 +490,14 @@ public class CustomFormTest {
 
         // The phone needs the OTP sent to it before the form goes.
         AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
-        assertEquals(form.getString(R.string.please_enter) + " Contact phone", AppHost.toast());
+        assertEquals("Please enter OTP", AppHost.toast());
         AppHost.find(field(form, 251), android.widget.Button.class, b -> "OTP".contentEquals(b.getText())).performClick();
         AppHost.waitFor(() -> "OTP sent to 9000000201".equals(AppHost.toast()));
         String sms = (String) field(form, 251).getTag(R.id.otp);
+        // A wrong code is refused too.
+        ((EditText) field(form, 251).findViewById(R.id.otp)).setText(sms.equals("000000") ? "111111" : "000000");
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
+        assertEquals("Please enter OTP", AppHost.toast());
         ((EditText) field(form, 251).findViewById(R.id.otp)).setText(sms);
         AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
@@ -635,10 +674,7 @@ public class CustomFormTest {
         long saved = FormTabFragment.newFormId;
 
         // Reopened from My forms: the stored files by name, the signature drawn, the records by name.
-        GeneralFormsActivity forms = AppHost.open(AppHost.openModule(AppHost.home(), 14));
-        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null && SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved) != null);
-        AppHost.reached(SubmittedFormsTest.rowOf(forms.findViewById(R.id.rv_forms), saved)).performClick();
-        AddFormActivity view = AppHost.open(AppHost.nextStarted(forms));
+        AddFormActivity view = fromMyForms(saved);
         assertEquals("form-" + saved + "-shop_front.png", ((TextView) field(view, 4713).findViewById(R.id.selectedText)).getText().toString());
         assertEquals("form-" + saved + "-trade_licence.pdf", ((TextView) field(view, 4715).findViewById(R.id.selectedText)).getText().toString());
         com.github.gcacace.signaturepad.views.SignaturePad signed = AppHost.find(field(view, 4718), com.github.gcacace.signaturepad.views.SignaturePad.class, p -> true);
