@@ -55,9 +55,9 @@ public class SelfGoalListAdapter extends RecyclerView.Adapter<SelfGoalListAdapte
             public void onClick(View view) {
                 moduleModels.remove(position);
                 notifyDataSetChanged();
-                // Also drops this goal's name from GoalVsAchivedAdd.goalNames, so the shared name
-                // collection matches the list.
-                GoalVsAchivedAdd.goalNames.remove(model.getGoalName());
+                // Also drops this goal's key (name + periodicity) from GoalVsAchivedAdd.goalNames, so the
+                // shared key collection matches the list.
+                GoalVsAchivedAdd.goalNames.remove(model.getGoalName() + model.getPeriodicityName());
 
 
             }

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-// J15: the Goals tab: picking a goal, setting its amounts and seeing it become the active goal; the active goal's
-// earnings screen; the Targets tab's months.
+// J15: the Goals tab: picking a goal, setting its amounts and sub-goals (a removed one can be added again) and seeing
+// it become the active goal; the active goal's earnings screen; the Targets tab's months.
 @RunWith(RobolectricTestRunner.class)
 public class GoalsTest {
 
@@ -105,8 +105,18 @@ public class GoalsTest {
         RecyclerView added = modules.findViewById(R.id.active_goals);
         AppHost.waitFor(() -> added.getAdapter() != null && added.getAdapter().getItemCount() == 1);
         View sub = AppHost.rowShowing(added, "Monthly : 500");
-        // The added sub-goal's delete icon shows its image with a size.
-        assertNotNull(((android.widget.ImageView) AppHost.reached(sub.findViewById(R.id.img_delete))).getDrawable());
+        // The added sub-goal's delete icon shows its image with a size; a removed sub-goal can be added again.
+        android.widget.ImageView delete = AppHost.reached(sub.findViewById(R.id.img_delete));
+        assertNotNull(delete.getDrawable());
+        delete.performClick();
+        AppHost.waitFor(() -> added.getAdapter().getItemCount() == 0);
+        AppHost.reached(expand).performClick();
+        AppHost.waitFor(() -> leads.findViewById(R.id.custom_layout).findViewById(185) != null);
+        AppHost.find(leads.findViewById(185), EditText.class, e -> true).setText("500");
+        AppHost.choose(leads.findViewById(186), 0);
+        AppHost.reached(add).performClick();
+        AppHost.waitFor(() -> added.getAdapter().getItemCount() == 1);
+        assertNotNull(AppHost.rowShowing(added, "Monthly : 500"));
         assertFalse(add.isShown());
         AppHost.reached(modules.findViewById(R.id.btn_submit)).performClick();
         AppHost.waitFor(modules::isFinishing);
