@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.Map;
 
-// J17: the notification inbox from the Today tab's bell: the unread badge, the list, a row opening its screen, mark all read.
+// J17: the notification inbox from the Today tab's bell: the unread badge (hidden once nothing is unread), the list, a row opening its screen, mark all read.
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxTest {
 
@@ -52,8 +52,9 @@ public class NotificationInboxTest {
         AppHost.waitFor(() -> toolbar.getMenu().findItem(R.id.action_notification) != null
                 && toolbar.getMenu().findItem(R.id.action_notification).getActionView().findViewById(R.id.notifi_badge).getVisibility() == View.VISIBLE);
 
-        // The bell shows its image with a size.
+        // The bell shows its image with a size, and the unread badge shows as a mark with a size.
         View bell = AppHost.reached(toolbar.getMenu().findItem(R.id.action_notification).getActionView());
+        AppHost.reached(bell.findViewById(R.id.notifi_badge));
         assertNotNull(AppHost.find(bell, android.widget.ImageView.class, i -> i.getDrawable() != null && i.getWidth() > 0 && i.getHeight() > 0));
         bell.performClick();
         Intent inbox = AppHost.nextStarted(home);
@@ -70,5 +71,10 @@ public class NotificationInboxTest {
         AppHost.waitFor(() -> markAll.getVisibility() == View.GONE);
         assertNotNull(AppHost.rowShowing(rows, "Leave request"));
         assertEquals(0, unreadOnServer());
+        // Back on Home, with nothing unread, the badge is hidden.
+        Toolbar again = ((DashBoardFragment) AppHost.<HomeActivity>open(new Intent(home, HomeActivity.class))
+                .getSupportFragmentManager().findFragmentById(R.id.fragment_holder)).getView().findViewById(R.id.toolbar);
+        AppHost.waitFor(() -> again.getMenu().findItem(R.id.action_notification) != null
+                && again.getMenu().findItem(R.id.action_notification).getActionView().findViewById(R.id.notifi_badge).getVisibility() == View.GONE);
     }
 }
