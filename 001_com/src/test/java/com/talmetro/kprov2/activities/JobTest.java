@@ -2,6 +2,7 @@ package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -63,10 +64,8 @@ public class JobTest {
         return row[0];
     }
 
-    @Test
-    public void filterByCustomerListsOnlyThatCustomersJobs() {
-        Intent start = AppHost.openModule(AppHost.home(), 6);
-        for (String[] job : new String[][] {{"201", "Fit the new chiller"}, {"202", "Service the old chiller"}}) {
+    static void addJobs(String[][] jobs) {
+        for (String[] job : jobs) {
             Map<String, String> add = new HashMap<>();
             add.put("company_id", RealmController.getCompanyId());
             add.put("user_id", RealmController.getUserId());
@@ -75,6 +74,12 @@ public class JobTest {
             add.put("job_details", job[1]);
             assertEquals(1, AppHost.send(RestClient.getApiService().getNewJobForm(add)).getStatus());
         }
+    }
+
+    @Test
+    public void filterByCustomerListsOnlyThatCustomersJobs() {
+        Intent start = AppHost.openModule(AppHost.home(), 6);
+        addJobs(new String[][] {{"201", "Fit the new chiller"}, {"202", "Service the old chiller"}});
         JobActivity jobs = AppHost.open(start);
         locate();
         shownJob(jobs, "Fit the new chiller");
@@ -97,6 +102,12 @@ public class JobTest {
     public void createdJobIsListedUnderItsStatus() {
         Intent start = AppHost.openModule(AppHost.home(), 6);
         assertEquals(JobActivity.class.getName(), start.getComponent().getClassName());
+        // More jobs than the screen holds: the list scrolls and Add stays on the screen below it.
+        String[][] open = new String[6][];
+        for (int i = 0; i < open.length; i++) {
+            open[i] = new String[] {"201", "Open job " + i};
+        }
+        addJobs(open);
         ActivityController<JobActivity> screen = AppHost.launch(start);
         JobActivity jobs = screen.get();
         TabLayout tabs = jobs.findViewById(R.id.tabs);
@@ -105,9 +116,10 @@ public class JobTest {
         locate();
 
         // Add: the job type sheet, then the form.
-        View[] add = new View[1];
-        AppHost.waitFor(() -> (add[0] = AppHost.find(jobs.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.iv_add && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0)) != null);
-        add[0].performClick();
+        shownJob(jobs, "Open job 5");
+        View page = ((FragmentPagerAdapter) ((ViewPager) jobs.findViewById(R.id.jobs_viewpager)).getAdapter()).getItem(0).getView();
+        assertEquals("Add job", ((TextView) AppHost.reached(page.findViewById(R.id.txt_add_job))).getText().toString());
+        AppHost.reached(page.findViewById(R.id.iv_add)).performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         AppHost.choose(sheet.findViewById(R.id.spinner_assaign), 0);
@@ -143,10 +155,13 @@ public class JobTest {
         // Each tab lists its status only: In Progress leaves the new job out.
         tabs.getTabAt(1).select();
         locate();
-        View page = ((FragmentPagerAdapter) ((ViewPager) jobs.findViewById(R.id.jobs_viewpager)).getAdapter()).getItem(1).getView();
+        page = ((FragmentPagerAdapter) ((ViewPager) jobs.findViewById(R.id.jobs_viewpager)).getAdapter()).getItem(1).getView();
         TextView count = page.findViewById(R.id.tv_list_count);
         AppHost.waitFor(() -> count.getText().toString().matches("\\d+"));
         assertNull(AppHost.row(page.findViewById(R.id.reports_list),
                 v -> "Install two coolers".contentEquals(((TextView) v.findViewById(R.id.textview_job_description)).getText())));
+        // With no job there, the tab shows its empty image with a size.
+        android.widget.ImageView empty = page.findViewById(R.id.iv_no_data);
+        assertTrue(empty.isShown() && empty.getHeight() > 0 && empty.getDrawable() != null);
     }
 }
