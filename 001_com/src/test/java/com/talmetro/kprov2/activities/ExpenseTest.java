@@ -157,6 +157,12 @@ public class ExpenseTest {
         ExpenseDetailsNew detail = AppHost.open(open);
         // The screen gives its buttons new ids by state: they are found by what they read.
         AppHost.waitFor(() -> button(detail, R.string.reject) != null);
+        // Approve and reject read below the expense they act on; a visit's check-in actions don't show here.
+        int[] purposeAt = new int[2], rejectAt = new int[2];
+        AppHost.reached(detail.findViewById(R.id.purpose)).getLocationOnScreen(purposeAt);
+        AppHost.reached(button(detail, R.string.reject)).getLocationOnScreen(rejectAt);
+        assertTrue(rejectAt[1] > purposeAt[1]);
+        assertFalse(detail.findViewById(R.id.btn_visit_checkin).isShown());
         button(detail, R.string.reject).performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.edit_rejection_reason)).setText("No bill attached");
