@@ -53,10 +53,16 @@ final class SalesRoutes {
                 return StubServer.fail("Deal not found");
             }
             long id = J.n(d, "id");
+            String product = J.s(d, "product_id");
             J.merge(d, r.fields());
             d.addProperty("id", id);
             if (r.has("opportunity_name")) {
                 d.addProperty("oppurtunity_name", r.s("opportunity_name"));
+            }
+            // Another product in the form's Product field takes the place of the one the form held.
+            if (r.has("product_id") && !r.s("product_id").equals(product)) {
+                r.db.t("deal_products").removeIf(p -> J.n(p, "opportunity_id") == id && J.s(p, "product_id").equals(product));
+                addProducts(r, "deal_products", "opportunity_id", id);
             }
             refreshDeal(r, d);
             Common.log(r, "deal", id, "Deal edited");
@@ -582,17 +588,19 @@ final class SalesRoutes {
         return r.db.byId("deals", r.any("opportunity_id", "deal_id", "id"));
     }
 
-    /** Derived fields of a deal (OpportunityListRealm names): value from its products, stage names, close date. */
+    /** Derived fields of a deal (OpportunityListRealm names): the value sent, else from its products; stage names, close date. */
     static void refreshDeal(Req r, JsonObject d) {
         if (d == null) {
             return;
         }
-        long value = 0;
-        for (JsonObject p : r.db.where("deal_products", p -> J.n(p, "opportunity_id") == J.n(d, "id"))) {
-            value += J.n(p, "price") * Math.max(1, J.n(p, "quantity"));
+        long value = LeadRoutes.num(r.any("estimated_order_value", "opportunity_value", "amount"), 0);
+        if (value == 0) {
+            for (JsonObject p : r.db.where("deal_products", p -> J.n(p, "opportunity_id") == J.n(d, "id"))) {
+                value += J.n(p, "price") * Math.max(1, J.n(p, "quantity"));
+            }
         }
         if (value == 0) {
-            value = LeadRoutes.num(r.any("estimated_order_value", "opportunity_value", "amount"), J.n(d, "opportunity_value"));
+            value = J.n(d, "opportunity_value");
         }
         JsonObject st = r.db.byId("deal_stages", J.s(d, "last_stage_id"));
         J.merge(d, J.o("opportunity_id", J.n(d, "id"), "reference_id", "DL" + J.n(d, "id"), "customId", "DL" + J.n(d, "id"),

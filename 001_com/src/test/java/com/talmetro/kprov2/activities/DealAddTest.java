@@ -64,7 +64,8 @@ public class DealAddTest {
         AppHost.fill(add, NAME, "Cold Storage Expansion");
         chooseCustomer(add, "Sample Store");
         AppHost.fill(add, VALUE, "480000");
-        add.findViewById(R.id.btn_submit).performClick();
+        choose(add, PRODUCT, 1);
+        AppHost.reached(add.findViewById(R.id.btn_submit)).performClick();
         AppHost.waitFor(add::isFinishing);
 
         Intent dashboard = AppHost.nextStarted(add);
@@ -82,12 +83,29 @@ public class DealAddTest {
         editIcon.performClick();
         OpportunityEdit edit = AppHost.open(AppHost.nextStarted(deal));
         AppHost.fill(edit, NAME, "Cold Storage Expansion Phase 2");
-        edit.findViewById(R.id.btn_submit).performClick();
+        // The value typed and the product picked on the edit are what the deal keeps.
+        AppHost.fill(edit, VALUE, "410000");
+        choose(edit, PRODUCT, 3);
+        AppHost.reached(edit.findViewById(R.id.btn_submit)).performClick();
         AppHost.waitFor(edit::isFinishing);
 
         DealDetailsDashboardActivity again = AppHost.open(dashboard);
         TextView renamed = again.findViewById(R.id.deal_name);
         AppHost.waitFor(() -> "Cold Storage Expansion Phase 2".contentEquals(renamed.getText()));
+        assertEquals("₹ 410000", AppHost.reached((TextView) again.findViewById(R.id.deal_order_value)).getText().toString());
+        com.google.android.material.tabs.TabLayout tabs = again.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(0).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppHost.waitFor(() -> again.findViewById(R.id.recycler_grid_leads_product) != null);
+        androidx.recyclerview.widget.RecyclerView products = again.findViewById(R.id.recycler_grid_leads_product);
+        AppHost.waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
+        AppHost.reached(AppHost.rowShowing(products, "Water Purifier"));
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        query.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
+        assertEquals("Water Purifier", AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealProducts(query)).getProducts().get(0).getProductName());
     }
 
     /** What the form's scheme fields show (details, start date, end date). */
