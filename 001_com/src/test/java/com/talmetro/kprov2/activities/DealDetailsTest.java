@@ -181,7 +181,9 @@ public class DealDetailsTest {
         Intent pick = AppHost.nextStarted(deal);
         ProductPopUpNew picker = AppHost.open(pick);
         ExpandableListView groups = picker.findViewById(R.id.category_list);
-        AppHost.waitFor(() -> groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() > 0);
+        // The categories' answer first: until it comes, the picker shows the categories of an earlier open under its
+        // loading dialog, and a category tapped then would also get every product of that answer.
+        AppHost.waitFor(() -> answered(picker) && groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() > 0);
         ExpandableListAdapter categories = groups.getExpandableListAdapter();
         int group = 0;
         while (!"Appliances".contentEquals(((TextView) categories.getGroupView(group, false, null, groups).findViewById(R.id.category_name)).getText())) {
@@ -189,7 +191,7 @@ public class DealDetailsTest {
         }
         groups.performItemClick(categories.getGroupView(group, false, null, groups), group, categories.getGroupId(group));
         int appliances = group;
-        AppHost.waitFor(() -> groups.isGroupExpanded(appliances) && categories.getChildrenCount(appliances) > 0);
+        AppHost.waitFor(() -> answered(picker) && groups.isGroupExpanded(appliances) && categories.getChildrenCount(appliances) > 0);
         View purifier = categories.getChildView(group, 0, false, null, groups);
         assertEquals("Water Purifier", ((TextView) purifier.findViewById(R.id.productText)).getText().toString());
         ((CheckBox) purifier.findViewById(R.id.product_check)).setChecked(true);
@@ -216,6 +218,11 @@ public class DealDetailsTest {
         query.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
         AppHost.waitFor(() -> AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealProducts(query)).getProducts().stream()
                 .anyMatch(p -> "Water Purifier".equals(p.getProductName()) && p.getQuantity() == 1));
+    }
+
+    /** Whether the screen takes touches: the loading dialog, which holds it untouchable, went with the server's answer. */
+    private static boolean answered(Activity screen) {
+        return (screen.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0;
     }
 
     @Test
