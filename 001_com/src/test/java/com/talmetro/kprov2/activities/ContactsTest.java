@@ -162,16 +162,17 @@ public class ContactsTest {
         RecyclerView people = phone.findViewById(R.id.contact_recycler_view);
         AppHost.waitFor(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
 
+        assertTrue(OrdersTest.above(AppHost.reached(phone.findViewById(R.id.toolbar)), people));
         // "100" is no phone number: the box does not stay ticked.
         CheckBox desk = AppHost.rowShowing(people, "Front Desk").findViewById(R.id.checkbox);
-        desk.performClick();
+        AppHost.reached(desk).performClick();
         assertFalse(desk.isChecked());
         AppHost.waitFor(() -> ShadowToast.getLatestToast() != null);
 
         View asha = AppHost.rowShowing(people, "Asha Verma");
         assertEquals("9845012345", ((TextView) asha.findViewById(R.id.contact_number)).getText().toString());
-        asha.findViewById(R.id.checkbox).performClick();
-        phone.findViewById(R.id.btn_addContact).performClick();
+        AppHost.reached(asha.findViewById(R.id.checkbox)).performClick();
+        AppHost.reached(phone.findViewById(R.id.btn_addContact)).performClick();
         AppHost.waitFor(phone::isFinishing);
 
         ContactListActivity again = AppHost.open(listScreen);

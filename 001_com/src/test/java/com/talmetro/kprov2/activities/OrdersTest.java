@@ -44,6 +44,15 @@ public class OrdersTest {
         return ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
     }
 
+    /** Whether a shows above b on the screen. */
+    public static boolean above(View a, View b) {
+        int[] at = new int[2];
+        int[] bt = new int[2];
+        a.getLocationOnScreen(at);
+        b.getLocationOnScreen(bt);
+        return at[1] + a.getHeight() <= bt[1];
+    }
+
     /** The number of orders the list says the server holds, once it has loaded. */
     private static int count(OrderListActivity list) {
         TextView count = list.findViewById(R.id.tv_list_count);
@@ -197,13 +206,15 @@ public class OrdersTest {
         again.findViewById(R.id.delivery_layout).performClick();
         OrderDelivery delivery = AppHost.open(crossed(AppHost.nextStarted(again)));
         assertEquals(1, ((RecyclerView) delivery.findViewById(R.id.product_list)).getAdapter().getItemCount());
-        delivery.findViewById(R.id.now).performClick();
-        delivery.findViewById(R.id.full).performClick();
+        // The toolbar reads first, then the delivery's choices, scrolled to as a user scrolls.
+        assertTrue(above(AppHost.reached(delivery.findViewById(R.id.toolbar)), delivery.findViewById(R.id.customer_name)));
+        AppHost.reached(delivery.findViewById(R.id.now)).performClick();
+        AppHost.reached(delivery.findViewById(R.id.full)).performClick();
         // In full is what was ordered of each product (3 since the change), not its stock.
         RecyclerView deliveryRows = delivery.findViewById(R.id.product_list);
         AppHost.waitFor(() -> deliveryRows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("3", text(deliveryRows.findViewHolderForAdapterPosition(0).itemView, R.id.quantity));
-        menu(delivery).performIdentifierAction(R.id.action_submit, 0);
+        AppHost.reached((View) delivery.findViewById(R.id.action_submit)).performClick();
         AppHost.waitFor(delivery::isFinishing);
         listShows(list, number, R.id.delivery_status, "Delivered");
     }

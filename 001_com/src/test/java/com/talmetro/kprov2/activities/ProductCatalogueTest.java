@@ -67,7 +67,8 @@ public class ProductCatalogueTest {
         assertTrue(AppHost.rowShowing(categories, "Snacks") != null);
         search(catalogue, "");
         AppHost.waitFor(() -> categories.getAdapter().getItemCount() == 3);
-        AppHost.tapRow(categories, "Beverages");
+        assertTrue(OrdersTest.above(AppHost.reached(catalogue.findViewById(R.id.toolbar)), categories));
+        AppHost.reached(AppHost.rowShowing(categories, "Beverages")).performClick();
         Intent inCategory = AppHost.nextStarted(catalogue);
         assertEquals(ProductListInPassedCategoryActivity.class.getName(), inCategory.getComponent().getClassName());
         assertEquals(1, inCategory.getIntExtra("CAT_ID", -1));
@@ -83,7 +84,8 @@ public class ProductCatalogueTest {
 
         ProductDetails screen = AppHost.open(details);
         AppHost.waitFor(() -> !text(screen, R.id.product_name).isEmpty());
-        assertEquals("Orange Juice 1L", text(screen, R.id.product_name));
+        assertTrue(OrdersTest.above(AppHost.reached(screen.findViewById(R.id.toolbar)), screen.findViewById(R.id.attachment_layout)));
+        assertEquals("Orange Juice 1L", AppHost.reached((TextView) screen.findViewById(R.id.product_name)).getText().toString());
         assertEquals("BEV-002", text(screen, R.id.product_sku));
         assertEquals("₹ 110", text(screen, R.id.product_price));
         // Each custom field shows its name over its value, the first one too.

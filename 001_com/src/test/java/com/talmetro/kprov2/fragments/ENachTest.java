@@ -234,7 +234,10 @@ public class ENachTest {
         assertEquals(mandateId, open.getStringExtra("mandate_id"));
         MandateDetails screen = AppHost.open(open);
         AppHost.waitFor(() -> mandateId.contentEquals(((TextView) screen.findViewById(R.id.mandate_id)).getText()));
-        assertNotNull(AppHost.find(screen.findViewById(R.id.bank_details_layout), TextView.class, t -> "HDFC Bank".contentEquals(t.getText())));
+        // The toolbar reads first; the bank, then the mandate's id, shown as a user scrolls to them.
+        TextView bank = AppHost.find(screen.findViewById(R.id.bank_details_layout), TextView.class, t -> "HDFC Bank".contentEquals(t.getText()));
+        assertTrue(com.talmetro.kprov2.activities.OrdersTest.above(AppHost.reached(screen.findViewById(R.id.toolbar)), AppHost.reached(bank)));
+        AppHost.reached(screen.findViewById(R.id.mandate_id));
         View terms = screen.findViewById(R.id.mandate_details_layout);
         assertNotNull(AppHost.find(terms, TextView.class, t -> "Net banking / debit card".contentEquals(t.getText())));
         assertNotNull(AppHost.find(terms, TextView.class, t -> "created".contentEquals(t.getText())));
