@@ -84,8 +84,9 @@ public class ProductCatalogueTest {
 
         ProductDetails screen = AppHost.open(details);
         AppHost.waitFor(() -> !text(screen, R.id.product_name).isEmpty());
-        assertTrue(OrdersTest.above(AppHost.reached(screen.findViewById(R.id.toolbar)), screen.findViewById(R.id.attachment_layout)));
-        assertEquals("Orange Juice 1L", AppHost.reached((TextView) screen.findViewById(R.id.product_name)).getText().toString());
+        TextView product = AppHost.reached(screen.findViewById(R.id.product_name));
+        assertTrue(OrdersTest.above(AppHost.reached(screen.findViewById(R.id.toolbar)), product));
+        assertEquals("Orange Juice 1L", product.getText().toString());
         assertEquals("BEV-002", text(screen, R.id.product_sku));
         assertEquals("₹ 110", text(screen, R.id.product_price));
         // Each custom field shows its name over its value, the first one too.
