@@ -172,7 +172,8 @@ public class ContactsTest {
         View asha = AppHost.rowShowing(people, "Asha Verma");
         assertEquals("9845012345", ((TextView) asha.findViewById(R.id.contact_number)).getText().toString());
         AppHost.reached(asha.findViewById(R.id.checkbox)).performClick();
-        AppHost.reached(phone.findViewById(R.id.btn_addContact)).performClick();
+        assertTrue(OrdersTest.above(people, AppHost.reached(phone.findViewById(R.id.btn_addContact))));
+        phone.findViewById(R.id.btn_addContact).performClick();
         AppHost.waitFor(phone::isFinishing);
 
         ContactListActivity again = AppHost.open(listScreen);

@@ -86,6 +86,7 @@ public class ProductCatalogueTest {
         AppHost.waitFor(() -> !text(screen, R.id.product_name).isEmpty());
         TextView product = AppHost.reached(screen.findViewById(R.id.product_name));
         assertTrue(OrdersTest.above(AppHost.reached(screen.findViewById(R.id.toolbar)), product));
+        assertTrue(OrdersTest.above(product, AppHost.reached(screen.findViewById(R.id.btn_download))));
         assertEquals("Orange Juice 1L", product.getText().toString());
         assertEquals("BEV-002", text(screen, R.id.product_sku));
         assertEquals("₹ 110", text(screen, R.id.product_price));
