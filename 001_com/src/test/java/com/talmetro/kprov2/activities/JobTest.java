@@ -118,7 +118,7 @@ public class JobTest {
         // Add: the job type sheet, then the form.
         shownJob(jobs, "Open job 5");
         View page = ((FragmentPagerAdapter) ((ViewPager) jobs.findViewById(R.id.jobs_viewpager)).getAdapter()).getItem(0).getView();
-        assertEquals("Add job", ((TextView) AppHost.reached(page.findViewById(R.id.txt_add_job))).getText().toString());
+        assertEquals("Add", ((TextView) AppHost.reached(page.findViewById(R.id.add_label))).getText().toString());
         AppHost.reached(page.findViewById(R.id.iv_add)).performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
