@@ -207,9 +207,7 @@ public class LeadDetailsTest {
         addTask("205", "Collect the deposit", "2025-01-10 10:00:00");
         addTask("202", "Visit the depot", null);
         // As a row of the lead list opens it.
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(riversideFarms());
         AppHost.waitFor(() -> details.findViewById(R.id.tv_task_name) != null && "Call the buyer".equals(text(details, R.id.tv_task_name)));
         details.findViewById(R.id.tv_task_more).performClick();
         Intent open = AppHost.nextStarted(details);
@@ -266,9 +264,7 @@ public class LeadDetailsTest {
         }
         addTask("201", "Restock the shelf", null);
         assertEquals("[Task added: Book the demo, Task added: Collect the deposit, Task added: Send the price list, Task added: Call the buyer]",
-                moreActivities(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                        .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0).putExtra("customerName", "Riverside Farms")
-                        .putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1)).toString());
+                moreActivities(riversideFarms()).toString());
         assertEquals("[Task added: Restock the shelf]",
                 moreActivities(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
                         .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 1).putExtra("customerName", "Sample Store")
@@ -285,9 +281,7 @@ public class LeadDetailsTest {
         contact.put("contact_emails[0]", "asha@riverside.example");
         contact.put("contact_phones[0]", "9876543210");
         AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().addContact(contact));
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(riversideFarms());
         AppHost.waitFor(() -> details.findViewById(R.id.leads_contact_email) != null && !text(details, R.id.leads_contact_email).isEmpty());
         assertEquals("Asha Rao", text(details, R.id.leads_contact_name));
         assertEquals("AR", text(details, R.id.image));
@@ -301,9 +295,7 @@ public class LeadDetailsTest {
     @Test
     public void contactsAddedFromTheDigestAreListedAndTheSecondCanBeEdited() {
         AppHost.home();
-        Intent lead = new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1);
+        Intent lead = riversideFarms();
         LeadDetailsActivity empty = AppHost.open(lead);
         AppHost.waitFor(() -> empty.findViewById(R.id.lead_no_contacts) != null && empty.findViewById(R.id.lead_no_contacts).isShown());
         assertEquals(empty.getString(R.string.add_contact), emptyPrompt(empty.findViewById(R.id.lead_no_contacts)));
@@ -332,6 +324,13 @@ public class LeadDetailsTest {
         assertEquals(contacts.getString(R.string.update), text(AppHost.reached(form.findViewById(R.id.add_button))));
     }
 
+    /** The lead Riverside Farms' details, as a row of the lead list opens them. */
+    private static Intent riversideFarms() {
+        return new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1);
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -345,9 +344,7 @@ public class LeadDetailsTest {
     @Test
     public void aNoteAddedFromTheDigestsEmptyNotesCardShowsThere() {
         AppHost.home();
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(riversideFarms());
         AppHost.waitFor(() -> details.findViewById(R.id.lead_no_notes) != null && details.findViewById(R.id.lead_no_notes).isShown());
         View noNotes = details.findViewById(R.id.lead_no_notes);
         assertEquals(details.getString(R.string.add_note), emptyPrompt(noNotes));
