@@ -57,6 +57,9 @@ public class LeaveTest {
     /** Fills the form for a one-day leave of the first policy, with the first approver, and submits it. */
     static void apply(AddLeaveRequest form, LocalDate day, String reason) {
         AppHost.waitFor(() -> ((CustomSpinnerAddLeave) form.findViewById(R.id.leave_type)).getAdapter() != null);
+        // Each drop-down reads its label above the pick.
+        assertEquals("Leave type", ((TextView) AppHost.reached(form.findViewById(R.id.leave_type).findViewById(R.id.hintText))).getText().toString());
+        assertEquals("First approver", ((TextView) AppHost.reached(form.findViewById(R.id.first_approver).findViewById(R.id.hintText))).getText().toString());
         AppHost.choose(form.findViewById(R.id.leave_type), 0);
         pickDate(form, R.id.from_date, day);
         pickDate(form, R.id.to_date, day);
