@@ -123,6 +123,21 @@ public class DealAddTest {
         AppHost.choose(form.findViewById(R.id.custom_fields).findViewById(field), position);
     }
 
+    /**
+     * Picks the scheme, which fills its details; another product clears them and the scheme picked again fills them;
+     * then saves the form.
+     */
+    private static void saveWithScheme(android.app.Activity form, int schemeEntry, int otherProduct, String details) {
+        choose(form, SCHEME, schemeEntry);
+        AppHost.waitFor(() -> details.equals(scheme(form)));
+        choose(form, PRODUCT, otherProduct);
+        assertEquals(";;;", scheme(form));
+        choose(form, SCHEME, schemeEntry);
+        AppHost.waitFor(() -> details.equals(scheme(form)));
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(form::isFinishing);
+    }
+
     private static final String SUMMER = "10% off on 50 cases or more;2026-04-01;2026-06-30;";
     private static final String FESTIVE = "One case free with every 10 cases;2026-10-01;2026-11-15;";
 
@@ -133,29 +148,14 @@ public class DealAddTest {
         AppHost.fill(add, NAME, "Summer Stock Up");
         chooseCustomer(add, "Sample Store");
         choose(add, PRODUCT, 0);
-        choose(add, SCHEME, 0);
-        AppHost.waitFor(() -> SUMMER.equals(scheme(add)));
-        // Another product clears the scheme's details; the scheme picked again fills them.
-        choose(add, PRODUCT, 1);
-        assertEquals(";;;", scheme(add));
-        choose(add, SCHEME, 0);
-        AppHost.waitFor(() -> SUMMER.equals(scheme(add)));
-        AppHost.reached(add.findViewById(R.id.btn_submit)).performClick();
-        AppHost.waitFor(add::isFinishing);
+        saveWithScheme(add, 0, 1, SUMMER);
 
         // The saved deal keeps them: its edit form shows them, and the other scheme replaces them.
         Intent dashboard = AppHost.nextStarted(add);
         DealDetailsDashboardActivity deal = AppHost.open(dashboard);
         OpportunityEdit edit = AppHost.open(editOf(deal));
         AppHost.waitFor(() -> edit.findViewById(R.id.custom_fields).findViewById(589) != null && SUMMER.equals(scheme(edit)));
-        choose(edit, SCHEME, 1);
-        AppHost.waitFor(() -> FESTIVE.equals(scheme(edit)));
-        choose(edit, PRODUCT, 0);
-        assertEquals(";;;", scheme(edit));
-        choose(edit, SCHEME, 1);
-        AppHost.waitFor(() -> FESTIVE.equals(scheme(edit)));
-        AppHost.reached(edit.findViewById(R.id.btn_submit)).performClick();
-        AppHost.waitFor(edit::isFinishing);
+        saveWithScheme(edit, 1, 0, FESTIVE);
 
         OpportunityEdit again = AppHost.open(editOf(AppHost.open(dashboard)));
         AppHost.waitFor(() -> again.findViewById(R.id.custom_fields).findViewById(589) != null && FESTIVE.equals(scheme(again)));

@@ -158,10 +158,8 @@ public class ExpenseTest {
         // The screen gives its buttons new ids by state: they are found by what they read.
         AppHost.waitFor(() -> button(detail, R.string.reject) != null);
         // Approve and reject read below the expense they act on; a visit's check-in actions don't show here.
-        int[] purposeAt = new int[2], rejectAt = new int[2];
-        AppHost.reached(detail.findViewById(R.id.purpose)).getLocationOnScreen(purposeAt);
-        AppHost.reached(button(detail, R.string.reject)).getLocationOnScreen(rejectAt);
-        assertTrue(rejectAt[1] > purposeAt[1]);
+        View purpose = AppHost.reached(detail.findViewById(R.id.purpose));
+        assertTrue(OrdersTest.above(purpose, AppHost.reached(button(detail, R.string.reject))));
         assertFalse(detail.findViewById(R.id.btn_visit_checkin).isShown());
         button(detail, R.string.reject).performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
