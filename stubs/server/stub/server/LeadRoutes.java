@@ -97,7 +97,7 @@ final class LeadRoutes {
                     "profileName", J.s(l, "customer_name"), "profileNameStatus", 1, "created_at", J.s(l, "created_at"),
                     "infobipStatus", Common.setting(r, "infobip_status"), "leadCustomerEditLock", J.i(r.db.by(J.i(l, "is_customer") == 1 ? "customer_types" : "lead_types",
                             "type_id", J.s(l, "lead_type_id")), "edit_lock"), "lodStatus", 0, "isReAssignEnabled", 1,
-                    "opportunityEnabledStatus", 1, "hashtagStatus", 1, "hashtag_details", String.join(",", tags(l)),
+                    "opportunityEnabledStatus", Common.setting(r, "opportunity_enabled_status"), "hashtagStatus", 1, "hashtag_details", String.join(",", tags(l)),
                     "customer_tag_status", 1, "quoteStatus", 1, "photoStatus", 1, "documentStatus", 1, "contactStatus", 1,
                     "formStatus", 1, "activityTabStatus", 1, "jobEnableStatus", 1, "approvalFormView", 1, "approvalFormAdd", 1,
                     "document_management_view", 1, "document_management_add", 1, "eNachEnabled", J.i(l, "is_customer"), "menus", new JsonArray());
@@ -107,7 +107,7 @@ final class LeadRoutes {
             JsonObject l = lead(r);
             // The tab switches (ModuleNames.getLeadDetailTabs): 2 shows the form, quote and approval tabs, 1 the others.
             return J.o("status", 1, "menus", J.arr(r.db.t("lead_menus")), "customer_tag_status", 1, "hashtagStatus", 1,
-                    "isReAssignEnabled", 1, "opportunityEnabledStatus", 1, "activityTabStatus", 1, "photoStatus", 1,
+                    "isReAssignEnabled", 1, "opportunityEnabledStatus", Common.setting(r, "opportunity_enabled_status"), "activityTabStatus", 1, "photoStatus", 1,
                     "productRequiredStatus", 1, "formStatus", 2, "quoteStatus", 2, "approvalFormStatus", 2, "approvalFormView", 1,
                     "document_management_view", 1, "eNachEnabled", J.i(l, "is_customer"), "accessFormShare", 1,
                     "contactStatus", Common.setting(r, "contact_status"),

@@ -1380,6 +1380,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                             .putExtra("profileElementType", field.getProfileElementType()));
                 });
                 holder.input = selected;
+                // The screens opened for one customer show its name here (and lock it).
+                chooseCustomer = selected;
                 row.addView(selected);
                 row.addView(selectedId);
                 row.addView(viewEntity);
@@ -1921,6 +1923,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
             TextView id = view.findViewById(R.id.tv_userid);
             if (id != null && !id.getText().toString().isEmpty()) {
                 values.put(field.getVariableName(), id.getText().toString());
+            } else if (holder.input == chooseCustomer && !chooseCustomer.isEnabled() && customerId != 0) {
+                values.put(field.getVariableName(), String.valueOf(customerId));
             }
         }
         return values;

@@ -358,6 +358,30 @@ public class LeadDetailsTest {
         assertFalse(noNotes.isShown());
     }
 
+    // J26: a lead with no deal offers "Add deal" on its Digest; it opens the deal form for the lead, and the deal saved
+    // there is listed on the Digest.
+    @Test
+    public void theDigestsAddDealOpensTheFormForTheLeadAndListsTheDeal() {
+        AppHost.home();
+        LeadDetailsActivity empty = AppHost.open(riversideFarms());
+        // Once the lead's deals are in: none.
+        AppHost.waitFor(() -> empty.findViewById(R.id.leads_deals_not_available) != null && !text(empty, R.id.leads_deals_not_available).isEmpty());
+        assertEquals(empty.getString(R.string.add_deal), emptyPrompt(empty.findViewById(R.id.lead_no_deals)));
+        empty.findViewById(R.id.lead_no_deals).performClick();
+        OpportunityAdd form = AppHost.open(AppHost.nextStarted(empty));
+        AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(113) != null);
+        TextView customer = form.findViewById(R.id.custom_fields).findViewById(113).findViewById(R.id.selectedText);
+        AppHost.waitFor(() -> "Riverside Farms".contentEquals(AppHost.reached(customer).getText()));
+        AppHost.fill(form, 110, "Drip Irrigation Kit");
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(form::isFinishing);
+
+        LeadDetailsActivity details = AppHost.open(riversideFarms());
+        AppHost.waitFor(() -> "Drip Irrigation Kit".contentEquals(((TextView) details.findViewById(R.id.leads_deals_name)).getText()));
+        AppHost.reached(details.findViewById(R.id.leads_deals_name));
+        assertFalse(details.findViewById(R.id.lead_no_deals).isShown());
+    }
+
     /** Fills the contact form's name and phone, then taps Add, which reads its word below the fields. */
     private static void addContact(android.app.Dialog form, String name) {
         TextView title = AppHost.reached(form.findViewById(R.id.text1));
