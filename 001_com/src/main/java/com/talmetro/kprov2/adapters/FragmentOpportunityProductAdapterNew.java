@@ -75,7 +75,7 @@ public class FragmentOpportunityProductAdapterNew extends RecyclerView.Adapter<F
 
     @Override
     public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_deals_product_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_deals_product_item, parent, false);
         return new UserViewHolder(view);
     }
 

@@ -117,12 +117,7 @@ public class DealDetailsTest {
         assertEquals(View.GONE, deal.findViewById(R.id.deal_won).getVisibility());
         assertEquals("100%", percent.getText().toString());
 
-        TabLayout tabs = deal.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (Integer.valueOf(9).equals(tabs.getTabAt(i).getTag())) {
-                tabs.getTabAt(i).select();
-            }
-        }
+        selectTab(deal, 9);
         AppHost.waitFor(() -> deal.findViewById(R.id.add_note) != null);
         ((EditText) deal.findViewById(R.id.note)).setText("Site survey on Friday");
         deal.findViewById(R.id.add_note).performClick();
@@ -162,12 +157,7 @@ public class DealDetailsTest {
         add.performClick();
         AppHost.waitFor(() -> !note.isShowing());
 
-        TabLayout tabs = deal.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (Integer.valueOf(9).equals(tabs.getTabAt(i).getTag())) {
-                tabs.getTabAt(i).select();
-            }
-        }
+        selectTab(deal, 9);
         AppHost.waitFor(() -> deal.findViewById(R.id.notes_list) != null);
         RecyclerView notes = deal.findViewById(R.id.notes_list);
         AppHost.waitFor(() -> notes.getAdapter() != null && AppHost.rowShowing(notes, "Compressor quote pending") != null);
@@ -218,6 +208,28 @@ public class DealDetailsTest {
         query.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
         AppHost.waitFor(() -> AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealProducts(query)).getProducts().stream()
                 .anyMatch(p -> "Water Purifier".equals(p.getProductName()) && p.getQuantity() == 1));
+
+        // The deal opened again lists it on its Products tab across the list's width, its name and price readable.
+        DealDetailsDashboardActivity again = AppHost.open(deal.getIntent());
+        selectTab(again, 0);
+        AppHost.waitFor(() -> again.findViewById(R.id.recycler_grid_leads_product) != null);
+        RecyclerView products = again.findViewById(R.id.recycler_grid_leads_product);
+        AppHost.waitFor(() -> products.getAdapter() != null && AppHost.rowShowing(products, "Water Purifier") != null);
+        View row = AppHost.rowShowing(products, "Water Purifier");
+        assertEquals(products.getWidth() - products.getPaddingLeft() - products.getPaddingRight(), AppHost.reached(row).getWidth());
+        assertTrue(AppHost.reached(row.findViewById(R.id.frgmnt_product_txt)).getWidth() > row.getWidth() / 2);
+        assertTrue(((TextView) AppHost.reached(row.findViewById(R.id.fragment_prodcut_price))).getText().toString().endsWith("5,000"));
+    }
+
+    /** Selects the deal's tab of that tag. */
+    private static void selectTab(DealDetailsDashboardActivity deal, int tag) {
+        TabLayout tabs = deal.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(tag).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).select();
+            }
+        }
     }
 
     /** Whether the screen takes touches: the loading dialog, which holds it untouchable, went with the server's answer. */
@@ -228,12 +240,7 @@ public class DealDetailsTest {
     @Test
     public void aFormAddedFromTheApprovalFormsTabIsFiledUnderTheDeal() {
         DealDetailsDashboardActivity deal = openDeal("Solar Carport");
-        TabLayout tabs = deal.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (Integer.valueOf(4).equals(tabs.getTabAt(i).getTag())) {
-                tabs.getTabAt(i).select();
-            }
-        }
+        selectTab(deal, 4);
         AppHost.waitFor(() -> deal.findViewById(R.id.add_new_form_layout) != null);
         View addForm = deal.findViewById(R.id.add_new_form_layout);
         AppHost.reached(addForm);
