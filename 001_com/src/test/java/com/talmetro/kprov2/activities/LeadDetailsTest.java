@@ -299,6 +299,10 @@ public class LeadDetailsTest {
         LeadDetailsActivity empty = AppHost.open(lead);
         AppHost.waitFor(() -> empty.findViewById(R.id.lead_no_contacts) != null && empty.findViewById(R.id.lead_no_contacts).isShown());
         assertEquals(empty.getString(R.string.add_contact), emptyPrompt(empty.findViewById(R.id.lead_no_contacts)));
+        // The empty card shows its prompt only: no initials circle, name, e-mail or phone.
+        for (int id : new int[]{R.id.image, R.id.leads_contact_name, R.id.leads_contact_email, R.id.leads_contact_phone}) {
+            assertFalse(empty.findViewById(id).isShown());
+        }
         empty.findViewById(R.id.lead_no_contacts).performClick();
         addContact(ShadowDialog.getLatestDialog(), "Asha Rao");
         // The Digest keeps its "More" hidden from the empty state until the lead is opened again.
@@ -350,6 +354,10 @@ public class LeadDetailsTest {
         assertEquals(details.getString(R.string.add_note), emptyPrompt(noNotes));
         AppHost.waitFor(() -> details.findViewById(R.id.lead_no_tasks).isShown());
         assertEquals(details.getString(R.string.add_task), emptyPrompt(details.findViewById(R.id.lead_no_tasks)));
+        // No tick, task name or "Details" beside the prompt.
+        for (int id : new int[]{R.id.cb_task, R.id.tv_task_name, R.id.tv_right_arrow}) {
+            assertFalse(details.findViewById(id).isShown());
+        }
         noNotes.performClick();
         android.app.Dialog form = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) AppHost.reached(form.findViewById(R.id.comments))).setText("Call after the harvest");
