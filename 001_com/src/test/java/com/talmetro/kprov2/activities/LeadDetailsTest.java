@@ -242,8 +242,10 @@ public class LeadDetailsTest {
     /** Opens the details, taps "More" under the Digest's activities; what the screen it opens lists, in order. */
     private static java.util.List<String> moreActivities(Intent open) {
         LeadDetailsActivity details = AppHost.open(open);
+        // The Digest comes with the tabs, and again with the details: its list once both are in.
+        AppHost.waitFor(() -> !text(details, R.id.company_name).isEmpty() && details.findViewById(R.id.rv_leads_activities) != null
+                && ((RecyclerView) details.findViewById(R.id.rv_leads_activities)).getAdapter() != null);
         RecyclerView digest = details.findViewById(R.id.rv_leads_activities);
-        AppHost.waitFor(() -> digest.getAdapter() != null);
         View more = AppHost.row(digest, v -> v.getId() == R.id.activity_more);
         AppHost.reached(more).performClick();
         Intent all = AppHost.nextStarted(details);
