@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,11 +72,25 @@ public class AddLeadTest {
         ViewGroup fields = form.findViewById(R.id.custom_fields);
         AppHost.waitFor(() -> fields.getChildCount() > 0);
 
-        // A drop-down's full-screen list closes by its back arrow, back on the form.
+        // A drop-down's full-screen list shows its entries, without "No results" or the Apply and Clear that only a
+        // multiple choice takes; it closes by its back arrow, back on the form.
         AppHost.reached(fields.findViewById(6).findViewById(R.id.selectedText)).performClick();
         android.app.Dialog statuses = ShadowDialog.getLatestDialog();
+        AppHost.reached(statuses.findViewById(R.id.list_view));
+        assertFalse(statuses.findViewById(R.id.txtNoResult).isShown() || statuses.findViewById(R.id.btn_apply).isShown()
+                || statuses.findViewById(R.id.tv_clear).isShown());
         AppHost.reached(statuses.findViewById(R.id.iv_back_arrow_id)).performClick();
         assertFalse(statuses.isShowing());
+        // A search that matches no entry says so in place of the list.
+        AppHost.reached(fields.findViewById(6).findViewById(R.id.selectedText)).performClick();
+        android.app.Dialog search = ShadowDialog.getLatestDialog();
+        AppHost.reached(search.findViewById(R.id.action_search)).performClick();
+        AppHost.find(search.getWindow().getDecorView(), SearchView.class, v -> true).setQuery("zzz", false);
+        AppHost.waitFor(() -> search.findViewById(R.id.txtNoResult).isShown());
+        assertEquals("No results", AppHost.reached((TextView) search.findViewById(R.id.txtNoResult)).getText().toString());
+        assertFalse(search.findViewById(R.id.list_view).isShown());
+        search.onBackPressed();
+        assertFalse(search.isShowing());
 
         // The form runs past the screen: its last field is scrolled to as a user scrolls down.
         int last = fields.getChildCount() - 1;

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.pool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.LeadListReDesign;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.CustomModel;
+import com.talmetro.kprov2.ui.spinner.CustomMultiSelectSpinner;
 import com.talmetro.kprov2.utilities.Config;
 
 import org.junit.Before;
@@ -79,5 +83,44 @@ public class LeadPoolTest {
         RecyclerView entries = history.findViewById(R.id.rv_pool_history);
         AppHost.waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
         assertNotNull(AppHost.rowShowing(entries, "Assigned to Area Manager"));
+    }
+
+    /** Taps the entry of a drop-down's list that reads title. */
+    private static void tick(Dialog choices, String title) {
+        ListView entries = choices.findViewById(R.id.list_view);
+        int at = 0;
+        while (!title.equals(((CustomModel) entries.getAdapter().getItem(at)).getTitle())) {
+            at++;
+        }
+        entries.performItemClick(entries.getAdapter().getView(at, null, entries), at, entries.getAdapter().getItemId(at));
+    }
+
+    // The designations' list takes several ticks: its Clear unticks them, its Apply closes it with those ticked.
+    @Test
+    public void designationsTickedInTheirListAreClearedAndApplied() {
+        AppHost.home();
+        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
+                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        list.findViewById(R.id.tab_pools).performClick();
+        RecyclerView pools = list.findViewById(R.id.rv_pool_list);
+        AppHost.waitFor(() -> pools.getAdapter() != null && pools.getAdapter().getItemCount() > 0);
+        AppHost.rowShowing(pools, "Unassigned leads").performClick();
+        PoolDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
+        RecyclerView pooled = details.findViewById(R.id.rv_pool_details_list);
+        AppHost.waitFor(() -> pooled.getAdapter() != null && pooled.getAdapter().getItemCount() > 0);
+        AppHost.reached(AppHost.rowShowing(pooled, "Riverside Farms").findViewById(R.id.btn_assign_to_me)).performClick();
+        Dialog assign = ShadowDialog.getLatestDialog();
+        AppHost.reached(assign.findViewById(R.id.rb_designation)).performClick();
+        CustomMultiSelectSpinner designations = assign.findViewById(R.id.sp_designation);
+        AppHost.waitFor(() -> designations.getVisibility() == View.VISIBLE);
+        AppHost.reached(designations).performClick();
+        Dialog choices = ShadowDialog.getLatestDialog();
+        tick(choices, "Field Officer");
+        AppHost.reached(choices.findViewById(R.id.tv_clear)).performClick();
+        tick(choices, "Area Manager");
+        AppHost.reached(choices.findViewById(R.id.btn_apply)).performClick();
+        assertFalse(choices.isShowing());
+        AppHost.waitFor(() -> !designations.getSelectedItems().isEmpty());
+        assertEquals("Area Manager", designations.getSelectedItems());
     }
 }
