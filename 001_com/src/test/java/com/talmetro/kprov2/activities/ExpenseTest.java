@@ -74,6 +74,10 @@ public class ExpenseTest {
 
         ExpenseAddActivity form = AppHost.open(add);
         formLoaded(form);
+        // The date row is its label with the date under it, and no blank rows before the fields that follow.
+        View dateRow = form.findViewById(R.id.expense_date_layout);
+        TextView date = AppHost.reached(dateRow.findViewById(R.id.selectedText));
+        assertEquals(dateRow.findViewById(R.id.hintText).getHeight() + date.getHeight(), dateRow.getHeight());
         // Entry 0 of each list is its prompt row.
         AppHost.choose(form.findViewById(R.id.purpose), 1);
         AppHost.choose(form.findViewById(R.id.mode_of_pay), 1);
