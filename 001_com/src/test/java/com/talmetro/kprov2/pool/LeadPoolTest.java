@@ -101,7 +101,7 @@ public class LeadPoolTest {
         AppHost.home();
         LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
                 .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
-        list.findViewById(R.id.tab_pools).performClick();
+        AppHost.reached(list.findViewById(R.id.tab_pools)).performClick();
         RecyclerView pools = list.findViewById(R.id.rv_pool_list);
         AppHost.waitFor(() -> pools.getAdapter() != null && pools.getAdapter().getItemCount() > 0);
         AppHost.rowShowing(pools, "Unassigned leads").performClick();
