@@ -86,9 +86,12 @@ final class Common {
         return users(r, u -> true);
     }
 
-    /** Whether the comma list in the field holds id (true when the field is absent, empty or "0"). */
+    /**
+     * Whether the comma list in the field holds id (true when the field is absent, empty or "0"); a list sent as its
+     * string form ("[3, 1]") is read the same.
+     */
     static boolean in(Req r, String field, long id) {
-        String v = r.s(field);
+        String v = r.s(field).replaceAll("[\\[\\]]", "");
         if (v.isEmpty() || v.equals("0") || v.equals("-1")) {
             return true;
         }

@@ -20,6 +20,7 @@ import com.talmetro.kprov2.activities.LeadListReDesign;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.CustomModel;
 import com.talmetro.kprov2.ui.spinner.CustomMultiSelectSpinner;
+import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 import com.talmetro.kprov2.utilities.Config;
 
 import org.junit.Before;
@@ -122,5 +123,10 @@ public class LeadPoolTest {
         assertFalse(choices.isShowing());
         AppHost.waitFor(() -> !designations.getSelectedItems().isEmpty());
         assertEquals("Area Manager", designations.getSelectedItems());
+        // The users offered are those of the applied designation alone.
+        CustomSpinnerDynamic users = assign.findViewById(R.id.sp_users);
+        AppHost.waitFor(() -> users.getVisibility() == View.VISIBLE);
+        assertEquals(1, users.getAdapter().getCount());
+        assertEquals("Area Manager", ((CustomModel) users.getAdapter().getItem(0)).getTitle());
     }
 }
