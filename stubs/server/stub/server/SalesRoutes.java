@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's REST backend (stubs/server): deals (add, edit, a picked scheme's details, list, details and
- * their tabs: products, notes, documents, quotes, stage and status), the product catalogue, orders
+ * their tabs: products, notes, documents, quotes, stage and status), the product catalogue and its attachment files, orders
  * (add, list, details, edit, payment, delivery), stock, payment collection (list, add/update/complete,
  * approve, UPI QR) and e-mandates (mandate types, banks, create, details, debits, history). Written from
  * api/APIServices.java, the response models (OpportunityListRealm, OpportunityDetailsModel,
@@ -244,6 +244,11 @@ final class SalesRoutes {
             return p == null ? StubServer.fail("Product not found") : J.o("status", 1, "viewProductDetails", product(p),
                     "fields", Common.filled(Common.form(r, "product"), p));
         });
+        // The attachment files a product's "attachments" names, kept in stubs/server/attachments; fetched without a session.
+        java.io.File[] kept = new java.io.File("stubs/server/attachments").listFiles();
+        for (java.io.File f : kept == null ? new java.io.File[0] : kept) {
+            s.open("public/images/attachments/" + f.getName(), r -> java.nio.file.Files.readAllBytes(f.toPath()));
+        }
         // The codes of a code-tracked product not yet taken by an order.
         s.on("app/getAllProductCodes", r -> {
             JsonObject p = r.db.byId("products", r.s("product_id"));

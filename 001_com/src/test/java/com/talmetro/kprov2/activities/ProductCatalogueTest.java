@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -93,6 +94,48 @@ public class ProductCatalogueTest {
         // Each custom field shows its name over its value, the first one too.
         TextView name = AppHost.find(screen.findViewById(R.id.product_details_layout), TextView.class, t -> "Name".contentEquals(t.getText()));
         assertEquals("Orange Juice 1L", ((TextView) ((android.view.ViewGroup) name.getParent()).getChildAt(1)).getText().toString());
+        // With no attachment, no attachment row nor its view, e-mail and SMS actions show.
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.document_list)).getAdapter().getItemCount());
+        for (int action : new int[] {R.id.view_attachment, R.id.email_attachment, R.id.sms_attachment}) {
+            assertFalse(screen.findViewById(action).isShown());
+        }
+    }
+
+    @Test
+    public void aProductsAttachmentIsListedViewedEmailedAndTexted() {
+        ProductListActivityNewDesign catalogue = AppHost.open(AppHost.openModule(AppHost.home(), 7));
+        RecyclerView categories = catalogue.findViewById(R.id.category_list);
+        AppHost.waitFor(() -> categories.getAdapter() != null);
+        AppHost.reached(AppHost.rowShowing(categories, "Beverages")).performClick();
+        ProductListInPassedCategoryActivity list = AppHost.openDrawn(AppHost.nextStarted(catalogue));
+        RecyclerView products = list.findViewById(R.id.product_list_of_selected_category);
+        AppHost.waitFor(() -> products.getAdapter() != null);
+        AppHost.tapRow(products, "Mango Juice 1L");
+        ProductDetails screen = AppHost.open(AppHost.nextStarted(list));
+        RecyclerView files = screen.findViewById(R.id.document_list);
+        AppHost.waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1);
+        // The attachment's row opens it in a viewer.
+        AppHost.reached(AppHost.rowShowing(files, "mango-juice-1l.png").findViewById(R.id.document_name)).performClick();
+        Intent opened = AppHost.nextStarted(screen);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("image/png", opened.getType());
+        String link = "https://services.example/public/images/attachments/mango-juice-1l.png";
+
+        // View opens the attachments sheet; its dismiss row closes it.
+        AppHost.reached(screen.findViewById(R.id.view_attachment)).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.download_attachments), ((TextView) sheet.findViewById(R.id.header)).getText().toString());
+        AppHost.reached(sheet.findViewById(R.id.layoutDismiss)).performClick();
+        assertFalse(sheet.isShowing());
+        // E-mail and SMS hand the attachment's link to the mail and messages apps.
+        AppHost.reached(screen.findViewById(R.id.email_attachment)).performClick();
+        Intent mail = AppHost.nextStarted(screen);
+        assertEquals("mailto", mail.getData().getScheme());
+        assertTrue(mail.getData().toString().startsWith("mailto:?subject=Mango Juice 1L") && mail.getData().toString().endsWith(link));
+        AppHost.reached(screen.findViewById(R.id.sms_attachment)).performClick();
+        Intent sms = AppHost.nextStarted(screen);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body").endsWith(link));
     }
 
     /** Opens the code picker of the code-tracked product from the order screen, as a user ticks it. */
