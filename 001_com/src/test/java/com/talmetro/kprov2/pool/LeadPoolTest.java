@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.pool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +60,10 @@ public class LeadPoolTest {
         AppHost.reached(assignButton);
         assignButton.performClick();
         Dialog assign = ShadowDialog.getLatestDialog();
-        ((RadioButton) assign.findViewById(R.id.rb_users)).setChecked(true);
+        // Before a choice neither drop-down shows, and Reject shows with its word.
+        assertFalse(assign.findViewById(R.id.sp_designation).isShown() || assign.findViewById(R.id.sp_users).isShown());
+        assertEquals("Reject", ((TextView) AppHost.reached(assign.findViewById(R.id.button_reject))).getText().toString());
+        AppHost.reached(assign.findViewById(R.id.rb_users)).performClick();
         AppHost.waitFor(() -> assign.findViewById(R.id.sp_users).getVisibility() == View.VISIBLE);
         AppHost.choose(assign.findViewById(R.id.sp_users), 2);
         // Approve reads its word below the choices it assigns by.
