@@ -123,6 +123,24 @@ public class JobDetailsTest {
     }
 
     @Test
+    public void reassignedJobGoesToTheChosenUser() {
+        JobNewDetailsActivity screen = openJob("Defrost the display fridge").get();
+        shadowOf(screen).clickMenuItem(R.id.action_reassign);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        // The sheet reads its title, the shared users' box, then the user to transfer to; "No users" stays out.
+        TextView title = AppHost.reached(sheet.findViewById(R.id.txt_header));
+        TextView shared = AppHost.reached(sheet.findViewById(R.id.checkbox));
+        assertEquals("Remove shared users", shared.getText().toString());
+        assertTrue(OrdersTest.above(title, shared) && OrdersTest.above(shared, sheet.findViewById(R.id.spinner_assaign)));
+        assertFalse(sheet.findViewById(R.id.tv_no_users).isShown());
+        AppHost.choose(sheet.findViewById(R.id.spinner_assaign), 2);
+        AppHost.reached(sheet.findViewById(R.id.submit)).performClick();
+        AppHost.waitFor(() -> !sheet.isShowing());
+        AppHost.waitFor(() -> "Area Manager".contentEquals(((TextView) screen.findViewById(R.id.textview_assigned_to)).getText()));
+    }
+
+    @Test
     public void editedJobComesBackWithItsNewDetails() {
         ActivityController<JobNewDetailsActivity> details = openJob("Check the compressor");
         JobNewDetailsActivity screen = details.get();

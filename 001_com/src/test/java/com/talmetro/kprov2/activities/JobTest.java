@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,8 +123,13 @@ public class JobTest {
         AppHost.reached(page.findViewById(R.id.iv_add)).performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        // The sheet reads its title first; the reassign's shared-users box and "No users" stay out of it.
+        TextView title = AppHost.reached(sheet.findViewById(R.id.txt_header));
+        assertEquals("Select Job type", title.getText().toString());
+        assertTrue(OrdersTest.above(title, sheet.findViewById(R.id.spinner_assaign)));
+        assertFalse(sheet.findViewById(R.id.checkbox).isShown() || sheet.findViewById(R.id.tv_no_users).isShown());
         AppHost.choose(sheet.findViewById(R.id.spinner_assaign), 0);
-        sheet.findViewById(R.id.submit).performClick();
+        AppHost.reached(sheet.findViewById(R.id.submit)).performClick();
         Intent addJob = AppHost.nextStarted(jobs);
         assertEquals(JobsAdd.class.getName(), addJob.getComponent().getClassName());
         screen.pause().stop();

@@ -100,6 +100,26 @@ public class LeadDetailsTest {
         assertNull(AppHost.rowShowing(near, "Hillside Motors"));
     }
 
+    // The lead's reassign sheet reads its title, the user to pick, then Submit; the job reassign's shared-users box and "No users" stay out.
+    @Test
+    public void theLeadsReassignSheetReadsItsTitleFirstAndSubmitsThePick() {
+        LeadListReDesign list = tapLead("Hillside Motors");
+        LeadDetailsActivity details = AppHost.open(AppHost.nextStarted(list));
+        AppHost.waitFor(() -> !text(details, R.id.company_name).isEmpty());
+        ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_reassign, 0);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView title = AppHost.reached(sheet.findViewById(R.id.txt_header));
+        assertEquals("Reassign", title.getText().toString());
+        View submit = AppHost.reached(sheet.findViewById(R.id.submit));
+        assertTrue(OrdersTest.above(title, sheet.findViewById(R.id.spinner_assaign)) && OrdersTest.above(sheet.findViewById(R.id.spinner_assaign), submit));
+        assertFalse(sheet.findViewById(R.id.checkbox).isShown() || sheet.findViewById(R.id.tv_no_users).isShown());
+        AppHost.choose(sheet.findViewById(R.id.spinner_assaign), 2);
+        submit.performClick();
+        AppHost.waitFor(() -> !sheet.isShowing());
+        assertEquals("Reassigned to Area Manager", AppHost.toast());
+    }
+
     // J26: a photo taken with the app's camera from the lead's Photos tab is uploaded and listed there.
     @Test
     public void photoTakenWithTheAppCameraIsUploadedAndListed() {
