@@ -213,6 +213,12 @@ public class StubServer {
                         if (out instanceof byte[]) {
                             // An image (PNG), sent as it is.
                             x.getResponseHeaders().set("Content-Type", "image/png");
+                            if ("HEAD".equals(x.getRequestMethod())) {
+                                // Its size alone (the server sets no length on a HEAD answer itself).
+                                x.getResponseHeaders().set("Content-Length", String.valueOf(((byte[]) out).length));
+                                x.sendResponseHeaders(200, -1);
+                                return;
+                            }
                             x.sendResponseHeaders(200, ((byte[]) out).length);
                             try (OutputStream os = x.getResponseBody()) {
                                 os.write((byte[]) out);

@@ -483,6 +483,8 @@ public class ProductDetails extends BaseActivity implements ProductAttachmentsAd
 
         RecyclerView rv = v.findViewById(R.id.recycler_view_attachments);
         rv.setLayoutManager(new WrapContentLinearLayoutManager(this));
+        // The product's attachments, to pick for Download and Share.
+        rv.setAdapter(new ProductAttachmentsAdapter(attachmentModels, this, this));
         TextView tvHeader = v.findViewById(R.id.header);
         tvHeader.setText(getString(R.string.download_attachments));
 

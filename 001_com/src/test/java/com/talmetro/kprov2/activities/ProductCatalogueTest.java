@@ -87,16 +87,15 @@ public class ProductCatalogueTest {
         AppHost.waitFor(() -> !text(screen, R.id.product_name).isEmpty());
         TextView product = AppHost.reached(screen.findViewById(R.id.product_name));
         assertTrue(OrdersTest.above(AppHost.reached(screen.findViewById(R.id.toolbar)), product));
-        assertTrue(OrdersTest.above(product, AppHost.reached(screen.findViewById(R.id.btn_download))));
         assertEquals("Orange Juice 1L", product.getText().toString());
         assertEquals("BEV-002", text(screen, R.id.product_sku));
         assertEquals("₹ 110", text(screen, R.id.product_price));
         // Each custom field shows its name over its value, the first one too.
         TextView name = AppHost.find(screen.findViewById(R.id.product_details_layout), TextView.class, t -> "Name".contentEquals(t.getText()));
         assertEquals("Orange Juice 1L", ((TextView) ((android.view.ViewGroup) name.getParent()).getChildAt(1)).getText().toString());
-        // With no attachment, no attachment row nor its view, e-mail and SMS actions show.
+        // With no attachment, no attachment row nor its view, e-mail, SMS, download and share actions show.
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.document_list)).getAdapter().getItemCount());
-        for (int action : new int[] {R.id.view_attachment, R.id.email_attachment, R.id.sms_attachment}) {
+        for (int action : new int[] {R.id.view_attachment, R.id.email_attachment, R.id.sms_attachment, R.id.btn_download, R.id.btn_share}) {
             assertFalse(screen.findViewById(action).isShown());
         }
     }
@@ -121,12 +120,22 @@ public class ProductCatalogueTest {
         assertEquals("image/png", opened.getType());
         String link = "https://services.example/public/images/attachments/mango-juice-1l.png";
 
-        // View opens the attachments sheet; its dismiss row closes it.
+        // The row reads the file's size, as the server gives it.
+        AppHost.waitFor(() -> !((TextView) AppHost.rowShowing(files, "mango-juice-1l.png").findViewById(R.id.file_size)).getText().toString().isEmpty());
+        assertFalse(screen.findViewById(R.id.btn_share).isShown());
+
+        // View opens the attachments sheet, where the attachment is picked; its dismiss row closes it.
         AppHost.reached(screen.findViewById(R.id.view_attachment)).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.download_attachments), ((TextView) sheet.findViewById(R.id.header)).getText().toString());
+        RecyclerView picks = sheet.findViewById(R.id.recycler_view_attachments);
+        AppHost.waitFor(() -> picks.getAdapter() != null && picks.getAdapter().getItemCount() == 1);
+        AppHost.reached(AppHost.rowShowing(picks, "mango-juice-1l.png").findViewById(R.id.iv_circle)).performClick();
         AppHost.reached(sheet.findViewById(R.id.layoutDismiss)).performClick();
         assertFalse(sheet.isShowing());
+        // Share, shown once an attachment is picked, sends its link.
+        AppHost.reached(screen.findViewById(R.id.btn_share)).performClick();
+        assertTrue(AppHost.nextStarted(screen).getStringExtra(Intent.EXTRA_TEXT).endsWith(link + "\n"));
         // E-mail and SMS hand the attachment's link to the mail and messages apps.
         AppHost.reached(screen.findViewById(R.id.email_attachment)).performClick();
         Intent mail = AppHost.nextStarted(screen);
