@@ -135,7 +135,7 @@ public class LeaveTest {
         assertEquals(form.getString(R.string.enter_reason), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.reason)).setText("Trip");
         submit.performClick();
-        assertEquals(form.getString(R.string.first_approver_user), ShadowToast.getTextOfLatestToast());
+        assertEquals("Select first approver", ShadowToast.getTextOfLatestToast());
 
         // Three days, less half of the first when it starts in the afternoon and of the last when it ends at noon.
         // Of the 12 days of Casual Leave, what is left once this request is granted.

@@ -63,6 +63,11 @@ public class StartPathTest {
         Intent permissions = AppHost.nextStarted(chooser);
         assertEquals(PermissionsActivity.class.getName(), permissions.getComponent().getClassName());
 
+        // Nothing granted yet: the first page asks for location and says why in plain words.
+        PermissionsActivity asking = AppHost.open(permissions);
+        assertEquals("Allow location so the app can mark your attendance, check you in at visits and track your route during work hours.",
+                ((TextView) AppHost.reached(asking.findViewById(R.id.message_text))).getText().toString());
+
         AppHost.grantEverything();
         PermissionsActivity permissionPages = AppHost.open(permissions);
         SplashScreen again = AppHost.open(AppHost.nextStarted(permissionPages));
