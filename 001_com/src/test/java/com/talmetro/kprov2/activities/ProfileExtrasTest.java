@@ -98,6 +98,15 @@ public class ProfileExtrasTest {
         assertEquals("60", interest.getText().toString());
 
         interest.setText("12");
+        // The tenure row names what it holds; its picker sets it.
+        TextView tenure = AppHost.reached(loan.findViewById(R.id.numberPicker));
+        assertEquals(app.getString(R.string.loan_tenure), tenure.getHint().toString());
+        tenure.performClick();
+        android.app.AlertDialog months = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) months.findViewById(R.id.dialog_number_picker)).setValue(12);
+        months.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12 months", tenure.getText().toString());
         AppHost.reached(loan.findViewById(R.id.btncalculate)).performClick();
         Intent details = AppHost.nextStarted(loan);
         assertEquals(100000.0, details.getDoubleExtra(LoanActivity.LOAN_AMOUNT, 0), 0);
