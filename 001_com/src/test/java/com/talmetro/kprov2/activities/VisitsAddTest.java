@@ -66,7 +66,11 @@ public class VisitsAddTest {
         AppHost.gpsFix();
         AppHost.waitFor(() -> visit.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
 
-        visit.findViewById(R.id.btn_submit).performClick();
+        // The actions read below the customer and the form's fields; Submit is scrolled to as a user scrolls.
+        View submit = visit.findViewById(R.id.btn_submit);
+        assertTrue(OrdersTest.above(visit.findViewById(R.id.choose_customer), visit.findViewById(R.id.btn_continue)));
+        assertTrue(OrdersTest.above(visit.findViewById(R.id.custom_fields), submit));
+        AppHost.reached(submit).performClick();
         assertEquals(visit.getString(R.string.please_select) + " " + VisitsAdd.visitTypeLabel, ShadowToast.getTextOfLatestToast());
 
         visit.findViewById(R.id.choose_customer).performClick();
@@ -80,12 +84,12 @@ public class VisitsAddTest {
         assertEquals(View.VISIBLE, visit.findViewById(R.id.ll_check_in).getVisibility());
 
         // The mandatory outcome of the form stops the submit until it is filled.
-        visit.findViewById(R.id.btn_submit).performClick();
+        AppHost.reached(submit).performClick();
         assertEquals(visit.getString(R.string.please_enter) + " Outcome", ShadowToast.getTextOfLatestToast());
         String outcome = "Shelf display agreed " + System.nanoTime();
         AppHost.find(visit.findViewById(R.id.custom_fields), EditText.class, e -> true).setText(outcome);
 
-        visit.findViewById(R.id.btn_submit).performClick();
+        AppHost.reached(submit).performClick();
         AppHost.waitFor(visit::isFinishing);
         assertEquals("Visit added", ShadowToast.getTextOfLatestToast());
 

@@ -40,7 +40,10 @@ public class DedupeTest {
         ViewGroup fields = dedupe.findViewById(R.id.custom_fields);
         AppHost.waitFor(() -> fields.getChildCount() > 0);
         AppHost.find(fields.findViewById(30), EditText.class, e -> true).setText(phone);
-        dedupe.findViewById(R.id.btn_submit).performClick();
+        // Submit reads below the Phone field it sends.
+        View submit = AppHost.reached(dedupe.findViewById(R.id.btn_submit));
+        assertTrue(com.talmetro.kprov2.activities.OrdersTest.above(fields.findViewById(30), submit));
+        submit.performClick();
         Intent answer = AppHost.nextStarted(dedupe);
         assertEquals(DuplicateRecordActivity.class.getName(), answer.getComponent().getClassName());
         return AppHost.open(answer);
