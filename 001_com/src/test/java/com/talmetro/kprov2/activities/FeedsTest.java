@@ -2,6 +2,7 @@ package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -52,6 +53,11 @@ public class FeedsTest {
         AppHost.waitFor(() -> entry(list, "Showed the new range at Sample Store") != null);
         // Another user's entry stays out of one's own feed.
         assertNull(entry(list, "Approved the travel claims"));
+
+        // The type strip shows its chips side by side, each as wide as its icon and name.
+        RecyclerView strip = feeds.findViewById(R.id.feedsFilterRecycler);
+        AppHost.waitFor(() -> strip.getChildCount() > 2);
+        assertTrue(AppHost.reached(strip.getChildAt(2)).getRight() <= strip.getWidth());
 
         // The Order type in the strip keeps the order entries only.
         AppHost.reached(AppHost.rowShowing(feeds.findViewById(R.id.feedsFilterRecycler), app.getString(R.string.order))).performClick();
