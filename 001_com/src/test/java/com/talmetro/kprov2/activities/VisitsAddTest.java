@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,20 +69,25 @@ public class VisitsAddTest {
 
         // The actions read below the customer and the form's fields; Submit is scrolled to as a user scrolls.
         View submit = visit.findViewById(R.id.btn_submit);
-        assertTrue(OrdersTest.above(visit.findViewById(R.id.choose_customer), visit.findViewById(R.id.btn_continue)));
+        // The customer's label leads its "Choose" row; Continue waits for a customer.
+        TextView customer = visit.findViewById(R.id.choose_customer);
+        assertTrue(OrdersTest.above(visit.findViewById(R.id.choose_customer_hint), customer));
+        assertEquals(visit.getString(R.string.choose), customer.getHint().toString());
+        assertFalse(visit.findViewById(R.id.btn_continue).isShown());
         assertTrue(OrdersTest.above(visit.findViewById(R.id.custom_fields), submit));
         AppHost.reached(submit).performClick();
         assertEquals(visit.getString(R.string.please_select) + " " + VisitsAdd.visitTypeLabel, ShadowToast.getTextOfLatestToast());
 
-        visit.findViewById(R.id.choose_customer).performClick();
+        AppHost.reached(customer).performClick();
         Intent pick = shadowOf(visit).getNextStartedActivityForResult().intent;
         CustomersPopup popup = AppHost.open(pick);
         ListView customers = popup.findViewById(R.id.country_list);
         AppHost.pickCustomer(customers, "Sample Store");
         shadowOf(visit).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
         assertEquals("Sample Store", ((TextView) visit.findViewById(R.id.choose_customer)).getText().toString());
-        // Choosing the customer checks the user in: the check-in timer shows.
+        // Choosing the customer checks the user in: the check-in timer shows, and Continue below the customer.
         assertEquals(View.VISIBLE, visit.findViewById(R.id.ll_check_in).getVisibility());
+        assertTrue(OrdersTest.above(customer, AppHost.reached(visit.findViewById(R.id.btn_continue))));
 
         // The mandatory outcome of the form stops the submit until it is filled.
         AppHost.reached(submit).performClick();
