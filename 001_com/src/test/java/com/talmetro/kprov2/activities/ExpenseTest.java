@@ -74,10 +74,12 @@ public class ExpenseTest {
 
         ExpenseAddActivity form = AppHost.open(add);
         formLoaded(form);
-        // The date row is its label with the date under it, and no blank rows before the fields that follow.
-        View dateRow = form.findViewById(R.id.expense_date_layout);
-        TextView date = AppHost.reached(dateRow.findViewById(R.id.selectedText));
-        assertEquals(dateRow.findViewById(R.id.hintText).getHeight() + date.getHeight(), dateRow.getHeight());
+        // The date and amount rows are each a label with its value under it, and no blank rows before the fields that follow.
+        for (int row : new int[] {R.id.expense_date_layout, R.id.amount_layout}) {
+            View layout = form.findViewById(row);
+            TextView value = AppHost.reached(layout.findViewById(R.id.selectedText));
+            assertEquals(layout.findViewById(R.id.hintText).getHeight() + value.getHeight(), layout.getHeight());
+        }
         // Entry 0 of each list is its prompt row.
         AppHost.choose(form.findViewById(R.id.purpose), 1);
         AppHost.choose(form.findViewById(R.id.mode_of_pay), 1);
