@@ -377,6 +377,11 @@ public class LeadDetailsTest {
         // Once the lead's deals are in: none.
         AppHost.waitFor(() -> empty.findViewById(R.id.leads_deals_not_available) != null && !text(empty, R.id.leads_deals_not_available).isEmpty());
         assertEquals(empty.getString(R.string.add_deal), emptyPrompt(empty.findViewById(R.id.lead_no_deals)));
+        AppHost.reached(empty.findViewById(R.id.leads_deals_not_available));
+        // The empty card shows its prompt only: no deal's name, status, dates or progress.
+        for (int id : new int[]{R.id.leads_deals_name, R.id.leads_deals_status, R.id.leads_deals_created_time, R.id.leads_deals_due_date, R.id.leads_deals_progress, R.id.leads_details_progress_value}) {
+            assertFalse(empty.findViewById(id).isShown());
+        }
         empty.findViewById(R.id.lead_no_deals).performClick();
         OpportunityAdd form = AppHost.open(AppHost.nextStarted(empty));
         AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(113) != null);
@@ -388,7 +393,9 @@ public class LeadDetailsTest {
 
         LeadDetailsActivity details = AppHost.open(riversideFarms());
         AppHost.waitFor(() -> "Drip Irrigation Kit".contentEquals(((TextView) details.findViewById(R.id.leads_deals_name)).getText()));
-        AppHost.reached(details.findViewById(R.id.leads_deals_name));
+        // The card's label, then the deal: its name, then its progress ring.
+        assertTrue(OrdersTest.above(AppHost.reached(details.findViewById(R.id.leads_deals_card_label)), AppHost.reached(details.findViewById(R.id.leads_deals_name))));
+        assertTrue(OrdersTest.above(details.findViewById(R.id.leads_deals_name), AppHost.reached(details.findViewById(R.id.leads_deals_progress))));
         assertFalse(details.findViewById(R.id.lead_no_deals).isShown());
     }
 
