@@ -356,8 +356,8 @@ public class LeadDetailsTest {
         assertEquals(details.getString(R.string.add_note), emptyPrompt(noNotes));
         AppHost.waitFor(() -> details.findViewById(R.id.lead_no_tasks).isShown());
         assertEquals(details.getString(R.string.add_task), emptyPrompt(details.findViewById(R.id.lead_no_tasks)));
-        // No tick, task name or "Details" beside the prompt.
-        for (int id : new int[]{R.id.cb_task, R.id.tv_task_name, R.id.tv_right_arrow}) {
+        // No tick, task name or "Details" beside the prompts, nor a note's text, writer or time.
+        for (int id : new int[]{R.id.cb_task, R.id.tv_task_name, R.id.tv_right_arrow, R.id.leads_notes_content, R.id.leads_notes_cust_name, R.id.leads_notes_comment_time}) {
             assertFalse(details.findViewById(id).isShown());
         }
         noNotes.performClick();
@@ -365,6 +365,7 @@ public class LeadDetailsTest {
         ((android.widget.EditText) AppHost.reached(form.findViewById(R.id.comments))).setText("Call after the harvest");
         AppHost.reached(form.findViewById(R.id.submit)).performClick();
         AppHost.waitFor(() -> "Call after the harvest".contentEquals(((TextView) details.findViewById(R.id.leads_notes_content)).getText()));
+        assertTrue(OrdersTest.above(AppHost.reached(details.findViewById(R.id.leads_notes_content)), AppHost.reached(details.findViewById(R.id.leads_notes_cust_name))));
         assertFalse(noNotes.isShown());
     }
 
