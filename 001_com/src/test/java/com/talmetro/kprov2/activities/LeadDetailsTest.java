@@ -403,6 +403,8 @@ public class LeadDetailsTest {
         for (int id : new int[]{R.id.leads_deals_name, R.id.leads_deals_status, R.id.leads_deals_created_time, R.id.leads_deals_due_date, R.id.leads_deals_progress, R.id.leads_details_progress_value}) {
             assertFalse(empty.findViewById(id).isShown());
         }
+        // The visits card, which the digest loads nowhere, shows none of its blank rows.
+        assertFalse(empty.findViewById(R.id.leads_visits_card_more).isShown() || empty.findViewById(R.id.leads_visit_date).isShown());
         empty.findViewById(R.id.lead_no_deals).performClick();
         OpportunityAdd form = AppHost.open(AppHost.nextStarted(empty));
         AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(113) != null);
