@@ -28,7 +28,7 @@ final class ActivityRoutes {
     }
 
     static void register(StubServer s) {
-        s.on("app/common-activity-types-on-action", r -> J.merge(J.obj(r.db.seed, "activity_types").deepCopy(), J.o("status", 1)));
+        s.on("app/common-activity-types-on-action", ActivityRoutes::types);
         s.on("app/add_visit_details", r -> J.o("status", 1, "viewFormLabelOrder", Common.form(r, "visit_complete"),
                 "viewCustomers", Common.arr(Common.page(r, Store.newest(r.db.t("leads")))), "visitModes", J.arr(r.db.t("visit_modes")),
                 "leadStatus", J.arr(r.db.t("lead_statuses")), "opportunityStages", J.arr(r.db.t("deal_stages")),
@@ -611,6 +611,26 @@ final class ActivityRoutes {
         return StubServer.ok("Activity completed");
     }
 
+    /**
+     * The company's activity types offered from where the app asks (actionFrom, ActivityTypeAddScheduleClass): a
+     * channel's (2) are its channel types (actionType 2); a lead's (0), a customer's (1), a deal's (18) and the
+     * app's own "+" (-1) get the lead and customer types.
+     */
+    private static Object types(Req r) {
+        JsonObject o = J.merge(J.obj(r.db.seed, "activity_types").deepCopy(), J.o("status", 1));
+        boolean channel = r.i("actionFrom", -1) == 2;
+        for (String k : new String[]{"addIcons", "scheduleIcons"}) {
+            for (com.google.gson.JsonElement g : J.a(o, k)) {
+                for (java.util.Iterator<com.google.gson.JsonElement> t = J.a(g.getAsJsonObject(), "typeData").iterator(); t.hasNext(); ) {
+                    if ((J.i(t.next().getAsJsonObject(), "actionType") == 2) != channel) {
+                        t.remove();
+                    }
+                }
+            }
+        }
+        return o;
+    }
+
     /** Status as the lists show it: a scheduled activity whose time has passed is missed. */
     static int statusOf(JsonObject v) {
         int st = J.i(v, "visit_status");
@@ -684,7 +704,8 @@ final class ActivityRoutes {
         return J.o("activityId", J.n(v, "id"), "activityModuleId", J.i(v, "moduleId"), "customerId", J.n(v, "customer_id"),
                 "channelId", J.s(v, "channel_id"), "activityContent", J.s(v, "schedule_content"), "startTime", start / 1000,
                 "endTime", start / 1000 + 3600, "activityFor", activityFor(v), "dateTime", J.s(v, "schedule_date"),
-                "status", STATUS_TEXT[st], "entityName", J.s(v, "customer_name"), "entityId", J.s(v, "customer_id"),
+                "status", STATUS_TEXT[st], "entityName", J.s(v, "customer_name"),
+                "entityId", J.i(v, "visit_type") == 2 ? J.s(v, "channel_id") : J.s(v, "customer_id"),
                 "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "scheduledLatLong", J.s(v, "customer_lat_lng"),
                 "completedLatLong", J.s(v, "completed_lat_lng"), "contentColorDay", "#2196F3", "contentColorWeek", "#2196F3",
                 "activityIcon", "", "etaColor", 0, "etaTime", "",
