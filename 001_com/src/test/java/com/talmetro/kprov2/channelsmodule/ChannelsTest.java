@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.ActivityGenericAddUpdateActivity;
 import com.talmetro.kprov2.activities.AddLeadActivity;
+import com.talmetro.kprov2.activities.VisitsAdd;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
@@ -21,6 +22,7 @@ import com.talmetro.kprov2.utilities.Config;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-// J32: channels (partners): list, add, filter by type, open a channel's details (its tabs), schedule or add a call from its "+".
+// J32: channels (partners): list, add, filter by type, open a channel's details (its tabs), schedule a visit or add a call or visit from its "+".
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
 
@@ -176,7 +178,7 @@ public class ChannelsTest {
         ActivityController<ChannelDetailsActivity> screen = openChannel("Bayview Partners");
         ChannelDetailsActivity details = screen.get();
         android.widget.GridView types = activityTypes(details, 0);
-        TextView call = AppHost.find(types, TextView.class, t -> "Customer call".contentEquals(t.getText()));
+        TextView call = AppHost.find(types, TextView.class, t -> "Channel call".contentEquals(t.getText()));
         AppHost.reached((View) call.getParent()).performClick();
 
         ActivityGenericAddUpdateActivity form = AppHost.open(AppHost.nextStarted(details));
@@ -195,6 +197,43 @@ public class ChannelsTest {
         AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_ACTIVITIES).view).performClick();
         RecyclerView[] list = new RecyclerView[1];
         AppHost.waitFor(() -> (list[0] = details.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null);
-        AppHost.reached(AppHost.rowShowing(list[0], "Price list sent"));
+        // The call's row names the channel it is for.
+        View row = AppHost.reached(AppHost.rowShowing(list[0], "Price list sent"));
+        AppHost.reached(AppHost.find(row, TextView.class, t -> "Bayview Partners".contentEquals(t.getText())));
+    }
+
+    // The channel's "+" > Add offers the channel's visit types (no customer's): a visit logged by one is kept for the
+    // channel and listed in its Activities tab, naming it.
+    @Test
+    public void visitAddedFromTheChannelsPlusIsListedInItsActivitiesTab() {
+        ChannelDetailsActivity details = openChannel("Hilltop Stockists").get();
+        android.widget.GridView types = activityTypes(details, 0);
+        assertNull(AppHost.find(types, TextView.class, t -> "Customer visit".contentEquals(t.getText())));
+        TextView visitType = AppHost.find(types, TextView.class, t -> "Channel visit".contentEquals(t.getText()));
+        AppHost.reached((View) visitType.getParent()).performClick();
+
+        // The channel is chosen already, so the check-in's stopwatch ticks from the start; it re-posts itself at once,
+        // so it is held while the window comes up (the host's wait for an idle app would never end), then ticks on.
+        ActivityController<VisitsAdd> opened = Robolectric.buildActivity(VisitsAdd.class, AppHost.nextStarted(details))
+                .create().start().postCreate(null).resume();
+        VisitsAdd visit = opened.get();
+        android.os.Handler stopwatch = org.robolectric.util.ReflectionHelpers.getField(visit, "handler");
+        stopwatch.removeCallbacks(visit.runnable);
+        opened.visible();
+        stopwatch.post(visit.runnable);
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> visit.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+        TextView chosen = AppHost.reached(visit.findViewById(R.id.choose_customer));
+        assertEquals("Hilltop Stockists", chosen.getText().toString());
+        AppHost.reached(AppHost.find(visit.findViewById(R.id.custom_fields), android.widget.EditText.class, e -> true)).setText("Shelf audit done");
+        AppHost.reached(visit.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(visit::isFinishing);
+        assertEquals("Visit added", ShadowToast.getTextOfLatestToast());
+
+        AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_ACTIVITIES).view).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        AppHost.waitFor(() -> (list[0] = details.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null);
+        View row = AppHost.reached(AppHost.rowShowing(list[0], "Shelf audit done"));
+        AppHost.reached(AppHost.find(row, TextView.class, t -> "Hilltop Stockists".contentEquals(t.getText())));
     }
 }
