@@ -538,6 +538,7 @@ public class JobsAdd extends BaseActivity {
                         for (int i = 0; i < customerModels.size(); i++) {
                             if (customerModels.get(i).getId() == customerId) {
                                 chooseCustomer.setText(customerModels.get(i).getCustomerName());
+                                chooseCustomer.setEnabled(false);
                             }
                         }
 

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -169,5 +170,40 @@ public class JobTest {
         // With no job there, the tab shows its empty image with a size.
         android.widget.ImageView empty = page.findViewById(R.id.iv_no_data);
         assertTrue(empty.isShown() && empty.getHeight() > 0 && empty.getDrawable() != null);
+    }
+
+    // A job added from a customer's Job tab is made for that customer: its row reads the name, locked, and Submit sends its id.
+    @Test
+    public void jobAddedFromACustomersJobTabIsMadeForThatCustomer() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 0)
+                .putExtra("customerName", "Sample Store").putExtra("companyName", "Sample Store Pvt Ltd"));
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 1 && ((TextView) details.findViewById(R.id.company_name)).length() > 0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(6).equals(tabs.getTabAt(i).getTag())) {
+                AppHost.reached(tabs.getTabAt(i).view).performClick();
+            }
+        }
+        AppHost.waitFor(() -> details.findViewById(R.id.cv_add_job) != null && details.findViewById(R.id.cv_add_job).isShown());
+        AppHost.reached(details.findViewById(R.id.cv_add_job)).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppHost.choose(sheet.findViewById(R.id.spinner_assaign), 0);
+        AppHost.reached(sheet.findViewById(R.id.submit)).performClick();
+
+        JobsAdd form = AppHost.open(AppHost.nextStarted(details));
+        TextView customer = form.findViewById(CUSTOMER).findViewById(R.id.selectedText);
+        AppHost.waitFor(() -> form.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE && !customer.isEnabled());
+        assertEquals("Installation", AppHost.find(form.findViewById(JOB_TYPE), CustomSpinnerDynamic.class, s -> true).getSelectedText());
+        assertEquals("Sample Store", customer.getText().toString());
+        AppHost.find(form.findViewById(DETAILS), EditText.class, e -> true).setText("Fit the shop's cooler");
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Job created", ShadowToast.getTextOfLatestToast());
+
+        // The Job tab lists the customer's jobs (customer 201's only), now with the new one.
+        AppHost.waitFor(() -> AppHost.rowShowing(details.findViewById(R.id.reports_list), "Fit the shop's cooler") != null);
     }
 }
