@@ -485,6 +485,8 @@ public class ProductDetails extends BaseActivity implements ProductAttachmentsAd
         rv.setLayoutManager(new WrapContentLinearLayoutManager(this));
         // The product's attachments, to pick for Download and Share.
         rv.setAdapter(new ProductAttachmentsAdapter(attachmentModels, this, this));
+        // The sheet picks on the same attachments, so the screen's rows show its picks once it closes.
+        dialog.setOnDismissListener(d -> documentList.getAdapter().notifyDataSetChanged());
         TextView tvHeader = v.findViewById(R.id.header);
         tvHeader.setText(getString(R.string.download_attachments));
 

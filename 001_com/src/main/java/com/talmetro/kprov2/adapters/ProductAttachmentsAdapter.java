@@ -82,6 +82,8 @@ public class ProductAttachmentsAdapter extends RecyclerView.Adapter<ProductAttac
         File file = new File("");
         Bitmap bitmap = FileUtil.getBitmapIcon(context, fileExtention, file);
         holder.documentImage.setImageBitmap(bitmap);
+        holder.ivCircle.setImageResource(attachment.isSelected() ? R.drawable.baseline_check_circle_outline_24
+                : R.drawable.baseline_radio_button_unchecked_24);
 
         holder.txtLabel.setOnClickListener(v -> {
             String URL = "https://files.example/public/images/attachments/" + attachment.getName();

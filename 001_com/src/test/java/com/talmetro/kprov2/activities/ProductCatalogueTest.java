@@ -133,6 +133,10 @@ public class ProductCatalogueTest {
         AppHost.reached(AppHost.rowShowing(picks, "mango-juice-1l.png").findViewById(R.id.iv_circle)).performClick();
         AppHost.reached(sheet.findViewById(R.id.layoutDismiss)).performClick();
         assertFalse(sheet.isShowing());
+        // The screen's row shows the sheet's pick (so a tap there un-picks it), and Download stays.
+        android.widget.ImageView ticked = AppHost.reached(AppHost.rowShowing(files, "mango-juice-1l.png").findViewById(R.id.iv_circle));
+        assertEquals(R.drawable.baseline_check_circle_outline_24, shadowOf(ticked.getDrawable()).getCreatedFromResId());
+        AppHost.reached(screen.findViewById(R.id.btn_download));
         // Share, shown once an attachment is picked, sends its link.
         AppHost.reached(screen.findViewById(R.id.btn_share)).performClick();
         assertTrue(AppHost.nextStarted(screen).getStringExtra(Intent.EXTRA_TEXT).endsWith(link + "\n"));
