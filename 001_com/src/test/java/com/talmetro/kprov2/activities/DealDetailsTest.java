@@ -219,6 +219,12 @@ public class DealDetailsTest {
         assertEquals(products.getWidth() - products.getPaddingLeft() - products.getPaddingRight(), AppHost.reached(row).getWidth());
         assertTrue(AppHost.reached(row.findViewById(R.id.frgmnt_product_txt)).getWidth() > row.getWidth() / 2);
         assertTrue(((TextView) AppHost.reached(row.findViewById(R.id.fragment_prodcut_price))).getText().toString().endsWith("5,000"));
+        // The name leads, then the SKU, the quantity (one unit) and the price.
+        TextView quantity = AppHost.reached(row.findViewById(R.id.fragment_prodcut_quantity));
+        assertEquals("1", quantity.getText().toString());
+        assertTrue(OrdersTest.above(row.findViewById(R.id.frgmnt_product_txt), AppHost.reached(row.findViewById(R.id.frgmnt_product_desc))));
+        assertTrue(OrdersTest.above(row.findViewById(R.id.frgmnt_product_desc), quantity));
+        assertTrue(OrdersTest.above(quantity, row.findViewById(R.id.fragment_prodcut_price)));
     }
 
     /** Selects the deal's tab of that tag. */
