@@ -235,5 +235,13 @@ public class ChannelsTest {
         AppHost.waitFor(() -> (list[0] = details.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null);
         View row = AppHost.reached(AppHost.rowShowing(list[0], "Shelf audit done"));
         AppHost.reached(AppHost.find(row, TextView.class, t -> "Hilltop Stockists".contentEquals(t.getText())));
+
+        // The type chips above it sit side by side on the strip, each as wide as its word.
+        RecyclerView strip = details.findViewById(R.id.rv_filter);
+        AppHost.waitFor(() -> strip.getChildCount() > 1);
+        for (int i = 0; i < 2; i++) {
+            View chip = AppHost.reached(strip.getChildAt(i));
+            assertTrue(chip.getRight() <= strip.getWidth() && chip.getWidth() < strip.getWidth() / 2);
+        }
     }
 }
