@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,10 +174,14 @@ public class CallActivityTest {
         assertEquals(ActivityGenericAddUpdateActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(48, started.getIntExtra("moduleId", -1));
 
-        // With no record to call for, the form asks for the customer.
+        // With no record to call for, the form asks for the customer. No check-in label, timer or Continue: Submit only.
         ActivityGenericAddUpdateActivity form = AppHost.open(started);
         AppHost.gpsFix();
         AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(54) != null);
+        for (int id : new int[]{R.id.tv_checkin_label, R.id.tv_checkIn_timer, R.id.btn_continue}) {
+            assertFalse(form.findViewById(id).isShown());
+        }
+        AppHost.reached(form.findViewById(R.id.btn_submit));
         form.findViewById(R.id.custom_fields).findViewById(54).findViewById(R.id.selectedText).performClick();
         Intent pick = AppHost.nextStarted(form);
         com.talmetro.kprov2.popups.LeadCustomersSpinner picker = AppHost.open(pick);

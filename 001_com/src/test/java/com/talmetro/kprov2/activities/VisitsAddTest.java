@@ -74,6 +74,8 @@ public class VisitsAddTest {
         assertTrue(OrdersTest.above(visit.findViewById(R.id.choose_customer_hint), customer));
         assertEquals(visit.getString(R.string.choose), customer.getHint().toString());
         assertFalse(visit.findViewById(R.id.btn_continue).isShown());
+        // Not checked in yet: no "Check-in" label nor its blank timer row.
+        assertFalse(visit.findViewById(R.id.tv_checkin_label).isShown() || visit.findViewById(R.id.tv_checkIn_timer).isShown());
         assertTrue(OrdersTest.above(visit.findViewById(R.id.custom_fields), submit));
         AppHost.reached(submit).performClick();
         assertEquals(visit.getString(R.string.please_select) + " " + VisitsAdd.visitTypeLabel, ShadowToast.getTextOfLatestToast());
@@ -85,8 +87,9 @@ public class VisitsAddTest {
         AppHost.pickCustomer(customers, "Sample Store");
         shadowOf(visit).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
         assertEquals("Sample Store", ((TextView) visit.findViewById(R.id.choose_customer)).getText().toString());
-        // Choosing the customer checks the user in: the check-in timer shows, and Continue below the customer.
+        // Choosing the customer checks the user in: the "Check-in" label over its timer shows, and Continue below the customer.
         assertEquals(View.VISIBLE, visit.findViewById(R.id.ll_check_in).getVisibility());
+        assertTrue(OrdersTest.above(AppHost.reached(visit.findViewById(R.id.tv_checkin_label)), AppHost.reached(visit.findViewById(R.id.tv_checkIn_timer))));
         assertTrue(OrdersTest.above(customer, AppHost.reached(visit.findViewById(R.id.btn_continue))));
 
         // The mandatory outcome of the form stops the submit until it is filled.
