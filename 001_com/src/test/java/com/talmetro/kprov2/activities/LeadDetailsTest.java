@@ -82,7 +82,13 @@ public class LeadDetailsTest {
         TabLayout tabs = details.findViewById(R.id.tab_layout);
         AppHost.waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.company_name).isEmpty());
         assertEquals("Hillside Motors", text(details, R.id.company_name));
-        assertEquals("Hillside Motors Pvt Ltd", text(details, R.id.customer_name));
+        assertEquals("Hillside Motors Pvt Ltd", text(AppHost.reached(details.findViewById(R.id.customer_name))));
+        // The id reads after its label, on one line; a lead with no external id shows no blank row for it.
+        TextView idLabel = AppHost.reached(details.findViewById(R.id.text_lead_id_text));
+        TextView id = AppHost.reached(details.findViewById(R.id.text_lead_id));
+        assertEquals("Lead Id: 203", idLabel.getText() + id.getText().toString().trim());
+        assertTrue(idLabel.getRight() <= id.getLeft() && idLabel.getTop() == id.getTop());
+        assertFalse(details.findViewById(R.id.text_ex_lead_id).isShown());
         assertEquals("Contacted", text(details, R.id.tv_card_status));
         assertEquals("MG Road, Bengaluru", text(details, R.id.address));
         String titles = tabTitles(tabs);
@@ -98,6 +104,17 @@ public class LeadDetailsTest {
         assertNotNull(lakeview);
         assertNotNull(AppHost.find(lakeview, TextView.class, t -> "0.00 Km".contentEquals(t.getText())));
         assertNull(AppHost.rowShowing(near, "Hillside Motors"));
+    }
+
+    // A lead with no company shows no company line nor its divider under its name.
+    @Test
+    public void aLeadWithNoCompanyShowsNoBlankCompanyLine() {
+        AppHost.home();
+        long id = AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().getAddLeadNewUrl(java.util.Map.of("customer_name", "Solo Grower"))).getCustomerId();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", id).putExtra("isLead", true).putExtra("module", 0).putExtra("customerName", "Solo Grower").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> "Solo Grower".equals(text(details, R.id.company_name)));
+        assertFalse(details.findViewById(R.id.customer_name).isShown() || details.findViewById(R.id.view).isShown());
     }
 
     // The lead's reassign sheet reads its title, the user to pick, then Submit; the job reassign's shared-users box and "No users" stay out.
