@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's REST backend (stubs/server): the start path. App version, sign-in
  * (verify-user: checks the posted user name and password against the seeded users and issues a token),
  * device binding, the punch-in pages after sign-in, menus and forms fetched after sign-in, password
- * change, and logout. Written from api/APIServices.java, the response models (VersionModel,
+ * change (a password set more than 45 days ago, the user's password_set_on, must be changed at sign-in),
+ * and logout. Written from api/APIServices.java, the response models (VersionModel,
  * NewLoginResponse, OnBoardDetails, StoreListResponse...) and the screens that read them; its own code,
  * not the real backend's.
  */
@@ -11,6 +12,9 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 final class StartRoutes {
     private StartRoutes() {
@@ -120,6 +124,7 @@ final class StartRoutes {
             user.addProperty("reset_otp_verified", 0);
             user.addProperty("password", r.s("new_password"));
             user.addProperty("password_change_required", 0);
+            user.addProperty("password_set_on", Store.today());
             return StubServer.ok("Password changed");
         });
         s.on("app/reset-password", r -> {
@@ -128,6 +133,7 @@ final class StartRoutes {
                 return StubServer.fail("The current password is wrong");
             }
             user.addProperty("password", r.s("new_password"));
+            user.addProperty("password_set_on", Store.today());
             return StubServer.ok("Password changed");
         });
         s.on("app/get-menus", r -> J.o("status", 1, "menus", J.arr(r.db.t("menus"))));
@@ -230,6 +236,12 @@ final class StartRoutes {
         if (J.i(user, "password_change_required") == 1) {
             return J.merge(session(r, user, null), J.o("status", 2, "dummy_attendance_id", J.s(att, "id"),
                     "next_page", "firstTime", "access_token", token));
+        }
+        // A password set more than 45 days ago has expired: the user sets a new one, then signs in with it.
+        if (!J.s(user, "password_set_on").isEmpty() && ChronoUnit.DAYS.between(
+                LocalDate.parse(J.s(user, "password_set_on")), LocalDate.now()) > 45) {
+            return J.merge(session(r, user, null), J.o("status", 2, "dummy_attendance_id", J.s(att, "id"),
+                    "next_page", "resetAfter45Time", "access_token", token));
         }
         // The onboarding form and the store selection come once signed in: the app sends the sign-in's id
         // with the store, and neither answer carries a sign-in for the app to keep.

@@ -90,6 +90,30 @@ public class PasswordTest {
     }
 
     @Test
+    public void anExpiredPasswordIsUpdatedAtSignIn() {
+        // The seeded user whose password was set more than 45 days ago is sent to the reset page at sign-in.
+        NewPasswordActivity screen = AppHost.open(AppHost.signIn("expired", "expired123"));
+        assertEquals(app.getString(R.string.reset_password),
+                ((TextView) AppHost.reached(screen.findViewById(R.id.txt_password_header))).getText().toString());
+        assertEquals(app.getString(R.string.password_expired_message),
+                ((TextView) AppHost.reached(screen.findViewById(R.id.txt_password_content))).getText().toString());
+        AppHost.reached((EditText) screen.findViewById(R.id.editTextNewPassword)).setText("Expired@2026");
+        AppHost.reached((EditText) screen.findViewById(R.id.editTextConfirmNewPassword)).setText("Expired@2026");
+        TextView update = AppHost.reached(screen.findViewById(R.id.submit_button));
+        assertEquals(app.getString(R.string.update_password), update.getText().toString());
+        update.performClick();
+        assertEquals(LoginActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
+
+        // The old password is refused; the new one signs in to Home.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppHost.reached((EditText) login.findViewById(R.id.editTextUsername)).setText("expired");
+        AppHost.reached((EditText) login.findViewById(R.id.editTextPassword)).setText("expired123");
+        AppHost.reached(login.findViewById(R.id.sign_in)).performClick();
+        AppHost.waitFor(() -> "Invalid user name or password".equals(AppHost.toast()));
+        assertEquals(HomeActivity.class.getName(), AppHost.signIn("expired", "Expired@2026").getComponent().getClassName());
+    }
+
+    @Test
     public void theProfileChangesThePasswordOnlyWithTheCurrentOne() {
         HomeActivity home = AppHost.profileTab(AppHost.home());
         // The header that opens the profile details, scrolled to where it shows.
