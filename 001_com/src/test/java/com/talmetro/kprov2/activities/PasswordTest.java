@@ -101,6 +101,10 @@ public class PasswordTest {
         AppHost.reached((EditText) screen.findViewById(R.id.editTextConfirmNewPassword)).setText("Expired@2026");
         TextView update = AppHost.reached(screen.findViewById(R.id.submit_button));
         assertEquals(app.getString(R.string.update_password), update.getText().toString());
+        // The page reads its title and message, then the new password, its confirmation and the button.
+        assertTrue(OrdersTest.above(screen.findViewById(R.id.txt_password_content), screen.findViewById(R.id.editTextNewPassword))
+                && OrdersTest.above(screen.findViewById(R.id.editTextNewPassword), screen.findViewById(R.id.editTextConfirmNewPassword))
+                && OrdersTest.above(screen.findViewById(R.id.editTextConfirmNewPassword), update));
         update.performClick();
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
 
