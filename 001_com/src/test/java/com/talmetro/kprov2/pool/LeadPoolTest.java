@@ -130,5 +130,11 @@ public class LeadPoolTest {
         AppHost.waitFor(() -> users.getVisibility() == View.VISIBLE);
         assertEquals(1, users.getAdapter().getCount());
         assertEquals("Area Manager", ((CustomModel) users.getAdapter().getItem(0)).getTitle());
+        // No blank rows of the drop-downs: with a designation and a user chosen, Approve and Reject are still there.
+        assertFalse(designations.findViewById(R.id.selectedId).isShown() || designations.findViewById(R.id.selectedText).isShown()
+                || users.findViewById(R.id.tv_spinner_text_hint).isShown());
+        AppHost.choose(users, 0);
+        AppHost.reached(assign.findViewById(R.id.button_reject));
+        AppHost.reached(assign.findViewById(R.id.button_approve));
     }
 }
