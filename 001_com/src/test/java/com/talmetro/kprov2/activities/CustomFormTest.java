@@ -504,13 +504,17 @@ public class CustomFormTest {
         assertEquals("Form saved", AppHost.toast());
     }
 
-    /** Picks the row showing title in the picker the view starts; gives the number of rows it offered. */
+    /**
+     * Picks the row showing title in the single-choice picker the view starts (it offers no Apply); gives the number of
+     * rows it offered.
+     */
     static int pickIn(AddFormActivity form, View picker, String title) {
         picker.performClick();
         Intent pick = AppHost.nextStarted(form);
         android.app.Activity popup = AppHost.open(pick);
         ListView rows = popup.findViewById(R.id.country_list);
         AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        assertFalse(popup.findViewById(R.id.btn_apply).isShown() || popup.findViewById(R.id.tv_clear).isShown());
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             View row = rows.getAdapter().getView(i, null, rows);
             if (AppHost.find(row, TextView.class, t -> title.contentEquals(t.getText())) != null) {
@@ -571,8 +575,8 @@ public class CustomFormTest {
             rows.performItemClick(row, rows.getFirstVisiblePosition() + at, rows.getItemIdAtPosition(rows.getFirstVisiblePosition() + at));
         }
         View apply = popup.findViewById(R.id.btn_apply);
-        if (apply.isShown() && apply.getHeight() > 0) {
-            apply.performClick();
+        if (apply.isShown()) {
+            AppHost.reached(apply).performClick();
         }
         assertTrue(popup.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
@@ -586,8 +590,11 @@ public class CustomFormTest {
         long audit = SubmittedFormsTest.submittedAudit("Shelf full", 1, 201);
         long general = SubmittedFormsTest.submittedAudit("Shelf half empty");
         assertTrue(pickShown(form, picker(form, 290), "Valley Farms") instanceof com.talmetro.kprov2.popups.CustomModelPopup65);
-        assertTrue(pickShown(form, picker(form, 291), "Sunfresh", "Orchard Gold") instanceof com.talmetro.kprov2.popups.CustomModel65MultiPopup);
-        assertTrue(pickShown(form, picker(form, 292), "Modern trade", "Online") instanceof com.talmetro.kprov2.popups.MultiMasterPopup);
+        // The multi-select pickers offer their Apply.
+        android.app.Activity brands = pickShown(form, picker(form, 291), "Sunfresh", "Orchard Gold");
+        assertTrue(brands instanceof com.talmetro.kprov2.popups.CustomModel65MultiPopup && brands.findViewById(R.id.btn_apply).isShown());
+        android.app.Activity channels = pickShown(form, picker(form, 292), "Modern trade", "Online");
+        assertTrue(channels instanceof com.talmetro.kprov2.popups.MultiMasterPopup && channels.findViewById(R.id.btn_apply).isShown());
         android.app.Activity audits = pickShown(form, picker(form, 293), "Sample Store");
         assertTrue(audits instanceof com.talmetro.kprov2.popups.FIleFormFieldPickerPopup);
         assertNotNull(AppHost.find(audits.findViewById(R.id.country_list), TextView.class, t -> ("Store audit (ID : " + general + ")").contentEquals(t.getText())));
