@@ -336,7 +336,9 @@ public class LeadDetailsTest {
         AppHost.home();
         Intent lead = riversideFarms();
         LeadDetailsActivity empty = AppHost.open(lead);
-        AppHost.waitFor(() -> empty.findViewById(R.id.lead_no_contacts) != null && empty.findViewById(R.id.lead_no_contacts).isShown());
+        // Once the lead's contacts are in (both cards show until then): none.
+        AppHost.waitFor(() -> empty.findViewById(R.id.lead_no_contacts) != null && empty.findViewById(R.id.lead_no_contacts).isShown()
+                && !empty.findViewById(R.id.lead_contacts_card).isShown());
         assertEquals(empty.getString(R.string.add_contact), emptyPrompt(empty.findViewById(R.id.lead_no_contacts)));
         // The empty card shows its prompt only: no initials circle, name, e-mail or phone.
         for (int id : new int[]{R.id.image, R.id.leads_contact_name, R.id.leads_contact_email, R.id.leads_contact_phone}) {
@@ -388,10 +390,11 @@ public class LeadDetailsTest {
     public void aNoteAddedFromTheDigestsEmptyNotesCardShowsThere() {
         AppHost.home();
         LeadDetailsActivity details = AppHost.open(riversideFarms());
-        AppHost.waitFor(() -> details.findViewById(R.id.lead_no_notes) != null && details.findViewById(R.id.lead_no_notes).isShown());
+        AppHost.waitFor(() -> details.findViewById(R.id.lead_no_notes) != null && details.findViewById(R.id.lead_no_notes).isShown()
+                && !details.findViewById(R.id.lead_notes_card).isShown());
         View noNotes = details.findViewById(R.id.lead_no_notes);
         assertEquals(details.getString(R.string.add_note), emptyPrompt(noNotes));
-        AppHost.waitFor(() -> details.findViewById(R.id.lead_no_tasks).isShown());
+        AppHost.waitFor(() -> details.findViewById(R.id.lead_no_tasks).isShown() && !details.findViewById(R.id.lead_tasks).isShown());
         assertEquals(details.getString(R.string.add_task), emptyPrompt(details.findViewById(R.id.lead_no_tasks)));
         // No tick, task name or "Details" beside the prompts, nor a note's text, writer or time.
         for (int id : new int[]{R.id.cb_task, R.id.tv_task_name, R.id.tv_right_arrow, R.id.leads_notes_content, R.id.leads_notes_cust_name, R.id.leads_notes_comment_time}) {
