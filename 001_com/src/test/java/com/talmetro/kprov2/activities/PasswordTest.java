@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,6 +50,13 @@ public class PasswordTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    /** Each field hides what is typed, as the sign-in's password field does. */
+    private static void masked(View root, int... ids) {
+        for (int id : ids) {
+            assertTrue(((EditText) root.findViewById(id)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
+    }
+
     /** Puts the seeded password back, as the server holds it for the other tests. */
     private static void restore(String userId, String password) {
         Map<String, String> params = new HashMap<>();
@@ -67,6 +75,9 @@ public class PasswordTest {
         NewPasswordActivity screen = AppHost.open(page);
         assertEquals(app.getString(R.string.loging_in_first_time_reset_password_message),
                 ((TextView) screen.findViewById(R.id.txt_password_content)).getText().toString());
+        assertEquals(app.getString(R.string.create_new_password),
+                ((TextView) screen.findViewById(R.id.txt_password_header)).getText().toString());
+        masked(screen.getWindow().getDecorView(), R.id.editTextNewPassword, R.id.editTextConfirmNewPassword);
 
         type(screen, R.id.editTextNewPassword, "newpass1234");
         type(screen, R.id.editTextConfirmNewPassword, "newpass1234");
@@ -97,6 +108,7 @@ public class PasswordTest {
                 ((TextView) AppHost.reached(screen.findViewById(R.id.txt_password_header))).getText().toString());
         assertEquals(app.getString(R.string.password_expired_message),
                 ((TextView) AppHost.reached(screen.findViewById(R.id.txt_password_content))).getText().toString());
+        masked(screen.getWindow().getDecorView(), R.id.editTextNewPassword, R.id.editTextConfirmNewPassword);
         AppHost.reached((EditText) screen.findViewById(R.id.editTextNewPassword)).setText("Expired@2026");
         AppHost.reached((EditText) screen.findViewById(R.id.editTextConfirmNewPassword)).setText("Expired@2026");
         TextView update = AppHost.reached(screen.findViewById(R.id.submit_button));
@@ -147,6 +159,7 @@ public class PasswordTest {
             assertTrue(at[1] > above);
             above = at[1];
         }
+        masked(dialog, fields);
         AppHost.reached(change).getLocationOnScreen(at);
         assertTrue(at[1] > above);
 
@@ -202,6 +215,10 @@ public class PasswordTest {
         assertEquals("2", page.getStringExtra("team_user_id"));
 
         NewPasswordActivity screen = AppHost.open(page);
+        // The page is titled, and hides the password typed.
+        assertEquals(app.getString(R.string.reset_password),
+                ((TextView) AppHost.reached(screen.findViewById(R.id.txt_password_header))).getText().toString());
+        masked(screen.getWindow().getDecorView(), R.id.editTextNewPassword, R.id.editTextConfirmNewPassword);
         type(screen, R.id.editTextNewPassword, "Agent@5678");
         type(screen, R.id.editTextConfirmNewPassword, "Agent@5678");
         TextView submit = screen.findViewById(R.id.submit_button);
