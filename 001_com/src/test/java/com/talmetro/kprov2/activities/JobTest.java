@@ -2,6 +2,7 @@ package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,6 +174,7 @@ public class JobTest {
     }
 
     // A job added from a customer's Job tab is made for that customer: its row reads the name, locked, and Submit sends its id.
+    // The empty tab's card adds the first; once a job is listed the card hides and the add icon adds the second.
     @Test
     public void jobAddedFromACustomersJobTabIsMadeForThatCustomer() {
         AppHost.home();
@@ -186,24 +188,29 @@ public class JobTest {
                 AppHost.reached(tabs.getTabAt(i).view).performClick();
             }
         }
-        AppHost.waitFor(() -> details.findViewById(R.id.cv_add_job) != null && details.findViewById(R.id.cv_add_job).isShown());
-        AppHost.reached(details.findViewById(R.id.cv_add_job)).performClick();
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        AppHost.choose(sheet.findViewById(R.id.spinner_assaign), 0);
-        AppHost.reached(sheet.findViewById(R.id.submit)).performClick();
+        for (String job : new String[] {"Fit the shop's cooler", "Service the shop's cooler"}) {
+            int add = job.startsWith("Fit") ? R.id.cv_add_job : R.id.iv_add;
+            AppHost.waitFor(() -> details.findViewById(add) != null && details.findViewById(add).isShown());
+            AppHost.reached(details.findViewById(add)).performClick();
+            AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            AppHost.choose(sheet.findViewById(R.id.spinner_assaign), 0);
+            AppHost.reached(sheet.findViewById(R.id.submit)).performClick();
 
-        JobsAdd form = AppHost.open(AppHost.nextStarted(details));
-        TextView customer = form.findViewById(CUSTOMER).findViewById(R.id.selectedText);
-        AppHost.waitFor(() -> form.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE && !customer.isEnabled());
-        assertEquals("Installation", AppHost.find(form.findViewById(JOB_TYPE), CustomSpinnerDynamic.class, s -> true).getSelectedText());
-        assertEquals("Sample Store", customer.getText().toString());
-        AppHost.find(form.findViewById(DETAILS), EditText.class, e -> true).setText("Fit the shop's cooler");
-        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
-        AppHost.waitFor(form::isFinishing);
-        assertEquals("Job created", ShadowToast.getTextOfLatestToast());
+            JobsAdd form = AppHost.open(AppHost.nextStarted(details));
+            TextView customer = form.findViewById(CUSTOMER).findViewById(R.id.selectedText);
+            AppHost.waitFor(() -> form.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE && !customer.isEnabled());
+            assertEquals("Installation", AppHost.find(form.findViewById(JOB_TYPE), CustomSpinnerDynamic.class, s -> true).getSelectedText());
+            assertEquals("Sample Store", customer.getText().toString());
+            AppHost.find(form.findViewById(DETAILS), EditText.class, e -> true).setText(job);
+            AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
+            AppHost.waitFor(form::isFinishing);
+            assertEquals("Job created", ShadowToast.getTextOfLatestToast());
 
-        // The Job tab lists the customer's jobs (customer 201's only), now with the new one.
-        AppHost.waitFor(() -> AppHost.rowShowing(details.findViewById(R.id.reports_list), "Fit the shop's cooler") != null);
+            // The Job tab lists the customer's jobs (customer 201's only), now with the new one; the card hides, the count stays hidden.
+            AppHost.waitFor(() -> AppHost.rowShowing(details.findViewById(R.id.reports_list), job) != null);
+            assertFalse(details.findViewById(R.id.cv_add_job).isShown() || details.findViewById(R.id.tv_list_count).isShown());
+        }
+        assertNotNull(AppHost.rowShowing(details.findViewById(R.id.reports_list), "Fit the shop's cooler"));
     }
 }
