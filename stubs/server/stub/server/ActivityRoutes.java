@@ -126,14 +126,14 @@ final class ActivityRoutes {
             }
             JsonObject o = row(r, v);
             J.merge(o, J.o("status", 1, "contacts", Common.arr(Common.of(r, "contacts", "customer_id", J.s(v, "customer_id"))),
-                    "viewFormLabelOrder", Common.filled(Common.form(r, "visit_complete"), v), "leadStatus", J.arr(r.db.t("lead_statuses")),
+                    "viewFormLabelOrder", Common.filled(r, Common.form(r, "visit_complete"), v), "leadStatus", J.arr(r.db.t("lead_statuses")),
                     "attachedFormsData", Common.arr(Common.of(r, "form_values", "visit_id", J.s(v, "id")))));
             return o;
         });
         s.on("app/get-complete-call-details", r -> {
             JsonObject v = r.db.byId("visits", r.s("call_id"));
             return v == null ? StubServer.fail("Call not found") : J.merge(row(r, v),
-                    J.o("viewFormLabelOrder", Common.filled(Common.form(r, "call_complete"), v)));
+                    J.o("viewFormLabelOrder", Common.filled(r, Common.form(r, "call_complete"), v)));
         });
         // The visit outcome screen (VisitUpdateActivity) and the scheduled visit's edit screen (VisitEdit).
         s.on("app/visit-update-tab", r -> {
@@ -160,7 +160,7 @@ final class ActivityRoutes {
         s.on("app/update_scheduled_visit_form", r -> {
             JsonObject v = r.db.byId("visits", r.s("visit_id"));
             return v == null ? StubServer.fail("Visit not found") : J.o("status", 1,
-                    "viewFormLabelOrder", Common.filled(Common.form(r, "visit_schedule"), v), "viewVisitModes", J.arr(r.db.t("visit_modes")));
+                    "viewFormLabelOrder", Common.filled(r, Common.form(r, "visit_schedule"), v), "viewVisitModes", J.arr(r.db.t("visit_modes")));
         });
         s.on("app/update_scheduled_visit", r -> {
             JsonObject v = r.db.byId("visits", r.s("visit_id"));
@@ -206,7 +206,7 @@ final class ActivityRoutes {
             String form = (module == CALL ? "call_" : "visit_") + (action == 1 || action == 2 ? "schedule"
                     : module == CALL && action == 0 && v == null && !r.has("entityId") ? "add" : "complete");
             String[] verbs = {"Add", "Schedule", "Reschedule", "Update"};
-            return J.o("status", 1, "fields", v == null ? Common.form(r, form) : Common.filled(Common.form(r, form), v),
+            return J.o("status", 1, "fields", v == null ? Common.form(r, form) : Common.filled(r, Common.form(r, form), v),
                     "header", verbs[Math.min(action, 3)] + (module == CALL ? " Call" : " Visit"), "type", r.i("type", 0),
                     "action", action, "formType", r.i("formType", 1), "moduleId", module, "activityId", r.s("activityId"),
                     "actionFrom", r.s("actionFrom"), "encodedEntityId", r.s("entityId"));
@@ -245,7 +245,7 @@ final class ActivityRoutes {
 
         // Calls
         s.on("app/add-call-form", r -> J.o("status", 1, "formElements", r.has("table_id")
-                ? Common.filled(Common.form(r, "call_complete"), r.db.byId("visits", r.s("table_id")) == null ? new JsonObject()
+                ? Common.filled(r, Common.form(r, "call_complete"), r.db.byId("visits", r.s("table_id")) == null ? new JsonObject()
                 : r.db.byId("visits", r.s("table_id"))) : Common.form(r, "call_complete")));
         s.on("app/add-schedulecall-form", r -> J.o("status", 1, "formElements", Common.form(r, "call_schedule")));
         s.on("app/add-call-save", r -> {
@@ -525,7 +525,7 @@ final class ActivityRoutes {
 
     private static Object callForm(Req r, String form) {
         JsonObject v = r.db.byId("visits", r.s("call_id"));
-        return v == null ? StubServer.fail("Call not found") : J.o("status", 1, "formElements", Common.filled(Common.form(r, form), v));
+        return v == null ? StubServer.fail("Call not found") : J.o("status", 1, "formElements", Common.filled(r, Common.form(r, form), v));
     }
 
     static void complete(Req r, JsonObject v) {

@@ -169,17 +169,22 @@ final class Common {
         return fields;
     }
 
-    /** A form's fields with the values a record holds under their variable names (as "fieldValue"). */
-    static JsonArray filled(JsonArray fields, JsonObject rec) {
+    /**
+     * A form's fields with the values a record holds under their variable names (as "fieldValue"); a customer, lead or
+     * entity pick (types 19, 30-32) keeps the record's id there and gives its name in "value", as the form shows it.
+     */
+    static JsonArray filled(Req r, JsonArray fields, JsonObject rec) {
         JsonArray out = new JsonArray();
         for (JsonElement e : fields) {
             JsonObject f = e.getAsJsonObject().deepCopy();
             String var = J.s(f, "variable_name");
+            int type = J.i(f, "field_type");
             if (rec.has(var)) {
                 f.addProperty("fieldValue", J.s(rec, var));
                 f.addProperty("fieldValueId", J.s(rec, var));
                 if (J.s(f, "value_id").isEmpty()) {
-                    f.addProperty("value", J.s(rec, var));
+                    f.addProperty("value", type == 19 || type >= 30 && type <= 32
+                            ? J.s(r.db.byId("leads", J.s(rec, var)), "customer_name") : J.s(rec, var));
                 }
             }
             out.add(f);
@@ -192,7 +197,7 @@ final class Common {
      * name it stands for (fieldValueId keeps the id), as a details tab shows it.
      */
     static JsonArray named(Req r, JsonArray fields, JsonObject rec) {
-        JsonArray out = filled(fields, rec);
+        JsonArray out = filled(r, fields, rec);
         for (JsonElement e : out) {
             JsonObject f = e.getAsJsonObject();
             String id = J.s(f, "fieldValueId");

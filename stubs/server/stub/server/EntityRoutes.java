@@ -23,7 +23,7 @@ final class EntityRoutes {
         s.on("app/add-account-details-forms", r -> {
             JsonObject a = r.db.byId("accounts", r.s("account_edit_id"));
             JsonArray form = Common.form(r, "account");
-            return J.o("status", 1, "viewFormLabelOrder", a == null ? form : Common.filled(form, a),
+            return J.o("status", 1, "viewFormLabelOrder", a == null ? form : Common.filled(r, form, a),
                     "leadStatus", J.arr(r.db.t("lead_statuses")), "viewVisitModes", J.arr(r.db.t("visit_modes")));
         });
         s.on("app/add-account-details", r -> {
@@ -86,7 +86,7 @@ final class EntityRoutes {
         s.on("app/get-contacts-menu-update-form", r -> {
             JsonObject c = r.db.by("contacts", "contact_id", r.s("contact_id"));
             return c == null ? StubServer.fail("Contact not found")
-                    : J.o("status", 1, "viewFormLabelOrder", Common.filled(Common.form(r, "contact"), c));
+                    : J.o("status", 1, "viewFormLabelOrder", Common.filled(r, Common.form(r, "contact"), c));
         });
         s.on("app/add-contact-from-menu", r -> {
             String name = r.any("name", "contact_name", "full_name");
@@ -164,7 +164,7 @@ final class EntityRoutes {
         s.on("app/channel-edit", r -> {
             JsonObject c = r.db.byId("channels", r.s("channel_id"));
             return c == null ? StubServer.fail("Channel not found")
-                    : J.o("status", 1, "viewFormLabelOrder", Common.filled(Common.form(r, "channel"), c));
+                    : J.o("status", 1, "viewFormLabelOrder", Common.filled(r, Common.form(r, "channel"), c));
         });
         s.on("app/add-channel", r -> {
             JsonObject existing = r.has("channel_id") ? r.db.byId("channels", r.s("channel_id")) : null;

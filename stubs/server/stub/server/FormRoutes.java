@@ -39,7 +39,7 @@ final class FormRoutes {
                 return StubServer.fail("Form not found");
             }
             JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
-            return J.o("status", 1, "sections", sections(def, val), "formDraftStatus", 1, "isSectionChangeMandatoryField", 0,
+            return J.o("status", 1, "sections", sections(r, def, val), "formDraftStatus", 1, "isSectionChangeMandatoryField", 0,
                     "infobipStatus", 0, "sectionEnableStatus", 1);
         });
         for (String p : new String[]{"app/fetch-new-form-section-element-details", "app/fetch-added-form-section-element-details"}) {
@@ -97,7 +97,7 @@ final class FormRoutes {
             JsonObject l = r.db.byId("leads", r.s("element_id"));
             JsonArray fields = Common.form(r, "form_share");
             return r.db.by("custom_forms", "form_id", r.s("form_id")) == null ? StubServer.fail("Form not found")
-                    : J.o("status", 1, "message", "", "viewFormLabelOrder", l == null ? fields : Common.filled(fields, l));
+                    : J.o("status", 1, "message", "", "viewFormLabelOrder", l == null ? fields : Common.filled(r, fields, l));
         });
         s.on("app/saveShareFormDetails", r -> {
             JsonObject def = r.db.by("custom_forms", "form_id", r.s("form_id"));
@@ -142,7 +142,7 @@ final class FormRoutes {
         });
         s.on("app/fetch-approval-form-section-details", r -> {
             JsonObject def = r.db.by("approval_forms", "form_id", r.s("form_id"));
-            return def == null ? StubServer.fail("Form not found") : J.o("status", 1, "sections", sections(def, null));
+            return def == null ? StubServer.fail("Form not found") : J.o("status", 1, "sections", sections(r, def, null));
         });
         s.on("app/submit-approval-form-section-element-details", r -> {
             JsonObject def = r.db.by("approval_forms", "form_id", r.s("form_id"));
@@ -213,7 +213,7 @@ final class FormRoutes {
         s.on("app/add-document", r -> {
             JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
             JsonArray form = Common.form(r, "document");
-            return J.o("status", 1, "fields", d == null ? form : Common.filled(form, d), "approval_status", d == null ? 0 : J.i(d, "approval_status"),
+            return J.o("status", 1, "fields", d == null ? form : Common.filled(r, form, d), "approval_status", d == null ? 0 : J.i(d, "approval_status"),
                     "approve_reject_enabled", 1, "delete_enabled", 1, "download_enabled", 1, "edit_enabled", 1,
                     "download_url", d == null ? "" : r.base + "files/" + J.s(d, "file_name"));
         });
@@ -360,13 +360,13 @@ final class FormRoutes {
     // ---- forms
 
     /** A form definition's sections (Section names), filled from a submitted value when there is one. */
-    private static JsonArray sections(JsonObject def, JsonObject val) {
+    private static JsonArray sections(Req r, JsonObject def, JsonObject val) {
         JsonArray out = new JsonArray();
         for (JsonElement e : J.a(def, "sections")) {
             JsonObject sec = e.getAsJsonObject();
             JsonArray fields = J.a(sec, "fields");
             out.add(J.o("id", J.n(sec, "id"), "section_name", J.s(sec, "section_name"), "is_mandatory", J.i(sec, "is_mandatory"),
-                    "formValueId", val == null ? 0 : J.n(val, "id"), "customFields", val == null ? fields : Common.filled(fields, J.obj(val, "values"))));
+                    "formValueId", val == null ? 0 : J.n(val, "id"), "customFields", val == null ? fields : Common.filled(r, fields, J.obj(val, "values"))));
         }
         return out;
     }
@@ -383,7 +383,7 @@ final class FormRoutes {
                 fields.addAll(J.a(sec, "fields"));
             }
         }
-        return J.o("status", 1, "message", "", "viewFormLabelOrder", val == null ? fields : picks(r, Common.filled(fields, J.obj(val, "values")), J.obj(val, "values")),
+        return J.o("status", 1, "message", "", "viewFormLabelOrder", val == null ? fields : picks(r, Common.filled(r, fields, J.obj(val, "values")), J.obj(val, "values")),
                 "section_id", r.s("section_id"), "downloadPdfEnabled", 1, "kycDeDupeEnabled", 0, "parentFormEnabled", 0,
                 "product_enable_status", J.i(def, "product_enable_status"), "selected_product_details", products(r, val),
                 "selected_category_details", new JsonArray());

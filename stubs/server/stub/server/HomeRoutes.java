@@ -191,7 +191,7 @@ final class HomeRoutes {
         s.on("app/sub_goal_add_form", r -> J.o("status", 1, "viewFormLabelOrder", Common.form(r, "sub_goal")));
         s.on("app/sub_goal_update_form", r -> {
             JsonObject g = r.db.byId("sub_goals", r.s("user_sub_goal_id"));
-            return J.o("status", 1, "viewFormLabelOrder", g == null ? Common.form(r, "sub_goal") : Common.filled(Common.form(r, "sub_goal"), g));
+            return J.o("status", 1, "viewFormLabelOrder", g == null ? Common.form(r, "sub_goal") : Common.filled(r, Common.form(r, "sub_goal"), g));
         });
         s.on("app/add_self_sub_goal", r -> {
             JsonObject goal = activeGoal(r);
@@ -533,6 +533,6 @@ final class HomeRoutes {
     private static Object goalForm(Req r) {
         JsonObject g = r.db.byId("user_goals", r.s("goal_id"));
         JsonArray form = Common.form(r, "goal");
-        return J.o("status", 1, "viewFormLabelOrder", g == null ? form : Common.filled(form, g));
+        return J.o("status", 1, "viewFormLabelOrder", g == null ? form : Common.filled(r, form, g));
     }
 }

@@ -124,7 +124,7 @@ final class LeadRoutes {
         s.on("app/lead-customer-details-tab", r -> {
             JsonObject l = lead(r);
             return l == null ? StubServer.fail("Record not found") : J.o("status", 1, "profileName", J.s(l, "customer_name"),
-                    "infobipStatus", Common.setting(r, "infobip_status"), "profileFormLabel", Common.filled(Common.form(r, form(l)), l));
+                    "infobipStatus", Common.setting(r, "infobip_status"), "profileFormLabel", Common.filled(r, Common.form(r, form(l)), l));
         });
         s.on("app/lead-customer-activities-tab", r -> {
             JsonObject l = lead(r);
@@ -306,7 +306,7 @@ final class LeadRoutes {
         s.on("app/lead-customer-status-tab-form-details", r -> {
             JsonObject l = lead(r);
             return l == null ? StubServer.fail("Record not found") : J.o("status", 1, "leadStatus", statuses(r, l),
-                    "statusFormLabel", Common.filled(Common.form(r, "lead_status"), l));
+                    "statusFormLabel", Common.filled(r, Common.form(r, "lead_status"), l));
         });
         s.on("app/update_lead_status_form_new_details", r -> updateStatus(r));
         s.on("app/update_customer_status_form", r -> updateStatus(r));
@@ -695,7 +695,7 @@ final class LeadRoutes {
             return StubServer.fail("Record not found");
         }
         JsonObject o = (JsonObject) addForm(r, form(l));
-        o.add("viewFormLabelOrder", Common.filled(Common.form(r, form(l)), l));
+        o.add("viewFormLabelOrder", Common.filled(r, Common.form(r, form(l)), l));
         return o;
     }
 

@@ -23,7 +23,7 @@ final class SalesRoutes {
         s.on("app/create_opportunity_form", r -> {
             JsonObject d = r.db.byId("deals", r.s("opportunity_edit_id"));
             JsonArray form = Common.form(r, "deal");
-            return J.o("status", 1, "viewFormLabelOrder", d == null ? form : Common.filled(form, d),
+            return J.o("status", 1, "viewFormLabelOrder", d == null ? form : Common.filled(r, form, d),
                     "viewCustomers", Common.arr(Store.newest(r.db.t("leads"))), "viewCategory", categories(r),
                     "products", products(r, null), "productPricingStatus", 1, "dealForCustomerOrLeadStatus", 1,
                     "leadStatus", J.arr(r.db.t("lead_statuses")), "viewVisitModes", J.arr(r.db.t("visit_modes")),
@@ -105,7 +105,7 @@ final class SalesRoutes {
                     "newStages", J.arr(r.db.t("deal_stages")), "stageStatus", 1, "editPermission", 1, "reOpenLabel", "Reopen",
                     "enableLostWonStatus", 1, "closeDateStatus", 1, "orderValueStatus", 1, "dealStageId", J.n(d, "last_stage_id"),
                     "products", Common.arr(Common.of(r, "deal_products", "opportunity_id", id)), "productPricingStatus", 1,
-                    "viewFormLabelOrder", Common.filled(Common.form(r, "deal"), d), "quoteStatus", 1, "formStatus", 1,
+                    "viewFormLabelOrder", Common.filled(r, Common.form(r, "deal"), d), "quoteStatus", 1, "formStatus", 1,
                     "activityTabStatus", 1, "approvalFormStatus", 2, "approvalFormView", 1, "approvalFormAdd", 1, "document_management_view", 1,
                     "document_management_add", 1, "dealJobAdd", 1, "dealJobView", 1, "opportunityProductUpdate", 1,
                     "opportunityProductDelete", 1, "lost_won_reason_status", 1, "dealForCustomerOrLeadStatus", 1,
@@ -114,7 +114,7 @@ final class SalesRoutes {
         s.on("app/opportunity-details-tab", r -> {
             JsonObject d = deal(r);
             return d == null ? StubServer.fail("Deal not found")
-                    : J.o("status", 1, "opportunity", d, "viewFormLabelOrder", Common.filled(Common.form(r, "deal"), d));
+                    : J.o("status", 1, "opportunity", d, "viewFormLabelOrder", Common.filled(r, Common.form(r, "deal"), d));
         });
         s.on("app/opportunity-activities-tab", r -> {
             List<JsonObject> rows = Common.of(r, "deal_history", "opportunity_id", r.s("opportunity_id"));
@@ -242,7 +242,7 @@ final class SalesRoutes {
         s.on("app/get_product_details", r -> {
             JsonObject p = r.db.byId("products", r.s("product_id"));
             return p == null ? StubServer.fail("Product not found") : J.o("status", 1, "viewProductDetails", product(p),
-                    "fields", Common.filled(Common.form(r, "product"), p));
+                    "fields", Common.filled(r, Common.form(r, "product"), p));
         });
         // The attachment files a product's "attachments" names, kept in stubs/server/attachments; fetched without a session.
         java.io.File[] kept = new java.io.File("stubs/server/attachments").listFiles();
@@ -420,7 +420,7 @@ final class SalesRoutes {
         s.on("app/payment-collection-common-action-field-details", r -> {
             JsonObject p = r.db.byId("payments", r.s("paymentCollectionId"));
             JsonArray form = Common.form(r, r.s("actionFrom").equals("complete") ? "payment_complete" : "payment");
-            return J.o("status", 1, "message", "", "viewFormLabelOrder", p == null ? form : Common.filled(form, p),
+            return J.o("status", 1, "message", "", "viewFormLabelOrder", p == null ? form : Common.filled(r, form, p),
                     "paymentStageId", p == null ? 0 : J.n(p, "payment_stage_id"), "visitCompletionId", 0, "infobipStatus", 0);
         });
         s.on("app/payment-collection-common-submit-action", r -> {

@@ -198,7 +198,7 @@ final class TeamRoutes {
         s.on("app/get_company_expense_details", r -> {
             JsonObject e = r.db.by("expenses", "expense_id", r.s("expense_id"));
             return e == null ? StubServer.fail("Expense not found") : J.o("status", 1, "expenses", J.arr(J.with(e,
-                    "expense_approve", J.n(e, "user_id") == r.uid() ? 0 : 1, "fields", Common.filled(Common.form(r, "expense"), e).toString())));
+                    "expense_approve", J.n(e, "user_id") == r.uid() ? 0 : 1, "fields", Common.filled(r, Common.form(r, "expense"), e).toString())));
         });
         s.on("app/update_approve_status", r -> expenseStatus(r, "approve_status"));
         s.on("app/update_claim_status", r -> expenseStatus(r, "claim_status"));
@@ -306,7 +306,7 @@ final class TeamRoutes {
         });
         s.on("app/edit-job-details", r -> {
             JsonObject j = r.db.byId("jobs", r.s("job_id"));
-            return j == null ? StubServer.fail("Job not found") : J.o("status", 1, "viewFormLabelOrder", Common.filled(Common.form(r, "job"), j),
+            return j == null ? StubServer.fail("Job not found") : J.o("status", 1, "viewFormLabelOrder", Common.filled(r, Common.form(r, "job"), j),
                     "jobStatus", jobStatuses(r, (int) J.n(j, "job_type_id")));
         });
         s.on("app/edit-job-form", r -> {
@@ -602,7 +602,7 @@ final class TeamRoutes {
 
     private static JsonObject campaignForm(Req r, String table, String form) {
         JsonObject c = r.db.byId(table, r.s("campaign_id"));
-        return J.o("status", 1, "fields", c == null ? Common.form(r, form) : Common.filled(Common.form(r, form), c), "edit_enabled", 1);
+        return J.o("status", 1, "fields", c == null ? Common.form(r, form) : Common.filled(r, Common.form(r, form), c), "edit_enabled", 1);
     }
 
     /** Stores the posted form values on the campaign named by campaign_id, or on a new one made with the defaults. */

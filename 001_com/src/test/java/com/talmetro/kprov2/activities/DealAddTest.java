@@ -83,6 +83,9 @@ public class DealAddTest {
         editIcon.performClick();
         OpportunityEdit edit = AppHost.open(AppHost.nextStarted(deal));
         AppHost.fill(edit, NAME, "Cold Storage Expansion Phase 2");
+        // The saved customer reads as its name; the save keeps its id (checked on the server below).
+        TextView customer = AppHost.reached(edit.findViewById(R.id.custom_fields).findViewById(CUSTOMER).findViewById(R.id.selectedText));
+        assertEquals("Sample Store", customer.getText().toString());
         // The value typed and the product picked on the edit are what the deal keeps.
         AppHost.fill(edit, VALUE, "410000");
         choose(edit, PRODUCT, 3);
@@ -106,6 +109,8 @@ public class DealAddTest {
         java.util.Map<String, String> query = new java.util.HashMap<>();
         query.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
         assertEquals("Water Purifier", AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealProducts(query)).getProducts().get(0).getProductName());
+        assertEquals("201", AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealDetails(query)).getCustomFields().stream()
+                .filter(f -> f.getId() == CUSTOMER).findFirst().get().getFieldValue());
     }
 
     /** What the form's scheme fields show (details, start date, end date). */

@@ -131,6 +131,8 @@ public class DealDetailsTest {
         AppHost.waitFor(() -> details.findViewById(R.id.custom_fields).findViewById(110) != null);
         EditText dealName = AppHost.find(details.findViewById(R.id.custom_fields).findViewById(110), EditText.class, e -> true);
         assertEquals("Rooftop Solar Install", dealName.getText().toString());
+        // Its customer reads as the customer's name.
+        assertEquals("Lakeview Traders", ((TextView) details.findViewById(R.id.custom_fields).findViewById(113).findViewById(R.id.selectedText)).getText().toString());
     }
 
     @Test
