@@ -392,7 +392,7 @@ final class FormRoutes {
     /**
      * A master field's elements carry the values saved under their own variable names. A picker's saved ids keep their
      * place (fieldValue) and their names come in "value": master values, a user (type 18), a type-65 field's values,
-     * a reference field's saved form, a lead or customer (types 19 and 30-32).
+     * a reference field's saved form (a lead or customer of types 19 and 30-32 is named by Common.filled).
      */
     private static JsonArray picks(Req r, JsonArray fields, JsonObject rec) {
         for (JsonElement e : fields) {
@@ -412,7 +412,6 @@ final class FormRoutes {
             boolean reference = !J.s(f, "settings_forms").isEmpty() || J.i(f, "show_lead_forms") == 1 || J.i(f, "show_customer_forms") == 1
                     || J.i(f, "show_deal_forms") == 1 || J.i(f, "show_job_forms") == 1;
             int type = J.i(f, "field_type");
-            boolean record = type == 19 || type >= 30 && type <= 32;
             // An ID row sent verified (its "_verified" 1) comes back verified as the row reads it (a voter ID's
             // enable_voter_id_verification, a licence's dl_authentication: 2), and a name check's stored score as the
             // row's earlier comparison (ocrComparisionValue), so neither is asked for again.
@@ -423,10 +422,9 @@ final class FormRoutes {
             if (!J.s(rec, var + "_compared_score").isEmpty()) {
                 f.addProperty("ocrComparisionValue", J.s(rec, var + "_compared_score").replaceAll("\\.0$", "") + "%");
             }
-            if (!ids.isEmpty() && (reference || type == 18 || type == 65 || record)) {
+            if (!ids.isEmpty() && (reference || type == 18 || type == 65)) {
                 f.addProperty("value", reference ? savedFor(r, r.db.byId("form_values", ids)) : type == 65
-                        ? names(r, "field_values", ids, "title") : record ? J.s(r.db.byId("leads", ids), "customer_name")
-                        : Common.fullName(r.db.byId("users", ids)));
+                        ? names(r, "field_values", ids, "title") : Common.fullName(r.db.byId("users", ids)));
             }
         }
         return fields;
