@@ -527,9 +527,11 @@ final class LeadRoutes {
         });
         s.on("app/fetch_user_pool_data", r -> {
             String filter = r.s("pool_assigned_filter");
-            List<JsonObject> rows = Store.newest(r.db.where("leads", l -> Store.same(J.s(l, "pool_id"), r.s("pool_id"))
-                    && Req.matches(r.s("search_word"), l, "customer_name", "company_name")
-                    && (filter.isEmpty() || filter.equals("0") || (filter.equals("1") == (J.n(l, "assigned_to_id") > 0)))));
+            // Each status counts the pool's rows (and the search), whichever status narrows the list.
+            List<JsonObject> pooled = Store.newest(r.db.where("leads", l -> Store.same(J.s(l, "pool_id"), r.s("pool_id"))
+                    && Req.matches(r.s("search_word"), l, "customer_name", "company_name")));
+            List<JsonObject> rows = pooled.stream().filter(l -> filter.isEmpty() || filter.equals("0")
+                    || (filter.equals("1") == (J.n(l, "assigned_to_id") > 0))).toList();
             JsonArray data = new JsonArray();
             for (JsonObject l : Common.page(r, rows)) {
                 JsonObject u = r.db.user(J.s(l, "assigned_to_id"));
@@ -542,10 +544,10 @@ final class LeadRoutes {
                 }
                 data.add(row);
             }
-            int assigned = (int) rows.stream().filter(l -> J.n(l, "assigned_to_id") > 0).count();
+            int assigned = (int) pooled.stream().filter(l -> J.n(l, "assigned_to_id") > 0).count();
             return J.o("status", 1, "moduleData", data, "moduleDataCount", rows.size(), "companyData", J.o("pool_lock", 0),
-                    "filters", J.o("assign_status_filter", J.arr(J.o("id", 0, "value", "All", "count", rows.size()),
-                            J.o("id", 1, "value", "Assigned", "count", assigned), J.o("id", 2, "value", "Unassigned", "count", rows.size() - assigned))));
+                    "filters", J.o("assign_status_filter", J.arr(J.o("id", 0, "value", "All", "count", pooled.size()),
+                            J.o("id", 1, "value", "Assigned", "count", assigned), J.o("id", 2, "value", "Unassigned", "count", pooled.size() - assigned))));
         });
         s.on("app/re_assigned_pool_designations", r -> J.o("status", 1, "message", "", "designations",
                 J.each(r.db.t("designations"), d -> J.o("id", J.n(d, "id"), "category_name", J.s(d, "designation_name"), "company_id", r.cid()))));

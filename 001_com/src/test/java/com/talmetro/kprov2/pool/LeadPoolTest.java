@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
@@ -38,12 +41,12 @@ public class LeadPoolTest {
         AppHost.start();
     }
 
-    @Test
-    public void pooledLeadIsAssignedToAUserAndTheHistoryTellsIt() {
+    /** Opens the "Unassigned leads" pool from the lead list's Pools tab, once its leads show. */
+    private static PoolDetailsActivity openPool() {
         AppHost.home();
         LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
                 .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
-        list.findViewById(R.id.tab_pools).performClick();
+        AppHost.reached(list.findViewById(R.id.tab_pools)).performClick();
         RecyclerView pools = list.findViewById(R.id.rv_pool_list);
         AppHost.waitFor(() -> pools.getAdapter() != null && pools.getAdapter().getItemCount() > 0);
         View pool = AppHost.rowShowing(pools, "Unassigned leads");
@@ -52,10 +55,47 @@ public class LeadPoolTest {
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(1, open.getIntExtra("pool_id", 0));
         assertEquals(1, open.getIntExtra("module_id", 0));
-
         PoolDetailsActivity details = AppHost.open(open);
         RecyclerView pooled = details.findViewById(R.id.rv_pool_details_list);
-        AppHost.waitFor(() -> pooled.getAdapter() != null && pooled.getAdapter().getItemCount() > 0);
+        AppHost.waitFor(() -> pooled.isShown() && pooled.getAdapter() != null && pooled.getAdapter().getItemCount() > 0);
+        return details;
+    }
+
+    /** Waits for the status chips (to read words, unless null), then reaches each, side by side on their strip; returns them. */
+    private static View[] chips(PoolDetailsActivity details, String words) {
+        RecyclerView strip = details.findViewById(R.id.rv_pool_assign_filter);
+        View[] chips = new View[3];
+        AppHost.waitFor(() -> {
+            StringBuilder read = new StringBuilder();
+            for (int i = 0; i < 3; i++) {
+                RecyclerView.ViewHolder holder = strip.findViewHolderForAdapterPosition(i);
+                if (holder == null) {
+                    return false;
+                }
+                chips[i] = holder.itemView;
+                read.append(i == 0 ? "" : ", ").append(((TextView) chips[i].findViewById(R.id.category_name)).getText());
+            }
+            return words == null || words.contentEquals(read);
+        });
+        for (View chip : chips) {
+            AppHost.reached(chip);
+        }
+        assertTrue(chips[0].getLeft() >= 0 && chips[1].getLeft() >= chips[0].getRight()
+                && chips[2].getLeft() >= chips[1].getRight() && chips[2].getRight() <= strip.getWidth());
+        return chips;
+    }
+
+    @Test
+    public void pooledLeadIsAssignedToAUserAndTheHistoryTellsIt() {
+        PoolDetailsActivity details = openPool();
+        RecyclerView pooled = details.findViewById(R.id.rv_pool_details_list);
+        View empty = details.findViewById(R.id.lyt_no_pool_item);
+        assertFalse(empty.isShown() || details.findViewById(R.id.frame_layout_search_history).isShown());
+        // Assigned finds none of the pool's leads: the empty state shows, and each status still counts the whole pool.
+        AppHost.reached(chips(details, "All (1), Assigned (0), Unassigned (1)")[1]).performClick();
+        AppHost.reached(details.findViewById(R.id.tv_no_pool_item));
+        AppHost.reached(chips(details, "All (1), Assigned (0), Unassigned (1)")[0]).performClick();
+        AppHost.waitFor(() -> pooled.isShown() && !empty.isShown());
         View riverside = AppHost.rowShowing(pooled, "Riverside Farms");
         assertEquals(View.GONE, riverside.findViewById(R.id.lyt_assigned_wrapper).getVisibility());
         assertEquals(View.GONE, riverside.findViewById(R.id.btn_pool_history).getVisibility());
@@ -77,8 +117,15 @@ public class LeadPoolTest {
         approve.performClick();
         AppHost.waitFor(() -> !assign.isShowing());
 
+        // The counts follow the assignment: Unassigned finds none now, Assigned finds the lead, "Assigned to" above its assignee.
+        AppHost.reached(chips(details, null)[2]).performClick();
+        AppHost.reached(details.findViewById(R.id.tv_no_pool_item));
+        AppHost.reached(chips(details, "All (1), Assigned (1), Unassigned (0)")[1]).performClick();
+        AppHost.waitFor(() -> pooled.isShown() && !empty.isShown());
         View assigned = AppHost.rowShowing(pooled, "Riverside Farms");
-        assertEquals("Area Manager", ((TextView) assigned.findViewById(R.id.tv_pool_detail_assigned_to)).getText().toString().trim());
+        TextView assignee = AppHost.reached(assigned.findViewById(R.id.tv_pool_detail_assigned_to));
+        assertEquals("Area Manager", assignee.getText().toString().trim());
+        assertTrue(AppHost.reached(assigned.findViewById(R.id.tv_pool_details_assigned_to_label)).getBottom() <= assignee.getTop());
         View historyButton = assigned.findViewById(R.id.btn_pool_history);
         AppHost.reached(historyButton);
         historyButton.performClick();
@@ -86,6 +133,35 @@ public class LeadPoolTest {
         RecyclerView entries = history.findViewById(R.id.rv_pool_history);
         AppHost.waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
         assertNotNull(AppHost.rowShowing(entries, "Assigned to Area Manager"));
+    }
+
+    // The pool's search: its history shows only while the search is open; a search that finds none shows the empty state.
+    @Test
+    public void poolSearchShowsItsHistoryOnlyWhileSearching() {
+        PoolDetailsActivity details = openPool();
+        View history = details.findViewById(R.id.frame_layout_search_history);
+        View data = details.findViewById(R.id.relativeLayoutData);
+        assertFalse(history.isShown());
+        AppHost.reached(details.findViewById(R.id.action_search)).performClick();
+        assertTrue(history.isShown() && !data.isShown());
+        MenuItem item = ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        ((SearchView) item.getActionView()).setQuery("Nowhere", true);
+        AppHost.reached(details.findViewById(R.id.tv_no_pool_item));
+        assertFalse(history.isShown());
+        chips(details, "All (0), Assigned (0), Unassigned (0)");
+        // Its box emptied, the search offers the word searched: tapped, it searches again.
+        AppHost.reached(item.getActionView().findViewById(R.id.search_close_btn)).performClick();
+        AppHost.reached(details.findViewById(R.id.clear_history));
+        assertFalse(data.isShown());
+        ListView words = details.findViewById(R.id.list_view_search_history);
+        AppHost.waitFor(() -> words.getChildCount() > 0);
+        View word = words.getChildAt(0);
+        AppHost.reached(word.findViewById(R.id.img_clear));
+        TextView searched = AppHost.reached(word.findViewById(R.id.txt_history));
+        assertEquals("Nowhere", searched.getText().toString());
+        searched.performClick();
+        AppHost.reached(details.findViewById(R.id.tv_no_pool_item));
+        assertFalse(history.isShown());
     }
 
     /** Taps the entry of a drop-down's list that reads title. */
@@ -101,16 +177,7 @@ public class LeadPoolTest {
     // The designations' list takes several ticks: its Clear unticks them, its Apply closes it with those ticked.
     @Test
     public void designationsTickedInTheirListAreClearedAndApplied() {
-        AppHost.home();
-        LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
-                .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
-        AppHost.reached(list.findViewById(R.id.tab_pools)).performClick();
-        RecyclerView pools = list.findViewById(R.id.rv_pool_list);
-        AppHost.waitFor(() -> pools.getAdapter() != null && pools.getAdapter().getItemCount() > 0);
-        AppHost.rowShowing(pools, "Unassigned leads").performClick();
-        PoolDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
-        RecyclerView pooled = details.findViewById(R.id.rv_pool_details_list);
-        AppHost.waitFor(() -> pooled.getAdapter() != null && pooled.getAdapter().getItemCount() > 0);
+        RecyclerView pooled = openPool().findViewById(R.id.rv_pool_details_list);
         AppHost.reached(AppHost.rowShowing(pooled, "Riverside Farms").findViewById(R.id.btn_assign_to_me)).performClick();
         Dialog assign = ShadowDialog.getLatestDialog();
         AppHost.reached(assign.findViewById(R.id.rb_designation)).performClick();
