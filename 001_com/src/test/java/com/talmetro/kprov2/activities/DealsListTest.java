@@ -62,15 +62,23 @@ public class DealsListTest {
 
     /** Opens the list's filter, picks the item of the menu and applies it. */
     private static void filter(OpportunityList list, String menu, String item) {
+        pick(list, menu, item).getView().findViewById(R.id.btn_apply).performClick();
+    }
+
+    /** Opens the list's filter and picks the items (a menu, then its item, for each); returns the filter, not applied yet. */
+    private static DialogFragment pick(OpportunityList list, String... picks) {
         AppHost.waitFor(() -> list.result != null);
         shadowOf(list).clickMenuItem(R.id.filter);
         AppHost.waitFor(() -> !list.getSupportFragmentManager().getFragments().isEmpty());
         DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0);
-        AppHost.tapRow(dialog.getView().findViewById(R.id.recycler_view), menu);
-        RecyclerView items = dialog.getView().findViewById(R.id.content_list);
-        AppHost.waitFor(() -> AppHost.rowShowing(items, item) != null);
-        AppHost.tapRow(items, item);
-        dialog.getView().findViewById(R.id.btn_apply).performClick();
+        for (int i = 0; i < picks.length; i += 2) {
+            AppHost.tapRow(dialog.getView().findViewById(R.id.recycler_view), picks[i]);
+            RecyclerView items = dialog.getView().findViewById(R.id.content_list);
+            String item = picks[i + 1];
+            AppHost.waitFor(() -> AppHost.rowShowing(items, item) != null);
+            AppHost.tapRow(items, item);
+        }
+        return dialog;
     }
 
     @Test
@@ -88,7 +96,12 @@ public class DealsListTest {
         ListView rows = list.findViewById(R.id.opportunity_list);
         AppHost.waitFor(() -> row(rows, "Solar Panels Order") != null && row(rows, "Fleet Service Contract") != null);
 
-        filter(list, "Stage", "Proposal");
+        DialogFragment dialog = pick(list, "Users", "All", "Stage", "Proposal");
+        // The chosen chips show side by side; the users' "All" is taken off by its remove mark, reached and tapped.
+        RecyclerView chips = dialog.getView().findViewById(R.id.rec_view_chosen_filters);
+        AppHost.reached(DealDetailsTest.sideBySide(chips, "All", "Proposal")[0].findViewById(R.id.iv_remove)).performClick();
+        AppHost.waitFor(() -> chips.getAdapter().getItemCount() == 1);
+        dialog.getView().findViewById(R.id.btn_apply).performClick();
         AppHost.waitFor(() -> row(rows, "Solar Panels Order") == null);
         assertNotNull(row(rows, "Fleet Service Contract"));
     }

@@ -2,6 +2,7 @@ package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -181,6 +182,12 @@ public class ManageLeadTest {
         AutoLabelUI labels = hashtags.findViewById(R.id.hashtag_list);
         AppHost.waitFor(() -> labels.getLabels().size() == 1);
         assertEquals("#tradeFair", labels.getLabels().get(0).getText().trim());
+
+        // Back on the lead, it shows on the lead's strip as wide as its words, its remove mark reached.
+        androidx.recyclerview.widget.RecyclerView strip = AppHost.open(details.getIntent()).findViewById(R.id.rv_tagged_customers);
+        AppHost.waitFor(() -> strip.getChildCount() > 0);
+        assertTrue(AppHost.reached(strip.getChildAt(0)).getWidth() < strip.getWidth() / 2);
+        AppHost.reached(strip.getChildAt(0).findViewById(R.id.iv_tag_remove));
     }
 
     @Test

@@ -102,8 +102,8 @@ public class ChannelsTest {
         AppHost.waitFor(() -> rows.getAdapter() != null && AppHost.rowShowing(rows, "Harbor Wholesale") != null);
 
         RecyclerView types = list.findViewById(R.id.recycler_view_filter);
-        // The chip shows with a size above the two channels listed.
-        AppHost.reached(AppHost.rowShowing(types, "Referral Partner")).performClick();
+        // The chips show side by side with a size above the two channels listed.
+        com.talmetro.kprov2.activities.DealDetailsTest.sideBySide(types, "Distributor Partner", "Referral Partner")[1].performClick();
         AppHost.waitFor(() -> AppHost.rowShowing(rows, "Maple Referrals") != null && AppHost.rowShowing(rows, "Harbor Wholesale") == null);
         assertNull(AppHost.rowShowing(rows, "Harbor Wholesale"));
     }

@@ -141,7 +141,9 @@ public class GoalsTest {
         TargetsFragment targets = (TargetsFragment) TrendsTest.openTab(AppHost.home(), "Target");
         RecyclerView months = targets.getView().findViewById(R.id.grid_view_progress_targets_monthly);
         AppHost.waitFor(() -> months.getAdapter() != null);
-        assertNotNull(AppHost.rowShowing(targets.getView().findViewById(R.id.recycler_view_filter), "Sales"));
+        View sales = AppHost.rowShowing(targets.getView().findViewById(R.id.recycler_view_filter), "Sales");
+        // The category chip is as wide as its word.
+        assertTrue(sales.getWidth() < ((View) sales.getParent()).getWidth() / 2);
         assertEquals(View.VISIBLE, targets.getView().findViewById(R.id.txt_show_more_target_monthly).getVisibility());
     }
 

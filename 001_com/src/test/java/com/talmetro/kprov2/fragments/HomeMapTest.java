@@ -60,7 +60,9 @@ public class HomeMapTest {
         HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         RecyclerView places = map.getView().findViewById(R.id.rv_nearby_addresses);
         AppHost.waitFor(() -> places.getAdapter().getItemCount() > 0);
-        assertNotNull(AppHost.reached(AppHost.rowShowing(places, "Sample Store Pvt Ltd")));
+        View first = AppHost.reached(AppHost.rowShowing(places, "Sample Store Pvt Ltd"));
+        // A card takes 80% of the screen, the next one showing beside it.
+        assertTrue(first.findViewById(R.id.linearLayout).getWidth() == first.getResources().getDisplayMetrics().widthPixels * 80 / 100 && first.getRight() < places.getWidth() && places.getChildAt(1).getLeft() == first.getRight());
         assertNotNull(AppHost.rowShowing(places, lead));
 
         // Filter by type: leads only.
