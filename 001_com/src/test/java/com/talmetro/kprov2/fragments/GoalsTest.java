@@ -142,8 +142,8 @@ public class GoalsTest {
         RecyclerView months = targets.getView().findViewById(R.id.grid_view_progress_targets_monthly);
         AppHost.waitFor(() -> months.getAdapter() != null);
         View sales = AppHost.rowShowing(targets.getView().findViewById(R.id.recycler_view_filter), "Sales");
-        // The category chip is as wide as its word.
-        assertTrue(sales.getWidth() < ((View) sales.getParent()).getWidth() / 2);
+        // The category chip is as wide as its word, and reached under the grids.
+        assertTrue(AppHost.reached(sales).getWidth() < ((View) sales.getParent()).getWidth() / 2);
         assertEquals(View.VISIBLE, targets.getView().findViewById(R.id.txt_show_more_target_monthly).getVisibility());
     }
 
