@@ -235,27 +235,10 @@ public class DealDetailsTest {
         DealDetailsDashboardActivity deal = openDeal("Kitchen Fit-out");
         selectTab(deal, 6);
         AppHost.waitFor(() -> deal.findViewById(R.id.recycler_view_filter) != null);
-        for (View chip : sideBySide(deal.findViewById(R.id.recycler_view_filter), "KYC", "Agreement", "Signed copy")) {
+        for (View chip : AppHost.sideBySide(deal.findViewById(R.id.recycler_view_filter), "KYC", "Agreement", "Signed copy")) {
             chip.performClick();
             AppHost.waitFor(() -> ((TextView) chip.findViewById(R.id.category_name)).getCurrentTextColor() == deal.getColor(R.color.white));
         }
-    }
-
-    /** The strip's items that read the words, in that order, all shown side by side in its width at once, each reached. */
-    public static View[] sideBySide(RecyclerView strip, String... words) {
-        AppHost.waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() >= words.length && strip.getChildCount() > 0 && !strip.isLayoutRequested());
-        View[] items = new View[words.length];
-        for (int i = 0; i < words.length; i++) {
-            for (int c = 0; c < strip.getChildCount(); c++) {
-                String word = words[i];
-                items[i] = AppHost.find(strip.getChildAt(c), TextView.class, t -> word.contentEquals(t.getText())) != null ? strip.getChildAt(c) : items[i];
-            }
-            assertTrue(words[i] + " shows beside the others", items[i] != null && items[i].getRight() <= strip.getWidth() && items[i].getLeft() >= (i == 0 ? 0 : items[i - 1].getRight()));
-        }
-        for (View item : items) {
-            AppHost.reached(item);
-        }
-        return items;
     }
 
     /** Selects the deal's tab of that tag. */

@@ -99,7 +99,7 @@ public class DealsListTest {
         DialogFragment dialog = pick(list, "Users", "All", "Stage", "Proposal");
         // The chosen chips show side by side; the users' "All" is taken off by its remove mark, reached and tapped.
         RecyclerView chips = dialog.getView().findViewById(R.id.rec_view_chosen_filters);
-        AppHost.reached(DealDetailsTest.sideBySide(chips, "All", "Proposal")[0].findViewById(R.id.iv_remove)).performClick();
+        AppHost.reached(AppHost.sideBySide(chips, "All", "Proposal")[0].findViewById(R.id.iv_remove)).performClick();
         AppHost.waitFor(() -> chips.getAdapter().getItemCount() == 1);
         dialog.getView().findViewById(R.id.btn_apply).performClick();
         AppHost.waitFor(() -> row(rows, "Solar Panels Order") == null);

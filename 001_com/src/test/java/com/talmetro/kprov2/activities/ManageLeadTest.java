@@ -184,7 +184,7 @@ public class ManageLeadTest {
         assertEquals("#tradeFair", labels.getLabels().get(0).getText().trim());
 
         // Back on the lead, it shows on the lead's strip as wide as its words, its remove mark reached.
-        androidx.recyclerview.widget.RecyclerView strip = AppHost.open(details.getIntent()).findViewById(R.id.rv_tagged_customers);
+        RecyclerView strip = AppHost.open(details.getIntent()).findViewById(R.id.rv_tagged_customers);
         AppHost.waitFor(() -> strip.getChildCount() > 0);
         assertTrue(AppHost.reached(strip.getChildAt(0)).getWidth() < strip.getWidth() / 2);
         AppHost.reached(strip.getChildAt(0).findViewById(R.id.iv_tag_remove));

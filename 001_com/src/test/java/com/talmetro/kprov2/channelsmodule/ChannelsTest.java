@@ -103,7 +103,7 @@ public class ChannelsTest {
 
         RecyclerView types = list.findViewById(R.id.recycler_view_filter);
         // The chips show side by side with a size above the two channels listed.
-        com.talmetro.kprov2.activities.DealDetailsTest.sideBySide(types, "Distributor Partner", "Referral Partner")[1].performClick();
+        AppHost.sideBySide(types, "Distributor Partner", "Referral Partner")[1].performClick();
         AppHost.waitFor(() -> AppHost.rowShowing(rows, "Maple Referrals") != null && AppHost.rowShowing(rows, "Harbor Wholesale") == null);
         assertNull(AppHost.rowShowing(rows, "Harbor Wholesale"));
     }

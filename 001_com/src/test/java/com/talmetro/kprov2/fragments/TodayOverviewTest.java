@@ -98,7 +98,7 @@ public class TodayOverviewTest {
         assertTrue(Integer.parseInt(openLeads.getText().toString()) >= 1);
         // The counts show side by side, each as wide as its words.
         pending.scrollToPosition(0);
-        com.talmetro.kprov2.activities.DealDetailsTest.sideBySide(pending, "Open leads", "Open customers", "Pending tasks");
+        AppHost.sideBySide(pending, "Open leads", "Open customers", "Pending tasks");
 
         assertEquals(List.of("India"), InsightTodayFragment.userGlobalRegions.stream().map(ViewUserGlobalRegion::getRegionName).collect(Collectors.toList()));
         assertEquals(List.of("North Team", "South Team"), InsightTodayFragment.userTeams.stream().map(ViewUserTeam::getTeamName).collect(Collectors.toList()));

@@ -420,6 +420,25 @@ public final class AppHost {
         return null;
     }
 
+    /** The strip's items that read the words, in that order, all shown side by side in its width at once, each reached. */
+    public static View[] sideBySide(RecyclerView strip, String... words) {
+        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() >= words.length && strip.getChildCount() > 0 && !strip.isLayoutRequested());
+        View[] items = new View[words.length];
+        for (int i = 0; i < words.length; i++) {
+            for (int c = 0; c < strip.getChildCount(); c++) {
+                String word = words[i];
+                items[i] = find(strip.getChildAt(c), android.widget.TextView.class, t -> word.contentEquals(t.getText())) != null ? strip.getChildAt(c) : items[i];
+            }
+            if (!(items[i] != null && items[i].getRight() <= strip.getWidth() && items[i].getLeft() >= (i == 0 ? 0 : items[i - 1].getRight()))) {
+                throw new AssertionError(words[i] + " shows beside the others");
+            }
+        }
+        for (View item : items) {
+            reached(item);
+        }
+        return items;
+    }
+
     /**
      * The row of Home's open Profile tab whose words read text, scrolled into view as a user
      * scrolls to it, once it shows with a size (a tap on it then reaches it).

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 // J28: the lead pool: from the lead list's Pools tab to a pool's leads, assigning one to a user and reading its history.
 @RunWith(RobolectricTestRunner.class)
 public class LeadPoolTest {
@@ -61,28 +63,11 @@ public class LeadPoolTest {
         return details;
     }
 
-    /** Waits for the status chips (to read words, unless null), then reaches each, side by side on their strip; returns them. */
-    private static View[] chips(PoolDetailsActivity details, String words) {
+    /** Waits for the status chips to read the words, then reaches each, side by side on their strip; returns them. */
+    private static View[] chips(PoolDetailsActivity details, String... words) {
         RecyclerView strip = details.findViewById(R.id.rv_pool_assign_filter);
-        View[] chips = new View[3];
-        AppHost.waitFor(() -> {
-            StringBuilder read = new StringBuilder();
-            for (int i = 0; i < 3; i++) {
-                RecyclerView.ViewHolder holder = strip.findViewHolderForAdapterPosition(i);
-                if (holder == null) {
-                    return false;
-                }
-                chips[i] = holder.itemView;
-                read.append(i == 0 ? "" : ", ").append(((TextView) chips[i].findViewById(R.id.category_name)).getText());
-            }
-            return words == null || words.contentEquals(read);
-        });
-        for (View chip : chips) {
-            AppHost.reached(chip);
-        }
-        assertTrue(chips[0].getLeft() >= 0 && chips[1].getLeft() >= chips[0].getRight()
-                && chips[2].getLeft() >= chips[1].getRight() && chips[2].getRight() <= strip.getWidth());
-        return chips;
+        AppHost.waitFor(() -> Arrays.stream(words).allMatch(w -> AppHost.find(strip, TextView.class, t -> w.contentEquals(t.getText())) != null));
+        return AppHost.sideBySide(strip, words);
     }
 
     @Test
@@ -92,9 +77,9 @@ public class LeadPoolTest {
         View empty = details.findViewById(R.id.lyt_no_pool_item);
         assertFalse(empty.isShown() || details.findViewById(R.id.frame_layout_search_history).isShown());
         // Assigned finds none of the pool's leads: the empty state shows, and each status still counts the whole pool.
-        AppHost.reached(chips(details, "All (1), Assigned (0), Unassigned (1)")[1]).performClick();
+        AppHost.reached(chips(details, "All (1)", "Assigned (0)", "Unassigned (1)")[1]).performClick();
         AppHost.reached(details.findViewById(R.id.tv_no_pool_item));
-        AppHost.reached(chips(details, "All (1), Assigned (0), Unassigned (1)")[0]).performClick();
+        AppHost.reached(chips(details, "All (1)", "Assigned (0)", "Unassigned (1)")[0]).performClick();
         AppHost.waitFor(() -> pooled.isShown() && !empty.isShown());
         View riverside = AppHost.rowShowing(pooled, "Riverside Farms");
         assertEquals(View.GONE, riverside.findViewById(R.id.lyt_assigned_wrapper).getVisibility());
@@ -118,9 +103,10 @@ public class LeadPoolTest {
         AppHost.waitFor(() -> !assign.isShowing());
 
         // The counts follow the assignment: Unassigned finds none now, Assigned finds the lead, "Assigned to" above its assignee.
-        AppHost.reached(chips(details, null)[2]).performClick();
+        RecyclerView strip = details.findViewById(R.id.rv_pool_assign_filter);
+        AppHost.reached(strip.findViewHolderForAdapterPosition(2).itemView).performClick();
         AppHost.reached(details.findViewById(R.id.tv_no_pool_item));
-        AppHost.reached(chips(details, "All (1), Assigned (1), Unassigned (0)")[1]).performClick();
+        AppHost.reached(chips(details, "All (1)", "Assigned (1)", "Unassigned (0)")[1]).performClick();
         AppHost.waitFor(() -> pooled.isShown() && !empty.isShown());
         View assigned = AppHost.rowShowing(pooled, "Riverside Farms");
         TextView assignee = AppHost.reached(assigned.findViewById(R.id.tv_pool_detail_assigned_to));
@@ -148,7 +134,7 @@ public class LeadPoolTest {
         ((SearchView) item.getActionView()).setQuery("Nowhere", true);
         AppHost.reached(details.findViewById(R.id.tv_no_pool_item));
         assertFalse(history.isShown());
-        chips(details, "All (0), Assigned (0), Unassigned (0)");
+        chips(details, "All (0)", "Assigned (0)", "Unassigned (0)");
         // Its box emptied, the search offers the word searched: tapped, it searches again.
         AppHost.reached(item.getActionView().findViewById(R.id.search_close_btn)).performClick();
         AppHost.reached(details.findViewById(R.id.clear_history));
