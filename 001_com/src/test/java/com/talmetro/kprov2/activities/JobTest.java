@@ -198,8 +198,9 @@ public class JobTest {
             AppHost.reached(sheet.findViewById(R.id.submit)).performClick();
 
             JobsAdd form = AppHost.open(AppHost.nextStarted(details));
+            AppHost.waitFor(() -> form.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE && form.findViewById(CUSTOMER) != null);
             TextView customer = form.findViewById(CUSTOMER).findViewById(R.id.selectedText);
-            AppHost.waitFor(() -> form.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE && !customer.isEnabled());
+            AppHost.waitFor(() -> !customer.isEnabled());
             assertEquals("Installation", AppHost.find(form.findViewById(JOB_TYPE), CustomSpinnerDynamic.class, s -> true).getSelectedText());
             assertEquals("Sample Store", customer.getText().toString());
             AppHost.find(form.findViewById(DETAILS), EditText.class, e -> true).setText(job);
