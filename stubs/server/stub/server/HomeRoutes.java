@@ -263,16 +263,24 @@ final class HomeRoutes {
             e.addProperty("incentive_earned", r.s("incentive_earned"));
             return StubServer.ok("Earnings saved");
         });
+        // The posted category's targets, each achieved by the posted user's orders (user_id 0: every user's), summing
+        // the target's measure (an order field) or, with none, counting the orders: its quarter's, and each month's.
         s.on("app/target-quater-list", r -> {
+            List<JsonObject> targets = r.db.where("targets", t -> Common.in(r, "category", J.n(t, "category_id")));
+            List<JsonObject> orders = r.db.where("orders", o -> Common.in(r, "user_id", J.n(o, "created_by")));
             JsonArray months = new JsonArray();
             int i = 1;
             for (String m : months()) {
-                final String month = m;
-                months.add(J.o("id", String.valueOf(i), "month", m, "month_id", String.valueOf(i), "month_name", m, "month_val", i,
-                        "goal_target", "100000", "target_achvieve", String.valueOf(revenue(r, month)), "status", 1, "target_id", "1"));
+                java.time.LocalDate from = java.time.YearMonth.parse(m).atDay(1);
+                months.add(J.o("id", String.valueOf(i), "month", m, "month_id", String.valueOf(i), "month_val", i, "start_date", from.toString(),
+                        "month_name", from.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US),
+                        "goal_target", String.valueOf(targets.stream().mapToDouble(t -> J.d(t, "monthly_target")).sum()),
+                        "target_achvieve", String.valueOf(targets.stream().mapToDouble(t -> achieved(t, orders, from, 1)).sum()),
+                        "status", 1, "target_id", targets.isEmpty() ? "0" : J.s(targets.get(0), "target_id")));
                 i++;
             }
-            return J.o("status", 1, "targets", J.arr(r.db.t("targets")), "getAllMonths", months,
+            return J.o("status", 1, "targets", J.each(targets, t -> J.with(t, "target_achieved", String.valueOf(achieved(t, orders,
+                            java.time.LocalDate.of(J.i(t, "year"), J.i(t, "quarter_val") * 3 - 2, 1), 3)))), "getAllMonths", months,
                     "category", J.each(r.db.t("target_categories"), c -> c), "data_filter_target", J.o("Monthly", 1, "Quarterly", 2),
                     "filterLabels", J.obj(r.db.seed, "filter_labels"));
         });
@@ -489,6 +497,12 @@ final class HomeRoutes {
         return 10L * r.db.where("leads", l -> J.n(l, "created_by") == user).size()
                 + 5L * r.db.where("visits", v -> J.n(v, "user_id") == user && J.i(v, "visit_status") == ActivityRoutes.COMPLETED).size()
                 + 20L * r.db.where("deals", d -> J.n(d, "created_by") == user && J.i(d, "lost_won_status") == 1).size();
+    }
+
+    /** What the target's orders made in the months from the day on: their measure summed, or (none) their count. */
+    private static double achieved(JsonObject target, List<JsonObject> orders, java.time.LocalDate from, int months) {
+        String measure = J.s(target, "measure");
+        return total(orders, "created_at", measure.isEmpty() ? null : measure, new String[]{from.toString(), from.plusMonths(months).toString()});
     }
 
     /** Total of the orders (of a month "yyyy-MM", or all). */

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
@@ -23,8 +24,10 @@ import com.talmetro.kprov2.activities.ShowMoreActiveGoalActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.utilities.Config;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +38,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 // J15: the Goals tab: picking a goal, setting its amounts and sub-goals (a removed one can be added again) and seeing
-// it become the active goal; the active goal's earnings screen; the Targets tab's months.
+// it become the active goal; the active goal's earnings screen; the Targets tab's months, by category and user.
 @RunWith(RobolectricTestRunner.class)
 public class GoalsTest {
 
     @Before
     public void startHost() throws Exception {
         AppHost.start();
+        Config.OVERVIEW_FILTER.clear();
+    }
+
+    @After
+    public void clearFilter() {
+        Config.OVERVIEW_FILTER.clear();
     }
 
     private static void fill(ConfirmGoalActivity form, int fieldId, String value) {
@@ -145,6 +154,39 @@ public class GoalsTest {
         // The category chip is as wide as its word, and reached under the grids.
         assertTrue(AppHost.reached(sales).getWidth() < ((View) sales.getParent()).getWidth() / 2);
         assertEquals(View.VISIBLE, targets.getView().findViewById(R.id.txt_show_more_target_monthly).getVisibility());
+    }
+
+    // This month's card of the Targets tab, its months all shown: what was achieved / the month's target.
+    private static String thisMonth(TargetsFragment targets) {
+        RecyclerView months = targets.getView().findViewById(R.id.grid_view_progress_targets_monthly);
+        View more = targets.getView().findViewById(R.id.txt_show_more_target_monthly);
+        AppHost.waitFor(() -> months.getAdapter() != null && more.getVisibility() == View.VISIBLE);
+        AppHost.reached(more).performClick();
+        AppHost.waitFor(() -> months.getAdapter().getItemCount() == 6);
+        View card = AppHost.rowShowing(months, java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.US)));
+        return ((TextView) card.findViewById(R.id.progress_text_target)).getText() + "/" + ((TextView) card.findViewById(R.id.txt_total_target)).getText();
+    }
+
+    // The months follow the chosen category's target and the user's own orders: the other chip and another user change them.
+    @Test
+    public void targetsFollowTheChosenCategoryAndUser() {
+        HomeActivity home = AppHost.home();
+        AppHost.send(RestClient.getApiService().addOrder(Map.of("customer_id", "201", "product_id[0]", "102", "quantity[0]", "2")));
+        TargetsFragment targets = (TargetsFragment) TrendsTest.openTab(home, "Target");
+        assertEquals("220/100K", thisMonth(targets));
+        AppHost.reached(AppHost.rowShowing(targets.getView().findViewById(R.id.recycler_view_filter), "Orders")).performClick();
+        assertEquals("1/10", thisMonth(targets));
+
+        Toolbar toolbar = targets.getParentFragment().getView().findViewById(R.id.toolbar);
+        AppHost.waitFor(() -> toolbar.getMenu().findItem(R.id.filter) != null && toolbar.getMenu().findItem(R.id.filter).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.filter, 0);
+        AppHost.waitFor(() -> targets.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OverviewFilterDialog));
+        OverviewFilterDialog filter = (OverviewFilterDialog) targets.getChildFragmentManager().getFragments().get(0);
+        RecyclerView users = filter.getView().findViewById(R.id.content_list);
+        AppHost.waitFor(() -> users.getAdapter() != null);
+        AppHost.reached(AppHost.rowShowing(users, "Field Agent")).performClick();
+        AppHost.reached(filter.getView().findViewById(R.id.btn_apply)).performClick();
+        assertEquals("0/10", thisMonth(targets));
     }
 
     @Test

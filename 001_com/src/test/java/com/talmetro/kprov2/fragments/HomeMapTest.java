@@ -81,6 +81,39 @@ public class HomeMapTest {
         assertEquals(1, Config.MAP_FILTER.size());
     }
 
+    // Under Progress, Customers offers the customers' statuses and Leads the leads'; a status picked narrows the cards
+    // and the markers to its records.
+    @Test
+    public void progressListsTheChosenEntitysStatusesAndAStatusNarrowsTheMap() {
+        HomeActivity home = AppHost.home();
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).findViewById(R.id.maps).performClick();
+        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeMapFragment);
+        HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        RecyclerView places = map.getView().findViewById(R.id.rv_nearby_addresses);
+        AppHost.waitFor(() -> places.getAdapter().getItemCount() == 5);
+        ((Toolbar) map.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        AppHost.waitFor(() -> map.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MapFilterDialog));
+        MapFilterDialog filter = (MapFilterDialog) map.getChildFragmentManager().getFragments().get(0);
+        RecyclerView menus = filter.getView().findViewById(R.id.recycler_view);
+        RecyclerView values = filter.getView().findViewById(R.id.content_list);
+        AppHost.waitFor(() -> values.getAdapter() != null);
+        for (int module = 2; module >= 1; module--) {
+            AppHost.reached(AppHost.rowShowing(menus, filter.getString(R.string.type))).performClick();
+            AppHost.reached(AppHost.rowShowing(values, RealmController.getLabel(module))).performClick();
+            AppHost.reached(AppHost.rowShowing(menus, filter.getString(R.string.progress))).performClick();
+            assertEquals(module == 1, AppHost.rowShowing(values, "Contacted") != null && AppHost.rowShowing(values, "New") != null);
+            assertEquals(module == 2, AppHost.rowShowing(values, "Won") != null);
+        }
+        AppHost.reached(AppHost.rowShowing(values, "Contacted")).performClick();
+        AppHost.reached(filter.getView().findViewById(R.id.btn_apply)).performClick();
+
+        AppHost.waitFor(() -> places.getAdapter().getItemCount() == 1);
+        assertNotNull(AppHost.rowShowing(places, "Hillside Motors Pvt Ltd"));
+        ViewGroup mapView = map.getView().findViewById(R.id.map_view_home);
+        AppHost.waitFor(() -> mapView.getChildCount() == 1);
+        assertEquals("Hillside Motors Pvt Ltd", String.valueOf(mapView.getChildAt(0).getContentDescription()));
+    }
+
     @Test
     public void mapHoldsAMarkerPerListedPlaceAndAMarkerTapShowsItsEntry() {
         HomeActivity home = AppHost.home();
