@@ -221,7 +221,8 @@ final class FormRoutes {
             JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
             boolean added = d == null;
             if (added) {
-                d = r.db.add("doc_mgmt", J.o("lead_id", r.i("lead_id", 0), "deal_id", r.i("deal_id", 0), "uploaded_by", r.uid(),
+                // Of the category it is added under (category_id), as the list filters and answers it, unless its form names one.
+                d = r.db.add("doc_mgmt", J.o("lead_id", r.i("lead_id", 0), "deal_id", r.i("deal_id", 0), "category", r.i("category_id", 0), "uploaded_by", r.uid(),
                         "first_name", J.s(r.user, "first_name"), "last_name", J.s(r.user, "last_name"), "status", 1,
                         "approval_status", 1, "current_stage", J.n(r.db.t("document_stages").get(0), "id"), "fileExist", 1));
             }
@@ -495,7 +496,8 @@ final class FormRoutes {
     /**
      * The posted values with each file field's upload (image, photos, documents, file, camera image: base64, as the
      * form screens post it) kept as a file named for the form value and the field, with the type its bytes show; the
-     * field holds the file's path. "@" (the screens' mark of a file left as it was) keeps the stored one.
+     * field holds the file's path (a photos or documents field each file's, comma-separated). "@" (the screens' mark of
+     * a file left as it was) keeps the stored one.
      */
     private static JsonObject files(JsonObject def, JsonObject val, JsonObject posted) {
         for (JsonElement sec : J.a(def, "sections")) {
@@ -509,10 +511,20 @@ final class FormRoutes {
                     posted.remove(var);
                     continue;
                 }
-                byte[] file = java.util.Base64.getMimeDecoder().decode(value);
-                String head = new String(file, 0, Math.min(4, file.length), java.nio.charset.StandardCharsets.ISO_8859_1);
-                posted.addProperty(var, "files/form-" + J.n(val, "id") + "-" + var + (head.equals("%PDF") ? ".pdf"
-                        : head.startsWith("\u0089PNG") ? ".png" : head.startsWith("\u00ff\u00d8") ? ".jpg" : ".bin"));
+                // Photos and documents fields hold several files, comma-separated, each named for its place ("@" there
+                // keeps the stored file of that place).
+                boolean several = List.of(10, 11).contains(J.i(e.getAsJsonObject(), "field_type"));
+                String[] parts = several ? value.split(",") : new String[] {value};
+                String[] stored = J.s(J.obj(val, "values"), var).split(",");
+                StringBuilder names = new StringBuilder();
+                for (int i = 0; i < parts.length; i++) {
+                    byte[] file = java.util.Base64.getMimeDecoder().decode(parts[i].equals("@") ? "" : parts[i]);
+                    String head = new String(file, 0, Math.min(4, file.length), java.nio.charset.StandardCharsets.ISO_8859_1);
+                    names.append(i == 0 ? "" : ",").append(parts[i].equals("@") && i < stored.length ? stored[i]
+                            : "files/form-" + J.n(val, "id") + "-" + var + (several ? "-" + (i + 1) : "") + (head.equals("%PDF") ? ".pdf"
+                            : head.startsWith("\u0089PNG") ? ".png" : head.startsWith("\u00ff\u00d8") ? ".jpg" : ".bin"));
+                }
+                posted.addProperty(var, names.toString());
             }
         }
         return posted;

@@ -44,6 +44,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
@@ -334,6 +335,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         View input;
         List<CompoundButton> options = new ArrayList<>();
         String fileBase64 = "";
+        /** A photos or documents field's files, listed in its input; null for a one-file row. */
+        List<PhotosModel> files;
         /** Master element rows (tag: the picked id), or the user row; keyed by variable name. */
         Map<String, TextView> picked = new HashMap<>();
     }
@@ -384,15 +387,24 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
             });
 
     /**
-     * Launched for a file or image field; the picked content is kept as base64 on that row.
+     * Launched for a file or image field; the picked content is kept as base64 on that row. A photos or
+     * documents field adds it to its list, its files sent comma-separated.
      */
     private final ActivityResultLauncher<Intent> filePickLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null
                         && pendingPickField != null) {
                     Uri uri = result.getData().getData();
-                    pendingPickField.fileBase64 = ConvertToString(uri);
-                    ((TextView) pendingPickField.input).setText(uri.getLastPathSegment());
+                    if (pendingPickField.files != null) {
+                        PhotosModel file = new PhotosModel();
+                        file.setImageName(uri.toString());
+                        pendingPickField.files.add(file);
+                        ((RecyclerView) pendingPickField.input).getAdapter().notifyDataSetChanged();
+                        pendingPickField.fileBase64 += (pendingPickField.fileBase64.isEmpty() ? "" : ",") + ConvertToString(uri);
+                    } else {
+                        pendingPickField.fileBase64 = ConvertToString(uri);
+                        ((TextView) pendingPickField.input).setText(uri.getLastPathSegment());
+                    }
                     onFieldValueChanged(pendingPickField.field);
                 }
                 pendingPickField = null;
@@ -1233,13 +1245,35 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
             case TYPE_DOCUMENTS:
             case TYPE_FILE: {
                 row.addView(buildLabel(field));
-                TextView chooser = new TextView(this);
-                chooser.setId(R.id.selectedText);
-                chooser.setHint(getString(R.string.choose));
-                chooser.setText(stored.isEmpty() ? "" : stored.substring(stored.lastIndexOf('/') + 1));
-                chooser.setPadding(dp(8), dp(8), dp(8), dp(8));
-                holder.input = chooser;
-                holder.fileBase64 = stored.isEmpty() ? "" : "@";
+                View chooser;
+                if (fieldType == TYPE_PHOTOS || fieldType == TYPE_DOCUMENTS) {
+                    // Its stored files (comma-separated) listed, each kept as it is ("@"); the add button picks one more.
+                    boolean photos = fieldType == TYPE_PHOTOS;
+                    View box = getLayoutInflater().inflate(photos ? R.layout.add_photos_layout : R.layout.add_documents_layout, row, false);
+                    RecyclerView list = box.findViewById(photos ? R.id.photos_list : R.id.documents_list);
+                    list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+                    holder.files = new ArrayList<>();
+                    for (String url : stored.isEmpty() ? new String[0] : stored.split(",")) {
+                        PhotosModel file = new PhotosModel();
+                        file.setImageName(url);
+                        holder.files.add(file);
+                    }
+                    list.setAdapter(new SelectedPhotosAdapter(this, holder.files, false, true));
+                    holder.input = list;
+                    holder.fileBase64 = stored.replaceAll("[^,]+", "@");
+                    chooser = box.findViewById(photos ? R.id.add_photos_layout : R.id.add_documents_layout);
+                    ((ImageView) chooser).setImageResource(R.drawable.upload_photo_bg);
+                    row.addView(box);
+                } else {
+                    TextView name = new TextView(this);
+                    name.setId(R.id.selectedText);
+                    name.setHint(getString(R.string.choose));
+                    name.setText(stored.isEmpty() ? "" : stored.substring(stored.lastIndexOf('/') + 1));
+                    name.setPadding(dp(8), dp(8), dp(8), dp(8));
+                    holder.input = chooser = name;
+                    holder.fileBase64 = stored.isEmpty() ? "" : "@";
+                    row.addView(name);
+                }
                 chooser.setOnClickListener(v -> {
                     pendingPickField = holder;
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -1247,7 +1281,6 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                     intent.setType(fieldType == TYPE_FILE || fieldType == TYPE_DOCUMENTS ? "*/*" : "image/*");
                     filePickLauncher.launch(intent);
                 });
-                row.addView(chooser);
                 break;
             }
             case TYPE_DATE:

@@ -53,8 +53,9 @@ import java.util.stream.Collectors;
 // their pickers, sent as ids and shown by name when the form is opened again; a PAN, a voter ID and a driving licence
 // are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form, and
 // reopened read verified and are saved again without verifying again;
-// files, a signature and leads or customers picked in the form are shown (the stored files by name, the signature
-// drawn, the records by name) when it is reopened from My forms, and the time pickers are hinted with what they pick.
+// files (several in a photos or documents row), a signature and leads or customers picked in the form are shown (the
+// stored files by name, the signature drawn, the records by name) when it is reopened from My forms, and the time
+// pickers are hinted with what they pick.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -633,14 +634,23 @@ public class CustomFormTest {
                 .putExtra(Config.TYPE, 7).putExtra(Config.FORM_VALUE_ID, (int) FormTabFragment.newFormId));
     }
 
-    /** Picks the file of that name (made in the app's cache with the content) in the file row's chooser. */
-    private static void pickFile(AddFormActivity form, int fieldId, String name, byte[] content) throws Exception {
+    /** Picks the file of that name (made in the app's cache with the content) with the file row's chooser (control). */
+    private static void pickFile(AddFormActivity form, int fieldId, int control, String name, byte[] content) throws Exception {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), content);
-        TextView chooser = field(form, fieldId).findViewById(R.id.selectedText);
-        AppHost.reached(chooser).performClick();
+        AppHost.reached(field(form, fieldId).findViewById(control)).performClick();
         shadowOf(form).receiveResult(AppHost.nextStarted(form), android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
-        assertEquals(name, chooser.getText().toString());
+    }
+
+    /** The names of the files a photos or documents row lists, each shown. */
+    private static java.util.List<String> listed(AddFormActivity form, int fieldId) {
+        RecyclerView list = AppHost.find(field(form, fieldId), RecyclerView.class, l -> true);
+        AppHost.waitFor(() -> !list.isLayoutRequested() && list.getChildCount() == list.getAdapter().getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            AppHost.reached(list.getChildAt(i));
+        }
+        return ((com.talmetro.kprov2.adapters.SelectedPhotosAdapter) list.getAdapter()).getmPhotos().stream()
+                .map(p -> p.getImageName().substring(p.getImageName().lastIndexOf('/') + 1)).collect(Collectors.toList());
     }
 
     @Test
@@ -651,8 +661,15 @@ public class CustomFormTest {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
         byte[] pdf = "%PDF-1.4\n%%EOF\n".getBytes();
-        pickFile(form, 4713, "shop.png", png.toByteArray());
-        pickFile(form, 4715, "licence.pdf", pdf);
+        pickFile(form, 4713, R.id.selectedText, "shop.png", png.toByteArray());
+        assertEquals("shop.png", ((TextView) field(form, 4713).findViewById(R.id.selectedText)).getText().toString());
+        // The photos and documents rows take each file picked.
+        pickFile(form, 4714, R.id.add_photos_layout, "shelf.png", png.toByteArray());
+        pickFile(form, 4714, R.id.add_photos_layout, "fridge.png", png.toByteArray());
+        pickFile(form, 4715, R.id.add_documents_layout, "licence.pdf", pdf);
+        pickFile(form, 4715, R.id.add_documents_layout, "gst.pdf", pdf);
+        assertEquals(java.util.List.of("shelf.png", "fridge.png"), listed(form, 4714));
+        assertEquals(java.util.List.of("licence.pdf", "gst.pdf"), listed(form, 4715));
 
         // The owner signs on the pad.
         com.github.gcacace.signaturepad.views.SignaturePad pad = AppHost.find(field(form, 4718), com.github.gcacace.signaturepad.views.SignaturePad.class, p -> true);
@@ -683,7 +700,9 @@ public class CustomFormTest {
         // Reopened from My forms: the stored files by name, the signature drawn, the records by name.
         AddFormActivity view = fromMyForms(saved);
         assertEquals("form-" + saved + "-shop_front.png", ((TextView) field(view, 4713).findViewById(R.id.selectedText)).getText().toString());
-        assertEquals("form-" + saved + "-trade_licence.pdf", ((TextView) field(view, 4715).findViewById(R.id.selectedText)).getText().toString());
+        String stored = "form-" + saved + "-";
+        assertEquals(java.util.List.of(stored + "shelf_photos-1.png", stored + "shelf_photos-2.png"), listed(view, 4714));
+        assertEquals(java.util.List.of(stored + "trade_licence-1.pdf", stored + "trade_licence-2.pdf"), listed(view, 4715));
         com.github.gcacace.signaturepad.views.SignaturePad signed = AppHost.find(field(view, 4718), com.github.gcacace.signaturepad.views.SignaturePad.class, p -> true);
         AppHost.reached(signed);
         AppHost.waitFor(() -> !signed.isEmpty());
@@ -696,5 +715,6 @@ public class CustomFormTest {
         AppHost.reached(view.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(view::isFinishing);
         assertEquals("files/form-" + saved + "-shop_front.png", savedFields(47).get(4713).getFieldValue());
+        assertEquals("files/" + stored + "shelf_photos-1.png,files/" + stored + "shelf_photos-2.png", savedFields(47).get(4714).getFieldValue());
     }
 }

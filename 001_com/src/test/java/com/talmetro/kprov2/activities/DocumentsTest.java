@@ -122,6 +122,23 @@ public class DocumentsTest {
         assertEquals(View.GONE, details.findViewById(R.id.relativeLayoutBottom).getVisibility());
     }
 
+    // J55: the category chips above the documents list list the documents of their category.
+    @Test
+    public void eachCategoryChipListsTheDocumentsOfItsCategory() {
+        HomeActivity home = AppHost.home();
+        String kyc = "KYC copy " + System.nanoTime(), agreement = "Dealer agreement " + System.nanoTime();
+        addDocument(home, 0, kyc);
+        addDocument(home, 1, agreement);
+        DocumentListActivity[] list = new DocumentListActivity[1];
+        listed(home, kyc, list);
+        RecyclerView rows = list[0].findViewById(R.id.rv_forms);
+        String[][] chips = {{"KYC", kyc, agreement}, {"Agreement", agreement, kyc}};
+        for (String[] chip : chips) {
+            AppHost.sideBySide(list[0].findViewById(R.id.recycler_view_filter), chip[0])[0].performClick();
+            AppHost.waitFor(() -> AppHost.rowShowing(rows, chip[1]) != null && AppHost.rowShowing(rows, chip[2]) == null);
+        }
+    }
+
     /** The lead's document named name as the server lists it. */
     private static DocumentManagementModel onServer(String name) {
         return AppHost.send(RestClient.getApiService().getDocumentList(java.util.Map.of("lead_id", "203"))).getDocuments().stream()
