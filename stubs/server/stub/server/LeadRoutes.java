@@ -818,7 +818,7 @@ final class LeadRoutes {
     }
 
     private static JsonArray statuses(Req r, JsonObject l) {
-        return J.arr(r.db.where("lead_statuses", st -> J.i(st, "lead_type_id") == 0 || J.n(st, "lead_type_id") == J.n(l, "lead_type_id")));
+        return J.arr(r.db.where("lead_statuses", st -> J.i(st, "lead_type_id") == 0 || J.n(st, "lead_type_id") == (J.i(l, "is_customer") == 1 ? 2 : 1)));
     }
 
     private static Object updateStatus(Req r) {

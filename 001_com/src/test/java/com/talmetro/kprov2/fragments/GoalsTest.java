@@ -24,10 +24,8 @@ import com.talmetro.kprov2.activities.ShowMoreActiveGoalActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
-import com.talmetro.kprov2.utilities.Config;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +43,6 @@ public class GoalsTest {
     @Before
     public void startHost() throws Exception {
         AppHost.start();
-        Config.OVERVIEW_FILTER.clear();
-    }
-
-    @After
-    public void clearFilter() {
-        Config.OVERVIEW_FILTER.clear();
     }
 
     private static void fill(ConfirmGoalActivity form, int fieldId, String value) {

@@ -31,7 +31,6 @@ import com.talmetro.kprov2.models.ViewUserZone;
 import com.talmetro.kprov2.realmDB.tables.MyUsersRealm;
 import com.talmetro.kprov2.utilities.Config;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +53,6 @@ public class TodayOverviewTest {
     @Before
     public void startHost() throws Exception {
         AppHost.start();
-        Config.OVERVIEW_FILTER.clear();
-    }
-
-    @After
-    public void clearFilter() {
-        Config.OVERVIEW_FILTER.clear();
     }
 
     /** Schedules an activity with the customer at the time, days from now, as the visit screens do. */

@@ -21,7 +21,6 @@ import com.talmetro.kprov2.activities.HomeActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.ui.Charts.LineView;
-import com.talmetro.kprov2.utilities.Config;
 
 import org.achartengine.GraphicalView;
 import org.junit.Before;
@@ -42,8 +41,6 @@ public class TrendsTest {
     @Before
     public void startHost() throws Exception {
         AppHost.start();
-        Config.COMMON_FILTER.clear();
-        Config.OVERVIEW_FILTER.clear();
     }
 
     /** Taps the dashboard's tab with the label and returns the screen it shows. */
