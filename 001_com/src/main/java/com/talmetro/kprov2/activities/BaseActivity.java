@@ -2081,7 +2081,7 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
     }
 
     /**
-     * True when a row holds a value different from the stored one (unsaved changes).
+     * True when some input row holds a value.
      */
     public boolean checkFieldsNotEmpty(LinearLayout layout, List<CustomFieldsModel> fields) {
         if (layout == null || fields == null) {
@@ -2090,14 +2090,8 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
         for (int i = 0; i < layout.getChildCount(); i++) {
             View row = layout.getChildAt(i);
             CustomFieldsModel field = fieldOf(row);
-            if (field == null || !isInputRow(field)) {
-                continue;
-            }
-            String stored = field.getFieldValue() == null ? "" : field.getFieldValue();
-            for (String value : getFieldValues(row, field).values()) {
-                if (value != null && !value.isEmpty() && !value.equals(stored)) {
-                    return true;
-                }
+            if (field != null && isInputRow(field) && !isEmptyRow(row, field)) {
+                return true;
             }
         }
         return false;

@@ -245,6 +245,8 @@ public class OpportunityList extends BaseActivity {
         isLoading = false;
         if (response == null)
             return;
+        // The menu is made again only to show the filter once the first answer is in: making it again closes an open search.
+        boolean first = result == null;
         result = response;
         if (response.getFilterLabels() != null)
             filterLabels = response.getFilterLabels();
@@ -265,7 +267,8 @@ public class OpportunityList extends BaseActivity {
         layoutNoRecords.setVisibility(any ? View.GONE : View.VISIBLE);
         tvNoData.setText(getString(R.string.no) + " " + RealmController.getLabel(18));
         tvListCount.setText(String.valueOf(totalCount));
-        invalidateOptionsMenu();
+        if (first)
+            invalidateOptionsMenu();
     }
 
     @Override

@@ -54,7 +54,8 @@ import java.util.stream.Collectors;
 // are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form, and
 // reopened read verified and are saved again without verifying again;
 // files, a signature and leads or customers picked in the form are shown (the stored files by name, the signature
-// drawn, the records by name) when it is reopened from My forms, and the time pickers are hinted with what they pick.
+// drawn, the records by name) when it is reopened from My forms, and the time pickers are hinted with what they pick;
+// a saved form is sent again unchanged, a form with every input empty is refused.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -502,6 +503,15 @@ public class CustomFormTest {
         AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Form saved", AppHost.toast());
+
+        // Reopened from My forms and edited, it is sent again as it is (its phone verified again).
+        AddFormActivity view = fromMyForms(FormTabFragment.newFormId);
+        shadowOf(view).clickMenuItem(R.id.action_edit_form);
+        AppHost.reached(AppHost.find(field(view, 251), android.widget.Button.class, b -> "OTP".contentEquals(b.getText()))).performClick();
+        AppHost.waitFor(() -> field(view, 251).getTag(R.id.otp) != null);
+        ((EditText) field(view, 251).findViewById(R.id.otp)).setText((String) field(view, 251).getTag(R.id.otp));
+        AppHost.reached(view.findViewById(R.id.bt_submit_form_submit)).performClick();
+        AppHost.waitFor(view::isFinishing);
     }
 
     /**
@@ -648,6 +658,9 @@ public class CustomFormTest {
         AddFormActivity form = openForm("Site inspection");
         assertEquals(form.getString(R.string.time), ((TextView) field(form, 4703).findViewById(R.id.selectedText)).getHint().toString());
         assertEquals(form.getString(R.string.please_select_date_time), ((TextView) field(form, 4704).findViewById(R.id.selectedText)).getHint().toString());
+        // Nothing filled in, the form is refused.
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
+        assertEquals(form.getString(R.string.you_cant_submit_empty_form), AppHost.toast());
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
         byte[] pdf = "%PDF-1.4\n%%EOF\n".getBytes();

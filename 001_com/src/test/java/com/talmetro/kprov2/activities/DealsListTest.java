@@ -1,5 +1,6 @@
 package com.talmetro.kprov2.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,5 +122,28 @@ public class DealsListTest {
         AppHost.waitFor(() -> row(rows, "Referral Printer Lease") == null);
         assertNotNull(row(rows, "Web Enquiry Scanners"));
         assertNull(row(rows, "Referral Printer Lease"));
+    }
+
+    // A search's answer stays while its box is open: the answer's menu refresh must not close the box and reload every deal.
+    @Test
+    public void searchKeepsItsAnswerOrEmptyStateWhileTheBoxIsOpen() {
+        HomeActivity home = AppHost.home();
+        addDeal("Rooftop Solar Install", "201", null);
+        addDeal("Fleet Service Contract", "203", null);
+        OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
+        ListView rows = list.findViewById(R.id.opportunity_list);
+        AppHost.waitFor(() -> row(rows, "Fleet Service Contract") != null);
+        AppHost.reached(list.findViewById(R.id.filter));
+        AppHost.reached(list.findViewById(R.id.action_search)).performClick();
+        SearchView box = AppHost.find(list.findViewById(R.id.toolbar), SearchView.class, v -> true);
+        box.setQuery("Rooftop", true);
+        AppHost.waitFor(() -> row(rows, "Fleet Service Contract") == null && !list.isLoading);
+        assertEquals("Rooftop", AppHost.reached(box).getQuery().toString());
+        assertEquals(1, rows.getAdapter().getCount());
+        box.setQuery("zzqx", true);
+        AppHost.waitFor(() -> list.findViewById(R.id.layout_no_records).isShown() && !list.isLoading);
+        AppHost.reached(box);
+        AppHost.reached(list.findViewById(R.id.layout_no_records));
+        assertEquals("0", ((TextView) list.findViewById(R.id.tv_list_count)).getText().toString());
     }
 }
