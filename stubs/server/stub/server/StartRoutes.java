@@ -120,6 +120,10 @@ final class StartRoutes {
             if (r.user == null && J.i(user, "reset_otp_verified") != 1) {
                 return StubServer.fail("Please verify the OTP first");
             }
+            // The reset page sends the current password with the new one: a wrong one changes nothing.
+            if (r.has("old_password") && !J.s(user, "password").equals(r.s("old_password"))) {
+                return StubServer.fail("The current password is wrong");
+            }
             user.remove("reset_otp");
             user.addProperty("reset_otp_verified", 0);
             user.addProperty("password", r.s("new_password"));
@@ -232,10 +236,12 @@ final class StartRoutes {
         JsonObject att = r.db.add("attendance", J.o("user_id", J.n(user, "id"), "date", Store.today(),
                 "device_id", device, "steps_done", 0, "signin_time", ""));
         JsonArray pages = J.a(user, "attendance_pages");
-        // A user whose password must be changed sets a new one first, then signs in with it.
-        if (J.i(user, "password_change_required") == 1) {
+        // A user whose password must be changed sets a new one first, then signs in with it: 1 sets it as at a
+        // first sign-in, 2 (a password reset for the user) gives the current one with the new one.
+        if (J.i(user, "password_change_required") > 0) {
             return J.merge(session(r, user, null), J.o("status", 2, "dummy_attendance_id", J.s(att, "id"),
-                    "next_page", "firstTime", "access_token", token));
+                    "next_page", J.i(user, "password_change_required") == 2 ? "resetPassword" : "firstTime",
+                    "access_token", token));
         }
         // A password set more than 45 days ago has expired: the user sets a new one, then signs in with it.
         if (!J.s(user, "password_set_on").isEmpty() && ChronoUnit.DAYS.between(

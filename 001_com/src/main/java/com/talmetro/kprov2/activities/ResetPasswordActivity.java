@@ -174,12 +174,13 @@ public class ResetPasswordActivity extends BaseActivity {
         params.put("team_lead_id", LoginActivity.mUserId);
         params.put("company_id", LoginActivity.mCompanyId);
         params.put("new_password", etNewPassword.getText().toString());
+        params.put("old_password", etOldPassword.getText().toString().trim());
         RestClient.getInstance(this).newPassword(params).enqueue(new Callback<NewPasswordResponseModel>() {
             @Override
             public void onResponse(Call<NewPasswordResponseModel> call, Response<NewPasswordResponseModel> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
-                        hideProgressDialog();
                         Realm realm = null;
                         try {
                             realm = Realm.getDefaultInstance();

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -121,12 +123,43 @@ public class PasswordTest {
         assertEquals(LoginActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
 
         // The old password is refused; the new one signs in to Home.
+        refused("expired", "expired123");
+        assertEquals(HomeActivity.class.getName(), AppHost.signIn("expired", "Expired@2026").getComponent().getClassName());
+    }
+
+    /** The login screen refuses the user name with that password. */
+    private static void refused(String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppHost.reached((EditText) login.findViewById(R.id.editTextUsername)).setText("expired");
-        AppHost.reached((EditText) login.findViewById(R.id.editTextPassword)).setText("expired123");
+        AppHost.reached((EditText) login.findViewById(R.id.editTextUsername)).setText(user);
+        AppHost.reached((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
         AppHost.reached(login.findViewById(R.id.sign_in)).performClick();
         AppHost.waitFor(() -> "Invalid user name or password".equals(AppHost.toast()));
-        assertEquals(HomeActivity.class.getName(), AppHost.signIn("expired", "Expired@2026").getComponent().getClassName());
+    }
+
+    @Test
+    public void aResetPasswordIsChangedOnlyWithTheCurrentOne() {
+        // The seeded user whose password was reset gives it with a new one at sign-in; both fields hide what is typed.
+        ResetPasswordActivity screen = AppHost.open(AppHost.signIn("reset", "reset123"));
+        masked(screen.getWindow().getDecorView(), R.id.et_old_password, R.id.et_new_password);
+        // Neither an OTP field nor a second Submit, which nothing on this page reads.
+        assertFalse(screen.findViewById(R.id.editTextOtp).isShown() || screen.findViewById(R.id.submit_button).isShown());
+        EditText old = AppHost.reached(screen.findViewById(R.id.et_old_password));
+        AppHost.reached((EditText) screen.findViewById(R.id.et_new_password)).setText("Reset@2026");
+        TextView submit = AppHost.reached(screen.findViewById(R.id.btn_submit));
+        submit.performClick();
+        assertEquals(app.getString(R.string.please_enter_old_password), ShadowToast.getTextOfLatestToast());
+
+        // A wrong current password is refused by the server, and the page stays open to try again.
+        AppHost.reached(old).setText("not-my-password");
+        AppHost.reached(submit).performClick();
+        AppHost.waitFor(() -> "The current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppHost.reached(old).setText("reset123");
+        AppHost.reached(submit).performClick();
+        assertEquals(LoginActivity.class.getName(), AppHost.nextStarted(screen).getComponent().getClassName());
+
+        refused("reset", "reset123");
+        assertEquals(HomeActivity.class.getName(), AppHost.signIn("reset", "Reset@2026").getComponent().getClassName());
     }
 
     @Test

@@ -131,7 +131,7 @@ public class TaskTest {
         AppHost.waitFor(() -> "Field Agent".contentEquals(assigned.getText()));
     }
 
-    // A photo taken with the app's camera from the task's Photos tab is uploaded and listed there.
+    // Photos taken with the app's camera from the task's Photos tab are uploaded and listed there, side by side.
     @Test
     public void photoTakenForATaskIsUploadedAndListed() {
         android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
@@ -152,24 +152,27 @@ public class TaskTest {
         // Once the tab has loaded its photos (its progress dialog gone), its add action offers the camera.
         AppHost.waitFor(() -> details.findViewById(R.id.ll_create_photo).getVisibility() == View.VISIBLE
                 && details.findViewById(R.id.photos_list) != null && !ShadowDialog.getLatestDialog().isShowing());
-        View addPhoto = details.findViewById(R.id.ll_create_photo);
-        AppHost.reached(addPhoto);
-        addPhoto.performClick();
-        android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        android.widget.GridView grid = details.findViewById(R.id.photos_list);
+        for (int taken = 1; taken <= 2; taken++) {
+            AppHost.reached(details.findViewById(R.id.ll_create_photo)).performClick();
+            android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
 
-        Intent cameraIntent = AppHost.nextStarted(details);
-        com.talmetro.kprov2.utilities.CustomCamera camera = AppHost.open(cameraIntent);
-        // The phone has been up a while: the capture button ignores taps in its first 10 s.
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(11));
-        camera.findViewById(R.id.capture).performClick();
-        AppHost.waitFor(camera::isFinishing);
-        org.robolectric.Shadows.shadowOf(details).receiveResult(cameraIntent, android.app.Activity.RESULT_OK,
-                org.robolectric.Shadows.shadowOf(camera).getResultIntent());
-        AppHost.waitFor(() -> {
-            android.widget.GridView grid = details.findViewById(R.id.photos_list);
-            return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == 1;
-        });
+            Intent cameraIntent = AppHost.nextStarted(details);
+            com.talmetro.kprov2.utilities.CustomCamera camera = AppHost.open(cameraIntent);
+            // The phone has been up a while: the capture button ignores taps in its first 10 s.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(11));
+            camera.findViewById(R.id.capture).performClick();
+            AppHost.waitFor(camera::isFinishing);
+            org.robolectric.Shadows.shadowOf(details).receiveResult(cameraIntent, android.app.Activity.RESULT_OK,
+                    org.robolectric.Shadows.shadowOf(camera).getResultIntent());
+            int count = taken;
+            AppHost.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == count && grid.getChildCount() == count);
+        }
+        // The photos show side by side, each reached.
+        View first = AppHost.reached(grid.getChildAt(0));
+        View second = AppHost.reached(grid.getChildAt(1));
+        assertTrue(second.getLeft() >= first.getRight() && second.getTop() == first.getTop());
     }
 
     // A comment typed in the task's Comments tab and sent is listed there and kept on the server.

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.LeadListReDesign;
+import com.talmetro.kprov2.activities.OrdersTest;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.CustomModel;
 import com.talmetro.kprov2.ui.spinner.CustomMultiSelectSpinner;
@@ -53,7 +54,20 @@ public class LeadPoolTest {
         AppHost.waitFor(() -> pools.getAdapter() != null && pools.getAdapter().getItemCount() > 0);
         View pool = AppHost.rowShowing(pools, "Unassigned leads");
         assertEquals("1 Lead", ((TextView) pool.findViewById(R.id.tv_pool_lead_counts)).getText().toString());
-        pool.performClick();
+        // The row reads its title, description, count and initials top down, its more-details image at its end.
+        View more = AppHost.reached(pool.findViewById(R.id.img_pool_btn_more_details));
+        int[] parts = {R.id.tv_pool_title, R.id.tv_pool_description, R.id.tv_pool_lead_counts, R.id.rv_pool_lead_list};
+        for (int i = 0; i < parts.length; i++) {
+            View part = AppHost.reached(pool.findViewById(parts[i]));
+            assertTrue(part.getRight() <= more.getLeft() && (i == 0 || OrdersTest.above(pool.findViewById(parts[i - 1]), part)));
+        }
+        // Its initials show side by side.
+        RecyclerView initials = pool.findViewById(R.id.rv_pool_lead_list);
+        AppHost.waitFor(() -> initials.getChildCount() == 2);
+        View first = AppHost.reached(initials.getChildAt(0));
+        View second = AppHost.reached(initials.getChildAt(1));
+        assertTrue(second.getLeft() > first.getLeft() && second.getTop() == first.getTop() && second.getRight() <= initials.getWidth());
+        AppHost.reached(pool).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(1, open.getIntExtra("pool_id", 0));
         assertEquals(1, open.getIntExtra("module_id", 0));
@@ -84,6 +98,8 @@ public class LeadPoolTest {
         View riverside = AppHost.rowShowing(pooled, "Riverside Farms");
         assertEquals(View.GONE, riverside.findViewById(R.id.lyt_assigned_wrapper).getVisibility());
         assertEquals(View.GONE, riverside.findViewById(R.id.btn_pool_history).getVisibility());
+        // No "Approver" label without a name after it.
+        assertFalse(riverside.findViewById(R.id.txtApproverText).isShown());
 
         View assignButton = riverside.findViewById(R.id.btn_assign_to_me);
         AppHost.reached(assignButton);
