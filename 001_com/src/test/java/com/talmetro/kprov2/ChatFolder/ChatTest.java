@@ -95,7 +95,7 @@ public class ChatTest {
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recyclerUserList) != null);
         RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerUserList);
         AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() > 0);
-        assertEquals(11, users.getAdapter().getItemCount());
+        assertEquals(12, users.getAdapter().getItemCount());
         assertNotNull(AppHost.rowShowing(users, "Field Agent"));
         AppHost.tapRow(users, "Area Manager");
         Intent open = AppHost.nextStarted(chats);
@@ -142,7 +142,7 @@ public class ChatTest {
         assertEquals(CreateGroup.class.getName(), next.getComponent().getClassName());
         CreateGroup pick = AppHost.open(next);
         RecyclerView users = pick.findViewById(R.id.leadRecyclerView);
-        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 11);
+        AppHost.waitFor(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 12);
         AppHost.tapRow(users, "Field Agent");
         AppHost.tapRow(users, "Area Manager");
         pick.findViewById(R.id.btn_apply).performClick();

@@ -199,7 +199,7 @@ public class BroadcastTest {
         // Only those not on the board are offered; applying with none picked is refused.
         RecyclerView users = select.findViewById(R.id.rv_users);
         shown(users, R.id.tag_title, "Branch Staffer");
-        assertEquals(9, users.getAdapter().getItemCount());
+        assertEquals(10, users.getAdapter().getItemCount());
         tap(select.findViewById(R.id.btn_apply));
         assertEquals(app.getString(R.string.please_select) + " " + RealmController.getLabel(12), ShadowToast.getTextOfLatestToast());
         tap(shown(users, R.id.tag_title, "Branch Staffer").findViewById(R.id.tag_item_container));

@@ -57,7 +57,7 @@ public class ContestTest {
         assertEquals("2026-12-31", text(details.getWindow().getDecorView(), R.id.txt_end_date_time));
         RecyclerView people = details.findViewById(R.id.item_recycler);
         AppHost.waitFor(() -> people.getAdapter().getItemCount() > 0);
-        assertEquals("12", text(details.getWindow().getDecorView(), R.id.tv_total_participan));
+        assertEquals("13", text(details.getWindow().getDecorView(), R.id.tv_total_participan));
         assertEquals("0/50", text(details.getWindow().getDecorView(), R.id.tv_visits_total_count));
         View agent = AppHost.rowShowing(people, "Field");
         assertEquals("Field Officer", text(agent, R.id.last_name));
