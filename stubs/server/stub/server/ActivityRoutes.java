@@ -676,10 +676,14 @@ final class ActivityRoutes {
         return rows.stream().filter(v -> statusOf(v) == status).toList();
     }
 
-    /** An activity in the VisitListRealm names, with its current status. */
+    /** An activity in the VisitListRealm names, with its current status and the names of the people along. */
     static JsonObject row(Req r, JsonObject v) {
         int st = statusOf(v);
-        return J.with(v, "visit_status", st, "status", st, "update_missed_visit", st == MISSED ? 1 : 0,
+        StringBuilder along = new StringBuilder();
+        for (com.google.gson.JsonElement u : J.a(v, "along_with")) {
+            along.append(along.length() == 0 ? "" : ", ").append(J.s(u.getAsJsonObject(), "full_name"));
+        }
+        return J.with(v, "along_with_users", along.toString(), "visit_status", st, "status", st, "update_missed_visit", st == MISSED ? 1 : 0,
                 "checkInEnabled", J.s(v, "check_in_time").isEmpty() ? 1 : 0,
                 "checkOutEnabled", !J.s(v, "check_in_time").isEmpty() && J.s(v, "check_out_time").isEmpty() ? 1 : 0,
                 "showVisitCompleteIcon", st == SCHEDULED || st == MISSED ? 1 : 0, "showVisitRescheduleIcon", st != COMPLETED ? 1 : 0,
@@ -710,7 +714,7 @@ final class ActivityRoutes {
                 "completedLatLong", J.s(v, "completed_lat_lng"), "contentColorDay", "#2196F3", "contentColorWeek", "#2196F3",
                 "activityIcon", "", "etaColor", 0, "etaTime", "",
                 "isCheckedInActivity", !J.s(v, "check_in_time").isEmpty() && J.s(v, "check_out_time").isEmpty(),
-                "alongWithUsers", new JsonArray());
+                "alongWithUsers", J.a(v, "along_with"));
     }
 
     private static Object activityList(Req r) {
@@ -721,7 +725,23 @@ final class ActivityRoutes {
         }
         JsonObject types = J.obj(r.db.seed, "activity_types");
         return J.o("status", 1, "activityData", data, "activities", data, "totalCount", rows.size(),
-                "defaultTimeStamp", System.currentTimeMillis(), "activitiesActionTypes", types);
+                "defaultTimeStamp", System.currentTimeMillis(), "activitiesActionTypes", types, "activityFilter", filters());
+    }
+
+    /**
+     * ActivityFilterData: for all activities (0), visits (13), calls (48) and custom activities (59), a date filter
+     * and the activity_status drop-down over the statuses visits() filters on (0 all).
+     */
+    private static JsonObject filters() {
+        JsonObject o = new JsonObject();
+        for (String module : new String[]{"0", "13", "48", "59"}) {
+            o.add(module, J.o("dateFilters", J.arr(J.o("filterName", "Date", "filterNameAttr", "startDate", "isMultipleSelect", false)),
+                    "defaultValuesdropDownFilters", J.arr(J.o("filterName", "Status", "filterNameAttr", "activity_status",
+                            "filterValues", "All,Scheduled,Missed,Completed,Rescheduled,Cancelled", "filterValueIds", "0,1,2,3,4,5",
+                            "isMultipleSelect", false)),
+                    "apiValuesdropDownFilters", new JsonArray()));
+        }
+        return o;
     }
 
     /** The module the activity is for, as the app codes it: 46 a channel, 2 a customer, 1 a lead. */
@@ -776,7 +796,8 @@ final class ActivityRoutes {
                 "scheduledLatLong", J.s(v, "customer_lat_lng"), "completedLatLong", J.s(v, "completed_lat_lng"),
                 "location_name", J.s(v, "location_name"), "update_missed_visit", st == MISSED ? 1 : 0, "visit_status", st,
                 "activityAction", STATUS_TEXT[st],
-                "otherDetails", new JsonArray(), "scheduledAlongwithUsers", new JsonArray(), "completedAlongwithUsers", new JsonArray());
+                "otherDetails", new JsonArray(), "scheduledAlongwithUsers", J.a(v, "along_with"),
+                "completedAlongwithUsers", st == COMPLETED ? J.a(v, "along_with") : new JsonArray());
         return J.o("status", 1, "moduleId", J.i(v, "moduleId"), "formType", 1, "actionIcons", actions, "activityData", data);
     }
 

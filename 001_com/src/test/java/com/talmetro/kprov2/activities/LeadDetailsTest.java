@@ -8,17 +8,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
+import com.talmetro.kprov2.databinding.ContentActivityDayBinding;
+import com.talmetro.kprov2.databinding.DialogVisitDetailsBinding;
 import com.talmetro.kprov2.fragments.NearBy;
 import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsPhotos;
 import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsProducts;
@@ -26,6 +32,7 @@ import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.utilities.CustomCamera;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.Map;
 
 // J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there;
 // the activities of a lead and of a customer, all of them newest first, from their digest's "More"; the Activity tab's filter;
@@ -46,6 +54,12 @@ public class LeadDetailsTest {
     @Before
     public void startHost() throws Exception {
         AppHost.start();
+    }
+
+    /** The filter picked on an Activities screen is the process's (Config.FILTER_DIALOG): it ends with the test, as with a process. */
+    @After
+    public void endProcess() {
+        Config.FILTER_DIALOG.clear();
     }
 
     private static String text(Activity screen, int id) {
@@ -184,10 +198,14 @@ public class LeadDetailsTest {
         });
     }
 
-    // J24: the lead's Activity tab offers its filter once the tab's activity types are in.
+    // J24: the lead's Activity tab offers its filter once the tab's activity types are in; a status picked there narrows the tab.
     @Test
     public void theActivityTabsFilterShowsItsWordsAndOpensTheFilter() {
-        LeadDetailsActivity details = AppHost.open(shadowOf(tapLead("Hillside Motors")).getNextStartedActivity());
+        Intent open = shadowOf(tapLead("Hillside Motors")).getNextStartedActivity();
+        AppHost.send(RestClient.getApiService().addNewVisit(Map.of("customer_id", "203", "visit_content", "Met the owner")));
+        AppHost.send(RestClient.getApiService().scheduleVisit(Map.of("customer_id", "203", "schedule_date", "2099-01-06",
+                "schedule_time", "11:00", "schedule_content", "Test drive")));
+        LeadDetailsActivity details = AppHost.open(open);
         TabLayout tabs = details.findViewById(R.id.tab_layout);
         AppHost.waitFor(() -> tabs.getTabCount() > 1 && !text(details, R.id.company_name).isEmpty());
         tabs.getTabAt(1).view.performClick();
@@ -197,9 +215,20 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> activities.getView().findViewById(R.id.ll_filter).getVisibility() == View.VISIBLE);
         View filter = activities.getView().findViewById(R.id.ll_filter);
         assertNotNull(AppHost.find(filter, TextView.class, t -> details.getString(R.string.filter_by).contentEquals(t.getText())));
+        RecyclerView list = activities.getView().findViewById(R.id.recycler_view_list);
+        AppHost.waitFor(() -> AppHost.rowShowing(list, "Test drive") != null && AppHost.rowShowing(list, "Met the owner") != null);
         AppHost.reached(filter).performClick();
         AppHost.waitFor(() -> activities.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.FilterDialogGeneric));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppHost.reached(AppHost.rowShowing(dialog.findViewById(R.id.recycler_view), "Status"));
+        RecyclerView statuses = dialog.findViewById(R.id.content_list);
+        for (String status : new String[]{"All", "Scheduled", "Missed", "Rescheduled", "Cancelled"}) {
+            AppHost.reached(AppHost.rowShowing(statuses, status));
+        }
+        AppHost.reached(AppHost.rowShowing(statuses, "Completed")).performClick();
+        AppHost.reached(dialog.findViewById(R.id.btn_apply)).performClick();
+        AppHost.waitFor(() -> AppHost.rowShowing(list, "Test drive") == null && AppHost.rowShowing(list, "Met the owner") != null);
     }
 
     // J24: a customer's Activity tab lists that customer's visits, not another record's.
@@ -210,6 +239,7 @@ public class LeadDetailsTest {
                 "customer_id", "205", "schedule_date", "2099-01-06", "schedule_time", "11:00"));
         visit.put("schedule_content", "Visit the farm");
         AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().scheduleVisit(visit));
+        AppHost.send(RestClient.getApiService().updateVisit(Map.of("visit_id", "361", "comments", "Shelves counted")));
         LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
                 .putExtra("customer_id", 201L).putExtra("isLead", false).putExtra("module", 0)
                 .putExtra("customerName", "Sample Store").putExtra("companyName", "Sample Store Pvt Ltd"));
@@ -222,8 +252,20 @@ public class LeadDetailsTest {
         AppHost.reached(tabs.getTabAt(activity).view).performClick();
         RecyclerView[] list = new RecyclerView[1];
         AppHost.waitFor(() -> (list[0] = details.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null);
-        assertNotNull(AppHost.rowShowing(list[0], "Stock audit with face check-in"));
+        View audit = AppHost.rowShowing(list[0], "Stock audit with face check-in");
+        assertNotNull(audit);
         assertNull(AppHost.rowShowing(list[0], "Visit the farm"));
+
+        // The seeded visit, done with the two colleagues who went along (Field Agent, Area Manager): its row and its
+        // details, for the visit as scheduled and as completed, show both.
+        ContentActivityDayBinding row = DataBindingUtil.getBinding(audit);
+        AppHost.sideBySide(row.rvCheckinPeople, "F", "A");
+        AppHost.reached(row.cardView).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_dismiss) != null);
+        DialogVisitDetailsBinding shown = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        AppHost.waitFor(() -> shown.rvCompletedAlongWithActivity.getAdapter() != null);
+        AppHost.sideBySide(shown.rvAlongWithActivity, "F", "A");
+        AppHost.sideBySide(shown.rvCompletedAlongWithActivity, "F", "A");
     }
 
     private static void addTask(String customerId, String name, String dueDate) {

@@ -9,9 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ListMenuItemView;
 import androidx.databinding.DataBindingUtil;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
@@ -36,7 +39,9 @@ import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ActivityData;
 import com.talmetro.kprov2.models.ActivityDetailsModel;
 import com.talmetro.kprov2.realmDB.tables.VisitListRealm;
+import com.talmetro.kprov2.utilities.Config;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
@@ -61,6 +67,12 @@ public class ActivityFragmentTest {
     @Before
     public void startHost() throws Exception {
         AppHost.start();
+    }
+
+    /** The filter picked on an Activities screen is the process's (Config.FILTER_DIALOG): it ends with the test, as with a process. */
+    @After
+    public void endProcess() {
+        Config.FILTER_DIALOG.clear();
     }
 
     private static Map<String, String> forStore(String... pairs) {
@@ -146,6 +158,43 @@ public class ActivityFragmentTest {
         AppHost.waitFor(() -> AppHost.find(visitView.findViewById(R.id.custom_fields), TextView.class,
                 e -> ("Visit " + tag).contentEquals(e.getText())) != null);
         assertEquals(View.VISIBLE, visitView.findViewById(R.id.tv_visit_details).getVisibility());
+    }
+
+    // J37: the tab's Filter offers the activity statuses; Completed lists only the day's completed activities.
+    @Test
+    public void filterByStatusListsOnlyTheCompletedActivities() {
+        HomeActivity home = AppHost.home();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
+        AppHost.send(RestClient.getApiService().addNewVisit(forStore("visit_content", "Visit " + tag)));
+        AppHost.send(RestClient.getApiService().scheduleVisit(forStore("schedule_date", today, "schedule_time", "23:00",
+                "schedule_content", "Later " + tag)));
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.visits);
+        rowOnceShown(home, "Later " + tag);
+
+        // The toolbar's Filter: its icon where the bar has room, else the row of the bar's overflow menu.
+        if (home.findViewById(R.id.filter) != null) {
+            AppHost.reached(home.findViewById(R.id.filter)).performClick();
+        } else {
+            AppHost.reached(AppHost.find(home.findViewById(R.id.toolbar), View.class,
+                    v -> v.getClass().getSimpleName().equals("OverflowMenuButton"))).performClick();
+            View[] item = new View[1];
+            AppHost.waitFor(() -> Arrays.stream(WindowManagerGlobal.getInstance().getViewRootNames()).anyMatch(n -> (item[0] = AppHost.find(
+                    WindowManagerGlobal.getInstance().getRootView(n), ListMenuItemView.class, v -> "Filter".contentEquals(v.getItemData().getTitle()))) != null));
+            ListView menu = (ListView) item[0].getParent();
+            AppHost.reached(item[0]);
+            menu.performItemClick(item[0], menu.getPositionForView(item[0]), 0);
+        }
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_apply) != null);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        AppHost.reached(AppHost.rowShowing(filter.findViewById(R.id.recycler_view), "Status")).performClick();
+        RecyclerView statuses = filter.findViewById(R.id.content_list);
+        AppHost.waitFor(() -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
+        for (String status : new String[]{"All", "Scheduled", "Missed", "Rescheduled", "Cancelled"}) {
+            AppHost.reached(AppHost.rowShowing(statuses, status));
+        }
+        AppHost.reached(AppHost.rowShowing(statuses, "Completed")).performClick();
+        AppHost.reached(filter.findViewById(R.id.btn_apply)).performClick();
+        AppHost.waitFor(() -> AppHost.activityRow(home, "Later " + tag) == null && AppHost.activityRow(home, "Visit " + tag) != null);
     }
 
     /** Taps the activity in the day's list of the Activities tab and returns its details dialog's binding. */
