@@ -32,7 +32,6 @@ import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.utilities.CustomCamera;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +53,6 @@ public class LeadDetailsTest {
     @Before
     public void startHost() throws Exception {
         AppHost.start();
-    }
-
-    /** The filter picked on an Activities screen is the process's (Config.FILTER_DIALOG): it ends with the test, as with a process. */
-    @After
-    public void endProcess() {
-        Config.FILTER_DIALOG.clear();
     }
 
     private static String text(Activity screen, int id) {

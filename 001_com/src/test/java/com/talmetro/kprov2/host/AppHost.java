@@ -95,6 +95,7 @@ public final class AppHost {
         // As in a new process, no list screen's filter carries over from an earlier test.
         Config.COMMON_FILTER.clear();
         Config.OVERVIEW_FILTER.clear();
+        Config.FILTER_DIALOG.clear();
         // Nor screens' static state: no "+" dialog counted as showing, no deal's customer/lead-only picker.
         AddModuleFragment.isShowing = false;
         com.talmetro.kprov2.activities.BaseActivity.dealForCustomerOrLeadStatus = 2;

@@ -39,9 +39,7 @@ import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ActivityData;
 import com.talmetro.kprov2.models.ActivityDetailsModel;
 import com.talmetro.kprov2.realmDB.tables.VisitListRealm;
-import com.talmetro.kprov2.utilities.Config;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,12 +65,6 @@ public class ActivityFragmentTest {
     @Before
     public void startHost() throws Exception {
         AppHost.start();
-    }
-
-    /** The filter picked on an Activities screen is the process's (Config.FILTER_DIALOG): it ends with the test, as with a process. */
-    @After
-    public void endProcess() {
-        Config.FILTER_DIALOG.clear();
     }
 
     private static Map<String, String> forStore(String... pairs) {
