@@ -192,6 +192,7 @@ public class LeadDetailsTest {
     }
 
     // J24: the lead's Activity tab offers its filter once the tab's activity types are in; a status picked there narrows the tab.
+    // A status none of its activities has leaves the tab saying so.
     @Test
     public void theActivityTabsFilterShowsItsWordsAndOpensTheFilter() {
         Intent open = shadowOf(tapLead("Hillside Motors")).getNextStartedActivity();
@@ -222,6 +223,15 @@ public class LeadDetailsTest {
         AppHost.reached(AppHost.rowShowing(statuses, "Completed")).performClick();
         AppHost.reached(dialog.findViewById(R.id.btn_apply)).performClick();
         AppHost.waitFor(() -> AppHost.rowShowing(list, "Test drive") == null && AppHost.rowShowing(list, "Met the owner") != null);
+        AppHost.reached(filter).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        Dialog again = ShadowDialog.getLatestDialog();
+        AppHost.reached(AppHost.rowShowing(again.findViewById(R.id.recycler_view), "Status"));
+        AppHost.reached(AppHost.rowShowing(again.findViewById(R.id.content_list), "Cancelled")).performClick();
+        AppHost.reached(again.findViewById(R.id.btn_apply)).performClick();
+        AppHost.waitFor(() -> !list.isShown());
+        AppHost.reached(AppHost.find(activities.getView().findViewById(R.id.no_data_layout), TextView.class,
+                t -> details.getString(R.string.no_data_found).contentEquals(t.getText())));
     }
 
     // J24: a customer's Activity tab lists that customer's visits, not another record's.
@@ -259,6 +269,9 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> shown.rvCompletedAlongWithActivity.getAdapter() != null);
         AppHost.sideBySide(shown.rvAlongWithActivity, "F", "A");
         AppHost.sideBySide(shown.rvCompletedAlongWithActivity, "F", "A");
+        for (int heading : new int[]{R.string.along_with, R.string.completed_along_with}) {
+            AppHost.reached(AppHost.find(shown.getRoot(), TextView.class, t -> details.getString(heading).contentEquals(t.getText())));
+        }
     }
 
     private static void addTask(String customerId, String name, String dueDate) {
