@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,10 +43,11 @@ public class LeadListTest {
         AppHost.start();
     }
 
-    /** The titles of the list's rows, each followed by ';'. */
+    /** The titles of the list's rows, each followed by ';'; no row shows an "Approver" label without a name after it. */
     private static String names(RecyclerView list) {
         StringBuilder b = new StringBuilder();
         AppHost.row(list, row -> {
+            assertFalse(row.findViewById(R.id.txtApproverText).isShown());
             b.append(((TextView) row.findViewById(R.id.txtRequestTitle)).getText()).append(';');
             return false;
         });

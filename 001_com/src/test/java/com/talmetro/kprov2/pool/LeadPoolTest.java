@@ -3,12 +3,16 @@ package com.talmetro.kprov2.pool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -44,12 +48,18 @@ public class LeadPoolTest {
         AppHost.start();
     }
 
-    /** Opens the "Unassigned leads" pool from the lead list's Pools tab, once its leads show. */
-    private static PoolDetailsActivity openPool() {
+    /** The lead list, its Pools tab tapped. */
+    private static LeadListReDesign pools() {
         AppHost.home();
         LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
                 .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
         AppHost.reached(list.findViewById(R.id.tab_pools)).performClick();
+        return list;
+    }
+
+    /** Opens the "Unassigned leads" pool from the lead list's Pools tab, once its leads show. */
+    private static PoolDetailsActivity openPool() {
+        LeadListReDesign list = pools();
         RecyclerView pools = list.findViewById(R.id.rv_pool_list);
         AppHost.waitFor(() -> pools.getAdapter() != null && pools.getAdapter().getItemCount() > 0);
         View pool = AppHost.rowShowing(pools, "Unassigned leads");
@@ -164,6 +174,28 @@ public class LeadPoolTest {
         searched.performClick();
         AppHost.reached(details.findViewById(R.id.tv_no_pool_item));
         assertFalse(history.isShown());
+    }
+
+    // A pools search that finds none says so; a tap on that empty page reaches none of the lead list's controls under it.
+    @Test
+    public void poolsSearchThatFindsNoneSaysSoAndTakesItsTaps() {
+        LeadListReDesign list = pools();
+        MenuItem item = ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        ((SearchView) item.getActionView()).setQuery("Nowhere", true);
+        View none = AppHost.reached(list.findViewById(R.id.lyt_no_pool_data));
+        assertNotNull(AppHost.find(none, TextView.class, t -> t.isShown() && "No data found".contentEquals(t.getText())));
+        // A tap on the page where the lead list's Add lies under it starts nothing.
+        View add = list.findViewById(R.id.ll_add);
+        int[] at = new int[2];
+        add.getLocationInWindow(at);
+        AppHost.reached(list.findViewById(R.id.lyt_pool_list));
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            list.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + add.getWidth() / 2f, at[1] + add.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     /** Taps the entry of a drop-down's list that reads title. */
