@@ -420,6 +420,10 @@ final class FormRoutes {
             if ((type == 72 || type == 73) && J.s(rec, var + "_verified").equals("1")) {
                 f.addProperty(type == 72 ? "enable_voter_id_verification" : "dl_authentication", 2);
             }
+            // A photos or documents field's stored files are answered on the base URL, as the form's other files are.
+            if ((type == 10 || type == 11) && !ids.isEmpty()) {
+                f.addProperty("fieldValue", ids.replaceAll("(^|,)files/", "$1" + r.base + "files/"));
+            }
             if (!J.s(rec, var + "_compared_score").isEmpty()) {
                 f.addProperty("ocrComparisionValue", J.s(rec, var + "_compared_score").replaceAll("\\.0$", "") + "%");
             }

@@ -1244,12 +1244,12 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
             case TYPE_PHOTOS:
             case TYPE_DOCUMENTS:
             case TYPE_FILE: {
-                row.addView(buildLabel(field));
                 View chooser;
                 if (fieldType == TYPE_PHOTOS || fieldType == TYPE_DOCUMENTS) {
                     // Its stored files (comma-separated) listed, each kept as it is ("@"); the add button picks one more.
                     boolean photos = fieldType == TYPE_PHOTOS;
                     View box = getLayoutInflater().inflate(photos ? R.layout.add_photos_layout : R.layout.add_documents_layout, row, false);
+                    ((TextView) box.findViewById(photos ? R.id.add_photos : R.id.add_documents)).setText(buildLabel(field).getText());
                     RecyclerView list = box.findViewById(photos ? R.id.photos_list : R.id.documents_list);
                     list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                     holder.files = new ArrayList<>();
@@ -1265,6 +1265,7 @@ public class BaseActivity extends LocalizationActivity implements GoogleApiClien
                     ((ImageView) chooser).setImageResource(R.drawable.upload_photo_bg);
                     row.addView(box);
                 } else {
+                    row.addView(buildLabel(field));
                     TextView name = new TextView(this);
                     name.setId(R.id.selectedText);
                     name.setHint(getString(R.string.choose));

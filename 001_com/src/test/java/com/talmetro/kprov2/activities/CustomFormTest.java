@@ -3,6 +3,7 @@ package com.talmetro.kprov2.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -675,7 +676,10 @@ public class CustomFormTest {
         byte[] pdf = "%PDF-1.4\n%%EOF\n".getBytes();
         pickFile(form, 4713, R.id.selectedText, "shop.png", png.toByteArray());
         assertEquals("shop.png", ((TextView) field(form, 4713).findViewById(R.id.selectedText)).getText().toString());
-        // The photos and documents rows take each file picked.
+        // The photos and documents rows read their names (no blank line) and take each file picked.
+        assertEquals("Shelf photos", ((TextView) AppHost.reached(field(form, 4714).findViewById(R.id.add_photos))).getText().toString());
+        assertEquals("Trade licence", ((TextView) AppHost.reached(field(form, 4715).findViewById(R.id.add_documents))).getText().toString());
+        assertNull(AppHost.find(field(form, 4715), TextView.class, t -> t.isShown() && t.length() == 0));
         pickFile(form, 4714, R.id.add_photos_layout, "shelf.png", png.toByteArray());
         pickFile(form, 4714, R.id.add_photos_layout, "fridge.png", png.toByteArray());
         pickFile(form, 4715, R.id.add_documents_layout, "licence.pdf", pdf);
@@ -715,6 +719,9 @@ public class CustomFormTest {
         String stored = "form-" + saved + "-";
         assertEquals(java.util.List.of(stored + "shelf_photos-1.png", stored + "shelf_photos-2.png"), listed(view, 4714));
         assertEquals(java.util.List.of(stored + "trade_licence-1.pdf", stored + "trade_licence-2.pdf"), listed(view, 4715));
+        // A stored file's View opens its address on the server the form came from.
+        AppHost.reached(AppHost.find(field(view, 4715), RecyclerView.class, l -> true).getChildAt(0).findViewById(R.id.view_image)).performClick();
+        assertEquals("https://forms-api.example/files/" + stored + "trade_licence-1.pdf", AppHost.nextStarted(view).getData().toString());
         com.github.gcacace.signaturepad.views.SignaturePad signed = AppHost.find(field(view, 4718), com.github.gcacace.signaturepad.views.SignaturePad.class, p -> true);
         AppHost.reached(signed);
         AppHost.waitFor(() -> !signed.isEmpty());
@@ -727,6 +734,7 @@ public class CustomFormTest {
         AppHost.reached(view.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(view::isFinishing);
         assertEquals("files/form-" + saved + "-shop_front.png", savedFields(47).get(4713).getFieldValue());
-        assertEquals("files/" + stored + "shelf_photos-1.png,files/" + stored + "shelf_photos-2.png", savedFields(47).get(4714).getFieldValue());
+        assertEquals("https://forms-api.example/files/" + stored + "shelf_photos-1.png,https://forms-api.example/files/" + stored + "shelf_photos-2.png",
+                savedFields(47).get(4714).getFieldValue());
     }
 }

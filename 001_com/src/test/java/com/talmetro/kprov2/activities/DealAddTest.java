@@ -77,6 +77,9 @@ public class DealAddTest {
 
         OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
         AppHost.waitFor(() -> DealsListTest.row(list.findViewById(R.id.opportunity_list), "Cold Storage Expansion") != null);
+        // Saved without a close date, it has none.
+        assertEquals(list.getString(R.string.no_close_date), ((TextView) DealsListTest.row(list.findViewById(R.id.opportunity_list),
+                "Cold Storage Expansion").findViewById(R.id.date)).getText().toString());
 
         View editIcon = deal.findViewById(R.id.iv_edit_deal);
         AppHost.reached(editIcon);
