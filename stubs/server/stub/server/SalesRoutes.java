@@ -593,7 +593,7 @@ final class SalesRoutes {
         return r.db.byId("deals", r.any("opportunity_id", "deal_id", "id"));
     }
 
-    /** Derived fields of a deal (OpportunityListRealm names): the value sent, else from its products; stage names, close date (null when it has none, as the list reads it). */
+    /** Derived fields of a deal (OpportunityListRealm names): the value sent, else from its products; stage names, close date ("No close date" when it has none, as the deal lists read it). */
     static void refreshDeal(Req r, JsonObject d) {
         if (d == null) {
             return;
@@ -608,10 +608,11 @@ final class SalesRoutes {
             value = J.n(d, "opportunity_value");
         }
         JsonObject st = r.db.byId("deal_stages", J.s(d, "last_stage_id"));
-        String close = J.s(d, "close_date").isEmpty() ? r.any("close_date", "estimated_order_date") : J.s(d, "close_date");
+        String close = J.s(d, "close_date").replace("No close date", "");
+        close = close.isEmpty() ? r.any("close_date", "estimated_order_date") : close;
         J.merge(d, J.o("opportunity_id", J.n(d, "id"), "reference_id", "DL" + J.n(d, "id"), "customId", "DL" + J.n(d, "id"),
                 "opportunity_value", value, "estimated_order_value", String.valueOf(value),
-                "close_date", close.isEmpty() ? null : close, "close_in", close,
+                "close_date", close.isEmpty() ? "No close date" : close, "close_in", close,
                 "opportunity_stage", J.s(st, "oppurtunity_stage"), "stage_percent", J.i(st, "stage_percent"),
                 "stageStatus", 1, "orderValueStatus", 1, "closeDateStatus", 1));
     }

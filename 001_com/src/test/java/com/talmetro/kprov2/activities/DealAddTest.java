@@ -78,8 +78,10 @@ public class DealAddTest {
         OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
         AppHost.waitFor(() -> DealsListTest.row(list.findViewById(R.id.opportunity_list), "Cold Storage Expansion") != null);
         // Saved without a close date, it has none.
-        assertEquals(list.getString(R.string.no_close_date), ((TextView) DealsListTest.row(list.findViewById(R.id.opportunity_list),
-                "Cold Storage Expansion").findViewById(R.id.date)).getText().toString());
+        View row = DealsListTest.row(list.findViewById(R.id.opportunity_list), "Cold Storage Expansion");
+        assertEquals(list.getString(R.string.no_close_date), ((TextView) row.findViewById(R.id.date)).getText().toString());
+        assertEquals(list.getString(R.string.close_date) + ": " + list.getString(R.string.no_close_date),
+                ((TextView) row.findViewById(R.id.close_date)).getText().toString());
 
         View editIcon = deal.findViewById(R.id.iv_edit_deal);
         AppHost.reached(editIcon);
