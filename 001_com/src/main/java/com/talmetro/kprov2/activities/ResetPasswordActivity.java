@@ -171,8 +171,8 @@ public class ResetPasswordActivity extends BaseActivity {
     public void resetPassword() {
         showProgressDialog();
         Map<String, String> params = new HashMap<>();
-        params.put("team_lead_id", LoginActivity.mUserId);
-        params.put("company_id", LoginActivity.mCompanyId);
+        params.put("team_lead_id", teamId);
+        params.put("company_id", companyId);
         params.put("new_password", etNewPassword.getText().toString());
         params.put("old_password", etOldPassword.getText().toString().trim());
         RestClient.getInstance(this).newPassword(params).enqueue(new Callback<NewPasswordResponseModel>() {

@@ -139,7 +139,14 @@ public class PasswordTest {
     @Test
     public void aResetPasswordIsChangedOnlyWithTheCurrentOne() {
         // The seeded user whose password was reset gives it with a new one at sign-in; both fields hide what is typed.
-        ResetPasswordActivity screen = AppHost.open(AppHost.signIn("reset", "reset123"));
+        assertEquals(ResetPasswordActivity.class.getName(), AppHost.signIn("reset", "reset123").getComponent().getClassName());
+        // The app is closed on that page and started again: the new process's sign-in statics are empty, and
+        // the splash reopens the stored page.
+        LoginActivity.mUserId = "";
+        LoginActivity.mCompanyId = "";
+        ResetPasswordActivity screen = AppHost.open(AppHost.nextStarted(Robolectric.buildActivity(SplashScreen.class).setup().get()));
+        assertEquals(app.getString(R.string.enter_old_and_new_password),
+                ((TextView) AppHost.reached(screen.findViewById(R.id.txt_password_content))).getText().toString());
         masked(screen.getWindow().getDecorView(), R.id.et_old_password, R.id.et_new_password);
         // Neither an OTP field nor a second Submit, which nothing on this page reads.
         assertFalse(screen.findViewById(R.id.editTextOtp).isShown() || screen.findViewById(R.id.submit_button).isShown());

@@ -28,9 +28,10 @@ import java.util.List;
  * Starts the app in its host as a device would, for the README's run command (not a test: no
  * assertions, and the plain test run leaves it out). The launcher intent opens the first screen;
  * each screen the app starts is opened in turn and its class and visible texts are printed, until
- * Home has loaded its first tab. The device side answers as a user: permissions granted when the
- * app asks, the language row of -Drun.language picked, -Drun.user and -Drun.password typed on the
- * login screen (the seeded demo user and English by default).
+ * Home has loaded its first tab, or the page the sign-in leads to instead (a new password, a reset,
+ * a punch-in...), which waits for the user, has loaded. The device side answers as a user:
+ * permissions granted when the app asks, the language row of -Drun.language picked, -Drun.user
+ * and -Drun.password typed on the login screen (the seeded demo user and English by default).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -43,12 +44,13 @@ public class AppRun {
         AppHost.start();
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        boolean signedIn = false;
         while (true) {
             if (PermissionsActivity.class.getName().equals(next.getComponent().getClassName())) {
                 AppHost.grantEverything();
             }
             Activity screen = AppHost.open(next);
-            if (screen instanceof HomeActivity) {
+            if (screen instanceof HomeActivity || signedIn) {
                 settle(screen);
                 print(screen);
                 return;
@@ -74,6 +76,7 @@ public class AppRun {
                     return;
                 }
                 next = started[0];
+                signedIn = true;
                 continue;
             }
             next = AppHost.nextStarted(screen);
