@@ -595,7 +595,10 @@ public final class AppHost {
         return started;
     }
 
-    /** Opens Home's Activities tab and, once its first list shows, picks the day in its week calendar. */
+    /**
+     * Opens Home's Activities tab and, once its first list shows, taps the day in its week calendar, reached there
+     * (the calendar swiped to the day's week first, as a user swipes it, its frames run until it settles).
+     */
     public static void activitiesOn(HomeActivity home, java.util.Calendar day) {
         ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.visits);
         waitFor(() -> {
@@ -604,8 +607,18 @@ public final class AppHost {
                     .anyMatch(f -> f instanceof com.talmetro.kprov2.fragments.activity.ActivityList);
         });
         String date = String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH));
-        find(home.findViewById(R.id.visits_container_activity), android.widget.TextView.class,
-                t -> t.hasOnClickListeners() && date.contentEquals(t.getText())).performClick();
+        View cell = find(home.findViewById(R.id.visits_container_activity), android.widget.TextView.class,
+                t -> t.hasOnClickListeners() && date.contentEquals(t.getText()));
+        View week = (View) cell.getParent();
+        androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.vp_pages);
+        if (week.getLeft() != pager.getScrollX()) {
+            swipe(pager, week.getLeft() > pager.getScrollX() ? -pager.getWidth() : pager.getWidth());
+            waitFor(() -> {
+                pager.computeScroll();
+                return week.getLeft() == pager.getScrollX();
+            });
+        }
+        reached(cell).performClick();
     }
 
     /** The row of Home's Activities tab list that shows the text, or null while none does. */

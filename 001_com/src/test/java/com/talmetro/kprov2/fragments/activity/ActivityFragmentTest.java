@@ -108,6 +108,12 @@ public class ActivityFragmentTest {
         assertEquals(48, call.getActivityModuleId());
         assertNull(AppHost.activityRow(home, "Visit " + tag));
 
+        // The Day/List switch below the list turns the tab to its day view and back.
+        AppHost.reached(home.findViewById(R.id.switch_day_view)).performClick();
+        View holder = home.findViewById(R.id.activity_fragment_holder);
+        AppHost.waitFor(() -> holder.findViewById(R.id.calendar) != null && holder.findViewById(R.id.calendar).isShown());
+        AppHost.reached(home.findViewById(R.id.switch_day_view)).performClick();
+
         // The week calendar: tomorrow lists the visit and the call-back, scheduled.
         AppHost.activitiesOn(home, next);
         View visitRow = rowOnceShown(home, "Visit " + tag);
