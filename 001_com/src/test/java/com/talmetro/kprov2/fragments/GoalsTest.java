@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
@@ -169,11 +168,7 @@ public class GoalsTest {
         AppHost.reached(AppHost.rowShowing(targets.getView().findViewById(R.id.recycler_view_filter), "Orders")).performClick();
         assertEquals("1/10", thisMonth(targets));
 
-        Toolbar toolbar = targets.getParentFragment().getView().findViewById(R.id.toolbar);
-        AppHost.waitFor(() -> toolbar.getMenu().findItem(R.id.filter) != null && toolbar.getMenu().findItem(R.id.filter).isVisible());
-        toolbar.getMenu().performIdentifierAction(R.id.filter, 0);
-        AppHost.waitFor(() -> targets.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OverviewFilterDialog));
-        OverviewFilterDialog filter = (OverviewFilterDialog) targets.getChildFragmentManager().getFragments().get(0);
+        OverviewFilterDialog filter = TodayOverviewTest.openFilter(targets);
         RecyclerView users = filter.getView().findViewById(R.id.content_list);
         AppHost.waitFor(() -> users.getAdapter() != null);
         AppHost.reached(AppHost.rowShowing(users, "Field Agent")).performClick();

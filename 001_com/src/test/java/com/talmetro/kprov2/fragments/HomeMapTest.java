@@ -55,9 +55,7 @@ public class HomeMapTest {
                 "latitude", "28.6300", "longitude", "77.2200")));
 
         HomeActivity home = AppHost.open(homeScreen);
-        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).findViewById(R.id.maps).performClick();
-        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeMapFragment);
-        HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        HomeMapFragment map = openMap(home);
         RecyclerView places = map.getView().findViewById(R.id.rv_nearby_addresses);
         AppHost.waitFor(() -> places.getAdapter().getItemCount() > 0);
         View first = AppHost.reached(AppHost.rowShowing(places, "Sample Store Pvt Ltd"));
@@ -86,9 +84,7 @@ public class HomeMapTest {
     @Test
     public void progressListsTheChosenEntitysStatusesAndAStatusNarrowsTheMap() {
         HomeActivity home = AppHost.home();
-        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).findViewById(R.id.maps).performClick();
-        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeMapFragment);
-        HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        HomeMapFragment map = openMap(home);
         RecyclerView places = map.getView().findViewById(R.id.rv_nearby_addresses);
         AppHost.waitFor(() -> places.getAdapter().getItemCount() == 5);
         ((Toolbar) map.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
@@ -117,9 +113,7 @@ public class HomeMapTest {
     @Test
     public void mapHoldsAMarkerPerListedPlaceAndAMarkerTapShowsItsEntry() {
         HomeActivity home = AppHost.home();
-        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).findViewById(R.id.maps).performClick();
-        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeMapFragment);
-        HomeMapFragment map = (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        HomeMapFragment map = openMap(home);
         AppHost.waitFor(() -> !map.mapContents.isEmpty());
 
         List<String> placed = new ArrayList<>();
@@ -153,5 +147,12 @@ public class HomeMapTest {
         assertNotNull(AppHost.find(details, android.widget.TextView.class, t -> "Sample Store Pvt Ltd".contentEquals(t.getText())));
         details.performClick();
         assertEquals(com.talmetro.kprov2.activities.LeadDetailsActivity.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
+    }
+
+    /** Opens Home's Map tab. */
+    private static HomeMapFragment openMap(HomeActivity home) {
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).findViewById(R.id.maps).performClick();
+        AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof HomeMapFragment);
+        return (HomeMapFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
     }
 }

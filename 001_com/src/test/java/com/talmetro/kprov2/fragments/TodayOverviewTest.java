@@ -68,6 +68,15 @@ public class TodayOverviewTest {
         return (InsightTodayFragment) tab;
     }
 
+    /** Opens the overview's filter from its toolbar, above the given tab. */
+    static OverviewFilterDialog openFilter(Fragment tab) {
+        Toolbar toolbar = tab.getParentFragment().getView().findViewById(R.id.toolbar);
+        AppHost.waitFor(() -> toolbar.getMenu().findItem(R.id.filter) != null && toolbar.getMenu().findItem(R.id.filter).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.filter, 0);
+        AppHost.waitFor(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OverviewFilterDialog));
+        return (OverviewFilterDialog) tab.getChildFragmentManager().getFragments().get(0);
+    }
+
     private static boolean shows(RecyclerView list, String text) {
         return list.getAdapter() != null && AppHost.rowShowing(list, text) != null;
     }
@@ -114,11 +123,7 @@ public class TodayOverviewTest {
         // By default the overview is the signed-in user's own.
         assertFalse(shows(upcoming, "Manager's visit " + stamp));
 
-        Toolbar toolbar = today.getParentFragment().getView().findViewById(R.id.toolbar);
-        AppHost.waitFor(() -> toolbar.getMenu().findItem(R.id.filter) != null && toolbar.getMenu().findItem(R.id.filter).isVisible());
-        toolbar.getMenu().performIdentifierAction(R.id.filter, 0);
-        AppHost.waitFor(() -> today.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OverviewFilterDialog));
-        OverviewFilterDialog filter = (OverviewFilterDialog) today.getChildFragmentManager().getFragments().get(0);
+        OverviewFilterDialog filter = openFilter(today);
         RecyclerView users = filter.getView().findViewById(R.id.content_list);
         AppHost.waitFor(() -> users.getAdapter() != null);
         AppHost.tapRow(users, today.getString(R.string.all));
