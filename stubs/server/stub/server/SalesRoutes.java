@@ -593,7 +593,7 @@ final class SalesRoutes {
         return r.db.byId("deals", r.any("opportunity_id", "deal_id", "id"));
     }
 
-    /** Derived fields of a deal (OpportunityListRealm names): the value sent, else from its products; stage names, close date ("No close date" when it has none, as the deal lists read it). */
+    /** Derived fields of a deal (OpportunityListRealm names): the value sent, else from its products; stage names, close date (posted words that are no "yyyy-MM-dd" date are none; "No close date" when it has none, as the deal lists read it). */
     static void refreshDeal(Req r, JsonObject d) {
         if (d == null) {
             return;
@@ -610,6 +610,7 @@ final class SalesRoutes {
         JsonObject st = r.db.byId("deal_stages", J.s(d, "last_stage_id"));
         String close = J.s(d, "close_date").replace("No close date", "");
         close = close.isEmpty() ? r.any("close_date", "estimated_order_date") : close;
+        close = close.matches("\\d{4}-\\d{2}-\\d{2}") ? close : "";
         J.merge(d, J.o("opportunity_id", J.n(d, "id"), "reference_id", "DL" + J.n(d, "id"), "customId", "DL" + J.n(d, "id"),
                 "opportunity_value", value, "estimated_order_value", String.valueOf(value),
                 "close_date", close.isEmpty() ? "No close date" : close, "close_in", close,

@@ -21,14 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// J35: add a deal from the "+" grid (it opens on its dashboard and comes back in the list), then edit it; a scheme picked
-// on the deal's form (added or edited) fills the scheme's details, and a product change clears them.
+// J35: add a deal from the "+" grid (it opens on its dashboard and comes back in the list), then edit it (a close date
+// left out stays none, one picked is kept); a scheme picked on the deal's form (added or edited) fills the scheme's
+// details, and a product change clears them.
 @RunWith(RobolectricTestRunner.class)
 public class DealAddTest {
-    // Field ids of the seeded deal form: name, customer, value.
+    // Field ids of the seeded deal form: name, customer, value, close date.
     private static final int NAME = 110;
     private static final int CUSTOMER = 113;
     private static final int VALUE = 111;
+    private static final int CLOSE_DATE = 112;
     // The product and scheme drop-downs, and the scheme's details, start date and end date.
     private static final int PRODUCT = 115;
     private static final int SCHEME = 116;
@@ -100,6 +102,10 @@ public class DealAddTest {
         DealDetailsDashboardActivity again = AppHost.open(dashboard);
         TextView renamed = again.findViewById(R.id.deal_name);
         AppHost.waitFor(() -> "Cold Storage Expansion Phase 2".contentEquals(renamed.getText()));
+        // The close date left as the form showed it (the words "No close date") is still none.
+        TextView close = again.findViewById(R.id.deal_close);
+        assertEquals("", close.getText().toString());
+        assertEquals("--", close.getHint().toString());
         assertEquals("₹ 410000", AppHost.reached((TextView) again.findViewById(R.id.deal_order_value)).getText().toString());
         com.google.android.material.tabs.TabLayout tabs = again.findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -165,9 +171,14 @@ public class DealAddTest {
         DealDetailsDashboardActivity deal = AppHost.open(dashboard);
         OpportunityEdit edit = AppHost.open(editOf(deal));
         AppHost.waitFor(() -> edit.findViewById(R.id.custom_fields).findViewById(589) != null && SUMMER.equals(scheme(edit)));
+        // A close date picked on the edit is the deal's.
+        AppHost.reached(edit.findViewById(R.id.custom_fields).findViewById(CLOSE_DATE));
+        ContestTest.pickDate(edit, CLOSE_DATE, 2026, 5, 30);
         saveWithScheme(edit, 1, 0, FESTIVE);
 
-        OpportunityEdit again = AppHost.open(editOf(AppHost.open(dashboard)));
+        DealDetailsDashboardActivity dated = AppHost.open(dashboard);
+        OpportunityEdit again = AppHost.open(editOf(dated));
+        assertEquals("2026-06-30", ((TextView) dated.findViewById(R.id.deal_close)).getText().toString());
         AppHost.waitFor(() -> again.findViewById(R.id.custom_fields).findViewById(589) != null && FESTIVE.equals(scheme(again)));
     }
 
