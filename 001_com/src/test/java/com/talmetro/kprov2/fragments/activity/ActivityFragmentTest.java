@@ -108,7 +108,8 @@ public class ActivityFragmentTest {
         assertEquals(48, call.getActivityModuleId());
         assertNull(AppHost.activityRow(home, "Visit " + tag));
 
-        // The Day/List switch below the list turns the tab to its day view and back.
+        // The Day/List switch below the list, off at first, reads Day alone; it turns the tab to its day view and back.
+        assertTrue(home.findViewById(R.id.tv_day).isShown() && !home.findViewById(R.id.tv_list).isShown());
         AppHost.reached(home.findViewById(R.id.switch_day_view)).performClick();
         View holder = home.findViewById(R.id.activity_fragment_holder);
         AppHost.waitFor(() -> holder.findViewById(R.id.calendar) != null && holder.findViewById(R.id.calendar).isShown());
