@@ -74,6 +74,12 @@ public class TrendsTest {
         assertEquals(5, summary.getAdapter().getCount());
         assertNotNull(AppHost.find(summary.getAdapter().getView(0, null, summary), TextView.class, t -> "Leads".contentEquals(t.getText())));
         assertEquals("Revenue", ((TextView) trends.getView().findViewById(R.id.textview_revenue_graph_title)).getText().toString());
+        // The tab scrolls to its last tiles and to both graphs.
+        for (String tile : new String[]{"Visits completed", "Deals", "Revenue"}) {
+            AppHost.reached(AppHost.find(summary, TextView.class, t -> tile.contentEquals(t.getText())));
+        }
+        AppHost.reached(revenue.getChildAt(revenue.getChildCount() - 1));
+        AppHost.reached(trends.getView().findViewById(R.id.line_view_line_graph_float));
 
         // The revenue chart: one bar a month over the background, the newest month first.
         ShadowCanvas bars = draw((GraphicalView) revenue.getChildAt(revenue.getChildCount() - 1));
