@@ -48,12 +48,17 @@ public class LeadPoolTest {
         AppHost.start();
     }
 
-    /** The lead list, its Pools tab tapped. */
+    /** The lead list, its Pools tab tapped, once the pools it fetched on opening and on the tap have come (none is still out). */
     private static LeadListReDesign pools() {
         AppHost.home();
         LeadListReDesign list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
                 .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
+        RecyclerView pools = list.findViewById(R.id.rv_pool_list);
+        AppHost.waitFor(() -> pools.getAdapter() != null);
         AppHost.reached(list.findViewById(R.id.tab_pools)).performClick();
+        // The tap lists at once the pools already come (to its new observer); its own fetch lists them anew when it answers.
+        RecyclerView.Adapter<?> shown = pools.getAdapter();
+        AppHost.waitFor(() -> pools.getAdapter() != shown && pools.isShown());
         return list;
     }
 
@@ -176,12 +181,14 @@ public class LeadPoolTest {
         assertFalse(history.isShown());
     }
 
-    // A pools search that finds none says so; a tap on that empty page reaches none of the lead list's controls under it.
+    // A pools search that finds none says so; a tap on that empty page reaches none of the lead list's controls under it;
+    // the search's history (opened, or its box emptied) hides the pools while it shows.
     @Test
     public void poolsSearchThatFindsNoneSaysSoAndTakesItsTaps() {
         LeadListReDesign list = pools();
         MenuItem item = ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
         item.expandActionView();
+        assertFalse(list.findViewById(R.id.lyt_pool_list).isShown());
         ((SearchView) item.getActionView()).setQuery("Nowhere", true);
         View none = AppHost.reached(list.findViewById(R.id.lyt_no_pool_data));
         assertNotNull(AppHost.find(none, TextView.class, t -> t.isShown() && "No data found".contentEquals(t.getText())));
@@ -196,6 +203,15 @@ public class LeadPoolTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(list).getNextStartedActivity());
+        // Its box emptied, the search's history takes the page again: the pool rows neither show through it nor take its taps.
+        AppHost.reached(item.getActionView().findViewById(R.id.search_close_btn)).performClick();
+        AppHost.reached(list.findViewById(R.id.clear_history));
+        assertFalse(list.findViewById(R.id.lyt_pool_list).isShown());
+        // The search closed, the pools show again.
+        item.collapseActionView();
+        RecyclerView pools = list.findViewById(R.id.rv_pool_list);
+        AppHost.waitFor(pools::isShown);
+        AppHost.reached(AppHost.rowShowing(pools, "Unassigned leads"));
     }
 
     /** Taps the entry of a drop-down's list that reads title. */
