@@ -129,19 +129,10 @@ public final class AppHost {
      * nothing of the app that was there before.
      */
     private static void endEarlierTest() throws Exception {
+        EarlierCalls.awaitEnd();
         ThreadGroup all = Thread.currentThread().getThreadGroup();
         while (all.getParent() != null) {
             all = all.getParent();
-        }
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (System.currentTimeMillis() < deadline) {
-            Thread[] threads = new Thread[all.activeCount() + 100];
-            int count = all.enumerate(threads);
-            // OkHttp names a dispatcher thread after the URL of the call it runs, through to the callback's post.
-            if (java.util.Arrays.stream(threads, 0, count).noneMatch(t -> t.getName().startsWith("OkHttp http"))) {
-                break;
-            }
-            Thread.sleep(10);
         }
         // Each client's connection pool keeps a cleanup thread waiting out its keep-alive, minutes after its
         // one call; woken, it finds its pool empty (the server closes each connection) and ends, so the
