@@ -116,7 +116,8 @@ final class ActivityRoutes {
             if (selfie == null || javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(selfie)) == null) {
                 return StubServer.fail("Please take a selfie to check in");
             }
-            J.merge(v, J.o("check_in_time", Store.now(), "check_in_selfie", r.base + "files/" + J.s(r.files.get("file"), "file_name")));
+            J.merge(v, J.o("check_in_time", Store.now(), "check_in_selfie",
+                    r.base + "files/" + r.db.keep(J.s(r.files.get("file"), "file_name"), selfie)));
             return StubServer.ok("Checked in");
         });
         s.on("app/lead-customer-visit-details", r -> {
@@ -419,11 +420,12 @@ final class ActivityRoutes {
                 return StubServer.fail("Task not found");
             }
             JsonArray added = new JsonArray();
+            // Each photo comes as base64 (or a file part) and is kept as a file, answered on this server's address.
             for (String p : Common.list(r, "photos")) {
-                added.add(p.startsWith("http") ? p : "files/" + p);
+                added.add(p.startsWith("http") ? p : r.base + "files/" + r.db.keep64("task-" + J.n(t, "id") + "-photo", p));
             }
-            for (JsonObject f : r.files.values()) {
-                added.add("files/" + J.s(f, "file_name"));
+            for (String part : r.files.keySet()) {
+                added.add(r.base + "files/" + r.db.keep(J.s(r.files.get(part), "file_name"), r.fileData.get(part)));
             }
             for (int i = 0; i < added.size(); i++) {
                 r.db.add("task_photos", J.o("task_id", J.n(t, "id"), "name", added.get(i).getAsString()));
@@ -538,7 +540,8 @@ final class ActivityRoutes {
         }
         // A recording sent with the completion (base64, as CheckedInActivitySubmitActivity posts it) is kept as a file.
         if (r.has("activity_recording_file")) {
-            v.addProperty("recording_url", r.base + "files/recording-" + J.n(v, "id") + ".m4a");
+            v.addProperty("recording_url", r.base + "files/" + r.db.keep("recording-" + J.n(v, "id") + ".m4a",
+                    java.util.Base64.getMimeDecoder().decode(r.s("activity_recording_file"))));
         }
         JsonObject l = r.db.byId("leads", J.s(v, "customer_id"));
         if (l != null) {

@@ -276,9 +276,7 @@ final class FormRoutes {
             d.addProperty("reupload_requested", 0);
             // The file comes as base64; it is kept under a name with the type its bytes show (a PDF starts "%PDF").
             if (r.has("add_document_default_upload")) {
-                byte[] file = java.util.Base64.getMimeDecoder().decode(r.s("add_document_default_upload"));
-                boolean pdf = new String(file, 0, Math.min(4, file.length), java.nio.charset.StandardCharsets.ISO_8859_1).equals("%PDF");
-                d.addProperty("file_name", "document-" + J.n(d, "id") + (pdf ? ".pdf" : ".bin"));
+                d.addProperty("file_name", r.db.keep64("document-" + J.n(d, "id"), r.s("add_document_default_upload")));
                 d.addProperty("fileExist", 1);
             }
             docLog(r, d, "Document re-uploaded");
@@ -420,8 +418,8 @@ final class FormRoutes {
             if ((type == 72 || type == 73) && J.s(rec, var + "_verified").equals("1")) {
                 f.addProperty(type == 72 ? "enable_voter_id_verification" : "dl_authentication", 2);
             }
-            // A photos or documents field's stored files are answered on the base URL, as the form's other files are.
-            if ((type == 10 || type == 11) && !ids.isEmpty()) {
+            // A file field's stored files (a photos or documents field's several) are answered on the base URL.
+            if (List.of(9, 10, 11, 29, 33).contains(type) && !ids.isEmpty()) {
                 f.addProperty("fieldValue", ids.replaceAll("(^|,)files/", "$1" + r.base + "files/"));
             }
             if (!J.s(rec, var + "_compared_score").isEmpty()) {
@@ -487,7 +485,7 @@ final class FormRoutes {
             }
         }
         JsonObject values = J.obj(val, "values");
-        J.merge(values, files(def, val, r.fields()));
+        J.merge(values, files(r.db, def, val, r.fields()));
         val.add("values", values);
         val.addProperty("draft_status", r.s("draft").equals("1") || r.s("is_draft").equals("1") ? 1 : 0);
         val.addProperty("updated_at", Store.now());
@@ -503,7 +501,7 @@ final class FormRoutes {
      * field holds the file's path (a photos or documents field each file's, comma-separated). "@" (the screens' mark of
      * a file left as it was) keeps the stored one.
      */
-    private static JsonObject files(JsonObject def, JsonObject val, JsonObject posted) {
+    private static JsonObject files(Store db, JsonObject def, JsonObject val, JsonObject posted) {
         for (JsonElement sec : J.a(def, "sections")) {
             for (JsonElement e : J.a(sec.getAsJsonObject(), "fields")) {
                 String var = J.s(e.getAsJsonObject(), "variable_name");
@@ -522,11 +520,9 @@ final class FormRoutes {
                 String[] stored = J.s(J.obj(val, "values"), var).split(",");
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < parts.length; i++) {
-                    byte[] file = java.util.Base64.getMimeDecoder().decode(parts[i].equals("@") ? "" : parts[i]);
-                    String head = new String(file, 0, Math.min(4, file.length), java.nio.charset.StandardCharsets.ISO_8859_1);
                     names.append(i == 0 ? "" : ",").append(parts[i].equals("@") && i < stored.length ? stored[i]
-                            : "files/form-" + J.n(val, "id") + "-" + var + (several ? "-" + (i + 1) : "") + (head.equals("%PDF") ? ".pdf"
-                            : head.startsWith("\u0089PNG") ? ".png" : head.startsWith("\u00ff\u00d8") ? ".jpg" : ".bin"));
+                            : "files/" + db.keep64("form-" + J.n(val, "id") + "-" + var + (several ? "-" + (i + 1) : ""),
+                                    parts[i].equals("@") ? "" : parts[i]));
                 }
                 posted.addProperty(var, names.toString());
             }

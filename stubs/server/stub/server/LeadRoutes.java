@@ -232,7 +232,16 @@ final class LeadRoutes {
             res.add("documents", photos(r, "documents", r.s("customer_id")));
             return res;
         });
-        s.on("app/add-customer-docs-object-with-complete-url", r -> attach(r, "documents", "documents"));
+        // The documents come as a JSON array of their names and base64 contents: each is taken as a file part of that name.
+        s.on("app/add-customer-docs-object-with-complete-url", r -> {
+            for (JsonElement e : com.google.gson.JsonParser.parseString(r.has("documents") ? r.s("documents") : "[]").getAsJsonArray()) {
+                String part = "documents" + r.files.size();
+                r.fileData.put(part, java.util.Base64.getMimeDecoder().decode(J.s(e.getAsJsonObject(), "document")));
+                r.files.put(part, J.o("file_name", J.s(e.getAsJsonObject(), "doc_name"), "size", r.fileData.get(part).length));
+            }
+            r.f.remove("documents");
+            return attach(r, "documents", "documents");
+        });
         s.on("app/delete_customer_photo", r -> removeAttachment(r, "photos"));
         s.on("app/delete_customer_documents", r -> removeAttachment(r, "documents"));
         s.on("app/add_product", r -> {
@@ -479,9 +488,10 @@ final class LeadRoutes {
             if (f == null) {
                 return StubServer.fail("No file");
             }
-            String url = r.base + "files/" + J.s(f, "file_name");
-            r.db.add("uploads", J.o("type", r.s("type"), "name", J.s(f, "file_name"), "size", J.n(f, "size"), "url", url, "uploaded_by", r.uid()));
-            return J.o("status", 1, "filePath", "files/" + J.s(f, "file_name"), "fileUrl", url);
+            String name = r.db.keep(J.s(f, "file_name"), r.fileData.get("file"));
+            String url = r.base + "files/" + name;
+            r.db.add("uploads", J.o("type", r.s("type"), "name", name, "size", J.n(f, "size"), "url", url, "uploaded_by", r.uid()));
+            return J.o("status", 1, "filePath", "files/" + name, "fileUrl", url);
         });
 
         // Communication
@@ -890,13 +900,15 @@ final class LeadRoutes {
             return StubServer.fail("Record not found");
         }
         JsonArray added = new JsonArray();
+        // Each file comes as base64 (or a file part) and is kept as a file, listed by its address on this server.
         for (String name : Common.list(r, field)) {
-            String url = name.startsWith("http") ? name : "files/" + name;
+            String url = name.startsWith("http") ? name : r.base + "files/" + r.db.keep64("lead-" + J.n(l, "id") + "-" + field, name);
             r.db.add(table, J.o("customer_id", J.n(l, "id"), "name", url, "uploaded_by", r.uid()));
             added.add(url);
         }
-        for (JsonObject f : r.files.values()) {
-            String url = "files/" + J.s(f, "file_name");
+        for (String part : r.files.keySet()) {
+            JsonObject f = r.files.get(part);
+            String url = r.base + "files/" + r.db.keep(J.s(f, "file_name"), r.fileData.get(part));
             r.db.add(table, J.o("customer_id", J.n(l, "id"), "name", url, "size", J.n(f, "size"), "uploaded_by", r.uid()));
             added.add(url);
         }

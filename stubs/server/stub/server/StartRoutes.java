@@ -54,7 +54,8 @@ final class StartRoutes {
             return step(r, "residence", J.o("address", r.s("address")));
         });
         s.on("app/submit_login_details", r -> step(r, "fixed_login", J.o("login_type", r.s("login_type"), "store_id", r.s("store_id"))));
-        s.on("app/update-attendance-selfie", r -> step(r, "selfie", J.o("selfie", r.files.isEmpty() ? "" : J.s(r.files.values().iterator().next(), "file_name"))));
+        s.on("app/update-attendance-selfie", r -> step(r, "selfie", J.o("selfie", r.files.isEmpty() ? ""
+                : r.db.keep(J.s(r.files.values().iterator().next(), "file_name"), r.fileData.values().iterator().next()))));
         s.on("app/store-selection-attendance", r -> {
             JsonObject store = r.db.by("stores", "store_id", r.s("store_id"));
             if (store == null) {

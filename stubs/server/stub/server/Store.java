@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's REST backend (stubs/server): the in-memory data. It is seeded from
  * a JSON file (company, users, reference tables, forms) and holds every record the app adds, by table
- * name. Written from api/APIServices.java and the app's response models; its own code, not the real
- * backend's.
+ * name, and the bytes of every file the app uploads, by the name it is served under (files/<name>).
+ * Written from api/APIServices.java and the app's response models; its own code, not the real backend's.
  */
 package stub.server;
 
@@ -17,6 +17,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -31,6 +33,8 @@ final class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     /** Access token -> user record. */
     private final Map<String, JsonObject> sessions = new HashMap<>();
+    /** Uploaded files: name -> bytes. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private long seq = 1000;
 
     Store(Path seedFile) {
@@ -46,6 +50,7 @@ final class Store {
     void reset() {
         tables.clear();
         sessions.clear();
+        files.clear();
         seq = 1000;
         JsonObject seeded = J.obj(seed, "tables");
         for (Map.Entry<String, JsonElement> e : seeded.entrySet()) {
@@ -150,6 +155,34 @@ final class Store {
 
     JsonObject user(Object id) {
         return byId("users", id);
+    }
+
+    /**
+     * Keeps an uploaded file's bytes and returns the name it is served under: the name given (characters other than
+     * letters, digits, ".", "-" and "_" made "_"), with "-2", "-3" ... before its extension while another file holds it.
+     */
+    String keep(String name, byte[] bytes) {
+        String clean = name.replaceAll("[^A-Za-z0-9._-]", "_");
+        int dot = clean.lastIndexOf('.') > 0 ? clean.lastIndexOf('.') : clean.length();
+        String kept = clean;
+        for (int n = 2; files.containsKey(kept) && !Arrays.equals(files.get(kept), bytes); n++) {
+            kept = clean.substring(0, dot) + "-" + n + clean.substring(dot);
+        }
+        files.put(kept, bytes);
+        return kept;
+    }
+
+    /** Keeps a base64 upload as stem plus the extension its bytes show (.pdf, .png, .jpg, else .bin); returns its name. */
+    String keep64(String stem, String base64) {
+        byte[] file = Base64.getMimeDecoder().decode(base64);
+        String head = new String(file, 0, Math.min(4, file.length), StandardCharsets.ISO_8859_1);
+        return keep(stem + (head.equals("%PDF") ? ".pdf" : head.startsWith("\u0089PNG") ? ".png"
+                : head.startsWith("\u00ff\u00d8") ? ".jpg" : ".bin"), file);
+    }
+
+    /** The bytes of the uploaded file of that name, or null. */
+    byte[] file(String name) {
+        return files.get(name);
     }
 
     static String now() {

@@ -34,6 +34,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -81,6 +82,8 @@ public class StubServer {
         FormRoutes.register(this);
         TeamRoutes.register(this);
         KarzaRoutes.register(this);
+        // The files the app uploaded, at files/<name> (fetched without a session, as an image loader does); an unknown name is not found.
+        open("files/", r -> db.file(r.path.substring(6)));
     }
 
     void on(String path, Handler h) {
@@ -198,21 +201,27 @@ public class StubServer {
             String scheme = x instanceof HttpsExchange ? "https://" : "http://";
             Req r = new Req(path, db, token, scheme + (host != null ? host : "127.0.0.1:" + x.getLocalAddress().getPort()) + "/");
             readFields(x, r);
-            Handler h = routes.get(path);
+            String route = path.startsWith("files/") ? "files/" : path;
+            Handler h = routes.get(route);
             if (h == null) {
                 code = 404;
                 body = J.o("status", 0, "message", "Not found: " + path).toString();
             } else {
                 synchronized (db) {
                     r.user = db.session(token);
-                    if (r.user == null && !open.contains(path)) {
+                    if (r.user == null && !open.contains(route)) {
                         code = 401;
                         body = J.o("status", 0, "message", "Unauthenticated").toString();
                     } else {
                         Object out = h.handle(r);
-                        if (out instanceof byte[]) {
-                            // An image (PNG), sent as it is.
-                            x.getResponseHeaders().set("Content-Type", "image/png");
+                        if (out == null) {
+                            code = 404;
+                            out = J.o("status", 0, "message", "Not found: " + path);
+                        } else if (out instanceof byte[]) {
+                            // A file, sent as it is, typed by its name (else its bytes).
+                            String t = URLConnection.guessContentTypeFromName(path);
+                            t = t != null ? t : URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream((byte[]) out));
+                            x.getResponseHeaders().set("Content-Type", t != null ? t : "application/octet-stream");
                             if ("HEAD".equals(x.getRequestMethod())) {
                                 // Its size alone (the server sets no length on a HEAD answer itself).
                                 x.getResponseHeaders().set("Content-Length", String.valueOf(((byte[]) out).length));

@@ -96,7 +96,8 @@ final class TeamRoutes {
                 return StubServer.fail("Selfie request not found");
             }
             J.merge(q, J.o("status", 1, "selfie_request_status", "captured", "captured_time", Store.now(),
-                    "image_url", r.files.isEmpty() ? "" : "files/" + J.s(r.files.values().iterator().next(), "file_name")));
+                    "image_url", r.files.isEmpty() ? "" : r.base + "files/" + r.db.keep(J.s(r.files.values().iterator().next(), "file_name"),
+                            r.fileData.values().iterator().next())));
             return StubServer.ok("Selfie saved");
         });
 
@@ -209,7 +210,8 @@ final class TeamRoutes {
             if (!r.has("dpr_content")) {
                 return StubServer.fail("Please enter the report");
             }
-            r.db.add("dprs", J.merge(r.fields(), J.o("user_id", r.uid(), "date", Store.today(), "dpr_image", r.has("dpr_image") ? "files/dpr.png" : "")));
+            r.db.add("dprs", J.merge(r.fields(), J.o("user_id", r.uid(), "date", Store.today(), "dpr_image", r.has("dpr_image")
+                    ? r.base + "files/" + r.db.keep64("dpr", r.s("dpr_image")) : "")));
             return StubServer.ok("Report submitted");
         });
         s.on("app/dpr-details", r -> {
@@ -375,7 +377,8 @@ final class TeamRoutes {
             }
             JsonObject b = r.db.add("broadcasts", J.o("title", r.s("broadcast_title"), "activity_content", r.s("notification"),
                     "board_id", LeadRoutes.num(LeadRoutes.at(Common.list(r, "board_id"), 0), 0), "selection", r.s("selection"),
-                    "allow_to_comment", r.i("allow_to_comment", 1), "broadcast_image", r.has("broadcast_image") ? "files/broadcast.png" : "",
+                    "allow_to_comment", r.i("allow_to_comment", 1), "broadcast_image", r.has("broadcast_image")
+                            ? r.base + "files/" + r.db.keep64("broadcast", r.s("broadcast_image")) : "",
                     "created_by", r.uid(), "created_person", Common.fullName(r.user), "likes", new JsonArray(), "type", r.i("broadcast_type", 1),
                     "user_ids", J.arr(Common.list(r, "user_id")), "category_id", r.i("category_id", 0)));
             for (JsonObject u : r.db.t("users")) {
@@ -687,7 +690,8 @@ final class TeamRoutes {
                 "amount", LeadRoutes.num(r.s("amount"), J.n(e, "amount")), "purpose_id", J.n(purpose, "id"),
                 "purpose_type", J.s(purpose, "purpose_type"), "pay_mode_id", J.n(mode, "id"), "pay_mode_type", J.s(mode, "pay_mode_type"),
                 "date", r.has("date") ? r.s("date") : Store.today(), "company_currency_symbol", "₹", "reference_id", "EX" + id,
-                "customId", "EX" + id, "invoice_image_url", r.has("invoice_image") ? "files/invoice-" + id + ".png" : "", "type", 1));
+                "customId", "EX" + id, "type", 1, "baseFlag", 1, "invoice_image_url", r.has("invoice_image")
+                        ? r.base + "files/" + r.db.keep64("invoice-" + id, r.s("invoice_image")) : J.s(e, "invoice_image_url")));
         e.remove("invoice_image");
         e.addProperty("invoice_image", J.s(e, "invoice_image_url"));
     }

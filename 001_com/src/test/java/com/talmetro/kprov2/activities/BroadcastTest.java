@@ -33,8 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J64: reading a broadcast, liking and commenting on it; J65: creating a notice board and broadcasting to it,
-// adding a member to a board and viewing a member's contact, a board admin's rights over its members; picking
+// J64: reading a broadcast, liking and commenting on it; J65: creating a notice board and broadcasting to it (with a
+// picture), adding a member to a board and viewing a member's contact, a board admin's rights over its members; picking
 // recipients by a name search.
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
@@ -126,7 +126,7 @@ public class BroadcastTest {
     }
 
     @Test
-    public void aNewBoardIsListedAndABroadcastToItShowsOnItsList() {
+    public void aNewBoardIsListedAndABroadcastToItShowsOnItsList() throws Exception {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
         tapShown(broadcasts.findViewById(R.id.iv_teams));
         BoardListActivity boards = AppHost.open(AppHost.nextStarted(broadcasts));
@@ -167,6 +167,10 @@ public class BroadcastTest {
         assertEquals(app.getString(R.string.title_is_required), ((EditText) compose.findViewById(R.id.et_notice_title)).getHint().toString());
         ((EditText) compose.findViewById(R.id.et_notice_title)).setText("Kick-off");
         ((EditText) compose.findViewById(R.id.et_notice_desc)).setText("Meet at the depot at nine");
+        // A picture from the gallery goes with it.
+        tapShown(compose.findViewById(R.id.iv_gallery));
+        shadowOf(compose).receiveResult(AppHost.nextStarted(compose), android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(ExpenseTest.picture(compose))));
         tap(compose.findViewById(R.id.iv_send));
         AppHost.waitFor(compose::isFinishing);
         assertEquals("Broadcast sent", ShadowToast.getTextOfLatestToast());
@@ -174,6 +178,10 @@ public class BroadcastTest {
         RecyclerView list = boardBroadcasts.findViewById(R.id.feedsRecyclerView);
         View sent = shown(list, R.id.feeds_title, "Kick-off");
         assertEquals("Meet at the depot at nine", text(sent, R.id.feedsDescription));
+        // Its picture shows as the server keeps it (not the drawable of a failed load).
+        android.widget.ImageView picture = sent.findViewById(R.id.image_broadcast);
+        AppHost.waitFor(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.default_icon_new_toolyt);
         assertEquals(View.VISIBLE, sent.findViewById(R.id.delete_broadcast).getVisibility());
         // The board's list holds its own broadcasts only.
         assertEquals(1, list.getAdapter().getItemCount());

@@ -55,8 +55,8 @@ import java.util.stream.Collectors;
 // are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form, and
 // reopened read verified and are saved again without verifying again;
 // files (several in a photos or documents row), a signature and leads or customers picked in the form are shown (the
-// stored files by name, the signature drawn, the records by name) when it is reopened from My forms, and the time
-// pickers are hinted with what they pick; a saved form is sent again unchanged, a form with every input empty is refused.
+// stored files by name, the photos as sent, the signature drawn, the records by name) when it is reopened from My forms,
+// and the time pickers are hinted with what they pick; a saved form is sent again unchanged, a form with every input empty is refused.
 @RunWith(RobolectricTestRunner.class)
 public class CustomFormTest {
 
@@ -719,9 +719,18 @@ public class CustomFormTest {
         String stored = "form-" + saved + "-";
         assertEquals(java.util.List.of(stored + "shelf_photos-1.png", stored + "shelf_photos-2.png"), listed(view, 4714));
         assertEquals(java.util.List.of(stored + "trade_licence-1.pdf", stored + "trade_licence-2.pdf"), listed(view, 4715));
-        // A stored file's View opens its address on the server the form came from.
+        // The photos show as the server keeps them (not the default icon, which also stands for a failed load).
+        android.widget.ImageView shelf = AppHost.find(field(view, 4714), RecyclerView.class, l -> true).getChildAt(0)
+                .findViewById(R.id.image);
+        AppHost.waitFor(() -> shelf.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && shadowOf(shelf.getDrawable()).getCreatedFromResId() != R.drawable.default_icon);
+        // A stored file's View opens its address on the server the form came from, which answers the file sent.
         AppHost.reached(AppHost.find(field(view, 4715), RecyclerView.class, l -> true).getChildAt(0).findViewById(R.id.view_image)).performClick();
-        assertEquals("https://forms-api.example/files/" + stored + "trade_licence-1.pdf", AppHost.nextStarted(view).getData().toString());
+        String licence = AppHost.nextStarted(view).getData().toString();
+        assertEquals("https://forms-api.example/files/" + stored + "trade_licence-1.pdf", licence);
+        try (java.io.InputStream served = new java.net.URL(licence).openStream()) {
+            org.junit.Assert.assertArrayEquals(pdf, served.readAllBytes());
+        }
         com.github.gcacace.signaturepad.views.SignaturePad signed = AppHost.find(field(view, 4718), com.github.gcacace.signaturepad.views.SignaturePad.class, p -> true);
         AppHost.reached(signed);
         AppHost.waitFor(() -> !signed.isEmpty());
@@ -733,7 +742,7 @@ public class CustomFormTest {
         shadowOf(view).clickMenuItem(R.id.action_edit_form);
         AppHost.reached(view.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(view::isFinishing);
-        assertEquals("files/form-" + saved + "-shop_front.png", savedFields(47).get(4713).getFieldValue());
+        assertEquals("https://forms-api.example/files/form-" + saved + "-shop_front.png", savedFields(47).get(4713).getFieldValue());
         assertEquals("https://forms-api.example/files/" + stored + "shelf_photos-1.png,https://forms-api.example/files/" + stored + "shelf_photos-2.png",
                 savedFields(47).get(4714).getFieldValue());
     }

@@ -3,11 +3,16 @@ package com.talmetro.kprov2.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-// J59: claiming an expense, the expense list, and updating a claim from its details; a manager rejecting a team claim.
+// J59: claiming an expense with its bill's picture, the expense list, and updating a claim from its details; a manager
+// rejecting a team claim.
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseTest {
 
@@ -53,6 +59,13 @@ public class ExpenseTest {
         return row[0];
     }
 
+    /** A picture (a PNG) in the app's cache. */
+    static java.io.File picture(Activity screen) throws Exception {
+        java.io.File file = new java.io.File(screen.getCacheDir(), "bill.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
     /** The shown view of the screen that reads the string, or null. */
     static TextView button(Activity screen, int text) {
         return AppHost.find(screen.getWindow().getDecorView(), TextView.class,
@@ -60,7 +73,7 @@ public class ExpenseTest {
     }
 
     @Test
-    public void claimedExpenseIsListedAndItsUpdateShows() {
+    public void claimedExpenseIsListedAndItsUpdateShows() throws Exception {
         Intent start = AppHost.openModule(AppHost.home(), 5);
         assertEquals(ExpenseListActivity.class.getName(), start.getComponent().getClassName());
         ActivityController<ExpenseListActivity> screen = AppHost.launch(start);
@@ -85,6 +98,12 @@ public class ExpenseTest {
         AppHost.choose(form.findViewById(R.id.mode_of_pay), 1);
         field(form, R.id.comments_layout).setText("Client lunch");
         field(form, R.id.amount_layout).setText("350");
+        // The bill's picture, chosen from the gallery (the screen offers it on a phone with a camera).
+        shadowOf(form.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        AppHost.reached(AppHost.find(form.findViewById(R.id.image_layout), ImageView.class, i -> true)).performClick();
+        ListView choices = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        shadowOf(form).receiveResult(AppHost.nextStarted(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(form))));
         // Submit reads its word below the fields it sends.
         TextView submit = AppHost.reached(form.findViewById(R.id.btn_submit));
         assertEquals("Submit", submit.getText().toString());
@@ -98,6 +117,10 @@ public class ExpenseTest {
         assertEquals("350.00", ((TextView) row.findViewById(R.id.txt_amount)).getText().toString());
         assertEquals("Travel", ((TextView) row.findViewById(R.id.txt_purpose)).getText().toString());
         assertEquals(list.getString(R.string.pending), ((TextView) row.findViewById(R.id.txt_status)).getText().toString());
+        // The row shows the bill's picture as the server keeps it (not the default icon, which also stands for a failed load).
+        ImageView bill = row.findViewById(R.id.expence_image);
+        AppHost.waitFor(() -> bill.getDrawable() instanceof BitmapDrawable
+                && shadowOf(bill.getDrawable()).getCreatedFromResId() != R.drawable.default_icon);
 
         // Update: the row opens the details, which are edited and saved.
         row.findViewById(R.id.view_foreground).performClick();

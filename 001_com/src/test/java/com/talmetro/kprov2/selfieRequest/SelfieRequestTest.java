@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-// J57: asking a team member for a selfie, and the member's prompt that leads to the camera.
+// J57: asking a team member for a selfie, the member's prompt that leads to the camera, and the selfie taken shown on
+// the request.
 @RunWith(RobolectricTestRunner.class)
 public class SelfieRequestTest {
 
@@ -93,5 +94,20 @@ public class SelfieRequestTest {
         Intent camera = AppHost.nextStarted(prompt);
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals(pending.getSelfieId(), camera.getStringExtra(SelfiePromptActivity.EXTRA_KEY_SELFIE_REQUEST_ID));
+
+        // The selfie taken there shows on the request, to the one who asked, as the server keeps it.
+        CameraActivity selfie = AppHost.open(camera);
+        AppHost.waitFor(() -> "Ready to Capture".contentEquals(((TextView) selfie.findViewById(R.id.livelinessStatus)).getText()));
+        AppHost.reached(selfie.findViewById(R.id.capture)).performClick();
+        AppHost.waitFor(selfie::isFinishing);
+        AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        RecyclerView taken = AppHost.<SelfieRequestActivity>open(ask).findViewById(R.id.rv_selfie_requests);
+        AppHost.waitFor(() -> {
+            View first = AppHost.row(taken, v -> true);
+            android.graphics.drawable.Drawable photo = first == null ? null
+                    : ((android.widget.ImageView) first.findViewById(R.id.slf_rq_photo)).getDrawable();
+            return photo instanceof android.graphics.drawable.BitmapDrawable
+                    && shadowOf(photo).getCreatedFromResId() != R.drawable.ic_add_user_to_group_new;
+        });
     }
 }
