@@ -43,6 +43,7 @@ final class SalesRoutes {
                     "currency_symbol", "₹", "lead_status", J.i(l, "status_type"), "customer_status", J.i(l, "is_customer"))));
             refreshDeal(r, d);
             addProducts(r, "deal_products", "opportunity_id", J.n(d, "id"));
+            keepDocuments(r, J.n(d, "id"));
             Common.log(r, "lead", J.n(l, "id"), "Deal added: " + name);
             Common.log(r, "deal", J.n(d, "id"), "Deal created by " + Common.fullName(r.user));
             return StubServer.ok("Deal added", "opportunity_id", J.n(d, "id"));
@@ -140,23 +141,11 @@ final class SalesRoutes {
             if (d == null) {
                 return StubServer.fail("Deal not found");
             }
-            int n = 0;
-            String docs = r.s("selected_documents");
-            if (docs.startsWith("[")) {
-                for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(docs).getAsJsonArray()) {
-                    String name = e.isJsonObject() ? J.s(e.getAsJsonObject(), "name") + J.s(e.getAsJsonObject(), "photoName") : e.getAsString();
-                    r.db.add("deal_documents", J.o("opportunity_id", J.n(d, "id"), "document", name, "name", name, "uploaded_by", r.uid()));
-                    n++;
-                }
-            }
-            for (JsonObject f : r.files.values()) {
-                r.db.add("deal_documents", J.o("opportunity_id", J.n(d, "id"), "document", J.s(f, "file_name"), "name", J.s(f, "file_name")));
-                n++;
-            }
+            int n = keepDocuments(r, J.n(d, "id"));
             return n == 0 ? StubServer.fail("Nothing to upload") : StubServer.ok(n + " documents added");
         });
         s.on("app/delete_opportunity_documents", r -> r.db.t("deal_documents").removeIf(x -> J.s(x, "opportunity_id").equals(r.s("opportunity_id"))
-                && J.s(x, "document").equals(r.s("document"))) ? StubServer.ok("Document removed") : StubServer.fail("Document not found"));
+                && J.s(x, "doc_name").equals(r.s("document"))) ? StubServer.ok("Document removed") : StubServer.fail("Document not found"));
         s.on("app/opportunity-quotes-tab", r -> {
             List<JsonObject> rows = Common.of(r, "quotes", "opportunity_id", r.s("opportunity_id"));
             return J.o("status", 1, "quotes", Common.arr(Common.page(r, rows)), "totalCount", rows.size());
@@ -556,7 +545,9 @@ final class SalesRoutes {
             if (m == null) {
                 return StubServer.fail("Mandate not found");
             }
-            m.addProperty("physical_form", r.files.isEmpty() ? r.s("physical_form") : J.s(r.files.values().iterator().next(), "file_name"));
+            // The form comes as base64 (or a file part) and is kept as a file, held by its address on this server.
+            m.addProperty("physical_form", r.base + "files/" + (r.files.isEmpty() ? r.db.keep64("mandate-" + J.s(m, "mandateId") + "-physical-form", r.s("physical_form"))
+                    : r.db.keep(J.s(r.files.values().iterator().next(), "file_name"), r.fileData.values().iterator().next())));
             m.addProperty("status", "submitted");
             return StubServer.ok("Form uploaded");
         });
@@ -591,6 +582,21 @@ final class SalesRoutes {
 
     static JsonObject deal(Req r) {
         return r.db.byId("deals", r.any("opportunity_id", "deal_id", "id"));
+    }
+
+    /** Keeps the deal's documents sent (selected_documents' doc_name and base64 document, or file parts) with their bytes; returns how many. */
+    static int keepDocuments(Req r, long deal) {
+        java.util.Map<String, byte[]> docs = new java.util.LinkedHashMap<>();
+        if (r.s("selected_documents").startsWith("[")) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(r.s("selected_documents")).getAsJsonArray()) {
+                docs.put(J.s(e.getAsJsonObject(), "doc_name"), java.util.Base64.getMimeDecoder().decode(J.s(e.getAsJsonObject(), "document")));
+            }
+        }
+        r.files.forEach((part, f) -> docs.put(J.s(f, "file_name"), r.fileData.get(part)));
+        // Each is listed by its name (the name a delete names) and its address on this server.
+        docs.forEach((name, bytes) -> r.db.add("deal_documents", J.o("opportunity_id", deal, "doc_name", name,
+                "document", r.base + "files/" + r.db.keep(name, bytes), "uploaded_by", r.uid())));
+        return docs.size();
     }
 
     /** Derived fields of a deal (OpportunityListRealm names): the value sent, else from its products; stage names, close date (posted words that are no "yyyy-MM-dd" date are none; "No close date" when it has none, as the deal lists read it). */

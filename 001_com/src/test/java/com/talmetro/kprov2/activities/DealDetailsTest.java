@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J36: deal details: stage and won status, notes (tab and "+"), the details page, a form added from the approval forms tab.
+// J36: deal details: stage and won status, notes (tab and "+"), the details page, a form added from the approval forms tab,
+// its documents (listed by name, viewed from the server, removed).
 @RunWith(RobolectricTestRunner.class)
 public class DealDetailsTest {
 
@@ -239,6 +240,40 @@ public class DealDetailsTest {
             chip.performClick();
             AppHost.waitFor(() -> ((TextView) chip.findViewById(R.id.category_name)).getCurrentTextColor() == deal.getColor(R.color.white));
         }
+    }
+
+    // The deal's Documents tab: a document sent for the deal (its name and base64 bytes, as the tab's add sends it: the
+    // tab's grid lists no add cell, so the add is sent here) is listed by its name; View opens its address on the
+    // server, which answers the bytes sent; its remove takes it off the server by that name.
+    @Test
+    public void aDealsDocumentIsListedByNameViewedFromTheServerAndRemoved() throws Exception {
+        DealDetailsDashboardActivity deal = openDeal("Boiler Service Contract");
+        byte[] pdf = "%PDF-1.4 boiler service quote".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        com.talmetro.kprov2.models.DocumentModel sent = new com.talmetro.kprov2.models.DocumentModel();
+        sent.setDocName("boiler-quote.pdf");
+        sent.setDocument(android.util.Base64.encodeToString(pdf, android.util.Base64.DEFAULT));
+        java.util.Map<String, String> add = new java.util.HashMap<>();
+        add.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
+        add.put("selected_documents", new com.google.gson.Gson().toJson(java.util.Collections.singletonList(sent)));
+        assertEquals(1, AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().addOpportunityDocument(add)).getStatus());
+
+        selectTab(deal, 5);
+        AppHost.waitFor(() -> deal.findViewById(R.id.documents_list) != null && ((android.widget.GridView) deal.findViewById(R.id.documents_list)).getChildCount() == 1);
+        android.widget.GridView grid = deal.findViewById(R.id.documents_list);
+        View row = AppHost.reached(grid.getChildAt(0));
+        assertEquals("boiler-quote.pdf", ((TextView) row.findViewById(R.id.document)).getText().toString());
+        grid.performItemClick(row, 0, 0);
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_view));
+        Intent view = AppHost.nextStarted(deal);
+        try (java.io.InputStream in = new java.net.URL(view.getData().toString()).openStream()) {
+            org.junit.Assert.assertArrayEquals(pdf, in.readAllBytes());
+        }
+
+        AppHost.reached(row.findViewById(R.id.remove_button)).performClick();
+        AppHost.reached(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
+        java.util.Map<String, String> query = java.util.Collections.singletonMap("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
+        AppHost.waitFor(() -> AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealDocs(query)).getOpportunityDocuments().isEmpty());
     }
 
     /** Selects the deal's tab of that tag. */
