@@ -128,6 +128,17 @@ final class Common {
         return out;
     }
 
+    /** A JSON list of documents (the app's DocumentModel: doc_name, base64 document) in field, taken as file parts of those names. */
+    static void documentParts(Req r, String field) {
+        if (r.s(field).startsWith("[")) {
+            for (JsonElement e : com.google.gson.JsonParser.parseString(r.s(field)).getAsJsonArray()) {
+                String part = field + r.files.size();
+                r.fileData.put(part, java.util.Base64.getMimeDecoder().decode(J.s(e.getAsJsonObject(), "document")));
+                r.files.put(part, J.o("file_name", J.s(e.getAsJsonObject(), "doc_name"), "size", r.fileData.get(part).length));
+            }
+        }
+    }
+
     static JsonArray ids(JsonElement e) {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }

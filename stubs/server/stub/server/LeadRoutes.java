@@ -234,11 +234,7 @@ final class LeadRoutes {
         });
         // The documents come as a JSON array of their names and base64 contents: each is taken as a file part of that name.
         s.on("app/add-customer-docs-object-with-complete-url", r -> {
-            for (JsonElement e : com.google.gson.JsonParser.parseString(r.has("documents") ? r.s("documents") : "[]").getAsJsonArray()) {
-                String part = "documents" + r.files.size();
-                r.fileData.put(part, java.util.Base64.getMimeDecoder().decode(J.s(e.getAsJsonObject(), "document")));
-                r.files.put(part, J.o("file_name", J.s(e.getAsJsonObject(), "doc_name"), "size", r.fileData.get(part).length));
-            }
+            Common.documentParts(r, "documents");
             r.f.remove("documents");
             return attach(r, "documents", "documents");
         });

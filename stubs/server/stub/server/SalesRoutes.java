@@ -586,17 +586,11 @@ final class SalesRoutes {
 
     /** Keeps the deal's documents sent (selected_documents' doc_name and base64 document, or file parts) with their bytes; returns how many. */
     static int keepDocuments(Req r, long deal) {
-        java.util.Map<String, byte[]> docs = new java.util.LinkedHashMap<>();
-        if (r.s("selected_documents").startsWith("[")) {
-            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(r.s("selected_documents")).getAsJsonArray()) {
-                docs.put(J.s(e.getAsJsonObject(), "doc_name"), java.util.Base64.getMimeDecoder().decode(J.s(e.getAsJsonObject(), "document")));
-            }
-        }
-        r.files.forEach((part, f) -> docs.put(J.s(f, "file_name"), r.fileData.get(part)));
+        Common.documentParts(r, "selected_documents");
         // Each is listed by its name (the name a delete names) and its address on this server.
-        docs.forEach((name, bytes) -> r.db.add("deal_documents", J.o("opportunity_id", deal, "doc_name", name,
-                "document", r.base + "files/" + r.db.keep(name, bytes), "uploaded_by", r.uid())));
-        return docs.size();
+        r.files.forEach((part, f) -> r.db.add("deal_documents", J.o("opportunity_id", deal, "doc_name", J.s(f, "file_name"),
+                "document", r.base + "files/" + r.db.keep(J.s(f, "file_name"), r.fileData.get(part)), "uploaded_by", r.uid())));
+        return r.files.size();
     }
 
     /** Derived fields of a deal (OpportunityListRealm names): the value sent, else from its products; stage names, close date (posted words that are no "yyyy-MM-dd" date are none; "No close date" when it has none, as the deal lists read it). */
