@@ -66,7 +66,7 @@ public class DprTest {
     }
 
     @Test
-    public void submittedReportShowsInTheDaysSummary() {
+    public void submittedReportShowsInTheDaysSummary() throws Exception {
         Intent start = AppHost.openModule(AppHost.home(), 8);
         assertEquals(DprSummary.class.getName(), start.getComponent().getClassName());
         ActivityController<DprSummary> screen = AppHost.launch(start);
@@ -85,6 +85,10 @@ public class DprTest {
         DprAdd form = AppHost.open(add);
         View submit = form.findViewById(R.id.btn_submit);
         AppHost.waitFor(() -> submit.getVisibility() == View.VISIBLE);
+        // The picture control reads its word; a picked picture opens from its view icon.
+        View picture = form.findViewById(R.id.dpr_image);
+        assertEquals(form.getString(R.string.image), AppHost.reached((TextView) picture.findViewById(R.id.hintText)).getText().toString());
+        ExpenseTest.pickPicture(form, picture);
         submit.performClick();
         assertEquals(form.getString(R.string.please_enter) + " " + RealmController.getLabel(14) + " " + form.getString(R.string.contents_or_remarks),
                 ShadowToast.getTextOfLatestToast());

@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +68,27 @@ public class ExpenseTest {
         return file;
     }
 
+    /**
+     * Picks a picture from the gallery in the picture control (the screen offers it on a phone with a camera). The
+     * control's view icon, hidden until then, shows with a size and opens the picture.
+     */
+    static void pickPicture(Activity form, View control) throws Exception {
+        ViewGroup images = AppHost.find(control, RelativeLayout.class, r -> true);
+        ImageView button = (ImageView) images.getChildAt(0);
+        View viewIcon = images.getChildAt(1);
+        android.graphics.drawable.Drawable placeholder = button.getDrawable();
+        assertFalse(viewIcon.isShown());
+        shadowOf(form.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        AppHost.reached(button).performClick();
+        ListView choices = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        shadowOf(form).receiveResult(AppHost.nextStarted(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(form))));
+        AppHost.reached(viewIcon).performClick();
+        ImageView shown = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageView.class, i -> i.getDrawable() == button.getDrawable());
+        assertTrue(shown.isShown() && button.getDrawable() != placeholder);
+        shown.performClick();
+    }
+
     /** The shown view of the screen that reads the string, or null. */
     static TextView button(Activity screen, int text) {
         return AppHost.find(screen.getWindow().getDecorView(), TextView.class,
@@ -98,12 +121,8 @@ public class ExpenseTest {
         AppHost.choose(form.findViewById(R.id.mode_of_pay), 1);
         field(form, R.id.comments_layout).setText("Client lunch");
         field(form, R.id.amount_layout).setText("350");
-        // The bill's picture, chosen from the gallery (the screen offers it on a phone with a camera).
-        shadowOf(form.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
-        AppHost.reached(AppHost.find(form.findViewById(R.id.image_layout), ImageView.class, i -> true)).performClick();
-        ListView choices = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
-        shadowOf(form).receiveResult(AppHost.nextStarted(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(form))));
+        // The bill's picture.
+        pickPicture(form, form.findViewById(R.id.image_layout));
         // Submit reads its word below the fields it sends.
         TextView submit = AppHost.reached(form.findViewById(R.id.btn_submit));
         assertEquals("Submit", submit.getText().toString());
