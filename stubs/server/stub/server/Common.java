@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's REST backend (stubs/server): helpers the endpoint groups share
- * (paging, user rows in the names the user models read, lead/customer rows, posted arrays). Written
+ * (paging, user rows in the names the user models read, lead/customer rows, posted arrays, a record's PDF). Written
  * from api/APIServices.java and the app's response models; its own code, not the real backend's.
  */
 package stub.server;
@@ -53,6 +53,23 @@ final class Common {
     static int privilege(Req r, String key) {
         JsonObject own = J.obj(r.user, "privilege");
         return J.i(own.has(key) ? own : J.obj(r.db.seed, "privilege"), key);
+    }
+
+    /** A PDF (itextpdf) of a title and a table of labels and their values. */
+    static byte[] pdf(String title, List<String[]> rows) throws com.itextpdf.text.DocumentException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        com.itextpdf.text.Document doc = new com.itextpdf.text.Document();
+        com.itextpdf.text.pdf.PdfWriter.getInstance(doc, out);
+        doc.open();
+        doc.add(new com.itextpdf.text.Paragraph(title + "\n\n"));
+        com.itextpdf.text.pdf.PdfPTable table = new com.itextpdf.text.pdf.PdfPTable(2);
+        for (String[] row : rows) {
+            table.addCell(row[0]);
+            table.addCell(row[1]);
+        }
+        doc.add(table);
+        doc.close();
+        return out.toByteArray();
     }
 
     static String fullName(JsonObject u) {

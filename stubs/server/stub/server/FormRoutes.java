@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's REST backend (stubs/server): custom forms (the company's forms
  * with their sections and fields, filled and submitted for a record or on their own, listed, approved or
- * rejected), approval workflows (forms sent for approval, received, history, notes) and document
+ * rejected, a saved one as a PDF), approval workflows (forms sent for approval, received, history, notes) and document
  * management (documents of a lead or deal, stages, approval, re-upload, list of documents). Form
  * definitions come from the seed ("custom_forms", "approval_forms"); submitted values live in
  * "form_values" and "approval_values". Written from api/APIServices.java, the response models
@@ -87,9 +87,20 @@ final class FormRoutes {
             int from = Math.min(Math.max(r.i("pageNumber", 1) - 1, 0) * 20, rows.size());
             return J.o("status", 1, "data", J.arr(rows.subList(from, Math.min(from + 20, rows.size()))), "totalCount", rows.size());
         });
+        // A saved form's PDF: its fields' labels and the values saved (a choice's by name), made now and served with the files.
         s.on("app/forms/download", r -> {
             JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
-            return val == null ? StubServer.fail("Form not found") : StubServer.ok("", "url", r.base + "files/form-" + J.n(val, "id") + ".pdf");
+            if (val == null) {
+                return StubServer.fail("Form not found");
+            }
+            List<String[]> rows = new java.util.ArrayList<>();
+            for (JsonElement sec : J.a(r.db.by("custom_forms", "form_id", J.s(val, "form_id")), "sections")) {
+                for (JsonElement f : Common.named(r, J.a(sec.getAsJsonObject(), "fields"), J.obj(val, "values"))) {
+                    rows.add(new String[] {J.s(f.getAsJsonObject(), "field_name"), J.s(f.getAsJsonObject(), "fieldValue")});
+                }
+            }
+            r.db.put("form-" + J.n(val, "id") + ".pdf", Common.pdf(J.s(val, "form_name"), rows));
+            return StubServer.ok("", "url", r.base + "files/form-" + J.n(val, "id") + ".pdf");
         });
         // Sharing a form with a lead, customer or visit (FormShareActivity): the fields to send it by, with the
         // record's phone and e-mail filled in; a share is kept and logged on the record.

@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's REST backend (stubs/server): deals (add, edit, a picked scheme's details, list, details and
  * their tabs: products, notes, documents, quotes, stage and status), the product catalogue and its attachment files, orders
  * (add, list, details, edit, payment, delivery), stock, payment collection (list, add/update/complete,
- * approve, UPI QR) and e-mandates (mandate types, banks, create, details, debits, history). Written from
+ * approve, UPI QR) and e-mandates (mandate types, banks, create, its NACH form as a PDF, details, debits, history). Written from
  * api/APIServices.java, the response models (OpportunityListRealm, OpportunityDetailsModel,
  * OpportunityResultModel, ProductsRealm, OrderDetailsModel, GetStocksModel, PaymentListModel,
  * ApprovalResponse...) and the screens that read them; its own code, not the real backend's.
@@ -522,6 +522,14 @@ final class SalesRoutes {
             m.addProperty("identifier", "ID" + J.n(m, "id"));
             return J.o("status", 1, "message", "Mandate created", "mandate_id", J.s(m, "mandateId"), "identifier", J.s(m, "identifier"),
                     "url", r.base + "mandates/" + J.s(m, "mandateId"), "apiPrivilages", privileges());
+        });
+        // A mandate's NACH form (the address create-mandate answers): a PDF of its customer, bank and amount, made when it
+        // is fetched, without a session, as the app downloads it.
+        s.open("mandates/", r -> {
+            JsonObject m = r.db.by("mandates", "mandateId", r.path.substring(9));
+            return m == null ? null : Common.pdf("NACH form " + J.s(m, "mandateId"), List.of(new String[] {"Customer", J.s(m, "customer_name")},
+                    new String[] {"Bank", J.s(m, "bank_name")}, new String[] {"Mandate type", J.s(m, "type_name")},
+                    new String[] {"Amount", J.s(m, "amount")}));
         });
         s.on("app/nach-history", r -> J.o("status", 1, "apiPrivilages", privileges(),
                 "nachHistories", J.each(Common.of(r, "mandates", "customer_id", r.s("customer_id")), m -> J.with(m, "message", J.arr(J.s(m, "status"))))));

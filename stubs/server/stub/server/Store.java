@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's REST backend (stubs/server): the in-memory data. It is seeded from
  * a JSON file (company, users, reference tables, forms) and holds every record the app adds, by table
- * name, and the bytes of every file the app uploads, by the name it is served under (files/<name>).
+ * name, and the bytes of every file the app uploads (and of the forms' PDFs it makes), by the name it is
+ * served under (files/<name>).
  * Written from api/APIServices.java and the app's response models; its own code, not the real backend's.
  */
 package stub.server;
@@ -180,7 +181,12 @@ final class Store {
                 : head.startsWith("\u00ff\u00d8") ? ".jpg" : ".bin"), file);
     }
 
-    /** The bytes of the uploaded file of that name, or null. */
+    /** Keeps a file the stand-in made (a form's PDF) under exactly that name, in place of an earlier one. */
+    void put(String name, byte[] bytes) {
+        files.put(name, bytes);
+    }
+
+    /** The bytes of the uploaded or made file of that name, or null. */
     byte[] file(String name) {
         return files.get(name);
     }

@@ -2,7 +2,8 @@
  * Stands in for the app's REST backend (the server behind RestClient's base URL, APIServices' paths):
  * an HTTP server on 127.0.0.1 with in-memory data seeded from stubs/server/seed.json. It parses the
  * form-encoded and multipart POSTs (and the GETs) the app sends, checks the bearer token the sign-in
- * issued, and answers JSON with the field names of the app's response models, from the stored data.
+ * issued, and answers JSON with the field names of the app's response models, from the stored data
+ * (and files: those uploaded, a saved form's and a mandate's PDF, made from their records).
  * Written from api/APIServices.java, the response models and the screens that read them; its own code,
  * not the real backend's.
  *
@@ -201,7 +202,7 @@ public class StubServer {
             String scheme = x instanceof HttpsExchange ? "https://" : "http://";
             Req r = new Req(path, db, token, scheme + (host != null ? host : "127.0.0.1:" + x.getLocalAddress().getPort()) + "/");
             readFields(x, r);
-            String route = path.startsWith("files/") ? "files/" : path;
+            String route = path.startsWith("files/") || path.startsWith("mandates/") ? path.substring(0, path.indexOf('/') + 1) : path;
             Handler h = routes.get(route);
             if (h == null) {
                 code = 404;
@@ -221,6 +222,8 @@ public class StubServer {
                             // A file, sent as it is, typed by its name (else its bytes).
                             String t = URLConnection.guessContentTypeFromName(path);
                             t = t != null ? t : URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream((byte[]) out));
+                            t = t != null ? t : new String((byte[]) out, 0, Math.min(4, ((byte[]) out).length), StandardCharsets.ISO_8859_1)
+                                    .equals("%PDF") ? "application/pdf" : null;
                             x.getResponseHeaders().set("Content-Type", t != null ? t : "application/octet-stream");
                             if ("HEAD".equals(x.getRequestMethod())) {
                                 // Its size alone (the server sets no length on a HEAD answer itself).

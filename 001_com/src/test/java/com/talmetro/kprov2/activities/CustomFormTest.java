@@ -46,7 +46,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-// J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it;
+// J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it,
+// and download the saved form as a PDF of its values;
 // change a section of the saved form; a product picked in the form's product field is sent with it;
 // an Aadhaar card scanned into its field is sent with the form; a customer picked fills the form from its workflow and
 // a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids;
@@ -107,7 +108,7 @@ public class CustomFormTest {
     }
 
     @Test
-    public void theSectionsAreSavedAndComeBackFromTheServer() {
+    public void theSectionsAreSavedAndComeBackFromTheServer() throws Exception {
         AddFormActivity form = openForm("Outlet survey");
         String remarks = "Facings checked " + System.nanoTime();
 
@@ -149,6 +150,20 @@ public class CustomFormTest {
         AppHost.rowShowing(tabs, "Stock*").performClick();
         assertEquals("12", ((TextView) field(view, 222).findViewById(R.id.selectedText)).getText().toString());
         assertEquals(remarks, ((TextView) field(view, 223).findViewById(R.id.selectedText)).getText().toString());
+
+        // Its "Download form" menu opens the server's PDF of the form: the fields' labels and the values saved.
+        assertTrue(shadowOf(view).getOptionsMenu().findItem(R.id.action_download_form).isVisible());
+        shadowOf(view).clickMenuItem(R.id.action_download_form);
+        Intent pdf = AppHost.nextStarted(view);
+        assertEquals("application/pdf", pdf.getType());
+        String text = pdfText(new java.net.URL(pdf.getDataString()).openStream().readAllBytes());
+        assertTrue(text, text.contains("Outlet type Supermarket") && text.contains("Stock remarks " + remarks));
+    }
+
+    /** The text of a PDF's first page (a PDF's bytes start "%PDF"). */
+    public static String pdfText(byte[] pdf) throws Exception {
+        assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1));
+        return com.itextpdf.text.pdf.parser.PdfTextExtractor.getTextFromPage(new com.itextpdf.text.pdf.PdfReader(pdf), 1);
     }
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J49: e-NACH mandates, their details and debits; the e-sign SDK stand-in leaves every mandate unsigned (cancelled by the customer).
+// J49: e-NACH mandates, their details and debits, a physical mandate's NACH form downloaded as its PDF; the e-sign SDK stand-in leaves every mandate unsigned (cancelled by the customer).
 @RunWith(RobolectricTestRunner.class)
 public class ENachTest {
 
@@ -220,14 +220,29 @@ public class ENachTest {
     }
 
     @Test
-    public void aMandateIdOpensTheServersDetailsOfTheMandate() {
+    public void aMandateIdOpensTheServersDetailsOfTheMandate() throws Exception {
         ActivityController<LeadDetailsActivity> details = customer();
-        DebitFieldValues mandate = generate("api_mandate");
+        DebitFieldValues mandate = generate("paper_physical_nach");
         AppHost.reached(mandate.findViewById(R.id.proceed_button)).performClick();
+        // A physical mandate's "Download NACH form" saves the server's PDF of it, opened from "Open document".
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.download_nach_form) != null);
+        Dialog physical = ShadowDialog.getLatestDialog();
+        // The device's storage is mounted, as the task saves there.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        physical.findViewById(R.id.download_nach_form).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        String saved = AppHost.nextStarted(mandate).getData().getLastPathSegment();
+        String pdf = CustomFormTest.pdfText(java.nio.file.Files.readAllBytes(
+                new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Toolyt/" + saved).toPath()));
+        assertTrue(pdf, pdf.contains("Customer Sample Store") && pdf.contains("Bank HDFC Bank"));
+        physical.findViewById(R.id.btn_close).performClick();
+        mandate.onBackPressed();
         AppHost.waitFor(mandate::isFinishing);
         ListView mandates = eNachTab(details.get());
         TextView id = mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.tv_mid);
         String mandateId = id.getText().toString();
+        assertEquals(mandateId, saved);
 
         id.performClick();
         Intent open = AppHost.nextStarted(details.get());
@@ -239,7 +254,7 @@ public class ENachTest {
         assertTrue(com.talmetro.kprov2.activities.OrdersTest.above(AppHost.reached(screen.findViewById(R.id.toolbar)), AppHost.reached(bank)));
         AppHost.reached(screen.findViewById(R.id.mandate_id));
         View terms = screen.findViewById(R.id.mandate_details_layout);
-        assertNotNull(AppHost.find(terms, TextView.class, t -> "Net banking / debit card".contentEquals(t.getText())));
+        assertNotNull(AppHost.find(terms, TextView.class, t -> "Physical NACH".contentEquals(t.getText())));
         assertNotNull(AppHost.find(terms, TextView.class, t -> "created".contentEquals(t.getText())));
     }
 }
