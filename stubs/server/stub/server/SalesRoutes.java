@@ -521,12 +521,12 @@ final class SalesRoutes {
             m.addProperty("mandateId", "MD" + J.n(m, "id"));
             m.addProperty("identifier", "ID" + J.n(m, "id"));
             return J.o("status", 1, "message", "Mandate created", "mandate_id", J.s(m, "mandateId"), "identifier", J.s(m, "identifier"),
-                    "url", r.base + "mandates/" + J.s(m, "mandateId"), "apiPrivilages", privileges());
+                    "url", r.base + "mandates/" + J.s(m, "mandateId") + ".pdf", "apiPrivilages", privileges());
         });
-        // A mandate's NACH form (the address create-mandate answers): a PDF of its customer, bank and amount, made when it
+        // A mandate's NACH form (the address create-mandate answers, <MandateId>.pdf): a PDF of its customer, bank and amount, made when it
         // is fetched, without a session, as the app downloads it.
         s.open("mandates/", r -> {
-            JsonObject m = r.db.by("mandates", "mandateId", r.path.substring(9));
+            JsonObject m = r.db.by("mandates", "mandateId", r.path.substring(9).replace(".pdf", ""));
             return m == null ? null : Common.pdf("NACH form " + J.s(m, "mandateId"), List.of(new String[] {"Customer", J.s(m, "customer_name")},
                     new String[] {"Bank", J.s(m, "bank_name")}, new String[] {"Mandate type", J.s(m, "type_name")},
                     new String[] {"Amount", J.s(m, "amount")}));

@@ -222,8 +222,6 @@ public class StubServer {
                             // A file, sent as it is, typed by its name (else its bytes).
                             String t = URLConnection.guessContentTypeFromName(path);
                             t = t != null ? t : URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream((byte[]) out));
-                            t = t != null ? t : new String((byte[]) out, 0, Math.min(4, ((byte[]) out).length), StandardCharsets.ISO_8859_1)
-                                    .equals("%PDF") ? "application/pdf" : null;
                             x.getResponseHeaders().set("Content-Type", t != null ? t : "application/octet-stream");
                             if ("HEAD".equals(x.getRequestMethod())) {
                                 // Its size alone (the server sets no length on a HEAD answer itself).

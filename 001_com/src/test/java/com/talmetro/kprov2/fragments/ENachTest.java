@@ -232,7 +232,9 @@ public class ENachTest {
         physical.findViewById(R.id.download_nach_form).performClick();
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-        String saved = AppHost.nextStarted(mandate).getData().getLastPathSegment();
+        Intent view = AppHost.nextStarted(mandate);
+        assertEquals("application/pdf", view.getType());
+        String saved = view.getData().getLastPathSegment();
         String pdf = CustomFormTest.pdfText(java.nio.file.Files.readAllBytes(
                 new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Toolyt/" + saved).toPath()));
         assertTrue(pdf, pdf.contains("Customer Sample Store") && pdf.contains("Bank HDFC Bank"));
@@ -242,7 +244,7 @@ public class ENachTest {
         ListView mandates = eNachTab(details.get());
         TextView id = mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.tv_mid);
         String mandateId = id.getText().toString();
-        assertEquals(mandateId, saved);
+        assertEquals(mandateId + ".pdf", saved);
 
         id.performClick();
         Intent open = AppHost.nextStarted(details.get());
