@@ -193,6 +193,14 @@ public class DealAddTest {
     public void dealWithoutCustomerIsNotSent() {
         OpportunityAdd add = addForm(AppHost.home());
         AppHost.fill(add, NAME, "Unassigned Enquiry");
+        // The fields' scroll takes the form's height down to the row of the smart-view switch, which shows with the
+        // fields just above Submit; the switch tapped there shows the required fields alone.
+        View row = add.findViewById(R.id.switch_layout_independent);
+        View fields = add.findViewById(R.id.custom_fields);
+        assertEquals(row.getBottom(), AppHost.reached(add.findViewById(R.id.btn_submit)).getTop());
+        assertEquals(((View) fields.getParent()).getBottom(), row.getTop());
+        AppHost.reached(row.findViewById(R.id.btn_switch_independent)).performClick();
+        assertEquals(View.GONE, fields.findViewById(VALUE).getVisibility());
         add.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please enter Customer", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());

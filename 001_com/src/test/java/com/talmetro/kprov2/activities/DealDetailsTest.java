@@ -260,6 +260,8 @@ public class DealDetailsTest {
         selectTab(deal, 5);
         AppHost.waitFor(() -> deal.findViewById(R.id.documents_list) != null && ((android.widget.GridView) deal.findViewById(R.id.documents_list)).getChildCount() == 1);
         android.widget.GridView grid = deal.findViewById(R.id.documents_list);
+        // The tab's header reads what the tab is.
+        assertEquals(deal.getString(R.string.documents), ((TextView) ((View) grid.getParent()).findViewById(R.id.tv_header)).getText().toString());
         View row = AppHost.reached(grid.getChildAt(0));
         assertEquals("boiler-quote.pdf", ((TextView) row.findViewById(R.id.document)).getText().toString());
         grid.performItemClick(row, 0, 0);
