@@ -463,8 +463,8 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
         // first getTasks call.
         taskViewModel = ViewModelProviders.of(this).get(TaskViewModel.class);
         // One LiveData serves all five sections. Each response is routed by dueStatus and the open
-        // flags as they stand when it arrives, not when the request was sent. Switching sections
-        // before a reply comes back therefore renders that reply under the new section.
+        // flags as they stand when it arrives; the repository publishes only the latest request's
+        // reply, so a reply to a section left before it came back is not rendered under the new one.
         taskViewModel.getTaskDetails().observe(this, new Observer<TaskListResponse>() {
             @Override
             public void onChanged(TaskListResponse taskFilter) {

@@ -18,6 +18,7 @@ public class TaskViewRepository {
     public TaskListResponse dataSet = new TaskListResponse();
     public MutableLiveData<TaskListResponse> data = new MutableLiveData<>();
     Application application;
+    Call<TaskListResponse> latest;
 
     public TaskViewRepository(Application application) {
         this.application = application;
@@ -25,15 +26,17 @@ public class TaskViewRepository {
 
     /**
      * params are sent unchanged. Every call publishes into the same public LiveData and replaces
-     * the public dataSet.
+     * the public dataSet, unless a later call has been made: only the latest call's answer is
+     * published, so an earlier one landing late does not overwrite it.
      */
     public MutableLiveData<TaskListResponse> getTaskData(HashMap<String, String> params) {
 
 
-        RestClient.getApiService().getTaskList(params).enqueue(new Callback<TaskListResponse>() {
+        latest = RestClient.getApiService().getTaskList(params);
+        latest.enqueue(new Callback<TaskListResponse>() {
             @Override
             public void onResponse(Call<TaskListResponse> call, Response<TaskListResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && call == latest) {
                     dataSet = response.body();
                     data.setValue(dataSet);
                 }
