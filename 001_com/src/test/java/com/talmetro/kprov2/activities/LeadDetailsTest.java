@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +31,7 @@ import com.talmetro.kprov2.fragments.NearBy;
 import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsPhotos;
 import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsProducts;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.PhotosModel;
 import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.utilities.CustomCamera;
 
@@ -181,14 +184,22 @@ public class LeadDetailsTest {
         shadowOf(details).receiveResult(cameraIntent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
         AppHost.waitFor(() -> "1 photos added".equals(AppHost.toast()));
 
-        // Coming back to the tab lists the uploaded photo.
+        // Coming back to the tab lists the uploaded photo and one added meanwhile, both rows within the page and each
+        // picture at a thumbnail's size (60dp).
+        String uploaded = ((PhotosModel) ((GridView) details.findViewById(R.id.photos_list)).getAdapter().getItem(0)).getImageName();
+        AppHost.send(RestClient.getApiService().addCustomerPhoto(Map.of("customer_id", "203", "photos[]", uploaded)));
         tabs.getTabAt(0).view.performClick();
         AppHost.waitFor(() -> !(details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsPhotos));
         photosTab.run();
-        AppHost.waitFor(() -> {
-            GridView grid = details.findViewById(R.id.photos_list);
-            return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == 1;
-        });
+        GridView[] grid = new GridView[1];
+        AppHost.waitFor(() -> (grid[0] = details.findViewById(R.id.photos_list)) != null && grid[0].getAdapter() != null
+                && grid[0].getAdapter().getCount() == 2 && grid[0].getChildCount() == 2);
+        assertTrue(grid[0].getChildAt(1).getBottom() <= grid[0].getHeight());
+        ImageView picture = AppHost.reached(grid[0].getChildAt(1)).findViewById(R.id.image);
+        AppHost.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.default_icon);
+        assertEquals(Math.round(60 * details.getResources().getDisplayMetrics().density),
+                Math.max(picture.getDrawable().getIntrinsicWidth(), picture.getDrawable().getIntrinsicHeight()));
     }
 
     // J24: the lead's Activity tab offers its filter once the tab's activity types are in; a status picked there narrows the tab.

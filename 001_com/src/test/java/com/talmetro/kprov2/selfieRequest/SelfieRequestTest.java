@@ -109,5 +109,9 @@ public class SelfieRequestTest {
             return photo instanceof android.graphics.drawable.BitmapDrawable
                     && shadowOf(photo).getCreatedFromResId() != R.drawable.ic_add_user_to_group_new;
         });
+        // At a thumbnail's size (60dp), not the placeholder's.
+        android.widget.ImageView photo = AppHost.row(taken, v -> true).findViewById(R.id.slf_rq_photo);
+        assertEquals(Math.round(60 * photo.getResources().getDisplayMetrics().density),
+                Math.max(photo.getDrawable().getIntrinsicWidth(), photo.getDrawable().getIntrinsicHeight()));
     }
 }
