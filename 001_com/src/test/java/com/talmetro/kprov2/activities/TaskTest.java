@@ -153,7 +153,7 @@ public class TaskTest {
         AppHost.waitFor(() -> details.findViewById(R.id.ll_create_photo).getVisibility() == View.VISIBLE
                 && details.findViewById(R.id.photos_list) != null && !ShadowDialog.getLatestDialog().isShowing());
         android.widget.GridView grid = details.findViewById(R.id.photos_list);
-        for (int taken = 1; taken <= 2; taken++) {
+        for (int taken = 1; taken <= 4; taken++) {
             AppHost.reached(details.findViewById(R.id.ll_create_photo)).performClick();
             android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
             choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
@@ -173,6 +173,9 @@ public class TaskTest {
         View first = AppHost.reached(grid.getChildAt(0));
         View second = AppHost.reached(grid.getChildAt(1));
         assertTrue(second.getLeft() >= first.getRight() && second.getTop() == first.getTop());
+        // The 4th, on the second row, is laid out and reached by the page's scroll.
+        View fourth = AppHost.reached(grid.getChildAt(3));
+        assertTrue(fourth.getTop() >= first.getBottom() && grid.getHeight() >= fourth.getBottom());
     }
 
     // A comment typed in the task's Comments tab and sent is listed there and kept on the server.
