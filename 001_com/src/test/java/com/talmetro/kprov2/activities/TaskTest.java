@@ -59,6 +59,7 @@ public class TaskTest {
         AppHost.waitFor(() -> "Task added".equals(ShadowToast.getTextOfLatestToast()));
         View[] row = new View[1];
         AppHost.waitFor(() -> today.getAdapter() != null && (row[0] = AppHost.rowShowing(today, name)) != null);
+        onlyOpen(tasks, R.id.today_linear_layout, R.id.ll_today, today);
 
         // Its reminder icon shows and offers the reminder times.
         ImageView reminder = row[0].findViewById(R.id.iv_reminder);
@@ -91,6 +92,28 @@ public class TaskTest {
         AppHost.waitFor(() -> completed.getAdapter() != null && AppHost.rowShowing(completed, name) != null);
         assertNull(AppHost.rowShowing(today, name));
         assertNotNull(AppHost.rowShowing(completed, name));
+        onlyOpen(tasks, R.id.completed_linear_layout, R.id.ll_completed, completed);
+
+        // One added for later (its date picked) is listed under Later's header once Later is opened.
+        String later = "Renew the contract " + System.nanoTime();
+        ((EditText) tasks.findViewById(R.id.editText)).setText(later);
+        AppHost.reached(tasks.findViewById(R.id.laterRadioButton)).performClick();
+        tasks.findViewById(R.id.something).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> "Task added".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.reached(tasks.findViewById(R.id.later_linear_layout)).performClick();
+        RecyclerView upcoming = tasks.findViewById(R.id.upcomingListview);
+        AppHost.waitFor(() -> upcoming.getAdapter() != null && AppHost.rowShowing(upcoming, later) != null);
+        onlyOpen(tasks, R.id.later_linear_layout, R.id.ll_later, upcoming);
+    }
+
+    // The open section's body lies right under its header and holds its list; no other section's list or no-tasks line shows.
+    private static void onlyOpen(TaskActivity tasks, int header, int body, View list) {
+        View open = tasks.findViewById(body);
+        assertTrue(AppHost.reached(list).getParent() == open && open.getTop() == tasks.findViewById(header).getBottom());
+        for (int id : new int[]{R.id.todayListView, R.id.no_today_tasks, R.id.tomorrowListView, R.id.no_tomorrow_tasks, R.id.dueListview,
+                R.id.due_tasks, R.id.upcomingListview, R.id.no_later_tasks, R.id.completedTaskListView, R.id.no_completed_tasks})
+            assertTrue(!tasks.findViewById(id).isShown() || tasks.findViewById(id).getParent() == open);
     }
 
     @Test
