@@ -238,6 +238,10 @@ final class FormRoutes {
                         "approval_status", 1, "current_stage", J.n(r.db.t("document_stages").get(0), "id"), "fileExist", 1));
             }
             long id = J.n(d, "id");
+            // Its file comes as base64, kept as app/reupload-document keeps it.
+            if (r.has("add_document_default_upload")) {
+                d.addProperty("file_name", r.db.keep64("document-" + id, r.f.remove("add_document_default_upload")));
+            }
             J.merge(d, r.fields());
             d.addProperty("id", id);
             if (!r.files.isEmpty()) {

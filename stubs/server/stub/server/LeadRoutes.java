@@ -109,7 +109,7 @@ final class LeadRoutes {
             return J.o("status", 1, "menus", J.arr(r.db.t("lead_menus")), "customer_tag_status", 1, "hashtagStatus", 1,
                     "isReAssignEnabled", 1, "opportunityEnabledStatus", Common.setting(r, "opportunity_enabled_status"), "activityTabStatus", 1, "photoStatus", 1,
                     "productRequiredStatus", 1, "formStatus", 2, "quoteStatus", 2, "approvalFormStatus", 2, "approvalFormView", 1,
-                    "document_management_view", 1, "eNachEnabled", J.i(l, "is_customer"), "accessFormShare", 1,
+                    "approvalFormAdd", 1, "jobEnableStatus", 1, "document_management_view", 1, "document_management_add", 1, "eNachEnabled", J.i(l, "is_customer"), "accessFormShare", 1,
                     "contactStatus", Common.setting(r, "contact_status"),
                     "quoteOpportunities", Common.arr(l == null ? List.of() : Common.of(r, "deals", "customer_id", J.s(l, "id"))),
                     "quoteUsers", Common.users(r));

@@ -21,6 +21,7 @@ import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.models.DocumentManagementModel;
 import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.fragments.AddModuleFragment;
+import com.talmetro.kprov2.fragments.customerDetails.CustomerAddModuleFragment;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.realmDB.RealmController;
 
@@ -42,15 +43,27 @@ public class DocumentsTest {
 
     /** Adds a document of the category through the "+" grid's category sheet and the document form. */
     static void addDocument(HomeActivity home, int categoryPosition, String name) {
-        AddModuleFragment add = AppHost.tapAddTile(home, RealmController.getLabel(51));
+        addDocument(home, AppHost.tapAddTile(home, RealmController.getLabel(51)), categoryPosition, name, null);
+    }
+
+    /**
+     * Picks the category on the sheet of the "+" dialog's Document tile, closes the dialog as the form opens, names the
+     * document and attaches the file, if any.
+     */
+    static void addDocument(android.app.Activity screen, androidx.fragment.app.DialogFragment plus, int categoryPosition, String name,
+            java.io.File file) {
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_assaign) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         AppHost.choose(sheet.findViewById(R.id.spinner_assaign), categoryPosition);
         sheet.findViewById(R.id.submit).performClick();
-        Intent started = AppHost.nextStarted(home);
-        add.dismiss();
+        Intent started = AppHost.nextStarted(screen);
+        plus.dismiss();
         DocumentAddEditOrViewActivity form = AppHost.open(started);
         AppHost.fill(form, 170, name);
+        if (file != null) {
+            AppHost.reached(form.findViewById(R.id.custom_fields).findViewById(172).findViewById(R.id.selectedText)).performClick();
+            shadowOf(form).receiveResult(AppHost.nextStarted(form), android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        }
         form.findViewById(R.id.btn_submit).performClick();
         AppHost.waitFor(form::isFinishing);
         assertEquals("Document added", AppHost.toast());
@@ -86,6 +99,7 @@ public class DocumentsTest {
 
         DocumentDetailsDashboardActivity details = details(home, name);
         assertEquals(View.VISIBLE, details.findViewById(R.id.relativeLayoutBottom).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.tv_no_fields).getVisibility());
 
         details.findViewById(R.id.btn_approve).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -145,15 +159,12 @@ public class DocumentsTest {
                 .filter(d -> name.equals(d.getName())).findFirst().get();
     }
 
-    // J55: a document whose re-upload is asked for is sent again from the lead's Documents tab as a PDF made of pictures.
+    // J26, J55: an agreement added with its file from the lead's "+" is listed on the lead's Documents tab, and its Download
+    // answers the file sent; a re-upload asked of it is sent again from there as a PDF made of pictures (a type it takes).
     @Test
-    public void aReUploadIsMadeIntoAPdfOfPicturesAndSent() throws Exception {
+    public void aDocumentAddedFromTheLeadsPlusDownloadsItsFileAndIsReUploadedAsAPdfOfPictures() throws Exception {
         AppHost.home();
-        String name = "Signed copy " + System.nanoTime();
-        AppHost.send(RestClient.getApiService().submitDocumenmt(java.util.Map.of("lead_id", "203", "category_id", "3", "name", name)));
-        AppHost.send(RestClient.getApiService().requestReUpload(java.util.Map.of("document_id", String.valueOf(onServer(name).getId()),
-                "remark", "Unsigned")));
-
+        String name = "Dealer agreement " + System.nanoTime();
         LeadListReDesign leads = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadListReDesign.class)
                 .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
         RecyclerView rows = leads.findViewById(R.id.leadRecyclerView);
@@ -163,6 +174,27 @@ public class DocumentsTest {
         com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tab_layout);
         // The details' arrival opens the chosen tab's page anew: a tab is picked once the tabs and the details are in.
         AppHost.waitFor(() -> tabs.getTabCount() > 0 && ((android.widget.TextView) details.findViewById(R.id.company_name)).length() > 0);
+        AppHost.reached(details.findViewById(R.id.add)).performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomerAddModuleFragment && f.getView() != null));
+        CustomerAddModuleFragment plus = (CustomerAddModuleFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomerAddModuleFragment).findFirst().get();
+        android.widget.GridView tiles = plus.getView().findViewById(R.id.module_list);
+        AppHost.waitFor(() -> tiles.getChildCount() > 0);
+        View tile = null;
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            tile = RealmController.getLabel(51).contentEquals(((android.widget.TextView) tiles.getChildAt(i).findViewById(R.id.moduleName)).getText())
+                    ? tiles.getChildAt(i) : tile;
+        }
+        org.junit.Assert.assertNotNull("no Document tile", tile);
+        int at = tiles.getPositionForView(tile);
+        tiles.performItemClick(AppHost.reached(tile), at, tiles.getItemIdAtPosition(at));
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "agreement.pdf");
+        byte[] bytes = ("%PDF-1.4 " + name).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        addDocument(details, plus, 1, name, file);
+        AppHost.send(RestClient.getApiService().requestReUpload(java.util.Map.of("document_id", String.valueOf(onServer(name).getId()),
+                "remark", "Unsigned")));
+
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (Integer.valueOf(9).equals(tabs.getTabAt(i).getTag())) {
                 tabs.getTabAt(i).view.performClick();
@@ -174,6 +206,20 @@ public class DocumentsTest {
             return docs != null && (row[0] = AppHost.row(docs, v -> AppHost.find(v, android.widget.TextView.class,
                     t -> name.contentEquals(t.getText())) != null)) != null;
         });
+        AppHost.reached(row[0]).performClick();
+        DocumentDetailsDashboardActivity document = AppHost.openDrawn(AppHost.nextStarted(details));
+        AppHost.waitFor(() -> "Pending".equals(state(document)));
+        assertTrue(shadowOf(document).getOptionsMenu().findItem(R.id.action_download).isVisible());
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(document).clickMenuItem(R.id.action_download);
+        AlertDialog download = (AlertDialog) ShadowDialog.getLatestDialog();
+        download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != download && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        String saved = AppHost.nextStarted(document).getData().getLastPathSegment();
+        org.junit.Assert.assertArrayEquals(bytes, java.nio.file.Files.readAllBytes(new java.io.File(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), saved).toPath()));
+
         View reUpload = row[0].findViewById(R.id.lyt_re_upload_doc);
         AppHost.reached(reUpload);
         reUpload.performClick();
