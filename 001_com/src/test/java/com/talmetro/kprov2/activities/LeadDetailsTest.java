@@ -184,14 +184,18 @@ public class LeadDetailsTest {
         shadowOf(details).receiveResult(cameraIntent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
         AppHost.waitFor(() -> "1 photos added".equals(AppHost.toast()));
 
+        // The toast comes before the grid is refilled from the server.
+        GridView[] grid = new GridView[1];
+        AppHost.waitFor(() -> (grid[0] = details.findViewById(R.id.photos_list)) != null && grid[0].getAdapter() != null
+                && grid[0].getAdapter().getCount() == 1);
+
         // Coming back to the tab lists the uploaded photo and one added meanwhile, both rows within the page and each
         // picture at a thumbnail's size (60dp).
-        String uploaded = ((PhotosModel) ((GridView) details.findViewById(R.id.photos_list)).getAdapter().getItem(0)).getImageName();
+        String uploaded = ((PhotosModel) grid[0].getAdapter().getItem(0)).getImageName();
         AppHost.send(RestClient.getApiService().addCustomerPhoto(Map.of("customer_id", "203", "photos[]", uploaded)));
         tabs.getTabAt(0).view.performClick();
         AppHost.waitFor(() -> !(details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsPhotos));
         photosTab.run();
-        GridView[] grid = new GridView[1];
         AppHost.waitFor(() -> (grid[0] = details.findViewById(R.id.photos_list)) != null && grid[0].getAdapter() != null
                 && grid[0].getAdapter().getCount() == 2 && grid[0].getChildCount() == 2);
         assertTrue(grid[0].getChildAt(1).getBottom() <= grid[0].getHeight());
