@@ -202,5 +202,17 @@ public class TaskTest {
         java.util.List<com.talmetro.kprov2.models.Comments> kept = AppHost.send(RestClient.getApiService().getTaskComment(ask)).getComments();
         assertEquals(1, kept.size());
         assertEquals(comment, kept.get(0).getComment());
+
+        // A second comment shows with the first, each one compact row: only its own half, its 40dp avatar beside the text.
+        ((EditText) details.findViewById(R.id.etInput)).setText("Or Monday");
+        AppHost.reached(details.findViewById(R.id.sendComment)).performClick();
+        AppHost.waitFor(() -> comments.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View item = AppHost.reached(comments.getChildAt(i));
+            View avatar = AppHost.reached(item.findViewById(R.id.profileImageMe));
+            assertTrue(!item.findViewById(R.id.profileImage).isShown()
+                    && avatar.getLeft() >= AppHost.reached(item.findViewById(R.id.commentMe)).getRight());
+            assertEquals(Math.round(40 * details.getResources().getDisplayMetrics().density), avatar.getWidth());
+        }
     }
 }
