@@ -55,7 +55,11 @@ public class LeadPoolTest {
                 .putExtra(Config.isLead, true).putExtra("lead_type_id", 1));
         RecyclerView pools = list.findViewById(R.id.rv_pool_list);
         AppHost.waitFor(() -> pools.getAdapter() != null);
+        // The open tab's word (Leads at first, then Pools) reads on the strip's colour.
+        int strip = ((android.graphics.drawable.ColorDrawable) list.findViewById(R.id.lyt_lead_pool_tab).getBackground()).getColor();
+        assertTrue(strip != ((TextView) list.findViewById(R.id.tab_entity)).getCurrentTextColor());
         AppHost.reached(list.findViewById(R.id.tab_pools)).performClick();
+        assertTrue(strip != ((TextView) list.findViewById(R.id.tab_pools)).getCurrentTextColor());
         // The tap lists at once the pools already come (to its new observer); its own fetch lists them anew when it answers.
         RecyclerView.Adapter<?> shown = pools.getAdapter();
         AppHost.waitFor(() -> pools.getAdapter() != shown && pools.isShown());
