@@ -521,7 +521,7 @@ final class SalesRoutes {
             m.addProperty("mandateId", "MD" + J.n(m, "id"));
             m.addProperty("identifier", "ID" + J.n(m, "id"));
             return J.o("status", 1, "message", "Mandate created", "mandate_id", J.s(m, "mandateId"), "identifier", J.s(m, "identifier"),
-                    "url", r.base + "mandates/" + J.s(m, "mandateId") + ".pdf", "apiPrivilages", privileges());
+                    "url", nachForm(r, m), "apiPrivilages", privileges());
         });
         // A mandate's NACH form (the address create-mandate answers, <MandateId>.pdf): a PDF of its customer, bank and amount, made when it
         // is fetched, without a session, as the app downloads it.
@@ -531,8 +531,8 @@ final class SalesRoutes {
                     new String[] {"Bank", J.s(m, "bank_name")}, new String[] {"Mandate type", J.s(m, "type_name")},
                     new String[] {"Amount", J.s(m, "amount")}));
         });
-        s.on("app/nach-history", r -> J.o("status", 1, "apiPrivilages", privileges(),
-                "nachHistories", J.each(Common.of(r, "mandates", "customer_id", r.s("customer_id")), m -> J.with(m, "message", J.arr(J.s(m, "status"))))));
+        s.on("app/nach-history", r -> J.o("status", 1, "apiPrivilages", privileges(), "nachHistories", J.each(Common.of(r, "mandates",
+                "customer_id", r.s("customer_id")), m -> J.with(m, "message", J.arr(J.s(m, "status")), "url", nachForm(r, m)))));
         s.on("app/mandate-details", r -> {
             JsonObject m = mandate(r);
             if (m == null) {
@@ -584,6 +584,11 @@ final class SalesRoutes {
         s.on("app/transaction-history", r -> J.o("status", "1", "transactionDetails", J.each(Common.of(r, "debits", "mandate_id", r.s("mandate_id")),
                 d -> J.o("transaction_id", J.s(d, "id"), "amount_in_paise", String.valueOf((long) (J.d(d, "amount") * 100)), "event", J.s(d, "state"),
                         "status", J.s(d, "state"), "created_at", J.s(d, "created_at"), "settlement_date", "", "next_scheduled_settlement_date", ""))));
+    }
+
+    /** A mandate's NACH form address (mandates/<MandateId>.pdf), as create-mandate answers it and each history row carries it. */
+    static String nachForm(Req r, JsonObject m) {
+        return r.base + "mandates/" + J.s(m, "mandateId") + ".pdf";
     }
 
     // ---- deals

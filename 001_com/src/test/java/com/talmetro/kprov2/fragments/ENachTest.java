@@ -140,6 +140,20 @@ public class ENachTest {
         return false;
     }
 
+    /** Taps the physical form dialog's "Download NACH form", opens the saved PDF ("Open document"), checks it and names it. */
+    private static String downloaded(Dialog physical, android.app.Activity from) throws Exception {
+        physical.findViewById(R.id.download_nach_form).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent view = AppHost.nextStarted(from);
+        assertEquals("application/pdf", view.getType());
+        String saved = view.getData().getLastPathSegment();
+        String pdf = CustomFormTest.pdfText(java.nio.file.Files.readAllBytes(
+                new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Toolyt/" + saved).toPath()));
+        assertTrue(pdf, pdf.contains("Customer Sample Store") && pdf.contains("Bank HDFC Bank"));
+        return saved;
+    }
+
     @Test
     public void anUnsignedMandateStaysCreatedAndCanBeCancelled() {
         ActivityController<LeadDetailsActivity> details = customer();
@@ -229,15 +243,7 @@ public class ENachTest {
         Dialog physical = ShadowDialog.getLatestDialog();
         // The device's storage is mounted, as the task saves there.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        physical.findViewById(R.id.download_nach_form).performClick();
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-        Intent view = AppHost.nextStarted(mandate);
-        assertEquals("application/pdf", view.getType());
-        String saved = view.getData().getLastPathSegment();
-        String pdf = CustomFormTest.pdfText(java.nio.file.Files.readAllBytes(
-                new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Toolyt/" + saved).toPath()));
-        assertTrue(pdf, pdf.contains("Customer Sample Store") && pdf.contains("Bank HDFC Bank"));
+        String saved = downloaded(physical, mandate);
         physical.findViewById(R.id.btn_close).performClick();
         mandate.onBackPressed();
         AppHost.waitFor(mandate::isFinishing);
@@ -245,6 +251,10 @@ public class ENachTest {
         TextView id = mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.tv_mid);
         String mandateId = id.getText().toString();
         assertEquals(mandateId + ".pdf", saved);
+        // The row's "Upload Physical Form" dialog downloads the same form again.
+        AppHost.waitFor(() -> mandates.getChildCount() > 0);
+        AppHost.reached(mandates.getChildAt(0).findViewById(R.id.btn_retry)).performClick();
+        assertEquals(saved, downloaded(ShadowDialog.getLatestDialog(), details.get()));
 
         id.performClick();
         Intent open = AppHost.nextStarted(details.get());
