@@ -221,8 +221,8 @@ final class Common {
     }
 
     /**
-     * The form's fields filled from the record, for reading: a choice's or picker's id in fieldValue is given as the
-     * name it stands for (fieldValueId keeps the id), as a details tab shows it.
+     * The form's fields filled from the record, for reading: a choice's or picker's id in fieldValue (a multi-choice's
+     * ids, "1,3") is given as the name it stands for (fieldValueId keeps the id), as a details tab shows it.
      */
     static JsonArray named(Req r, JsonArray fields, JsonObject rec) {
         JsonArray out = filled(r, fields, rec);
@@ -230,10 +230,16 @@ final class Common {
             JsonObject f = e.getAsJsonObject();
             String id = J.s(f, "fieldValueId");
             String[] ids = J.s(f, "value_id").split(","), titles = J.s(f, "value").split(",");
-            for (int i = 0; i < ids.length && i < titles.length && !id.isEmpty(); i++) {
-                if (Store.same(ids[i].trim(), id)) {
-                    f.addProperty("fieldValue", titles[i].trim());
+            List<String> names = new ArrayList<>();
+            for (String one : J.s(f, "value_id").isEmpty() ? new String[0] : id.split(",")) {
+                for (int i = 0; i < ids.length && i < titles.length; i++) {
+                    if (Store.same(ids[i].trim(), one.trim())) {
+                        names.add(titles[i].trim());
+                    }
                 }
+            }
+            if (!names.isEmpty()) {
+                f.addProperty("fieldValue", String.join(", ", names));
             }
             // Customer (30) and lead (31) pickers hold a record of the leads table.
             JsonObject l = J.i(f, "field_type") == 30 || J.i(f, "field_type") == 31 ? r.db.byId("leads", id) : null;

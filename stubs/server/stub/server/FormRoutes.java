@@ -87,16 +87,25 @@ final class FormRoutes {
             int from = Math.min(Math.max(r.i("pageNumber", 1) - 1, 0) * 20, rows.size());
             return J.o("status", 1, "data", J.arr(rows.subList(from, Math.min(from + 20, rows.size()))), "totalCount", rows.size());
         });
-        // A saved form's PDF: its fields' labels and the values saved (a choice's by name), made now and served with the files.
+        // A saved form's PDF: its fields' labels and the values saved, made now and served with the files. A choice or a
+        // picked record is given by name (a user, type-65 value or saved form by the name picks gives in "value"), a file
+        // field by its stored files' names, a signature (kept in the form as base64) by the name of its PNG kept as a file.
         s.on("app/forms/download", r -> {
             JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
             if (val == null) {
                 return StubServer.fail("Form not found");
             }
             List<String[]> rows = new java.util.ArrayList<>();
+            JsonObject values = J.obj(val, "values");
             for (JsonElement sec : J.a(r.db.by("custom_forms", "form_id", J.s(val, "form_id")), "sections")) {
-                for (JsonElement f : Common.named(r, J.a(sec.getAsJsonObject(), "fields"), J.obj(val, "values"))) {
-                    rows.add(new String[] {J.s(f.getAsJsonObject(), "field_name"), J.s(f.getAsJsonObject(), "fieldValue")});
+                for (JsonElement e : picks(r, Common.named(r, J.a(sec.getAsJsonObject(), "fields"), values), values)) {
+                    JsonObject f = e.getAsJsonObject();
+                    String var = J.s(f, "variable_name"), saved = J.s(values, var);
+                    int type = J.i(f, "field_type");
+                    rows.add(new String[] {J.s(f, "field_name"), saved.isEmpty() ? ""
+                            : type == 13 ? r.db.keep64("form-" + J.n(val, "id") + "-" + var, saved)
+                            : List.of(9, 10, 11, 29, 33).contains(type) ? saved.replace("files/", "")
+                            : J.s(f, "value_id").isEmpty() ? J.s(f, "value") : J.s(f, "fieldValue")});
                 }
             }
             r.db.put("form-" + J.n(val, "id") + ".pdf", Common.pdf(J.s(val, "form_name"), rows));

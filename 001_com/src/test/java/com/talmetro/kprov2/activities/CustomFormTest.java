@@ -713,6 +713,10 @@ public class CustomFormTest {
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 170, 95, 0));
         assertFalse(pad.isEmpty());
 
+        // Two facilities are ticked.
+        for (String facility : new String[] {"Parking", "Power backup"}) {
+            AppHost.reached(AppHost.find(field(form, 4708), android.widget.CheckBox.class, c -> facility.contentEquals(c.getText()))).performClick();
+        }
         // A lead, an entity and a lead or customer are picked by name.
         int[] rows = {4719, 4720, 4721};
         String[] names = {"Lakeview Traders", "Hillside Motors", "Sample Store"};
@@ -752,6 +756,11 @@ public class CustomFormTest {
         for (int i = 0; i < rows.length; i++) {
             assertEquals(names[i], ((TextView) field(view, rows[i]).findViewById(R.id.selectedText)).getText().toString());
         }
+        // Its "Download form" PDF names the choices, the records and the stored files, the signature's too (not its base64).
+        shadowOf(view).clickMenuItem(R.id.action_download_form);
+        String text = pdfText(new java.net.URL(AppHost.nextStarted(view).getDataString()).openStream().readAllBytes());
+        assertTrue(text, text.contains("Facilities Parking, Power backup") && text.contains("Supplier Hillside Motors")
+                && text.contains("Shop front " + stored + "shop_front.png") && text.contains("Owner's signature " + stored + "owner_signature.png"));
 
         // Saved again as it is, the form keeps its stored files.
         shadowOf(view).clickMenuItem(R.id.action_edit_form);
