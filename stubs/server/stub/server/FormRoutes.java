@@ -88,8 +88,10 @@ final class FormRoutes {
             return J.o("status", 1, "data", J.arr(rows.subList(from, Math.min(from + 20, rows.size()))), "totalCount", rows.size());
         });
         // A saved form's PDF: its fields' labels and the values saved, made now and served with the files. A choice or a
-        // picked record is given by name (a user, type-65 value or saved form by the name picks gives in "value"), a file
-        // field by its stored files' names, a signature (kept in the form as base64) by the name of its PNG kept as a file.
+        // picked record is given by name (a user, type-65 value or saved form by the name picks gives in "value"), a master
+        // field by its masterElements' names, a file field by its stored files' names, a signature (kept in the form as
+        // base64) by the name of its PNG kept as a file, an ID card (types 70-73, kept as JSON with its pictures) by its
+        // number and name.
         s.on("app/forms/download", r -> {
             JsonObject val = r.db.byId("form_values", r.s("form_value_id"));
             if (val == null) {
@@ -102,7 +104,9 @@ final class FormRoutes {
                     JsonObject f = e.getAsJsonObject();
                     String var = J.s(f, "variable_name"), saved = J.s(values, var);
                     int type = J.i(f, "field_type");
-                    rows.add(new String[] {J.s(f, "field_name"), saved.isEmpty() ? ""
+                    rows.add(new String[] {J.s(f, "field_name"), type == 67 ? masters(f) : saved.isEmpty() ? ""
+                            : type >= 70 && type <= 73 ? idText(saved, new String[][] {{"aadhar_number", "aadhar_name"},
+                                    {"pan_number", "pan_name"}, {"voter_id", "name"}, {"dl_number", "dl_name"}}[type - 70])
                             : type == 13 ? r.db.keep64("form-" + J.n(val, "id") + "-" + var, saved)
                             : List.of(9, 10, 11, 29, 33).contains(type) ? saved.replace("files/", "")
                             : J.s(f, "value_id").isEmpty() ? J.s(f, "value") : J.s(f, "fieldValue")});
@@ -467,6 +471,23 @@ final class FormRoutes {
                 : type == 6 ? new String[] {"jobs", "reference_id"} : null;
         JsonObject rec = table == null ? null : r.db.byId(table[0], J.s(v, "element_id"));
         return rec != null ? J.s(rec, table[1]) : J.s(v, "form_name") + " (ID : " + J.n(v, "id") + ")";
+    }
+
+    /** A master field's picked values by name, those picks gives its masterElements in "value". */
+    private static String masters(JsonObject f) {
+        List<String> out = new java.util.ArrayList<>();
+        for (JsonElement m : com.google.gson.JsonParser.parseString(J.s(f, "masterElements")).getAsJsonArray()) {
+            if (!J.s(m.getAsJsonObject(), "value").isEmpty()) {
+                out.add(J.s(m.getAsJsonObject(), "value").replace(",", ", "));
+            }
+        }
+        return String.join(", ", out);
+    }
+
+    /** An ID card field's text, its number and name (keys), from the JSON the card is kept as with its pictures. */
+    private static String idText(String saved, String... keys) {
+        JsonObject card = com.google.gson.JsonParser.parseString(saved).getAsJsonObject();
+        return (J.s(card, keys[0]) + " " + J.s(card, keys[1])).trim();
     }
 
     /** The names (key) of the table's rows of the comma-separated ids, comma-separated in the same order. */

@@ -49,12 +49,13 @@ import java.util.stream.Collectors;
 // J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it,
 // and download the saved form as a PDF of its values;
 // change a section of the saved form; a product picked in the form's product field is sent with it;
-// an Aadhaar card scanned into its field is sent with the form; a customer picked fills the form from its workflow and
-// a phone field is sent only with the OTP sent to it; master values and a user picked in their pickers are sent as ids;
-// values of a field's request URL (one or several), several master values and a saved form to refer to are picked in
-// their pickers, sent as ids and shown by name when the form is opened again; a PAN, a voter ID and a driving licence
-// are scanned from their rows' scan buttons, verified (a voter ID of no record refused) and sent with the form, and
-// reopened read verified and are saved again without verifying again;
+// an Aadhaar card scanned into its field is sent with the form (its PDF reads the card's number); a customer picked
+// fills the form from its workflow and a phone field is sent only with the OTP sent to it; master values and a user
+// picked in their pickers are sent as ids; values of a field's request URL (one or several), several master values and
+// a saved form to refer to are picked in their pickers, sent as ids and shown by name when the form is opened again
+// (the master values by name in its PDF too); a PAN, a voter ID and a driving licence are scanned from their rows'
+// scan buttons, verified (a voter ID of no record refused) and sent with the form, and reopened read verified and are
+// saved again without verifying again;
 // files (several in a photos or documents row), a signature and leads or customers picked in the form are shown (the
 // stored files by name, the photos as sent, the signature drawn, the records by name) when it is reopened from My forms,
 // and the time pickers are hinted with what they pick; a saved form is sent again unchanged, a form with every input empty is refused.
@@ -381,6 +382,12 @@ public class CustomFormTest {
         com.google.gson.JsonObject aadhaar = com.google.gson.JsonParser.parseString(stored).getAsJsonObject();
         assertEquals("234567890123", aadhaar.get("aadhar_number").getAsString());
         assertEquals("ASHA VERMA", aadhaar.get("aadhar_name").getAsString());
+        // The saved form's "Download form" PDF reads the card's number and name, not its pictures.
+        AddFormActivity view = reopened(form, 8);
+        field(view, 240);
+        shadowOf(view).clickMenuItem(R.id.action_download_form);
+        String text = pdfText(new java.net.URL(AppHost.nextStarted(view).getDataString()).openStream().readAllBytes());
+        assertTrue(text, text.contains("Aadhaar card 234567890123 ASHA VERMA"));
     }
 
     /** Taps a control of a scanned ID row as a user does: on the screen and not locked with the row's inputs. */
@@ -640,6 +647,10 @@ public class CustomFormTest {
         assertEquals("Sunfresh,Orchard Gold", picker(saved, 291).getText().toString());
         assertEquals("Modern trade,Online", picker(saved, 292).getText().toString());
         assertEquals("Sample Store", picker(saved, 293).getText().toString());
+        // Its "Download form" PDF reads the channels by name.
+        shadowOf(saved).clickMenuItem(R.id.action_download_form);
+        String text = pdfText(new java.net.URL(AppHost.nextStarted(saved).getDataString()).openStream().readAllBytes());
+        assertTrue(text, text.contains("Channels Modern trade, Online"));
     }
 
     /** The fields of the general form just saved, by id, as the server stored them. */
