@@ -233,7 +233,9 @@ final class FormRoutes {
         s.on("app/add-document", r -> {
             JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
             JsonArray form = Common.form(r, "document");
-            return J.o("status", 1, "fields", d == null ? form : Common.filled(r, form, d), "approval_status", d == null ? 0 : J.i(d, "approval_status"),
+            // Its File field answers the stored file on the base URL, as a form's file fields do.
+            return J.o("status", 1, "fields", d == null ? form : Common.filled(r, form, J.with(d, "add_document_default_upload",
+                    J.s(d, "file_name").isEmpty() ? "" : r.base + "files/" + J.s(d, "file_name"))), "approval_status", d == null ? 0 : J.i(d, "approval_status"),
                     "approve_reject_enabled", 1, "delete_enabled", 1, "download_enabled", 1, "edit_enabled", 1,
                     "download_url", d == null ? "" : r.base + "files/" + J.s(d, "file_name"));
         });
@@ -247,9 +249,11 @@ final class FormRoutes {
                         "approval_status", 1, "current_stage", J.n(r.db.t("document_stages").get(0), "id"), "fileExist", 1));
             }
             long id = J.n(d, "id");
-            // Its file comes as base64, kept as app/reupload-document keeps it.
-            if (r.has("add_document_default_upload")) {
-                d.addProperty("file_name", r.db.keep64("document-" + id, r.f.remove("add_document_default_upload")));
+            // Its file comes as base64, kept as app/reupload-document keeps it; "@" (the screens' mark of a file left as it
+            // was) keeps the stored one.
+            String file = r.f.remove("add_document_default_upload");
+            if (file != null && !file.trim().isEmpty() && !file.equals("@")) {
+                d.addProperty("file_name", r.db.keep64("document-" + id, file));
             }
             J.merge(d, r.fields());
             d.addProperty("id", id);
@@ -312,7 +316,8 @@ final class FormRoutes {
         s.on("app/attachments-document", r -> {
             JsonObject d = r.db.byId("doc_mgmt", r.s("document_id"));
             return J.o("status", 1, "activities", d == null ? new JsonArray()
-                    : J.arr(J.o("id", J.n(d, "id"), "name", J.s(d, "file_name"), "url", r.base + "files/" + J.s(d, "file_name"))));
+                    : J.arr(J.o("id", J.n(d, "id"), "name", J.s(d, "file_name"), "url", r.base + "files/" + J.s(d, "file_name"),
+                    "createdBy", Common.fullName(d), "createdDate", J.s(d, "updated_at"))));
         });
         s.on("app/document-history-content", r -> {
             List<JsonObject> rows = Store.newest(r.db.where("doc_history", h -> (!r.has("lead_id") || J.s(h, "lead_id").equals(r.s("lead_id")))
@@ -676,7 +681,7 @@ final class FormRoutes {
     private static void docLog(Req r, JsonObject d, String text) {
         r.db.add("doc_history", J.o("document_id", J.n(d, "id"), "lead_id", J.s(d, "lead_id"), "deal_id", J.s(d, "deal_id"),
                 "activity_content", text, "created_person", Common.fullName(r.user), "created_by", Common.fullName(r.user),
-                "time_line", Store.now(), "type", 1));
+                "time_line", Store.now(), "createdBy", Common.fullName(r.user), "createdDate", Store.now(), "type", 1));
         if (J.n(d, "lead_id") > 0) {
             Common.log(r, "lead", J.n(d, "lead_id"), text);
         }

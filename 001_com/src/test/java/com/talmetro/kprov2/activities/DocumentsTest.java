@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.adapters.DocumentAdapter;
+import com.talmetro.kprov2.adapters.DocumentHistoryAdapter;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.models.DocumentManagementModel;
 import com.talmetro.kprov2.utilities.Config;
@@ -91,21 +94,48 @@ public class DocumentsTest {
         return ((Button) details.findViewById(R.id.btn_delete)).getText().toString();
     }
 
+    // The details show the document's file, its fields scrolled to, and Approve/Reject while pending, then its status alone;
+    // its Activities and Attachments rows each read who and when, with no empty band above.
     @Test
-    public void anAddedDocumentIsListedAndApproved() {
+    public void anAddedDocumentIsListedAndApproved() throws Exception {
         HomeActivity home = AppHost.home();
         String name = "Dealer agreement " + System.nanoTime();
-        addDocument(home, 1, name);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "dealer.pdf");
+        java.nio.file.Files.write(file.toPath(), "%PDF-1.4 dealer".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        addDocument(home, AppHost.tapAddTile(home, RealmController.getLabel(51)), 1, name, file);
 
         DocumentDetailsDashboardActivity details = details(home, name);
-        assertEquals(View.VISIBLE, details.findViewById(R.id.relativeLayoutBottom).getVisibility());
+        View fields = details.findViewById(R.id.custom_fields);
+        AppHost.reached(fields.findViewById(171));
+        TextView shown = AppHost.reached(fields.findViewById(172).findViewById(R.id.selectedText));
+        assertTrue(shown.getText().toString(), shown.getText().toString().endsWith(".pdf"));
         assertEquals(View.GONE, details.findViewById(R.id.tv_no_fields).getVisibility());
+        Button approve = AppHost.reached(details.findViewById(R.id.btn_approve));
+        assertEquals(details.getString(R.string.approve), approve.getText().toString());
+        AppHost.reached(details.findViewById(R.id.btn_reject));
 
-        details.findViewById(R.id.btn_approve).performClick();
+        approve.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "Approved".equals(state(details)));
         assertEquals("Document approved", AppHost.toast());
+        AppHost.reached(details.findViewById(R.id.btn_delete));
+        assertFalse(approve.isShown() || details.findViewById(R.id.btn_reject).isShown());
+
+        com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tab_layout);
+        for (int tab = 1; tab <= 2; tab++) {
+            int flag = tab == 1 ? 1 : 0;
+            AppHost.reached(tabs.getTabAt(tab).view).performClick();
+            View[] row = new View[1];
+            AppHost.waitFor(() -> {
+                android.widget.ListView rows = details.findViewById(R.id.listMessages);
+                return rows != null && rows.getAdapter() instanceof DocumentHistoryAdapter && ((DocumentHistoryAdapter) rows.getAdapter()).flag == flag
+                        && rows.getChildCount() > 0 && (row[0] = rows.getChildAt(0)).getHeight() > 0;
+            });
+            assertEquals("Demo User", ((TextView) row[0].findViewById(R.id.commentFrom)).getText().toString());
+            assertTrue(((TextView) row[0].findViewById(R.id.commentTime)).length() > 0);
+            assertFalse(row[0].findViewById(R.id.layoutMy).isShown());
+        }
 
         View row = listed(home, name, new DocumentListActivity[1]);
         assertEquals(details.getResources().getColor(R.color.successGreen), ((ColorDrawable) row.findViewById(R.id.v_left_color).getBackground()).getColor());
