@@ -411,7 +411,7 @@ final class ActivityRoutes {
             }
             String name = Common.fullName(r.user);
             r.db.add("task_comments", J.o("task_id", J.n(t, "id"), "comment", r.s("comment"), "commented_by", r.uid(),
-                    "createdBy", name, "time_line", Store.now(), "user_initial", name.isEmpty() ? "" : name.substring(0, 1)));
+                    "created_by", name, "time_line", Store.now(), "user_initial", name.isEmpty() ? "" : name.substring(0, 1)));
             return StubServer.ok("Comment added");
         });
         s.on("app/add_task_photos", r -> {

@@ -239,6 +239,22 @@ public class TaskTest {
             assertTrue(!item.findViewById(R.id.profileImage).isShown()
                     && avatar.getLeft() >= AppHost.reached(item.findViewById(R.id.commentMe)).getRight());
             assertEquals(Math.round(40 * details.getResources().getDisplayMetrics().density), avatar.getWidth());
+            // It names its author and ends with its own half: no empty file or tagged line below.
+            assertEquals("Demo User", ((TextView) item.findViewById(R.id.commentFromMe)).getText().toString());
+            assertEquals(item.findViewById(R.id.layoutMy).getBottom(), item.getHeight());
         }
+
+        // The manager's comment shows on the other half, named, its avatar with a picture.
+        AppHost.signIn("manager", "manager123");
+        AppHost.send(RestClient.getApiService().sendTaskComment(java.util.Map.of("task_id", String.valueOf(TaskDetailsActivity.taskId), "comment", "Friday suits")));
+        AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        ((EditText) details.findViewById(R.id.etInput)).setText("Noted");
+        AppHost.reached(details.findViewById(R.id.sendComment)).performClick();
+        AppHost.waitFor(() -> comments.getChildCount() == 4);
+        View other = AppHost.find(comments, TextView.class, t -> "Friday suits".contentEquals(t.getText()));
+        View item = AppHost.reached((View) other.getParent().getParent());
+        assertEquals("Area Manager", ((TextView) item.findViewById(R.id.commentFrom)).getText().toString());
+        assertNotNull(((ImageView) AppHost.reached(item.findViewById(R.id.profileImage))).getDrawable());
+        assertEquals(item.findViewById(R.id.layoutOther).getBottom(), item.getHeight());
     }
 }
