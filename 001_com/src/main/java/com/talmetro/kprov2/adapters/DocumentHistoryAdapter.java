@@ -83,7 +83,6 @@ public class DocumentHistoryAdapter extends BaseAdapter {
 
         final ChannelList history = (ChannelList) this.historylist.get(i);
 
-        row.findViewById(R.id.layoutMy).setVisibility(View.GONE);
         layoutOther.setVisibility(View.VISIBLE);
         if (flag == 1) {
             comment.setVisibility(View.VISIBLE);
