@@ -511,7 +511,7 @@ final class ActivityRoutes {
             v.addProperty("channel_id", J.s(entity, "id"));
             v.addProperty("channel_name", J.s(entity, "channel_name"));
         }
-        Common.log(r, "lead", J.n(entity, "id"), (module == CALL ? "Call" : "Visit") + " scheduled for " + when, 8);
+        Common.log(r, channel ? "channel" : "lead", J.n(entity, "id"), (module == CALL ? "Call" : "Visit") + " scheduled for " + when, 8);
         return v;
     }
 

@@ -791,6 +791,10 @@ final class SalesRoutes {
             return StubServer.fail("Mandate not found");
         }
         m.addProperty("status", status);
+        // A cancelled mandate offers none of its actions; a regenerated one offers them again, as created.
+        for (String flag : new String[] {"cancel", "regenerate", "retry_sms", "debit_details", "initiate_payments"}) {
+            m.addProperty(flag, status.equals("cancelled") ? 0 : 1);
+        }
         return StubServer.ok("Mandate " + status);
     }
 

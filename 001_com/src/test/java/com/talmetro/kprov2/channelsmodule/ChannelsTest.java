@@ -170,6 +170,14 @@ public class ChannelsTest {
         }
         assertEquals("Coastal Traders", visit.getEntityName());
         assertEquals("scheduled", visit.getStatus());
+
+        // Back on its Details tab, the recent card reads the visit scheduled on the channel's timeline.
+        AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_ACTIVITIES).view).performClick();
+        AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_SUMMARY).view).performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.channel_details_fragment_holder) instanceof ChannelDetailsDigest
+                && ((RecyclerView) details.findViewById(R.id.rv_leads_activities)).getAdapter() != null);
+        RecyclerView recent = details.findViewById(R.id.rv_leads_activities);
+        AppHost.reached(AppHost.row(recent, v -> AppHost.find(v, TextView.class, t -> t.getText().toString().startsWith("Visit scheduled for " + day.get("startDate"))) != null));
     }
 
     // The channel's "+" > Add > a call: saved for the channel, listed in its Activities tab and counted in its details.

@@ -185,6 +185,13 @@ public class ENachTest {
         mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.btn_cancel).performClick();
         AppHost.waitFor(() -> "Mandate cancelled".equals(ShadowToast.getTextOfLatestToast()));
         AppHost.waitFor(() -> "cancelled".equals(status((ListView) details.get().findViewById(R.id.forms_list), 0)));
+        // The cancelled mandate's row offers neither Cancel, Regenerate nor Initiate payment.
+        ListView reloaded = details.get().findViewById(R.id.forms_list);
+        AppHost.waitFor(() -> reloaded.getChildCount() > 0
+                && "cancelled".contentEquals(((TextView) reloaded.getChildAt(0).findViewById(R.id.img_form_status)).getText()));
+        for (int button : new int[] {R.id.btn_cancel, R.id.btn_regenerate, R.id.btn_initiate_payment}) {
+            assertFalse(reloaded.getChildAt(0).findViewById(button).isShown());
+        }
     }
 
     @Test

@@ -74,9 +74,11 @@ public class TrendsTest {
         assertEquals(5, summary.getAdapter().getCount());
         assertNotNull(AppHost.find(summary.getAdapter().getView(0, null, summary), TextView.class, t -> "Leads".contentEquals(t.getText())));
         assertEquals("Revenue", ((TextView) trends.getView().findViewById(R.id.textview_revenue_graph_title)).getText().toString());
-        // The tab scrolls to its last tiles and to both graphs.
+        // The tab scrolls to its last tiles (each once the grid lays it out) and to both graphs.
         for (String tile : new String[]{"Visits completed", "Deals", "Revenue"}) {
-            AppHost.reached(AppHost.find(summary, TextView.class, t -> tile.contentEquals(t.getText())));
+            TextView[] shown = new TextView[1];
+            AppHost.waitFor(() -> (shown[0] = AppHost.find(summary, TextView.class, t -> tile.contentEquals(t.getText()))) != null);
+            AppHost.reached(shown[0]);
         }
         AppHost.reached(revenue.getChildAt(revenue.getChildCount() - 1));
         AppHost.reached(trends.getView().findViewById(R.id.line_view_line_graph_float));
