@@ -498,7 +498,8 @@ public class LeadDetailsTest {
         AppHost.waitFor(form::isFinishing);
 
         LeadDetailsActivity details = AppHost.open(riversideFarms());
-        AppHost.waitFor(() -> "Drip Irrigation Kit".contentEquals(((TextView) details.findViewById(R.id.leads_deals_name)).getText()));
+        AppHost.waitFor(() -> details.findViewById(R.id.leads_deals_name) != null
+                && "Drip Irrigation Kit".contentEquals(((TextView) details.findViewById(R.id.leads_deals_name)).getText()));
         // The card's label, then the deal: its name, then its progress ring.
         assertTrue(OrdersTest.above(AppHost.reached(details.findViewById(R.id.leads_deals_card_label)), AppHost.reached(details.findViewById(R.id.leads_deals_name))));
         assertTrue(OrdersTest.above(details.findViewById(R.id.leads_deals_name), AppHost.reached(details.findViewById(R.id.leads_deals_progress))));
