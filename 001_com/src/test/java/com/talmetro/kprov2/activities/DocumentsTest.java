@@ -145,6 +145,35 @@ public class DocumentsTest {
         assertEquals(android.graphics.Color.parseColor("#1774DE"), stage.getBackgroundTintList().getDefaultColor());
     }
 
+    // Added, edited four times and approved, a document's six Activities rows scroll within its tab to the last (its upload).
+    @Test
+    public void theActivitiesTabScrollsToItsSixthRow() {
+        HomeActivity home = AppHost.home();
+        String name = "KYC copy " + System.nanoTime();
+        addDocument(home, 0, name);
+        for (int edit = 0; edit < 4; edit++) {
+            DocumentDetailsDashboardActivity details = details(home, name);
+            shadowOf(details).clickMenuItem(R.id.action_edit_form);
+            AppHost.reached(details.findViewById(R.id.btn_submit)).performClick();
+            AppHost.waitFor(details::isFinishing);
+        }
+        DocumentDetailsDashboardActivity details = details(home, name);
+        AppHost.reached(details.findViewById(R.id.btn_approve)).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> "Approved".equals(state(details)));
+
+        AppHost.reached(((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(1).view).performClick();
+        android.widget.ListView[] rows = new android.widget.ListView[1];
+        AppHost.waitFor(() -> (rows[0] = details.findViewById(R.id.listMessages)) != null && rows[0].getCount() == 6 && rows[0].getChildCount() > 0);
+        rows[0].smoothScrollToPosition(5);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        AppHost.waitFor(() -> {
+            View last = rows[0].getChildAt(5 - rows[0].getFirstVisiblePosition());
+            return last != null && last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight()
+                    && ((TextView) last.findViewById(R.id.comment)).getText().toString().equals("Document uploaded");
+        });
+    }
+
     @Test
     public void aRejectionNeedsAReasonAndMarksTheDocumentRejected() {
         HomeActivity home = AppHost.home();
