@@ -126,15 +126,14 @@ public class DocumentHistoryAdapter extends BaseAdapter {
 
         if (history.getUrl() != null && !history.getUrl().isEmpty()) {
             // The extension is the text after the last '.'. The match is case-sensitive, so "JPG"
-            // or an unknown type sets no image and the layout default stays.
+            // or an unknown type sets no image and the image stays hidden.
             String array[] = history.getUrl().split("\\.");
             String extention = array[array.length - 1];
+            commentImage.setVisibility(View.VISIBLE);
             switch (extention) {
                 case "png":
                 case "jpg":
                 case "jpeg":
-                    // MATRIX draws the image unscaled from the top-left corner.
-                    commentImage.setScaleType(ImageView.ScaleType.MATRIX);
                     // No disk or memory cache is used, so the image is fetched again on every
                     // bind. A file replaced at the same URL always shows its new content.
                     Glide.with(context.getApplicationContext())
@@ -158,6 +157,8 @@ public class DocumentHistoryAdapter extends BaseAdapter {
                 case "xlsx":
                     commentImage.setImageResource(R.drawable.ic_xlsx);
                     break;
+                default:
+                    commentImage.setVisibility(View.GONE);
 
             }
         }

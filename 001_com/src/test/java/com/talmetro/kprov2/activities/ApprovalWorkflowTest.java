@@ -187,6 +187,7 @@ public class ApprovalWorkflowTest {
         ListView list = notes.findViewById(R.id.listMessages);
         AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("Customer signs today", text(list.getAdapter().getView(0, null, list), R.id.commentMe));
+        assertNotNull(((android.widget.ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.profileImageMe)).getDrawable());
         AppHost.waitFor(() -> "1".equals(text(newest(requested), R.id.tv_comment_count)));
     }
 

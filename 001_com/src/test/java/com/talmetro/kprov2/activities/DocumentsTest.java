@@ -291,4 +291,34 @@ public class DocumentsTest {
         assertTrue(sent.getFileName(), sent.getFileName().endsWith(".pdf"));
         assertEquals(0, sent.getReuploadOption());
     }
+
+    // A picture document's Attachments row shows the picture whole with its author, date and file name in the list's window.
+    @Test
+    public void aPictureDocumentsAttachmentShowsThePictureWithItsAuthorAndDate() throws Exception {
+        HomeActivity home = AppHost.home();
+        String name = "Shop front " + System.nanoTime();
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "shop.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(640, 420, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        addDocument(home, AppHost.tapAddTile(home, RealmController.getLabel(51)), 1, name, file);
+
+        DocumentDetailsDashboardActivity details = details(home, name);
+        AppHost.reached(((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(2).view).performClick();
+        android.widget.ImageView[] picture = new android.widget.ImageView[1];
+        AppHost.waitFor(() -> {
+            android.widget.ListView rows = details.findViewById(R.id.listMessages);
+            return rows != null && rows.getAdapter() instanceof DocumentHistoryAdapter && ((DocumentHistoryAdapter) rows.getAdapter()).flag == 0
+                    && rows.getChildCount() > 0 && (picture[0] = rows.getChildAt(0).findViewById(R.id.iv_comment)).getDrawable() != null;
+        });
+        assertTrue("sliced", picture[0].getDrawable().getIntrinsicWidth() <= picture[0].getWidth()
+                && picture[0].getDrawable().getIntrinsicHeight() <= picture[0].getHeight());
+        View row = (View) picture[0].getParent();
+        assertEquals("Demo User", ((TextView) AppHost.reached(row.findViewById(R.id.commentFrom))).getText().toString());
+        assertTrue(((TextView) AppHost.reached(row.findViewById(R.id.commentTime))).length() > 0);
+        assertTrue(((TextView) AppHost.reached(row.findViewById(R.id.tv_file_name))).getText().toString().endsWith(".png"));
+        for (View shown : new View[] {AppHost.reached(picture[0]), row.findViewById(R.id.commentFrom), row.findViewById(R.id.commentTime),
+                row.findViewById(R.id.tv_file_name)}) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue("cut: " + shown, shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight());
+        }
+    }
 }
