@@ -251,6 +251,9 @@ final class FormRoutes {
                 d = r.db.add("doc_mgmt", J.o("lead_id", r.i("lead_id", 0), "deal_id", r.i("deal_id", 0), "category", r.i("category_id", 0), "uploaded_by", r.uid(),
                         "first_name", J.s(r.user, "first_name"), "last_name", J.s(r.user, "last_name"), "status", 1,
                         "approval_status", 1, "current_stage", J.n(r.db.t("document_stages").get(0), "id"), "fileExist", 1));
+            } else {
+                // An edit keeps the document's own lead and deal, whatever lead the screen it was opened from sends.
+                r.f.keySet().removeAll(List.of("lead_id", "deal_id"));
             }
             long id = J.n(d, "id");
             // Its file comes as base64, kept as app/reupload-document keeps it; "@" (the screens' mark of a file left as it
@@ -288,7 +291,7 @@ final class FormRoutes {
             // approvalType "approval" or "reject"; approval_status 1 pending, 2 approved, 3 rejected.
             boolean approved = !r.s("approvalType").equalsIgnoreCase("reject");
             d.addProperty("approval_status", approved ? 2 : 3);
-            docLog(r, d, (approved ? "Approved" : "Rejected") + ": " + r.s("remark"));
+            docLog(r, d, (approved ? "Approved" : "Rejected") + (r.s("remark").isEmpty() ? "" : ": " + r.s("remark")));
             return StubServer.ok(approved ? "Document approved" : "Document rejected");
         });
         s.on("app/request-reupload-document", r -> {

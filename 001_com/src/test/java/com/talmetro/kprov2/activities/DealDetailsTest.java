@@ -77,8 +77,8 @@ public class DealDetailsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Opens the deal's "+" (DealAddModuleFragment) and taps the module whose id is given (2 note, 3 products). */
-    private static void tapPlusModule(DealDetailsDashboardActivity deal, long module) {
+    /** Opens the deal's "+" (DealAddModuleFragment), taps the module whose id is given (2 note, 3 products, 4 document), returns the "+". */
+    private static androidx.fragment.app.DialogFragment tapPlusModule(DealDetailsDashboardActivity deal, long module) {
         View add = deal.findViewById(R.id.iv_add);
         AppHost.reached(add);
         add.performClick();
@@ -94,6 +94,7 @@ public class DealDetailsTest {
                 modules.performItemClick(modules.getAdapter().getView(i, null, modules), i, module);
             }
         }
+        return plus;
     }
 
     @Test
@@ -276,6 +277,35 @@ public class DealDetailsTest {
         AppHost.reached(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
         java.util.Map<String, String> query = java.util.Collections.singletonMap("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
         AppHost.waitFor(() -> AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealDocs(query)).getOpportunityDocuments().isEmpty());
+    }
+
+    // A document added from the deal's "+" and edited from its Document tab (the deal reached from the deals list, not
+    // through its lead) stays on that tab.
+    @Test
+    public void aDealsDocumentEditedFromItsDocumentTabStaysOnIt() {
+        DealDetailsDashboardActivity deal = openDeal("Chiller Maintenance");
+        String name = "Chiller quote " + System.nanoTime();
+        DocumentsTest.addDocument(deal, tapPlusModule(deal, 4), 0, name, null);
+        selectTab(deal, 6);
+        java.util.function.Function<String, View> row = text -> {
+            RecyclerView docs = AppHost.find(deal.getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof com.talmetro.kprov2.adapters.DocumentAdapter);
+            return docs == null ? null : AppHost.rowShowing(docs, text);
+        };
+        AppHost.waitFor(() -> row.apply(name) != null);
+        AppHost.reached(row.apply(name)).performClick();
+        DocumentDetailsDashboardActivity document = AppHost.openDrawn(AppHost.nextStarted(deal));
+        AppHost.waitFor(() -> "Pending".equals(DocumentsTest.state(document)));
+        shadowOf(document).clickMenuItem(R.id.action_edit_form);
+        AppHost.fill(document, 170, name + " signed");
+        AppHost.reached(document.findViewById(R.id.btn_submit)).performClick();
+        AppHost.waitFor(document::isFinishing);
+        assertEquals("Document updated", AppHost.toast());
+
+        // The tab is left and opened again, as a user does, for the list to be asked anew.
+        selectTab(deal, 5);
+        AppHost.waitFor(() -> deal.findViewById(R.id.documents_list) != null);
+        selectTab(deal, 6);
+        AppHost.waitFor(() -> row.apply(name + " signed") != null);
     }
 
     /** Selects the deal's tab of that tag. */
