@@ -550,6 +550,8 @@ final class ActivityRoutes {
                 LeadRoutes.refresh(r, l);
             }
             Common.log(r, "lead", J.n(l, "id"), J.s(v, "label") + " completed: " + J.s(v, "complete_comments"), 8);
+        } else if (J.i(v, "visit_type") == 2) {
+            Common.log(r, "channel", J.n(v, "channel_id"), J.s(v, "label") + " completed: " + J.s(v, "complete_comments"), 8);
         }
     }
 

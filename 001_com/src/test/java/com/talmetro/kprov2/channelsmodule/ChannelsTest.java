@@ -251,5 +251,12 @@ public class ChannelsTest {
             View chip = AppHost.reached(strip.getChildAt(i));
             assertTrue(chip.getRight() <= strip.getWidth() && chip.getWidth() < strip.getWidth() / 2);
         }
+
+        // Its Details tab's recent card reads the visit completed on the channel's timeline.
+        AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_SUMMARY).view).performClick();
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.channel_details_fragment_holder) instanceof ChannelDetailsDigest
+                && ((RecyclerView) details.findViewById(R.id.rv_leads_activities)).getAdapter() != null);
+        RecyclerView recent = details.findViewById(R.id.rv_leads_activities);
+        AppHost.reached(AppHost.rowShowing(recent, "Visit completed: Shelf audit done"));
     }
 }
