@@ -94,6 +94,15 @@ public class DocumentsTest {
         return ((Button) details.findViewById(R.id.btn_delete)).getText().toString();
     }
 
+    /** Taps the details' Activities (1) or Attachments (2) tab and returns its list once its first row is laid out. */
+    private static android.widget.ListView history(DocumentDetailsDashboardActivity details, int tab) {
+        AppHost.reached(((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(tab).view).performClick();
+        android.widget.ListView[] rows = new android.widget.ListView[1];
+        AppHost.waitFor(() -> (rows[0] = details.findViewById(R.id.listMessages)) != null && rows[0].getAdapter() instanceof DocumentHistoryAdapter
+                && ((DocumentHistoryAdapter) rows[0].getAdapter()).flag == (tab == 1 ? 1 : 0) && rows[0].getChildCount() > 0 && rows[0].getChildAt(0).getHeight() > 0);
+        return rows[0];
+    }
+
     // The details show the document's file, its fields scrolled to, and Approve/Reject while pending, then its status alone;
     // its Activities and Attachments rows each read who and when, with no empty band above.
     @Test
@@ -122,19 +131,11 @@ public class DocumentsTest {
         AppHost.reached(details.findViewById(R.id.btn_delete));
         assertFalse(approve.isShown() || details.findViewById(R.id.btn_reject).isShown());
 
-        com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tab_layout);
         for (int tab = 1; tab <= 2; tab++) {
-            int flag = tab == 1 ? 1 : 0;
-            AppHost.reached(tabs.getTabAt(tab).view).performClick();
-            View[] row = new View[1];
-            AppHost.waitFor(() -> {
-                android.widget.ListView rows = details.findViewById(R.id.listMessages);
-                return rows != null && rows.getAdapter() instanceof DocumentHistoryAdapter && ((DocumentHistoryAdapter) rows.getAdapter()).flag == flag
-                        && rows.getChildCount() > 0 && (row[0] = rows.getChildAt(0)).getHeight() > 0;
-            });
-            assertEquals("Demo User", ((TextView) row[0].findViewById(R.id.commentFrom)).getText().toString());
-            assertTrue(((TextView) row[0].findViewById(R.id.commentTime)).length() > 0);
-            assertFalse(row[0].findViewById(R.id.layoutMy).isShown());
+            View first = history(details, tab).getChildAt(0);
+            assertEquals("Demo User", ((TextView) first.findViewById(R.id.commentFrom)).getText().toString());
+            assertTrue(((TextView) first.findViewById(R.id.commentTime)).length() > 0);
+            assertFalse(first.findViewById(R.id.layoutMy).isShown());
         }
 
         View row = listed(home, name, new DocumentListActivity[1]);
@@ -162,13 +163,12 @@ public class DocumentsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.waitFor(() -> "Approved".equals(state(details)));
 
-        AppHost.reached(((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(1).view).performClick();
-        android.widget.ListView[] rows = new android.widget.ListView[1];
-        AppHost.waitFor(() -> (rows[0] = details.findViewById(R.id.listMessages)) != null && rows[0].getCount() == 6 && rows[0].getChildCount() > 0);
-        rows[0].smoothScrollToPosition(5);
+        android.widget.ListView rows = history(details, 1);
+        AppHost.waitFor(() -> rows.getCount() == 6);
+        rows.smoothScrollToPosition(5);
         android.graphics.Rect shown = new android.graphics.Rect();
         AppHost.waitFor(() -> {
-            View last = rows[0].getChildAt(5 - rows[0].getFirstVisiblePosition());
+            View last = rows.getChildAt(5 - rows.getFirstVisiblePosition());
             return last != null && last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight()
                     && ((TextView) last.findViewById(R.id.comment)).getText().toString().equals("Document uploaded");
         });
@@ -331,13 +331,9 @@ public class DocumentsTest {
         addDocument(home, AppHost.tapAddTile(home, RealmController.getLabel(51)), 1, name, file);
 
         DocumentDetailsDashboardActivity details = details(home, name);
-        AppHost.reached(((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.tab_layout)).getTabAt(2).view).performClick();
+        android.widget.ListView rows = history(details, 2);
         android.widget.ImageView[] picture = new android.widget.ImageView[1];
-        AppHost.waitFor(() -> {
-            android.widget.ListView rows = details.findViewById(R.id.listMessages);
-            return rows != null && rows.getAdapter() instanceof DocumentHistoryAdapter && ((DocumentHistoryAdapter) rows.getAdapter()).flag == 0
-                    && rows.getChildCount() > 0 && (picture[0] = rows.getChildAt(0).findViewById(R.id.iv_comment)).getDrawable() != null;
-        });
+        AppHost.waitFor(() -> (picture[0] = rows.getChildAt(0).findViewById(R.id.iv_comment)).getDrawable() != null);
         assertTrue("sliced", picture[0].getDrawable().getIntrinsicWidth() <= picture[0].getWidth()
                 && picture[0].getDrawable().getIntrinsicHeight() <= picture[0].getHeight());
         View row = (View) picture[0].getParent();
