@@ -50,7 +50,7 @@ final class ActivityRoutes {
         });
         // Log a visit now (completed at once) or schedule one.
         s.on("app/add_visit_form", r -> {
-            JsonObject v = newActivity(r, VISIT);
+            JsonObject v = newActivity(r, VISIT, COMPLETED);
             if (v == null) {
                 return StubServer.fail("Please choose a customer");
             }
@@ -250,7 +250,7 @@ final class ActivityRoutes {
                 : r.db.byId("visits", r.s("table_id"))) : Common.form(r, "call_complete")));
         s.on("app/add-schedulecall-form", r -> J.o("status", 1, "formElements", Common.form(r, "call_schedule")));
         s.on("app/add-call-save", r -> {
-            JsonObject v = newActivity(r, CALL);
+            JsonObject v = newActivity(r, CALL, COMPLETED);
             if (v == null) {
                 return StubServer.fail("Please choose a customer");
             }
@@ -258,7 +258,7 @@ final class ActivityRoutes {
             return StubServer.ok("Call added");
         });
         s.on("app/add-schedulecall-save", r -> {
-            JsonObject v = newActivity(r, CALL);
+            JsonObject v = newActivity(r, CALL, SCHEDULED);
             return v == null ? StubServer.fail("Please choose a customer") : StubServer.ok("Call scheduled");
         });
         s.on("app/add-complete-customer-call", r -> {
@@ -447,8 +447,8 @@ final class ActivityRoutes {
 
     // ---- activities
 
-    /** A new activity for the posted customer (customer_id) or channel (channel_id), scheduled at the posted time. */
-    static JsonObject newActivity(Req r, int module) {
+    /** A new activity for the posted customer (customer_id) or channel (channel_id), at the posted time, scheduled or done. */
+    static JsonObject newActivity(Req r, int module, int status) {
         // The post-call forms name the record in variable_0_566, or only the contact called (variable_0_551).
         // A channel's action (actionFrom "channel") names the channel in entityId.
         boolean channelAction = "channel".equals(r.s("actionFrom"));
@@ -467,7 +467,7 @@ final class ActivityRoutes {
             when = when + " " + (r.has("schedule_time") ? r.s("schedule_time") : "10:00") + (r.s("schedule_time").length() == 5 ? ":00" : "");
         }
         JsonObject v = addActivity(r, l != null ? l : ch, module, when.isEmpty() ? Store.now() : when,
-                r.any("schedule_content", "visit_content", "comments", "scheduled_comments", "purpose"), SCHEDULED);
+                r.any("schedule_content", "visit_content", "comments", "scheduled_comments", "purpose"), status);
         // The posted date and time parts are kept joined, as addActivity stored them.
         JsonObject posted = r.fields();
         posted.remove("schedule_date");
@@ -511,7 +511,10 @@ final class ActivityRoutes {
             v.addProperty("channel_id", J.s(entity, "id"));
             v.addProperty("channel_name", J.s(entity, "channel_name"));
         }
-        Common.log(r, channel ? "channel" : "lead", J.n(entity, "id"), (module == CALL ? "Call" : "Visit") + " scheduled for " + when, 8);
+        // One logged done at once is logged only as completed (complete()).
+        if (status == SCHEDULED) {
+            Common.log(r, channel ? "channel" : "lead", J.n(entity, "id"), (module == CALL ? "Call" : "Visit") + " scheduled for " + when, 8);
+        }
         return v;
     }
 
@@ -573,7 +576,7 @@ final class ActivityRoutes {
     }
 
     private static Object schedule(Req r) {
-        JsonObject v = newActivity(r, r.i("moduleId", VISIT));
+        JsonObject v = newActivity(r, r.i("moduleId", VISIT), SCHEDULED);
         return v == null ? StubServer.fail("Please choose a customer") : StubServer.ok("Visit scheduled", "visit_id", J.n(v, "id"));
     }
 
@@ -582,12 +585,13 @@ final class ActivityRoutes {
         JsonObject v = r.db.byId("visits", r.s("activityId"));
         String action = r.s("action").toLowerCase(Locale.ROOT);
         if (v == null) {
-            v = newActivity(r, r.i("moduleId", VISIT));
+            // action 0 logs one done now, 1 schedules it.
+            boolean done = action.contains("add") || action.equals("0") || action.contains("complete");
+            v = newActivity(r, r.i("moduleId", VISIT), done ? COMPLETED : SCHEDULED);
             if (v == null) {
                 return StubServer.fail("Please choose a customer");
             }
-            // action 0 logs one done now, 1 schedules it.
-            if (action.contains("add") || action.equals("0") || action.contains("complete")) {
+            if (done) {
                 complete(r, v);
             }
             return StubServer.ok("Saved", "activityId", J.n(v, "id"));

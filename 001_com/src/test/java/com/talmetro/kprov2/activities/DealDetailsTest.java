@@ -291,8 +291,10 @@ public class DealDetailsTest {
             RecyclerView docs = AppHost.find(deal.getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof com.talmetro.kprov2.adapters.DocumentAdapter);
             return docs == null ? null : AppHost.rowShowing(docs, text);
         };
-        AppHost.waitFor(() -> row.apply(name) != null);
-        AppHost.reached(row.apply(name)).performClick();
+        // Found and shown in one wait: the list can be bound anew between two looks, replacing the row.
+        View[] found = new View[1];
+        AppHost.waitFor(() -> (found[0] = row.apply(name)) != null && AppHost.onScreen(found[0]));
+        found[0].performClick();
         DocumentDetailsDashboardActivity document = AppHost.openDrawn(AppHost.nextStarted(deal));
         AppHost.waitFor(() -> "Pending".equals(DocumentsTest.state(document)));
         shadowOf(document).clickMenuItem(R.id.action_edit_form);

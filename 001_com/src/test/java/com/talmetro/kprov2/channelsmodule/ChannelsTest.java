@@ -252,11 +252,18 @@ public class ChannelsTest {
             assertTrue(chip.getRight() <= strip.getWidth() && chip.getWidth() < strip.getWidth() / 2);
         }
 
-        // Its Details tab's recent card reads the visit completed on the channel's timeline.
+        // Its Details tab's recent card reads the visit completed on the channel's timeline, and not as scheduled.
         AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_SUMMARY).view).performClick();
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.channel_details_fragment_holder) instanceof ChannelDetailsDigest
                 && ((RecyclerView) details.findViewById(R.id.rv_leads_activities)).getAdapter() != null);
         RecyclerView recent = details.findViewById(R.id.rv_leads_activities);
         AppHost.reached(AppHost.rowShowing(recent, "Visit completed: Shelf audit done"));
+        // Each row is waited for (the visit screen's stopwatch still ticks, so the looper is never idle).
+        for (int i = 0; i < recent.getAdapter().getItemCount(); i++) {
+            int at = i;
+            recent.scrollToPosition(at);
+            AppHost.waitFor(() -> recent.findViewHolderForAdapterPosition(at) != null);
+            assertNull(AppHost.find(recent.findViewHolderForAdapterPosition(at).itemView, TextView.class, t -> t.getText().toString().startsWith("Visit scheduled for")));
+        }
     }
 }

@@ -461,15 +461,18 @@ public final class AppHost {
      */
     public static <T extends View> T reached(T control) {
         try {
-            waitFor(() -> {
-                control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()));
-                return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
-                        && control.getGlobalVisibleRect(new android.graphics.Rect());
-            });
+            waitFor(() -> onScreen(control));
         } catch (AssertionError e) {
             throw new AssertionError("can't be scrolled to with a size: " + control, e);
         }
         return control;
+    }
+
+    /** Scrolls the control into view; whether it is shown there with a size. */
+    public static boolean onScreen(View control) {
+        control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()));
+        return control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+                && control.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     /** Drags across a swipe row from its middle by dx (negative: to the left), as a user swipes it open. */
