@@ -303,9 +303,12 @@ public class DealDetailsTest {
         AppHost.waitFor(document::isFinishing);
         assertEquals("Document updated", AppHost.toast());
 
-        // The tab is left and opened again, as a user does, for the list to be asked anew.
+        // The tab is left, once the other tab's list has come, and opened again, as a user does, for the list to be asked anew.
         selectTab(deal, 5);
-        AppHost.waitFor(() -> deal.findViewById(R.id.documents_list) != null);
+        AppHost.waitFor(() -> {
+            android.widget.GridView grid = deal.findViewById(R.id.documents_list);
+            return grid != null && (grid.getAdapter() != null || grid.getVisibility() == View.GONE);
+        });
         selectTab(deal, 6);
         AppHost.waitFor(() -> row.apply(name + " signed") != null);
     }
