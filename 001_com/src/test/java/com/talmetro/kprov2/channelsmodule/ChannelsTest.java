@@ -258,12 +258,6 @@ public class ChannelsTest {
                 && ((RecyclerView) details.findViewById(R.id.rv_leads_activities)).getAdapter() != null);
         RecyclerView recent = details.findViewById(R.id.rv_leads_activities);
         AppHost.reached(AppHost.rowShowing(recent, "Visit completed: Shelf audit done"));
-        // Each row is waited for (the visit screen's stopwatch still ticks, so the looper is never idle).
-        for (int i = 0; i < recent.getAdapter().getItemCount(); i++) {
-            int at = i;
-            recent.scrollToPosition(at);
-            AppHost.waitFor(() -> recent.findViewHolderForAdapterPosition(at) != null);
-            assertNull(AppHost.find(recent.findViewHolderForAdapterPosition(at).itemView, TextView.class, t -> t.getText().toString().startsWith("Visit scheduled for")));
-        }
+        assertNull(AppHost.row(recent, v -> AppHost.find(v, TextView.class, t -> t.getText().toString().startsWith("Visit scheduled for")) != null));
     }
 }

@@ -400,17 +400,7 @@ public final class AppHost {
 
     /** The row of a list that shows the text (scrolling each row into view in turn), or null. */
     public static View rowShowing(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int at = i;
-            list.scrollToPosition(at);
-            // A search or filter answering meanwhile can leave the list shorter: a row no longer there is not waited for.
-            waitFor(() -> at >= list.getAdapter().getItemCount() || list.findViewHolderForAdapterPosition(at) != null);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);
-            if (holder != null && find(holder.itemView, android.widget.TextView.class, t -> text.contentEquals(t.getText())) != null) {
-                return holder.itemView;
-            }
-        }
-        return null;
+        return row(list, v -> find(v, android.widget.TextView.class, t -> text.contentEquals(t.getText())) != null);
     }
 
     /** The strip's items that read the words, in that order, all shown side by side in its width at once, each reached. */
@@ -511,9 +501,11 @@ public final class AppHost {
     /** The shown row of the list that passes the test, scrolling each row into view in turn; null when none does. */
     public static View row(RecyclerView list, Predicate<View> test) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            int at = i;
+            list.scrollToPosition(at);
+            // A search or filter answering meanwhile can leave the list shorter: a row no longer there is not waited for.
+            waitFor(() -> at >= list.getAdapter().getItemCount() || list.findViewHolderForAdapterPosition(at) != null);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);
             if (holder != null && test.test(holder.itemView)) {
                 return holder.itemView;
             }
