@@ -203,9 +203,11 @@ final class ActivityRoutes {
             int module = r.i("moduleId", VISIT);
             int action = r.i("action", 0);
             JsonObject v = r.db.byId("visits", r.s("activityId"));
-            // A call added from "+" (no activity, no record it is for) asks for its customer too.
-            String form = (module == CALL ? "call_" : "visit_") + (action == 1 || action == 2 ? "schedule"
-                    : module == CALL && action == 0 && v == null && !r.has("entityId") ? "add" : "complete");
+            String form = (module == CALL ? "call_" : "visit_") + (action == 1 || action == 2 ? "schedule" : "complete");
+            // A call added or scheduled from "+" (no activity, no record it is for) asks for its customer too.
+            if (module == CALL && action < 2 && v == null && !r.has("entityId")) {
+                form = action == 0 ? "call_add" : "call_schedule_add";
+            }
             String[] verbs = {"Add", "Schedule", "Reschedule", "Update"};
             return J.o("status", 1, "fields", v == null ? Common.form(r, form) : Common.filled(r, Common.form(r, form), v),
                     "header", verbs[Math.min(action, 3)] + (module == CALL ? " Call" : " Visit"), "type", r.i("type", 0),
@@ -466,6 +468,8 @@ final class ActivityRoutes {
         if (when.length() == 10) {
             when = when + " " + (r.has("schedule_time") ? r.s("schedule_time") : "10:00") + (r.s("schedule_time").length() == 5 ? ":00" : "");
         }
+        // A date and time field posts its minutes only (as a reschedule does).
+        when = when.length() == 16 ? when + ":00" : when;
         JsonObject v = addActivity(r, l != null ? l : ch, module, when.isEmpty() ? Store.now() : when,
                 r.any("schedule_content", "visit_content", "comments", "scheduled_comments", "purpose"), status);
         // The posted date and time parts are kept joined, as addActivity stored them.
@@ -608,6 +612,8 @@ final class ActivityRoutes {
             J.merge(v, J.o("schedule_date", when, "schedule_datetime", when, "date", when.length() >= 10 ? when.substring(0, 10) : when,
                     "schedule_time", when.length() >= 16 ? when.substring(11, 16) : "", "time", when.length() >= 16 ? when.substring(11, 16) : "",
                     "reschedule_status", 1, "visit_status", SCHEDULED, "status", SCHEDULED));
+            boolean channel = J.i(v, "visit_type") == 2;
+            Common.log(r, channel ? "channel" : "lead", J.n(v, channel ? "channel_id" : "customer_id"), J.s(v, "label") + " scheduled for " + when, 8);
             return StubServer.ok("Rescheduled");
         }
         if (action.contains("cancel") || action.equals("4")) {

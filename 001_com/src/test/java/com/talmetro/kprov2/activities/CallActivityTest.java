@@ -21,6 +21,7 @@ import com.talmetro.kprov2.databinding.ContentActivityDayBinding;
 import com.talmetro.kprov2.databinding.DialogVisitDetailsBinding;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ActivityData;
+import com.talmetro.kprov2.models.ActivityModel;
 import com.talmetro.kprov2.realmDB.RealmController;
 
 import org.junit.Before;
@@ -77,6 +78,27 @@ public class CallActivityTest {
         return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** Picks tomorrow at the hour and minute in a date and time field, as the user does in its two pickers. */
+    private void pickTomorrowAt(TextView when, int hour, int minute) {
+        AppHost.reached(when).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> String.format(Locale.US, "%s %02d:%02d", day, hour, minute).contentEquals(when.getText()));
+    }
+
+    /** The newest "... scheduled for" line on the record's timeline. */
+    private static String lastScheduledLine(String customerId) {
+        Map<String, String> lead = new HashMap<>();
+        lead.put("customer_id", customerId);
+        return AppHost.send(RestClient.getApiService().customerActivity(lead)).getActivities().stream()
+                .map(ActivityModel::getActivityContent).filter(t -> t.contains(" scheduled for ")).findFirst().orElse(null);
+    }
+
     private static void submit(ActivityGenericAddUpdateActivity form, String message) {
         form.findViewById(R.id.btn_submit).performClick();
         AppHost.waitFor(form::isFinishing);
@@ -113,20 +135,14 @@ public class CallActivityTest {
         AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(53) != null);
         TextView when = form.findViewById(R.id.custom_fields).findViewById(53).findViewById(R.id.selectedText);
         assertEquals(day + " 12:00:00", when.getText().toString());
-        when.performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(15, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.waitFor(() -> (day + " 15:30").contentEquals(when.getText()));
+        pickTomorrowAt(when, 15, 30);
         submit(form, "Rescheduled");
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(listedCall().getStartTime());
         assertEquals(15, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
+        // The customer's timeline reads it at its new time.
+        assertEquals("Call scheduled for " + day + " 15:30:00", lastScheduledLine("201"));
 
         // Update: the outcome form; the call is then done.
         details = openDetails(home);
@@ -203,5 +219,39 @@ public class CallActivityTest {
         assertEquals(48, logged.getActivityModuleId());
         assertEquals("completed", logged.getStatus());
         assertEquals("Sample Store", logged.getEntityName());
+    }
+
+    // A lead's "+" > Schedule > a call: the schedule form refuses an empty purpose; saved, the call is listed as
+    // scheduled for the lead, and its timeline reads it.
+    @Test
+    public void aCallScheduledFromALeadsPlusIsListedAsScheduledForTheLead() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
+                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
+                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        AppHost.waitFor(() -> ((TextView) details.findViewById(R.id.company_name)).length() > 0);
+        AppHost.tapPlusTile(details, details.getString(R.string.schedule) + " " + RealmController.getSubModuleLabels().getActivityLabel());
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer call");
+        Intent started = AppHost.nextStarted(details);
+        assertEquals(1, started.getIntExtra("action", -1));
+
+        ActivityGenericAddUpdateActivity form = AppHost.open(started);
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(53) != null);
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
+        assertEquals(form.getString(R.string.please_enter) + " Call purpose", ShadowToast.getTextOfLatestToast());
+        AppHost.fill(form, 52, "Call-back " + tag);
+        pickTomorrowAt(form.findViewById(R.id.custom_fields).findViewById(53).findViewById(R.id.selectedText), 11, 15);
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.gpsFix();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+
+        ActivityData call = listedCall();
+        assertEquals("scheduled", call.getStatus());
+        assertEquals(48, call.getActivityModuleId());
+        assertEquals("Hillside Motors", call.getEntityName());
+        assertEquals("Call scheduled for " + day + " 11:15:00", lastScheduledLine("203"));
     }
 }

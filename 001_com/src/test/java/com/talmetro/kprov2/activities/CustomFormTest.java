@@ -17,7 +17,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.fragments.FormTabFragment;
-import com.talmetro.kprov2.fragments.customerDetails.CustomerAddModuleFragment;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ActivityModel;
 import com.talmetro.kprov2.models.CustomFieldsModel;
@@ -226,16 +224,7 @@ public class CustomFormTest {
                 .putExtra("customer_id", 202L).putExtra("isLead", true).putExtra("module", 0)
                 .putExtra("customerName", "Lakeview Traders").putExtra("companyName", "Lakeview Traders LLP").putExtra("lead_type_id", 1));
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) != null);
-        details.findViewById(R.id.add).performClick();
-        AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomerAddModuleFragment));
-        CustomerAddModuleFragment plus = (CustomerAddModuleFragment) details.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CustomerAddModuleFragment).findFirst().get();
-        GridView modules = plus.getView().findViewById(R.id.module_list);
-        int share = 0;
-        while (!RealmController.getLabel(44).contentEquals(AppHost.find(modules.getAdapter().getView(share, null, modules), TextView.class, t -> true).getText())) {
-            share++;
-        }
-        modules.performItemClick(modules.getAdapter().getView(share, null, modules), share, modules.getAdapter().getItemId(share));
+        AppHost.tapPlusTile(details, RealmController.getLabel(44));
 
         // The unfilled forms offered for leads; picking one opens the share screen for this lead.
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -233,20 +233,7 @@ public class DocumentsTest {
         com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tab_layout);
         // The details' arrival opens the chosen tab's page anew: a tab is picked once the tabs and the details are in.
         AppHost.waitFor(() -> tabs.getTabCount() > 0 && ((android.widget.TextView) details.findViewById(R.id.company_name)).length() > 0);
-        AppHost.reached(details.findViewById(R.id.add)).performClick();
-        AppHost.waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomerAddModuleFragment && f.getView() != null));
-        CustomerAddModuleFragment plus = (CustomerAddModuleFragment) details.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CustomerAddModuleFragment).findFirst().get();
-        android.widget.GridView tiles = plus.getView().findViewById(R.id.module_list);
-        AppHost.waitFor(() -> tiles.getChildCount() > 0);
-        View tile = null;
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            tile = RealmController.getLabel(51).contentEquals(((android.widget.TextView) tiles.getChildAt(i).findViewById(R.id.moduleName)).getText())
-                    ? tiles.getChildAt(i) : tile;
-        }
-        org.junit.Assert.assertNotNull("no Document tile", tile);
-        int at = tiles.getPositionForView(tile);
-        tiles.performItemClick(AppHost.reached(tile), at, tiles.getItemIdAtPosition(at));
+        CustomerAddModuleFragment plus = AppHost.tapPlusTile(details, RealmController.getLabel(51));
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "agreement.pdf");
         byte[] bytes = ("%PDF-1.4 " + name).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
         java.nio.file.Files.write(file.toPath(), bytes);

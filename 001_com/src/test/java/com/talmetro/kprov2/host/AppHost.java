@@ -25,8 +25,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.HomeActivity;
+import com.talmetro.kprov2.activities.LeadDetailsActivity;
 import com.talmetro.kprov2.activities.LoginActivity;
 import com.talmetro.kprov2.fragments.AddModuleFragment;
+import com.talmetro.kprov2.fragments.customerDetails.CustomerAddModuleFragment;
 import com.talmetro.kprov2.models.MenuModel;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Config;
@@ -564,6 +566,25 @@ public final class AppHost {
             if (text.contentEquals(((android.widget.TextView) cell.findViewById(R.id.moduleName)).getText())) {
                 reached(cell).performClick();
                 return add;
+            }
+        }
+        throw new AssertionError("no tile " + text);
+    }
+
+    /** Opens a lead's or customer's "+" dialog and taps the tile whose name reads text, reached there; returns the dialog, still open. */
+    public static CustomerAddModuleFragment tapPlusTile(LeadDetailsActivity details, String text) {
+        reached(details.findViewById(R.id.add)).performClick();
+        waitFor(() -> details.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomerAddModuleFragment && f.getView() != null));
+        CustomerAddModuleFragment plus = (CustomerAddModuleFragment) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomerAddModuleFragment).findFirst().get();
+        android.widget.GridView tiles = plus.getView().findViewById(R.id.module_list);
+        waitFor(() -> tiles.getChildCount() > 0);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            View tile = tiles.getChildAt(i);
+            if (text.contentEquals(((android.widget.TextView) tile.findViewById(R.id.moduleName)).getText())) {
+                int at = tiles.getPositionForView(tile);
+                tiles.performItemClick(reached(tile), at, tiles.getItemIdAtPosition(at));
+                return plus;
             }
         }
         throw new AssertionError("no tile " + text);
