@@ -226,9 +226,7 @@ public class CallActivityTest {
     @Test
     public void aCallScheduledFromALeadsPlusIsListedAsScheduledForTheLead() {
         AppHost.home();
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(203L, "Hillside Motors", "Hillside Motors Pvt Ltd"));
         AppHost.waitFor(() -> ((TextView) details.findViewById(R.id.company_name)).length() > 0);
         AppHost.tapPlusTile(details, details.getString(R.string.schedule) + " " + RealmController.getSubModuleLabels().getActivityLabel());
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);

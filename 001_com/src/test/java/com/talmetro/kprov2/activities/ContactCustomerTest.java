@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -42,9 +41,7 @@ public class ContactCustomerTest {
     @Test
     public void actionIconsOpenDialerSmsMailAndMapsWithTheLeadsDetails() {
         AppHost.home();
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(203L, "Hillside Motors", "Hillside Motors Pvt Ltd"));
         AppHost.waitFor(() -> "Hillside Motors".contentEquals(((TextView) details.findViewById(R.id.company_name)).getText()));
 
         Intent call = tap(details, R.id.call);
@@ -70,9 +67,7 @@ public class ContactCustomerTest {
     @Test
     public void aTemplateSentFromTheProfilesPhoneFieldIsInTheHistory() {
         AppHost.open(AppHost.signIn("manager", "manager123"));
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(203L, "Hillside Motors", "Hillside Motors Pvt Ltd"));
         AppHost.waitFor(() -> "Hillside Motors".contentEquals(((TextView) details.findViewById(R.id.company_name)).getText()));
         // The profile arrow takes no tap in the screen's first second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));

@@ -220,9 +220,7 @@ public class CustomFormTest {
     @Test
     public void aFormSharedFromALeadIsSentToItsPhone() {
         AppHost.home();
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 202L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Lakeview Traders").putExtra("companyName", "Lakeview Traders LLP").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(202L, "Lakeview Traders", "Lakeview Traders LLP"));
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) != null);
         AppHost.tapPlusTile(details, RealmController.getLabel(44));
 

@@ -434,9 +434,7 @@ public class LeadDetailsTest {
 
     /** The lead Riverside Farms' details, as a row of the lead list opens them. */
     private static Intent riversideFarms() {
-        return new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1);
+        return AppHost.leadIntent(205L, "Riverside Farms", "Riverside Farms Ltd");
     }
 
     private static String text(View view) {
@@ -570,9 +568,7 @@ public class LeadDetailsTest {
     @Test
     public void theManagersSettingsShowTheScoreMessagesAndContacts() {
         AppHost.open(AppHost.signIn("manager", "manager123"));
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(203L, "Hillside Motors", "Hillside Motors Pvt Ltd"));
         AppHost.waitFor(() -> details.findViewById(R.id.lead_score).getVisibility() == View.VISIBLE
                 && ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_history).isVisible());
         // The score opens its breakdown, which offers the manual edit.

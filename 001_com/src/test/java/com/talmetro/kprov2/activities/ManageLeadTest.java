@@ -110,9 +110,7 @@ public class ManageLeadTest {
     @Test
     public void theLeadIsClassifiedFromItsBadge() {
         AppHost.home();
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 203L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Hillside Motors").putExtra("companyName", "Hillside Motors Pvt Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(203L, "Hillside Motors", "Hillside Motors Pvt Ltd"));
         AppHost.waitFor(() -> status(details).equals("Contacted"));
         details.findViewById(R.id.lead_classification_badge).performClick();
         Dialog classes = ShadowDialog.getLatestDialog();
@@ -167,9 +165,7 @@ public class ManageLeadTest {
     @Test
     public void aHashtagAddedOnTheLeadIsListed() {
         AppHost.home();
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(205L, "Riverside Farms", "Riverside Farms Ltd"));
         AppHost.waitFor(() -> details.findViewById(R.id.iv_select_user).isShown());
         details.findViewById(R.id.iv_select_user).performClick();
         TaggedUsersActivity hashtags = AppHost.open(AppHost.nextStarted(details));
@@ -194,9 +190,7 @@ public class ManageLeadTest {
     public void aUserTaggedOnTheLeadComesBackFromTheServer() {
         AppHost.home();
         // As a row of the lead list opens it.
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 205L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Riverside Farms").putExtra("companyName", "Riverside Farms Ltd").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(205L, "Riverside Farms", "Riverside Farms Ltd"));
         AppHost.waitFor(() -> !status(details).isEmpty());
         ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_tag, 0);
         ActivityController<TaggedUsersActivity> controller = AppHost.launch(AppHost.nextStarted(details));

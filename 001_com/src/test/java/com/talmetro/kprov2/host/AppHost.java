@@ -558,14 +558,17 @@ public final class AppHost {
         waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddModuleFragment));
         AddModuleFragment add = (AddModuleFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddModuleFragment).findFirst().get();
-        android.widget.GridView grid = add.getDialog().findViewById(R.id.module_list);
+        reached(tile(add.getDialog().findViewById(R.id.module_list), text)).performClick();
+        return add;
+    }
+
+    /** The tile a "+" dialog's grid shows whose name reads text (scrolled to then as a user scrolls the dialog). */
+    private static View tile(android.widget.GridView grid, String text) {
         waitFor(() -> grid.getChildCount() > 0);
-        // The tile the grid shows, scrolled to as a user scrolls the dialog.
         for (int i = 0; i < grid.getChildCount(); i++) {
             View cell = grid.getChildAt(i);
             if (text.contentEquals(((android.widget.TextView) cell.findViewById(R.id.moduleName)).getText())) {
-                reached(cell).performClick();
-                return add;
+                return cell;
             }
         }
         throw new AssertionError("no tile " + text);
@@ -578,16 +581,16 @@ public final class AppHost {
         CustomerAddModuleFragment plus = (CustomerAddModuleFragment) details.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CustomerAddModuleFragment).findFirst().get();
         android.widget.GridView tiles = plus.getView().findViewById(R.id.module_list);
-        waitFor(() -> tiles.getChildCount() > 0);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            View tile = tiles.getChildAt(i);
-            if (text.contentEquals(((android.widget.TextView) tile.findViewById(R.id.moduleName)).getText())) {
-                int at = tiles.getPositionForView(tile);
-                tiles.performItemClick(reached(tile), at, tiles.getItemIdAtPosition(at));
-                return plus;
-            }
-        }
-        throw new AssertionError("no tile " + text);
+        View tile = reached(tile(tiles, text));
+        int at = tiles.getPositionForView(tile);
+        tiles.performItemClick(tile, at, tiles.getItemIdAtPosition(at));
+        return plus;
+    }
+
+    /** Opens a lead's details as its row in the leads list does. */
+    public static Intent leadIntent(long id, String name, String company) {
+        return new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class).putExtra("customer_id", id).putExtra("isLead", true)
+                .putExtra("module", 0).putExtra("customerName", name).putExtra("companyName", company).putExtra("lead_type_id", 1);
     }
 
     /**

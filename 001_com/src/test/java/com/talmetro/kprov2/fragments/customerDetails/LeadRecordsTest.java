@@ -3,7 +3,6 @@ package com.talmetro.kprov2.fragments.customerDetails;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,9 +38,7 @@ public class LeadRecordsTest {
     @Test
     public void noteAddedFromThePlusMenuShowsOnTheDigest() {
         AppHost.home();
-        LeadDetailsActivity details = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LeadDetailsActivity.class)
-                .putExtra("customer_id", 202L).putExtra("isLead", true).putExtra("module", 0)
-                .putExtra("customerName", "Lakeview Traders").putExtra("companyName", "Lakeview Traders LLP").putExtra("lead_type_id", 1));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(202L, "Lakeview Traders", "Lakeview Traders LLP"));
         AppHost.waitFor(() -> shown(details) instanceof LeadDetailsDigest && shown(details).getView() != null);
 
         details.findViewById(R.id.add).performClick();
