@@ -452,9 +452,12 @@ final class ActivityRoutes {
     /** A new activity for the posted customer (customer_id) or channel (channel_id), at the posted time, scheduled or done. */
     static JsonObject newActivity(Req r, int module, int status) {
         // The post-call forms name the record in variable_0_566, or only the contact called (variable_0_551).
-        // A channel's action (actionFrom "channel") names the channel in entityId.
+        // A channel's action (actionFrom "channel") names the channel in entityId; a deal's ("deal") names the deal, and
+        // the activity is for its customer.
         boolean channelAction = "channel".equals(r.s("actionFrom"));
-        JsonObject l = channelAction ? null : r.db.byId("leads", r.any("customer_id", "customer_lead_id", "entityId", "variable_0_566"));
+        JsonObject deal = r.db.byId("deals", "deal".equals(r.s("actionFrom")) ? r.s("entityId") : r.s("opportunity_id"));
+        JsonObject l = channelAction ? null : r.db.byId("leads", "deal".equals(r.s("actionFrom")) ? J.s(deal, "customer_id")
+                : r.any("customer_id", "customer_lead_id", "entityId", "variable_0_566"));
         JsonObject called = l == null && !channelAction ? r.db.by("contacts", "contact_id", r.s("variable_0_551")) : null;
         if (called != null) {
             l = r.db.byId("leads", J.s(called, "customer_id"));
@@ -485,10 +488,9 @@ final class ActivityRoutes {
             v.addProperty("channel_id", J.s(ch, "id"));
             v.addProperty("channel_name", J.s(ch, "channel_name"));
         }
-        if (r.has("opportunity_id")) {
-            JsonObject d = r.db.byId("deals", r.s("opportunity_id"));
-            v.addProperty("deal_id", r.i("opportunity_id", 0));
-            v.addProperty("deal_name", J.s(d, "oppurtunity_name"));
+        if (deal != null || r.has("opportunity_id")) {
+            v.addProperty("deal_id", J.n(deal, "id"));
+            v.addProperty("deal_name", J.s(deal, "oppurtunity_name"));
         }
         return v;
     }
@@ -664,8 +666,8 @@ final class ActivityRoutes {
         return Store.newest(r.db.where("visits", v -> J.i(v, "removed") == 0
                 && (!r.has("user_id") || r.s("user_id").equals("0") || Common.in(r, "user_id", J.n(v, "user_id")))
                 && (!r.has("customer_id") || J.s(v, "customer_id").equals(r.s("customer_id")))
-                && (!r.has("entityId") || r.s("entityId").equals("0") || J.s(v, "customer_id").equals(r.s("entityId"))
-                || J.s(v, "channel_id").equals(r.s("entityId")))
+                && (!r.has("entityId") || r.s("entityId").equals("0") || ("deal".equals(r.s("triggeredFrom")) ? J.s(v, "deal_id")
+                : J.s(v, "customer_id")).equals(r.s("entityId")) || J.s(v, "channel_id").equals(r.s("entityId")))
                 && (!r.has("moduleId") || r.s("moduleId").equals("0") || J.s(v, "moduleId").equals(r.s("moduleId")))
                 && (!dates || (J.s(v, "date").compareTo(from) >= 0 && J.s(v, "date").compareTo(to.isEmpty() ? from : to) <= 0))
                 && (want == 0 || statusOf(v) == activityStatus(want) || want == 4 && J.i(v, "reschedule_status") == 1)));
@@ -795,7 +797,7 @@ final class ActivityRoutes {
         }
         JsonObject data = J.o("activityId", J.n(v, "id"), "id", J.n(v, "id"), "activity_type", J.i(v, "moduleId"), "activityFor", J.s(label, "module_name"),
                 "schuled_or_not", 1, "customer_id", J.n(v, "customer_id"), "entityName", J.s(v, "customer_name"),
-                "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "entity_id", J.n(v, "customer_id"),
+                "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "entity_id", J.n(v, J.i(v, "visit_type") == 2 ? "channel_id" : "customer_id"),
                 "entityType", J.i(v, "visit_type") == 2 ? "46" : J.i(v, "visit_type") == 1 ? "2" : "1",
                 "activityDate", when.length() >= 10 ? when.substring(0, 10) : when, "activityTime", when.length() >= 16 ? when.substring(11, 16) : "",
                 "company_id", r.cid(), "schedule_date_time", when, "assign_to_user", J.s(v, "assignee_name"),

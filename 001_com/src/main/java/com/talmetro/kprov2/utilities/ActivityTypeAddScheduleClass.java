@@ -328,8 +328,9 @@ public class ActivityTypeAddScheduleClass {
                 VisitsAdd.visitType = (typeData1.getActionType() == 0) ? "lead" : "customer";
                 // For leads and customers the label joins two module labels with "/".
                 VisitsAdd.visitTypeLabel = RealmController.getLabel(2) + "/" + RealmController.getLabel(1);
-                VisitCustomersActivity.visitCustId = LeadDetailsActivity.id;
-                VisitCustomersActivity.visitCustName = LeadDetailsActivity.custName;
+                // A deal's (18) schedule is for the deal's customer, as its add path takes it.
+                VisitCustomersActivity.visitCustId = actionFrom == 18 ? DealDetailsDashboardActivity.customerId : LeadDetailsActivity.id;
+                VisitCustomersActivity.visitCustName = actionFrom == 18 ? DealDetailsDashboardActivity.custName : LeadDetailsActivity.custName;
             }
             VisitCalendarActivity.isReschedule = false;
             Intent intent = new Intent(context, VisitCalendarActivity.class);

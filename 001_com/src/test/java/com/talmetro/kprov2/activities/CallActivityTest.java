@@ -252,4 +252,38 @@ public class CallActivityTest {
         assertEquals("Hillside Motors", call.getEntityName());
         assertEquals("Call scheduled for " + day + " 11:15:00", lastScheduledLine("203"));
     }
+
+    // A deal's "+" > Schedule > a call, saved for the deal's customer and listed on the deal's Activity tab; a visit
+    // scheduled there opens the calendar for that customer.
+    @Test
+    public void aCallScheduledFromADealsPlusIsListedOnItsActivityTab() {
+        DealDetailsDashboardActivity deal = DealDetailsTest.openDeal("Cafe Chain " + tag);
+        DealDetailsTest.tapPlusModule(deal, 1);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        android.app.Dialog types = ShadowDialog.getLatestDialog();
+        VisitsAddTest.clickCell(types.findViewById(R.id.grid_items), "Customer call");
+        ActivityGenericAddUpdateActivity form = AppHost.open(AppHost.nextStarted(deal));
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(53) != null);
+        AppHost.fill(form, 52, "Call-back " + tag);
+        pickTomorrowAt(form.findViewById(R.id.custom_fields).findViewById(53).findViewById(R.id.selectedText), 11, 15);
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
+        AppHost.gpsFix();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("Lakeview Traders", listedCall().getEntityName());
+        assertEquals("Call scheduled for " + day + " 11:15:00", lastScheduledLine("202"));
+
+        DealDetailsTest.selectTab(deal, 1);
+        androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
+        AppHost.waitFor(() -> (list[0] = deal.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null);
+        AppHost.reached(AppHost.rowShowing(list[0], "Call-back " + tag));
+
+        DealDetailsTest.tapPlusModule(deal, 1);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        assertEquals(VisitCalendarActivity.class.getName(), AppHost.nextStarted(deal).getComponent().getClassName());
+        assertEquals(202, VisitCustomersActivity.visitCustId);
+        assertEquals("Lakeview Traders", VisitCustomersActivity.visitCustName);
+    }
 }

@@ -40,7 +40,7 @@ public class DealDetailsTest {
     }
 
     /** Adds a deal on the server and opens it from the deal list, as a user taps it. */
-    private static DealDetailsDashboardActivity openDeal(String name) {
+    static DealDetailsDashboardActivity openDeal(String name) {
         HomeActivity home = AppHost.home();
         long id = DealsListTest.addDeal(name, "202", null);
         OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
@@ -78,7 +78,7 @@ public class DealDetailsTest {
     }
 
     /** Opens the deal's "+" (DealAddModuleFragment), taps the module whose id is given (2 note, 3 products, 4 document), returns the "+". */
-    private static androidx.fragment.app.DialogFragment tapPlusModule(DealDetailsDashboardActivity deal, long module) {
+    static androidx.fragment.app.DialogFragment tapPlusModule(DealDetailsDashboardActivity deal, long module) {
         View add = deal.findViewById(R.id.iv_add);
         AppHost.reached(add);
         add.performClick();
@@ -314,7 +314,7 @@ public class DealDetailsTest {
     }
 
     /** Selects the deal's tab of that tag. */
-    private static void selectTab(DealDetailsDashboardActivity deal, int tag) {
+    static void selectTab(DealDetailsDashboardActivity deal, int tag) {
         TabLayout tabs = deal.findViewById(R.id.tab_layout);
         AppHost.waitFor(() -> tabs.getTabCount() > 0);
         for (int i = 0; i < tabs.getTabCount(); i++) {

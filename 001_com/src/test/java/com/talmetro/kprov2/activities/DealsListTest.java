@@ -133,7 +133,9 @@ public class DealsListTest {
         OpportunityList list = AppHost.open(AppHost.openModule(home, 2));
         ListView rows = list.findViewById(R.id.opportunity_list);
         AppHost.waitFor(() -> row(rows, "Fleet Service Contract") != null);
-        AppHost.reached(list.findViewById(R.id.filter));
+        // The menu is drawn again when the first page comes, so its controls are waited for.
+        AppHost.waitFor(() -> list.findViewById(R.id.filter) != null && AppHost.onScreen(list.findViewById(R.id.filter))
+                && list.findViewById(R.id.action_search) != null);
         AppHost.reached(list.findViewById(R.id.action_search)).performClick();
         SearchView box = AppHost.find(list.findViewById(R.id.toolbar), SearchView.class, v -> true);
         box.setQuery("Rooftop", true);
