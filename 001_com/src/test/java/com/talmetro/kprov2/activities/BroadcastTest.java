@@ -148,10 +148,12 @@ public class BroadcastTest {
         assertEquals("Board created", ShadowToast.getTextOfLatestToast());
 
         // The list reloads with the new board, its creator its one member.
-        View board = shown(boardList, R.id.tv_board_name, "North beat");
-        assertEquals("1 members", text(board, R.id.tv_board_members_count));
-        assertEquals("Activated", text(board, R.id.tv_board_deactivated));
-        tapShown(board.findViewById(R.id.ll_team));
+        // The list may load once more as the screen comes back, so the row is looked up until its control shows.
+        View[] board = new View[1];
+        AppHost.waitFor(() -> AppHost.onScreen((board[0] = shown(boardList, R.id.tv_board_name, "North beat")).findViewById(R.id.ll_team)));
+        assertEquals("1 members", text(board[0], R.id.tv_board_members_count));
+        assertEquals("Activated", text(board[0], R.id.tv_board_deactivated));
+        tapShown(board[0].findViewById(R.id.ll_team));
         Intent open = AppHost.nextStarted(boards);
         assertEquals(BroadcastActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("IS_BOARD", false));

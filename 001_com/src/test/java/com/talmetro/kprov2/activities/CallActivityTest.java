@@ -184,8 +184,7 @@ public class CallActivityTest {
     public void aCallLoggedFromThePlusGridIsSavedDoneForTheCustomerPicked() {
         HomeActivity home = AppHost.home();
         AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer call");
+        VisitsAddTest.tapType("Customer call");
         Intent started = AppHost.nextStarted(home);
         assertEquals(ActivityGenericAddUpdateActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(48, started.getIntExtra("moduleId", -1));
@@ -229,8 +228,7 @@ public class CallActivityTest {
         LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(203L, "Hillside Motors", "Hillside Motors Pvt Ltd"));
         AppHost.waitFor(() -> ((TextView) details.findViewById(R.id.company_name)).length() > 0);
         AppHost.tapPlusTile(details, details.getString(R.string.schedule) + " " + RealmController.getSubModuleLabels().getActivityLabel());
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer call");
+        VisitsAddTest.tapType("Customer call");
         Intent started = AppHost.nextStarted(details);
         assertEquals(1, started.getIntExtra("action", -1));
 
@@ -259,9 +257,8 @@ public class CallActivityTest {
     public void aCallScheduledFromADealsPlusIsListedOnItsActivityTab() {
         DealDetailsDashboardActivity deal = DealDetailsTest.openDeal("Cafe Chain " + tag);
         DealDetailsTest.tapPlusModule(deal, 1);
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        VisitsAddTest.tapType("Customer call");
         android.app.Dialog types = ShadowDialog.getLatestDialog();
-        VisitsAddTest.clickCell(types.findViewById(R.id.grid_items), "Customer call");
         ActivityGenericAddUpdateActivity form = AppHost.open(AppHost.nextStarted(deal));
         AppHost.gpsFix();
         AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(53) != null);
@@ -279,9 +276,10 @@ public class CallActivityTest {
         AppHost.waitFor(() -> (list[0] = deal.findViewById(R.id.recycler_view_list)) != null && list[0].getAdapter() != null);
         AppHost.reached(AppHost.rowShowing(list[0], "Call-back " + tag));
 
+        // The types dialog, still open over the deal, is closed before the "+" is tapped again.
+        AppHost.reached(types.findViewById(R.id.ll_dismiss)).performClick();
         DealDetailsTest.tapPlusModule(deal, 1);
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        VisitsAddTest.tapType("Customer visit");
         assertEquals(VisitCalendarActivity.class.getName(), AppHost.nextStarted(deal).getComponent().getClassName());
         assertEquals(202, VisitCustomersActivity.visitCustId);
         assertEquals("Lakeview Traders", VisitCustomersActivity.visitCustName);

@@ -79,8 +79,7 @@ public class VisitCheckInOutTest {
         CacheUtils.getInstance().updateLocationName(home, new LatLng(12.9716, 77.5946), "MG Road, Bengaluru");
         String addActivity = home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel();
         AppHost.tapAddTile(home, addActivity);
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        VisitsAddTest.tapType("Customer visit");
         VisitsAdd checkIn = AppHost.open(AppHost.nextStarted(home));
         AppHost.gpsFix();
         // The customer picker opens once the visit's details have come (the submit button shows with them).
@@ -102,8 +101,7 @@ public class VisitCheckInOutTest {
 
         // While checked in, no other activity can be added.
         AppHost.tapAddTile(home, addActivity);
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        VisitsAddTest.tapType("Customer visit");
         assertEquals(home.getString(R.string.you_are_already_checked_in) + " " + RealmController.getSubModuleLabels().getActivityLabel(),
                 ShadowToast.getTextOfLatestToast());
 
@@ -193,8 +191,7 @@ public class VisitCheckInOutTest {
         assertEquals(checkInTime[0], AppHost.send(RestClient.getApiService().fetchCommonActivityDetails(ask)).getActivityData().getCheckInTime());
         assertEquals("", Config.getCheckInVisitId(home));
         AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        VisitsAddTest.tapType("Customer visit");
         assertEquals(VisitsAdd.class.getName(), AppHost.nextStarted(home).getComponent().getClassName());
     }
 

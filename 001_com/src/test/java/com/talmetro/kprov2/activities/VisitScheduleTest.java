@@ -102,8 +102,7 @@ public class VisitScheduleTest {
     public void visitScheduledFromThePlusGridIsListedForItsDay() {
         HomeActivity home = AppHost.home();
         AppHost.tapAddTile(home, home.getString(R.string.schedule) + " " + RealmController.getSubModuleLabels().getActivityLabel());
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        VisitsAddTest.clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        VisitsAddTest.tapType("Customer visit");
 
         VisitCustomersActivity customers = AppHost.open(AppHost.nextStarted(home));
         ListView list = customers.findViewById(R.id.country_list);

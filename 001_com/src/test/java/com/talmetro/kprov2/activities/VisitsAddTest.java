@@ -40,6 +40,13 @@ public class VisitsAddTest {
         AppHost.start();
     }
 
+    /** Taps the type whose name reads text in the activity types dialog, once it shows. */
+    static void tapType(String text) {
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
+        clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), text);
+    }
+
     /** Taps the cell of a grid of tiles whose name reads text. */
     static void clickCell(GridView grid, String text) {
         ListAdapter adapter = grid.getAdapter();
@@ -117,8 +124,7 @@ public class VisitsAddTest {
     public void infoTapShowsTheMandatoryFieldTooltip() {
         HomeActivity home = AppHost.home();
         AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Customer visit");
+        tapType("Customer visit");
         VisitsAdd visit = AppHost.open(AppHost.nextStarted(home));
         org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(
                 visit.getSystemService(android.content.Context.WINDOW_SERVICE));
@@ -139,8 +145,7 @@ public class VisitsAddTest {
     public void checkInOfARecordedVisitRecordsIntoItsFile() {
         HomeActivity home = AppHost.home();
         AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
-        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
-        clickCell(ShadowDialog.getLatestDialog().findViewById(R.id.grid_items), "Recorded visit");
+        tapType("Recorded visit");
         VisitsAdd visit = AppHost.open(AppHost.nextStarted(home));
         AppHost.gpsFix();
         // The customer picker opens once the visit's details have come (the submit button shows with them).
