@@ -455,8 +455,9 @@ final class ActivityRoutes {
         // A channel's action (actionFrom "channel") names the channel in entityId; a deal's ("deal") names the deal, and
         // the activity is for its customer.
         boolean channelAction = "channel".equals(r.s("actionFrom"));
-        JsonObject deal = r.db.byId("deals", "deal".equals(r.s("actionFrom")) ? r.s("entityId") : r.s("opportunity_id"));
-        JsonObject l = channelAction ? null : r.db.byId("leads", "deal".equals(r.s("actionFrom")) ? J.s(deal, "customer_id")
+        boolean dealAction = "deal".equals(r.s("actionFrom"));
+        JsonObject deal = r.db.byId("deals", dealAction ? r.s("entityId") : r.s("opportunity_id"));
+        JsonObject l = channelAction ? null : r.db.byId("leads", dealAction ? J.s(deal, "customer_id")
                 : r.any("customer_id", "customer_lead_id", "entityId", "variable_0_566"));
         JsonObject called = l == null && !channelAction ? r.db.by("contacts", "contact_id", r.s("variable_0_551")) : null;
         if (called != null) {
@@ -614,8 +615,7 @@ final class ActivityRoutes {
             J.merge(v, J.o("schedule_date", when, "schedule_datetime", when, "date", when.length() >= 10 ? when.substring(0, 10) : when,
                     "schedule_time", when.length() >= 16 ? when.substring(11, 16) : "", "time", when.length() >= 16 ? when.substring(11, 16) : "",
                     "reschedule_status", 1, "visit_status", SCHEDULED, "status", SCHEDULED));
-            boolean channel = J.i(v, "visit_type") == 2;
-            Common.log(r, channel ? "channel" : "lead", J.n(v, channel ? "channel_id" : "customer_id"), J.s(v, "label") + " scheduled for " + when, 8);
+            Common.log(r, activityFor(v) == 46 ? "channel" : "lead", J.n(v, recordField(v)), J.s(v, "label") + " scheduled for " + when, 8);
             return StubServer.ok("Rescheduled");
         }
         if (action.contains("cancel") || action.equals("4")) {
@@ -726,7 +726,7 @@ final class ActivityRoutes {
                 "channelId", J.s(v, "channel_id"), "activityContent", J.s(v, "schedule_content"), "startTime", start / 1000,
                 "endTime", start / 1000 + 3600, "activityFor", activityFor(v), "dateTime", J.s(v, "schedule_date"),
                 "status", STATUS_TEXT[st], "entityName", J.s(v, "customer_name"),
-                "entityId", J.i(v, "visit_type") == 2 ? J.s(v, "channel_id") : J.s(v, "customer_id"),
+                "entityId", J.s(v, recordField(v)),
                 "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "scheduledLatLong", J.s(v, "customer_lat_lng"),
                 "completedLatLong", J.s(v, "completed_lat_lng"), "contentColorDay", "#2196F3", "contentColorWeek", "#2196F3",
                 "activityIcon", "", "etaColor", 0, "etaTime", "",
@@ -766,6 +766,11 @@ final class ActivityRoutes {
         return J.i(v, "visit_type") == 2 ? 46 : J.i(v, "visit_type") == 1 ? 2 : 1;
     }
 
+    /** The field that holds the id of the record the activity is for: a channel's in channel_id, the others' in customer_id. */
+    static String recordField(JsonObject v) {
+        return activityFor(v) == 46 ? "channel_id" : "customer_id";
+    }
+
     /** ActivityDetailsModel: the activity, with the actions its status allows (2 reschedule, 3 update, 4 cancel, 5 edit). */
     private static JsonObject details(Req r, JsonObject v) {
         int st = statusOf(v);
@@ -797,7 +802,7 @@ final class ActivityRoutes {
         }
         JsonObject data = J.o("activityId", J.n(v, "id"), "id", J.n(v, "id"), "activity_type", J.i(v, "moduleId"), "activityFor", J.s(label, "module_name"),
                 "schuled_or_not", 1, "customer_id", J.n(v, "customer_id"), "entityName", J.s(v, "customer_name"),
-                "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "entity_id", J.n(v, J.i(v, "visit_type") == 2 ? "channel_id" : "customer_id"),
+                "entityEmail", J.s(v, "email"), "entityPhone", J.s(v, "phone"), "entity_id", J.n(v, recordField(v)),
                 "entityType", J.i(v, "visit_type") == 2 ? "46" : J.i(v, "visit_type") == 1 ? "2" : "1",
                 "activityDate", when.length() >= 10 ? when.substring(0, 10) : when, "activityTime", when.length() >= 16 ? when.substring(11, 16) : "",
                 "company_id", r.cid(), "schedule_date_time", when, "assign_to_user", J.s(v, "assignee_name"),

@@ -91,6 +91,16 @@ public class CallActivityTest {
         AppHost.waitFor(() -> String.format(Locale.US, "%s %02d:%02d", day, hour, minute).contentEquals(when.getText()));
     }
 
+    /** Fills a call's schedule form with its purpose and tomorrow at 11:15, and saves it. */
+    private void saveScheduledCall(ActivityGenericAddUpdateActivity form) {
+        AppHost.fill(form, 52, "Call-back " + tag);
+        pickTomorrowAt(form.findViewById(R.id.custom_fields).findViewById(53).findViewById(R.id.selectedText), 11, 15);
+        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
+        AppHost.gpsFix();
+        AppHost.waitFor(form::isFinishing);
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The newest "... scheduled for" line on the record's timeline. */
     private static String lastScheduledLine(String customerId) {
         Map<String, String> lead = new HashMap<>();
@@ -237,12 +247,7 @@ public class CallActivityTest {
         AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(53) != null);
         AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
         assertEquals(form.getString(R.string.please_enter) + " Call purpose", ShadowToast.getTextOfLatestToast());
-        AppHost.fill(form, 52, "Call-back " + tag);
-        pickTomorrowAt(form.findViewById(R.id.custom_fields).findViewById(53).findViewById(R.id.selectedText), 11, 15);
-        form.findViewById(R.id.btn_submit).performClick();
-        AppHost.gpsFix();
-        AppHost.waitFor(form::isFinishing);
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        saveScheduledCall(form);
 
         ActivityData call = listedCall();
         assertEquals("scheduled", call.getStatus());
@@ -262,12 +267,7 @@ public class CallActivityTest {
         ActivityGenericAddUpdateActivity form = AppHost.open(AppHost.nextStarted(deal));
         AppHost.gpsFix();
         AppHost.waitFor(() -> form.findViewById(R.id.custom_fields).findViewById(53) != null);
-        AppHost.fill(form, 52, "Call-back " + tag);
-        pickTomorrowAt(form.findViewById(R.id.custom_fields).findViewById(53).findViewById(R.id.selectedText), 11, 15);
-        AppHost.reached(form.findViewById(R.id.btn_submit)).performClick();
-        AppHost.gpsFix();
-        AppHost.waitFor(form::isFinishing);
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        saveScheduledCall(form);
         assertEquals("Lakeview Traders", listedCall().getEntityName());
         assertEquals("Call scheduled for " + day + " 11:15:00", lastScheduledLine("202"));
 
