@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.commons.functional
 
-sealed class Either<FailureType, SuccessType> {
+sealed class Either<out FailureType, out SuccessType> {
     data class Failure<FailureType>(val failResult: FailureType) : Either<FailureType, Nothing>()
     data class Success<SuccessType>(val successResult: SuccessType) : Either<Nothing, SuccessType>()
 
