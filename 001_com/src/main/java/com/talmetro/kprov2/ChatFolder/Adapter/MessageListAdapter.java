@@ -222,10 +222,10 @@ public class MessageListAdapter extends ArrayAdapter {
                         sendMeetLinkLayout.setVisibility(View.GONE);
 
 
-                        // The message must be "TYPE:text". Split cuts at every colon, so "VIDEO:at
-                        // 10:30" gives meetText "at 10". With no colon, index 1 throws, the catch
-                        // below swallows it, and both meet layouts stay hidden.
-                        String[] message_text = message.getMessage().split(":");
+                        // The message must be "TYPE:text". Split cuts at the first colon only, so
+                        // "VIDEO:at 10:30" gives meetText "at 10:30". With no colon, index 1 throws,
+                        // the catch below swallows it, and both meet layouts stay hidden.
+                        String[] message_text = message.getMessage().split(":", 2);
                         String meetType = message_text[0];
                         String meetText = message_text[1];
 
