@@ -48,6 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -171,6 +172,9 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
 
     DatabaseReference seenRef;
     ValueEventListener seenListener;
+    ValueEventListener groupSettingsListener;
+    Query messagesQuery;
+    ChildEventListener messagesListener;
     FrameLayout frameSuggestion;
     TagUserListAdapter adapterTag;
     List<CustomersListRealm> leadList = new ArrayList<>();
@@ -613,6 +617,16 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
         } else {
             messageRef = rootRef.child("Messages").child(String.valueOf(messageReceiverId));
             groupRef = rootRef.child("Groups").child(String.valueOf(messageReceiverId)).child("settings");
+            groupSettingsListener = groupRef.addValueEventListener(new ValueEventListener() {
+                @Override
+                public void onDataChange(@NonNull DataSnapshot snapshot) {
+                    checkOptionsForUser(snapshot);
+                }
+
+                @Override
+                public void onCancelled(@NonNull DatabaseError error) {
+                }
+            });
         }
         editor.putString(Config.isChatFocused, String.valueOf(messageReceiverId));
         editor.commit();
@@ -715,7 +729,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
         listViewMessages = findViewById(R.id.listMessages);
         listViewMessages.setAdapter(messageListAdapter);
 
-        query.addChildEventListener(new ChildEventListener() {
+        messagesQuery = query;
+        messagesListener = query.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                 if (snapshot.exists()) {
@@ -1333,6 +1348,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
     }
 
     public void saveImage(Context context, Bitmap b) {
+        if (b == null) {
+            Toast.makeText(context, "Unable to download image", Toast.LENGTH_SHORT).show();
+            return;
+        }
         File rootDir = getFilesDir();
         File directory = new File(rootDir.getAbsolutePath() + "/.ToolytChat/");
 
@@ -1388,6 +1407,24 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
             public void onCancelled(DatabaseError databaseError) {
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        editor.putString(Config.isChatFocused, String.valueOf(messageReceiverId));
+        editor.apply();
+        seenRef.removeEventListener(seenListener);
+        seenRef.addValueEventListener(seenListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (messagesQuery != null && messagesListener != null)
+            messagesQuery.removeEventListener(messagesListener);
+        if (groupRef != null && groupSettingsListener != null)
+            groupRef.removeEventListener(groupSettingsListener);
+        super.onDestroy();
     }
 
     @Override
@@ -1520,7 +1557,10 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
                 if (response.isSuccessful()) {
                     if (pageNo == 0)
                         chatuserList.clear();
-                    chatuserList.addAll(response.body().getViewUsers());
+                    for (ChatUser user : response.body().getViewUsers()) {
+                        if (user.getUser_name() != null && user.getUser_name().toLowerCase().contains(searchText.toLowerCase()))
+                            chatuserList.add(user);
+                    }
                     totalCount = response.body().getViewUsers().size();
 
                     if (chatuserList.size() > 0) {
@@ -1545,6 +1585,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
     final private String FCM_API = "https://fcm.googleapis.com/fcm/send";
     final private String serverKey = "key=" + "YOUR_FCM_SERVER_KEY";
     final private String contentType = "application/json";
+    private static RequestQueue requestQueue;
 
 
     private void sendNotification(JSONObject notification) {
@@ -1566,7 +1607,9 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.add(jsonObjectRequest);
     }
 
     private void joinVideoCall(String channelName, int roomType) {
