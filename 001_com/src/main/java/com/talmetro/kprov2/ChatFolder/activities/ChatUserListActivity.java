@@ -80,12 +80,19 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
                 // Only the "time" entry of each contact's unread_message map is compared. It is
                 // upper-cased before parsing so that a lowercase am/pm marker reads as AM/PM.
                 date1 = sdf.parse(f1.getUnread_message().get("time").toString().toUpperCase());
-                date2 = sdf.parse(f2.getUnread_message().get("time").toString().toUpperCase());
-            } catch (ParseException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
-            // A later time yields -1, so the most recent conversation sorts to the top.
-            return date1.getTime() > date2.getTime() ? -1 : 1;
+            try {
+                date2 = sdf.parse(f2.getUnread_message().get("time").toString().toUpperCase());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // A later time yields -1, so the most recent conversation sorts to the top. Contacts
+            // without a readable time sort last.
+            long time1 = date1 == null ? Long.MIN_VALUE : date1.getTime();
+            long time2 = date2 == null ? Long.MIN_VALUE : date2.getTime();
+            return Long.compare(time2, time1);
         }
     };
     WrapContentLinearLayoutManager mLayoutManager;
@@ -141,6 +148,9 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
      * every sort, add or remove.
      */
     ArrayList<String> keys = new ArrayList<>();
+    ValueEventListener chatsValueListener;
+    ChildEventListener chatsChildListener;
+    ChildEventListener groupChildListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -203,11 +213,12 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
         leadRecyclerView.setVisibility(View.VISIBLE);
         // Firebase delivers the initial onChildAdded calls before this value event. This is where
         // the progress dialog closes and the first full list gets sorted.
-        rootRef.child("Chats").addValueEventListener(new ValueEventListener() {
+        chatsValueListener = rootRef.child("Chats").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 hideProgressDialog();
                 checkUser();
+                isSecondTimeLoading = true;
             }
 
             @Override
@@ -215,7 +226,7 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
                 hideProgressDialog();
             }
         });
-        rootRef.child("Chats").addChildEventListener(new ChildEventListener() {
+        chatsChildListener = rootRef.child("Chats").addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
                 if (snapshot.exists()) {
@@ -300,7 +311,7 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
 
             }
         });
-        groupRef.addChildEventListener(new ChildEventListener() {
+        groupChildListener = groupRef.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
                 if (snapshot.exists()) {
@@ -491,11 +502,14 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     protected void onStart() {
-        // Marks the user Online on every start. The flags are cleared so that the initial batch of
-        // child events does not refresh the empty layout once per child.
+        // Marks the user Online on every start. Before the listeners are attached, the flags are
+        // cleared so that the initial batch of child events does not refresh the empty layout
+        // once per child.
         updateUserStatus("Online");
-        isSecondTimeLoading = false;
-        isSecondTimeLoadingGroup = false;
+        if (groupChildListener == null) {
+            isSecondTimeLoading = false;
+            isSecondTimeLoadingGroup = false;
+        }
         super.onStart();
     }
 
@@ -505,6 +519,12 @@ public class ChatUserListActivity extends BaseActivity implements SwipeRefreshLa
         updateUserStatus("Offline");
         isSecondTimeLoading = false;
         isSecondTimeLoadingGroup = false;
+        if (chatsValueListener != null)
+            rootRef.child("Chats").removeEventListener(chatsValueListener);
+        if (chatsChildListener != null)
+            rootRef.child("Chats").removeEventListener(chatsChildListener);
+        if (groupChildListener != null)
+            groupRef.removeEventListener(groupChildListener);
         super.onDestroy();
     }
 
