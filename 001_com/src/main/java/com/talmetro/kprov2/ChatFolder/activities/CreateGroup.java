@@ -2,6 +2,7 @@ package com.talmetro.kprov2.ChatFolder.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -180,8 +181,8 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
 
     /**
      * Each picked user's id becomes a key under the group's "members" node, with the string
-     * "false" as its value. updateChildren merges, so existing members are kept. The toast and
-     * finish run once the write completes, whatever the task's result.
+     * "false" as its value. updateChildren merges, so existing members are kept. The success toast
+     * and finish run only once the write completes successfully.
      */
     private void addMoreGroupMembers() {
         Map<String, Object> members = new HashMap<>();
@@ -191,6 +192,10 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
         userRef.child("members").updateChildren(members).addOnCompleteListener(new OnCompleteListener() {
             @Override
             public void onComplete(Task task) {
+                if (!task.isSuccessful()) {
+                    Toast.makeText(CreateGroup.this, "Could not add members", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(CreateGroup.this, getString(R.string.member_added_successfull), Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -296,6 +301,9 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 leadList.clear();
+                if (leadListAdapter != null) {
+                    leadListAdapter.notifyDataSetChanged();
+                }
                 pageNo = 0;
                 preLast = -1;
                 getAllUser();
@@ -454,6 +462,7 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
                     holder.itemView.setEnabled(false);
                 } else {
                     holder.itemView.setEnabled(true);
+                    holder.personName.setTextColor(holder.defaultPersonNameColor);
                     holder.personName.setText(lead.getDesignation());
                 }
             } else {
@@ -490,8 +499,9 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
                     // Matches a case-insensitive substring of the user name. An empty query shows
                     // the full list again.
                     String charString = charSequence.toString();
+                    List<ChatUser> result;
                     if (charString.isEmpty()) {
-                        leads_filter = leads;
+                        result = leads;
                     } else {
                         List<ChatUser> filteredList = new ArrayList<>();
                         for (ChatUser row : leads) {
@@ -500,11 +510,11 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
                                 filteredList.add(row);
                             }
                         }
-                        leads_filter = filteredList;
+                        result = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = leads_filter;
+                    filterResults.values = result;
                     return filterResults;
                 }
 
@@ -525,10 +535,12 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
             TextView companyName;
             @BindView(R.id.image)
             CircleImageView image;
+            ColorStateList defaultPersonNameColor;
 
             MyViewHolder(View view) {
                 super(view);
                 ButterKnife.bind(this, view);
+                defaultPersonNameColor = personName.getTextColors();
             }
         }
     }
