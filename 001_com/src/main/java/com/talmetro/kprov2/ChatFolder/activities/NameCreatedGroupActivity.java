@@ -83,6 +83,7 @@ public class NameCreatedGroupActivity extends BaseActivity {
     boolean isPic = false;
     private File destFile;
     long groupId = 1;
+    private ValueEventListener groupsListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -130,7 +131,7 @@ public class NameCreatedGroupActivity extends BaseActivity {
         rootRef = FirebaseDatabase.getInstance("https://chat-db-default.firebasedatabase.example").getReference();
         GroupProfileImageRef = FirebaseStorage.getInstance().getReference().child("Group Images");
 
-        rootRef.child("Groups").addValueEventListener(new ValueEventListener() {
+        groupsListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -148,7 +149,8 @@ public class NameCreatedGroupActivity extends BaseActivity {
             public void onCancelled(@NonNull DatabaseError databaseError) {
 
             }
-        });
+        };
+        rootRef.child("Groups").addValueEventListener(groupsListener);
 
 
         groupImage.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +232,8 @@ public class NameCreatedGroupActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_STORAGE_PERMISSION) {
+        if (requestCode == REQUEST_STORAGE_PERMISSION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Re-runs the check so that a grant goes straight on to the image picker.
             requestPermission();
         }
@@ -391,6 +394,10 @@ public class NameCreatedGroupActivity extends BaseActivity {
                     public void onComplete(@NonNull Task<Void> task) {
 
                         loadingBar.dismiss();
+                        if (!task.isSuccessful()) {
+                            Toast.makeText(NameCreatedGroupActivity.this, "" + task.getException().getMessage(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(NameCreatedGroupActivity.this, getString(R.string.new_group_crated), Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(NameCreatedGroupActivity.this, ChatActivity.class).putExtra("customer_id", groupKey).putExtra("customerName", groupName).putExtra("about", about + " ").putExtra("FriendImage", "empty").putExtra("Flag", "true"));
                     }
@@ -427,6 +434,14 @@ public class NameCreatedGroupActivity extends BaseActivity {
         if (mAuth.getCurrentUser() == null) {
             signInAnonymously();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (groupsListener != null) {
+            rootRef.child("Groups").removeEventListener(groupsListener);
+        }
+        super.onDestroy();
     }
 
     private void signInAnonymously() {
