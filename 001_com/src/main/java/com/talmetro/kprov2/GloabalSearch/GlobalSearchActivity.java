@@ -105,6 +105,12 @@ public class GlobalSearchActivity extends BaseActivity {
         setUpResultFilter(searchResponse, tvSelectedSearchFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void initResultView() {
         resultViews = new ArrayList<>();
 
@@ -147,7 +153,7 @@ public class GlobalSearchActivity extends BaseActivity {
                     // The filter is set before the text. setText fires the text watcher, and the
                     // search it schedules reads selectedFilterID.
                     selectedFilterID = selectedFilterValue;
-                    searchInputView.setText(keyword);
+                    ((AppCompatAutoCompleteTextView) findViewById(R.id.input_global_search)).setText(keyword);
                 });
         rvGsrKeywordHistory.setAdapter(gsKeywordHistoryAdapter);
     }
@@ -175,8 +181,8 @@ public class GlobalSearchActivity extends BaseActivity {
         call.enqueue(new Callback<GetGlobalSearchFilterResponse>() {
             @Override
             public void onResponse(Call<GetGlobalSearchFilterResponse> call, Response<GetGlobalSearchFilterResponse> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
-                    hideProgressDialog();
                     // A status other than 1, or an empty filter list, returns before
                     // setUpGlobalSearch, so the input stays without a listener.
                     if (response.body() == null || response.body().getStatus() != 1) {
@@ -247,8 +253,8 @@ public class GlobalSearchActivity extends BaseActivity {
         call.enqueue(new Callback<GlobalSearchResponse>() {
             @Override
             public void onResponse(Call<GlobalSearchResponse> call, Response<GlobalSearchResponse> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
-                    hideProgressDialog();
                     if (response.body() == null || response.body().getStatus() != 1) {
                         showNoResultsView();
                         return;
@@ -266,6 +272,7 @@ public class GlobalSearchActivity extends BaseActivity {
             @Override
             public void onFailure(Call<GlobalSearchResponse> call, Throwable t) {
                 hideProgressDialog();
+                showNoResultsView();
             }
         });
     }
@@ -380,7 +387,7 @@ public class GlobalSearchActivity extends BaseActivity {
 
         // Every chip is reset to the normal style first, so only one chip ever looks selected.
         for (int i = 0; i < resultFilterViews.size(); i++) {
-            resultFilterViews.get(i).setBackground(normalFilterBg);
+            resultFilterViews.get(i).setBackground(i == 0 ? normalFilterBg : getResources().getDrawable(R.drawable.stroke_normal_rounded_background));
             resultFilterViews.get(i).setTextColor(normalFilterColor);
         }
         selectedFilteredView.setBackground(selectedFilterBg);
