@@ -107,6 +107,7 @@ public class CameraActivity extends AppCompatActivity {
     Toolbar toolbar;
 
     Realm realm = null;
+    FaceDetector faceDetector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,16 +198,19 @@ public class CameraActivity extends AppCompatActivity {
                                             // lossless-ish; size reduction is left to
                                             // ImageCompression.
                                             capturedImage.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                                            fileOutputStream.close();
                                             // The upload uses the compressed copy at
                                             // pathCompressed, not mediaFile, which is deleted
                                             // further down before the upload starts.
                                             pathCompressed = new ImageCompression(getApplicationContext()).compressImage(String.valueOf(fileUri), 800.0f, 612.0f);
-                                        } catch (FileNotFoundException e) {
+                                        } catch (IOException e) {
                                             e.printStackTrace();
+                                            pathCompressed = "";
                                         }
                                         // An empty path means compression produced no file, so
                                         // nothing is uploaded.
                                         if (pathCompressed.equals("")) {
+                                            hideProgressDialog();
                                             Toast.makeText(CameraActivity.this, getString(R.string.selected_image_not_found), Toast.LENGTH_LONG).show();
                                             return;
                                         }
@@ -327,6 +331,7 @@ public class CameraActivity extends AppCompatActivity {
                             intent.putExtra("extra_key_selfie_request_id", selfieRequestId);
                             setResult(Activity.RESULT_OK, intent);
                         } else {
+                            hideProgressDialog();
                             setResult(Activity.RESULT_CANCELED, intent);
                         }
                         finish();
@@ -342,7 +347,6 @@ public class CameraActivity extends AppCompatActivity {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-            } finally {
                 isApiCalling = false;
             }
         } else {
@@ -432,6 +436,10 @@ public class CameraActivity extends AppCompatActivity {
                                 }, new Realm.Transaction.OnError() {
                                     @Override
                                     public void onError(@NonNull Throwable error) {
+                                        if (realm != null) {
+                                            realm.close();
+                                            realm = null;
+                                        }
                                         hideProgressDialog();
                                         Toast.makeText(CameraActivity.this, getString(R.string.places_try_again), Toast.LENGTH_SHORT).show();
                                     }
@@ -455,7 +463,6 @@ public class CameraActivity extends AppCompatActivity {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-            } finally {
                 isApiCalling = false;
             }
         } else {
@@ -465,6 +472,15 @@ public class CameraActivity extends AppCompatActivity {
 
     private void requestCameraPermission() {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startCamera();
+        }
     }
 
     @SuppressLint("UnsafeOptInUsageError")
@@ -605,8 +621,8 @@ public class CameraActivity extends AppCompatActivity {
 
     /**
      * Each frame must be closed, or CameraX delivers no further frames. Closing happens in the
-     * complete listener so it runs after both success and failure. A new detector client is built
-     * for every frame.
+     * complete listener so it runs after both success and failure. One detector client is built
+     * on the first frame and reused.
      */
     @SuppressLint("UnsafeOptInUsageError")
     private void analyzeImage(ImageProxy imageProxy) {
@@ -616,13 +632,14 @@ public class CameraActivity extends AppCompatActivity {
         // orientation.
         InputImage image = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
         // Set up FaceDetection
-        FaceDetector detector = FaceDetection.getClient(
+        if (faceDetector == null) faceDetector = FaceDetection.getClient(
                 new FaceDetectorOptions.Builder()
                         .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
                         .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
                         .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
                         .build()
         );
+        FaceDetector detector = faceDetector;
         // Task listeners without an executor run on the main thread, so the views below are
         // updated from there rather than from cameraExecutor.
         detector.process(image)
@@ -707,5 +724,6 @@ public class CameraActivity extends AppCompatActivity {
         // This stops the analysis thread once the activity is gone; shutdown lets a running task
         // finish.
         cameraExecutor.shutdown();
+        if (faceDetector != null) faceDetector.close();
     }
 }
