@@ -28,6 +28,7 @@ import com.talmetro.kprov2.utilities.PanCameraUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -152,12 +153,13 @@ public class AadharCamerActivity extends BaseActivity {
    TextView mTvCameraHint;
    LinearLayout mViewDark1;
    Button flashButton, settingButton;
+   Disposable mFocusDisposable;
 
    Camera.PictureCallback mPicture = new Camera.PictureCallback() {
       @Override
       public void onPictureTaken(byte[] data, Camera camera) {
          // Blocked while the frame is processed so a second tap cannot start another capture. It
-         // is re-enabled only on the path that reopens the camera for the back side.
+         // is re-enabled only on the path that reopens the camera for the next capture.
          mIvCameraButton.setClickable(false);
          File fileMedia = Config.getOutputMediaFile(AadharCamerActivity.this, 1);
          if (fileMedia != null) {
@@ -173,10 +175,12 @@ public class AadharCamerActivity extends BaseActivity {
                resizePicture.compress(Bitmap.CompressFormat.JPEG, 90, baos);
                byte[] byteArray = baos.toByteArray();
                saveImageToFile(fileMedia, byteArray);
+               // A file shorter than the data was not written; the same side is taken again
+               boolean saved = fileMedia.length() == byteArray.length;
                // First picture is the front side, second the back side
-               if (path1 == null) {
+               if (saved && path1 == null) {
                   path1 = fileMedia.getAbsolutePath();
-               } else {
+               } else if (saved) {
                   path2 = fileMedia.getAbsolutePath();
                }
 
@@ -184,12 +188,13 @@ public class AadharCamerActivity extends BaseActivity {
                   passValuesBoth(path1, path2);
                   return;
                } else {
-                  mTvCameraHint.setText(getResources().getString(R.string.take_aadhar_back));
+                  if (path1 != null) mTvCameraHint.setText(getResources().getString(R.string.take_aadhar_back));
                   // Preview stops after takePicture, so the camera is released and reopened. The
                   // old preview view is removed first because initCamera adds a new one.
                   if (mCamera != null) {
                      mIvCameraButton.setClickable(true);
                      mFlCameraPreview.removeView(mPreview);
+                     if (mFocusDisposable != null) mFocusDisposable.dispose();
                      mCamera.release();
                      initCamera();
                   }
@@ -212,8 +217,11 @@ public class AadharCamerActivity extends BaseActivity {
    private void saveImageToFile(File pictureFile, byte[] data) {
       try {
          FileOutputStream fos = new FileOutputStream(pictureFile);
-         fos.write(data);
-         fos.close();
+         try {
+            fos.write(data);
+         } finally {
+            fos.close();
+         }
       } catch (Exception exception) {
          CustomToast.showCustomToastLong(this, exception.getMessage(),false);
       }
@@ -265,7 +273,8 @@ public class AadharCamerActivity extends BaseActivity {
          mFlCameraPreview.setOnClickListener(view -> {
             PanCameraUtils.autoFocus(mCamera);
          });
-         Observable.timer(4, TimeUnit.SECONDS)
+         if (mFocusDisposable != null) mFocusDisposable.dispose();
+         mFocusDisposable = Observable.timer(4, TimeUnit.SECONDS)
                  .flatMap(aLong -> {
                     PanCameraUtils.autoFocus(mCamera);
                     return Observable.interval(8, TimeUnit.SECONDS);
@@ -315,6 +324,7 @@ public class AadharCamerActivity extends BaseActivity {
    @Override
    protected void onPause() {
       super.onPause();
+      if (mFocusDisposable != null) mFocusDisposable.dispose();
       try {
          // mCamera can be null here; the resulting exception is caught. Nulling the field keeps
          // onDestroy from releasing it twice.
