@@ -430,12 +430,14 @@ public class AccountsListActivity extends BaseActivity implements SwipeRefreshLa
                     preLast = -1;
                     searchText = newText;
                     accounts.clear();
+                    if (accountsListAdapter != null)
+                        accountsListAdapter.notifyDataSetChanged();
                     timer.cancel();
                     // A cancelled Timer cannot schedule again, so each keystroke replaces it. Only
                     // the last change within 2000 ms runs a search.
                     timer = new Timer();
                     timer.schedule(new MyTimerTask(), 2000);
-                } else if (newText.isEmpty() && isSearched) {
+                } else if (newText.isEmpty() && (isSearched || !searchText.isEmpty())) {
                     timer.cancel();
                     pageNo = 0;
                     preLast = -1;
@@ -535,6 +537,7 @@ public class AccountsListActivity extends BaseActivity implements SwipeRefreshLa
         super.onDestroy();
         // Cleared again here to cover the screen being destroyed without going back.
         Config.COMMON_FILTER.clear();
+        timer.cancel();
     }
 
     private class MyTimerTask extends TimerTask {
