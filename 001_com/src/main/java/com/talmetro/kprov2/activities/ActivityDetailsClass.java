@@ -207,6 +207,10 @@ public class ActivityDetailsClass {
         llDismiss.setOnClickListener(view -> {
             dialogMain.dismiss();
         });
+        dialogMain.setOnDismissListener(d -> {
+            if (handler != null)
+                handler.removeCallbacks(runnable);
+        });
 
         detailsBinding.btnCallNow.setOnClickListener(view -> {
             callMobile(context, dataSetDetails.getActivityData().getEntityPhone());
@@ -425,7 +429,7 @@ public class ActivityDetailsClass {
         else
             setUpTextBackground(detailsBinding.frameAssigned.findViewById(R.id.activity_assigned_image), detailsBinding.frameAssigned.findViewById(R.id.tv_assigned_letter), dataSetDetails.getActivityData().getAssignToUser(), context);
         if (dataSetDetails.getActivityData().getCreatedByProfileIcon() != null && !dataSetDetails.getActivityData().getCreatedByProfileIcon().isEmpty())
-            Glide.with(context).load(dataSetDetails.getActivityData().getCreatedByProfileIcon()).into(detailsBinding.activityAssignedImage);
+            Glide.with(context).load(dataSetDetails.getActivityData().getCreatedByProfileIcon()).into((ImageView) detailsBinding.frameCreatedBy.findViewById(R.id.activity_created_by_image));
         else
             setUpTextBackground(detailsBinding.frameCreatedBy.findViewById(R.id.activity_created_by_image), detailsBinding.frameCreatedBy.findViewById(R.id.tv_created_by_letter), dataSetDetails.getActivityData().getCreatedBy(), context);
     }
@@ -640,6 +644,7 @@ public class ActivityDetailsClass {
                                 visitStoreData.setCheckOutEnabled(1);
                                 visitStoreData.setCheckInEnabled(0);
                                 commitData(visitStoreData);
+                                setUpCheckInCheckOut();
 
                             });
 
@@ -1093,8 +1098,7 @@ public class ActivityDetailsClass {
 
             @Override
             public void onFailure(Call<ActivityDetailsModel> call, Throwable t) {
-                // A failure without a message passes null to Log.v.
-                Log.v("Errpr", t.getMessage());
+                Log.v("Errpr", String.valueOf(t.getMessage()));
                 hideProgressDialog();
             }
         });
@@ -1382,6 +1386,8 @@ public class ActivityDetailsClass {
                                             activityStoreData.setCheckInAddress("");
                                             activityStoreData.setCheckInEnabled(0);
                                             commitData(activityStoreData);
+                                            Config.clearVisitUpdateTime(context);
+                                            context.stopService(new Intent(context, VisitCheckInService.class));
                                         }
                                     }
                                     // The listener is notified and the detail dialog closed for
