@@ -158,6 +158,10 @@ public class ActivityGenericAddUpdateActivity extends BaseActivity {
         new CurrentLocationListener(this).getLocation(new LocationUpdateCallback() {
             @Override
             public void onLocation(Location location) {
+                if (locRestrictionEnabled && location == null) {
+                    onError(null);
+                    return;
+                }
                 Location target = entityLocation();
                 if (locRestrictionEnabled && target != null && location != null
                         && location.distanceTo(target) > locRestrictionRange) {
