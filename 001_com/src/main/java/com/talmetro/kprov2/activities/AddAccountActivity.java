@@ -284,6 +284,8 @@ public class AddAccountActivity extends BaseActivity {
                             Toast.makeText(AddAccountActivity.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
                             canAdd = true;
                         }
+                    } else {
+                        canAdd = true;
                     }
                     // Cleared for every response, successful or not.
                     isApiCalling = false;
