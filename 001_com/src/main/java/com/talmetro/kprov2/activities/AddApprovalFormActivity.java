@@ -246,6 +246,7 @@ public class AddApprovalFormActivity extends BaseActivity {
                                 tabLayout.addTab(tabLayout.newTab().setCustomView(v));
                             }
                             sectionId = sections.get(0).getId();
+                            changeTabColor(tabLayout.getTabAt(0), 0);
 
                         } else {
                             sectionId = 0;
