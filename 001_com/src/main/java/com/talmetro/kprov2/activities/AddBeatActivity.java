@@ -211,6 +211,10 @@ public class AddBeatActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BeatResponseModel> call, Throwable t) {
                 t.printStackTrace();
+                if (pageNumber > 0) {
+                    pageNumber = pageNumber - 1;
+                }
+                preLast = -1;
                 swipeRefresh.setRefreshing(false);
                 hideProgressDialog();
             }
