@@ -102,7 +102,7 @@ public class AddCustomerActivity extends BaseActivity {
         customFieldsLayout = findViewById(R.id.custom_fields);
         btnSubmit = findViewById(R.id.btn_submit);
         addProductFullLayout = findViewById(R.id.add_product_layout);
-        addProductFullLayout.setVerticalGravity(View.GONE);
+        addProductFullLayout.setVisibility(View.GONE);
         addProductLayout = findViewById(R.id.add_product_button);
         addProductText = findViewById(R.id.add_product);
         productsList = findViewById(R.id.product_list);
@@ -469,7 +469,8 @@ public class AddCustomerActivity extends BaseActivity {
                                 }
                             }
                             // Reached for every response, including non-2xx ones, so the API guard
-                            // is released either way.
+                            // and the submit button are released either way.
+                            canAdd = true;
                             isApiCalling = false;
                         }
 
@@ -571,6 +572,7 @@ public class AddCustomerActivity extends BaseActivity {
                         leadStatuses = response.body().getLeadStatus();
                         visitModes = response.body().getVisitModes();
                         productRequiredStatus = leadDetails.getProductRequiredStatus();
+                        leadProducts = response.body().getProducts();
 
                         // Status 0 hides the product section. Above 0 it shows only when
                         // leadProducts has entries, and status 2 also marks it mandatory.
