@@ -86,6 +86,9 @@ public class AddDistributor extends BaseActivity {
                     leadStatuses = response.body().getLeadStatus();
                     visitModes = response.body().getVisitModes();
                     setCustomFields();
+                } else {
+                    // Without fields there is nothing to fill in.
+                    finish();
                 }
             }
 
@@ -131,6 +134,7 @@ public class AddDistributor extends BaseActivity {
             public void onFailure(@NonNull Call<StatusModel> call, @NonNull Throwable t) {
                 hideProgressDialog();
                 isApiCalling = false;
+                Toast.makeText(AddDistributor.this, R.string.enable_internet_and_retry, Toast.LENGTH_LONG).show();
             }
         });
     }
