@@ -549,7 +549,9 @@ public class AddFormActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(Call<GetFormsDetails> call, Throwable t) {
-
+                Utils.customErrorLog(t);
+                CustomToast.showCustomToastLong(AddFormActivity.this, "Unable to load form", false);
+                finish();
             }
         });
     }
@@ -584,6 +586,7 @@ public class AddFormActivity extends BaseActivity implements View.OnClickListene
             int position = sectionTabAdapter.row_index;
             int count = sectionTabAdapter.getItemCount();
             if (count > position + 1) {
+                tabCount = count;
                 sectionId = sections.get(position + 1).getId();
                 formValueId = sections.get(position + 1).getFormValueId();
                 sectionTabAdapter.row_index = position + 1;
@@ -629,13 +632,18 @@ public class AddFormActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void switchToPrevTabFromLastTab(final int position) {
-        openSelectedTab(position);
+        openSelectedTabCheck(position);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         FormTabFragment.isViewForm = false;
+        if (addFormActivity == this) {
+            addFormActivity = null;
+            tvTitle = null;
+            cpdMultiParentValue = null;
+        }
         isLead = false;
         isFormDraftEnabled = 0;
         infoBibClas = null;
@@ -892,6 +900,7 @@ public class AddFormActivity extends BaseActivity implements View.OnClickListene
                     if (response.isSuccessful()) {
                         if (response.body() == null || response.body().isEmpty()) {
                             Toast.makeText(context, "no copy details found", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         setWorkFlowData(response.body());
                     }

@@ -135,7 +135,7 @@ public class CustomFormTest {
         field(form, 224);
         assertEquals("Form saved", AppHost.toast());
         type(form, 224, "Bring the new catalogue");
-        AppHost.reached(form.findViewById(R.id.bt_save_back_submit)).performClick();
+        AppHost.reached(form.findViewById(R.id.bt_submit_form_submit)).performClick();
         AppHost.waitFor(form::isFinishing);
 
         // The saved form opens with its sections' values, read back from the server.
