@@ -50,6 +50,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -385,16 +386,16 @@ public class AddLeadActivity extends BaseActivity {
         call.enqueue(new Callback<StatusModel>() {
             @Override
             public void onResponse(@NonNull Call<StatusModel> call, @NonNull Response<StatusModel> response) {
-                // For channels, canAdd is reset only on an HTTP-successful response or a failure.
+                // For channels, canAdd is reset on every response or failure.
                 // Only status 1 marks channel details as updated and closes the screen.
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     Toast.makeText(AddLeadActivity.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
-                    canAdd = true;
                     if (response.body().getStatus() == 1) {
                         ChannelDetailsActivity.isUpdated = true;
                         finish();
                     }
                 }
+                canAdd = true;
                 hideProgressDialog();
             }
 
@@ -502,8 +503,8 @@ public class AddLeadActivity extends BaseActivity {
                 public void onResponse(@NonNull Call<StatusModel> call, @NonNull Response<StatusModel> response) {
 
                     hideProgressDialog();
-                    // A failed or empty response only hides the progress dialog and leaves canAdd
-                    // as it is.
+                    canAdd = true;
+                    // A failed or empty response only hides the progress dialog and resets canAdd.
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().getStatus() == 1) {
                             Toast.makeText(AddLeadActivity.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
@@ -555,6 +556,9 @@ public class AddLeadActivity extends BaseActivity {
      */
     private boolean comingThroughOcr() {
         Bundle ocrBundle = getIntent().getExtras();
+        if (ocrBundle == null) {
+            return false;
+        }
         try {
             String ocrDocType = ocrBundle.getString("ocr_doc_type");
             if (ocrDocType == null || ocrDocType.isEmpty()) {
@@ -706,12 +710,12 @@ public class AddLeadActivity extends BaseActivity {
                                 if (companyName != null)
                                     companyName.setText(mapDetails.get("place_name"));
                                 // When place_name is present, lat and lng must also be present and
-                                // numeric. With %f and the default locale, 12.5 and 77.25 give
+                                // numeric. With %f and Locale.US, 12.5 and 77.25 give
                                 // "12.500000,77.250000".
                                 double lat = Double.parseDouble(mapDetails.get("lat"));
                                 double lng = Double.parseDouble(mapDetails.get("lng"));
                                 if (chooseLocation != null)
-                                    chooseLocation.setText(String.format("%f,%f", lat, lng));
+                                    chooseLocation.setText(String.format(Locale.US, "%f,%f", lat, lng));
                                 if (address != null)
                                     address.setText(mapDetails.get("vicinity"));
                             }
