@@ -159,11 +159,11 @@ public class AddLeaveRequest extends BaseActivity {
             if (GPSService.isInternetAvailable(AddLeaveRequest.this)) {
                 // An item id of -1 is treated as nothing selected, both here and when building the
                 // submit parameters.
-                if (leaveType.getSelectedItemId() != -1) {
+                if (leaveType.getSelectedItemId() != -1 && leaveType.getSelectedItemId() != AdapterView.INVALID_ROW_ID) {
                     if (!fromDate.getText().toString().isEmpty()) {
                         if (!toDate.getText().toString().isEmpty()) {
                             if (!leaveReason.getText().toString().trim().isEmpty()) {
-                                if (firstApproverUser.getSelectedItemId() != -1) {
+                                if (firstApproverUser.getSelectedItemId() != -1 && firstApproverUser.getSelectedItemId() != AdapterView.INVALID_ROW_ID) {
                                     // Taps while a submission is pending are ignored. The flag is
                                     // cleared in addLeaveRequest's callbacks.
                                     if (!isApiCalling) {
@@ -264,6 +264,7 @@ public class AddLeaveRequest extends BaseActivity {
                 } else {
                     fromGroup.getChildAt(2).setVisibility(View.GONE);
                     toGroup.getChildAt(2).setVisibility(View.GONE);
+                    toGroup.setVisibility(View.VISIBLE);
                     for (int i = 0; i < toGroup.getChildCount(); i++) {
                         toGroup.getChildAt(i).setEnabled(true);
                     }
@@ -292,7 +293,7 @@ public class AddLeaveRequest extends BaseActivity {
                     fromGroup.getChildAt(2).setVisibility(View.VISIBLE);
                     toGroup.getChildAt(2).setVisibility(View.VISIBLE);
                     // Unlike the from-date watcher, this one also hides the whole to-group on a
-                    // single day and shows it again when the dates differ.
+                    // single day. Both watchers show it again when the dates differ.
                     toGroup.setVisibility(View.GONE);
                     for (int i = 0; i < toGroup.getChildCount(); i++) {
                         toGroup.getChildAt(i).setEnabled(false);
