@@ -200,7 +200,7 @@ public class AddTaskActivity extends BaseActivity {
 
     /**
      * Blocks double submission. It is set false just before addTask and set back to true when
-     * validation fails, when a successful response arrives, or when the call fails.
+     * validation fails, when any response arrives, or when the call fails.
      */
     private boolean canAdd = true;
     String label = RealmController.getLabel(39);
@@ -618,8 +618,8 @@ public class AddTaskActivity extends BaseActivity {
                 // Only a successful HTTP response is parsed. Status "1" means the task was
                 // created. Any other status shows the server message and keeps the screen open for
                 // another try.
+                canAdd = true;
                 if (response.isSuccessful()) {
-                    canAdd = true;
 
                     JSONObject res = null;
                     try {
@@ -855,7 +855,7 @@ public class AddTaskActivity extends BaseActivity {
         // Only an exact id match sets selection. It keeps its last value across rebuilds, and -1
         // means none was found.
         for (int j = 0; j < salesPersons.size(); j++) {
-            if (selectedAssignTo != -1)
+            if (selectedAssignTo == -1)
                 selectedAssignTo = Long.parseLong(RealmController.getUserId());
             if (salesPersons.get(j).getId() == selectedAssignTo)
                 selection = j;
