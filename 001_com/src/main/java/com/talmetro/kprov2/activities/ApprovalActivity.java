@@ -104,6 +104,11 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
     boolean isNotLoading = true;
     String searchText = "";
 
+    /**
+     * Incremented for every forms request. Only the callbacks of the latest request apply.
+     */
+    int requestSeq = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,6 +195,7 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
     private void getAllForms() {
         showProgressDialog();
         isNotLoading = false;
+        final int thisRequest = ++requestSeq;
         Map<String, String> params = new HashMap<>();
         params.put("company_id", RealmController.getCompanyId());
         params.put("page_number", String.valueOf(pageNumber));
@@ -205,6 +211,7 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
             @Override
             public void onResponse(Call<ApprovalResponse> call, Response<ApprovalResponse> response) {
                 hideProgressDialog();
+                if (thisRequest != requestSeq) return;
                 // An unsuccessful response, or a status other than 1, leaves the list and views
                 // unchanged. Only the loading flag is reset.
                 if (response.isSuccessful() && response.body().getStatus() == 1) {
@@ -251,6 +258,7 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
+                if (thisRequest != requestSeq) return;
                 isNotLoading = true;
             }
         });
@@ -332,6 +340,13 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
     }
 
     @Override
+    public void onPause() {
+        // A pending search is dropped here; onResume reloads with the stored search text.
+        timer.cancel();
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Reloads from page 0 on every resume. onCreate itself does not fetch, so this is also the
@@ -355,6 +370,7 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
                     // Here the list is emptied before the request, while the other resets leave
                     // clearing to the page-0 response.
                     forms.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     pageNumber = 0;
                     preLast = -1;
                     getAllForms();
