@@ -43,6 +43,7 @@ public class ApprovalCommentActivity extends BaseActivity {
     int commentsPageNo = 0;
     int totalCommentsCount = 0;
     int commentsPreLast = -1;
+    boolean commentsLoading = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,7 +106,7 @@ public class ApprovalCommentActivity extends BaseActivity {
 
                     // Only loads another page while fewer comments are shown than the server
                     // total.
-                    if (commentsAdapter.getCount() < totalCommentsCount) {
+                    if (commentsAdapter.getCount() < totalCommentsCount && !commentsLoading) {
                         commentsPageNo++;
                         getComments(formValueId);
                     }
@@ -157,6 +158,8 @@ public class ApprovalCommentActivity extends BaseActivity {
      */
     private void getComments(final long id) {
         showProgressDialog();
+        final int requestedPage = commentsPageNo;
+        commentsLoading = true;
         Map<String, String> params = new HashMap<>();
         params.put("page_number", String.valueOf(commentsPageNo));
         params.put("team_lead_id", RealmController.getUserId());
@@ -169,15 +172,15 @@ public class ApprovalCommentActivity extends BaseActivity {
                 // Any exception while handling the response is printed, and the dialog is still
                 // hidden below.
                 try {
-                    if (response.isSuccessful() && response.body().getStatus() == 1) {
-                        if (commentsPageNo == 0)
+                    if (requestedPage == commentsPageNo && response.isSuccessful() && response.body().getStatus() == 1) {
+                        if (requestedPage == 0)
                             commentsList.clear();
 
                         totalCommentsCount = response.body().getTotalCount();
                         commentsList.addAll(response.body().getNotes());
                         // An empty result hides the list and shows the no-comments text.
                         if (commentsList.size() != 0) {
-                            if (commentsPageNo == 0) {
+                            if (requestedPage == 0) {
                                 commentsAdapter = new ApprovalCommentsAdapter(ApprovalCommentActivity.this, commentsList);
                                 commentsView.setAdapter(commentsAdapter);
                             } else {
@@ -195,11 +198,15 @@ public class ApprovalCommentActivity extends BaseActivity {
                     e.printStackTrace();
                 }
 
+                if (requestedPage == commentsPageNo)
+                    commentsLoading = false;
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
+                if (requestedPage == commentsPageNo)
+                    commentsLoading = false;
                 hideProgressDialog();
             }
         });
