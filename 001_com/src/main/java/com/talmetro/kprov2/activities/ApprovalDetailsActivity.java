@@ -281,6 +281,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
                     if (response.body().getStatus() == 1) {
                         isFormUpdated = true;
                         commentsPageNo = 0;
+                        commentsPreLast = -1;
                         getComments(formId);
                         pageNumber = 0;
                         getAllForms();
@@ -461,7 +462,8 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
                     if (commentsAdapter.getCount() <= 0) {
                         return;
                     }
-                    if (commentsAdapter.getCount() < totalCommentsCount) {
+                    if (commentsAdapter.getCount() < totalCommentsCount && commentsPreLast != totalItemCount) {
+                        commentsPreLast = totalItemCount;
                         commentsPageNo++;
                         getComments(mForm.getFormValueId());
                     }
@@ -515,19 +517,32 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
                 requestedBy.setText("" + mForm.getStatusChangedBy());
                 if (mForm.getEscalateEnableStatus() == 1) {
                     btnEscalate.setVisibility(View.VISIBLE);
+                } else {
+                    btnEscalate.setVisibility(View.GONE);
                 }
                 if (mForm.getApprovalEnableStatus() == 1) {
                     btnApprove.setVisibility(View.VISIBLE);
                     btnReject.setVisibility(View.VISIBLE);
+                } else {
+                    btnApprove.setVisibility(View.GONE);
+                    btnReject.setVisibility(View.GONE);
                 }
                 break;
             case 1:
                 etStatus.setText("Escalated");
                 tvStatusChangedBy.setText("Escalated by:");
                 requestedBy.setText("" + mForm.getStatusChangedBy());
+                if (mForm.getEscalateEnableStatus() == 1) {
+                    btnEscalate.setVisibility(View.VISIBLE);
+                } else {
+                    btnEscalate.setVisibility(View.GONE);
+                }
                 if (mForm.getApprovalEnableStatus() == 1) {
                     btnApprove.setVisibility(View.VISIBLE);
                     btnReject.setVisibility(View.VISIBLE);
+                } else {
+                    btnApprove.setVisibility(View.GONE);
+                    btnReject.setVisibility(View.GONE);
                 }
                 break;
             case 2:
@@ -596,6 +611,9 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
                     }
                 }
             });
+        } else {
+            tvId.setVisibility(View.GONE);
+            tvId.setOnClickListener(null);
         }
 
         // Editing needs both the server's per-form flag and the user's approval-edit privilege;
@@ -712,6 +730,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
         // Reset so that the first time the bottom of this form's history is reached, a load is
         // triggered.
         historyPreLast = -1;
+        historyPageNo = 0;
         final RelativeLayout fragment_holder_details = (RelativeLayout) findViewById(R.id.bottomSheetApproval);
 
         Iterator<Map.Entry<String, String>> it = map.entrySet().iterator();
@@ -722,8 +741,9 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
             linear_layout_contents.addView(tv);
         }
 
-        // Choosing History fetches the current history page each time. Details hides the history
+        // Choosing History reloads history from the first page each time. Details hides the history
         // views rather than removing them, so switching back needs no reload.
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -734,6 +754,8 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
                 } else {
                     fragment_holder_details.setVisibility(View.INVISIBLE);
                     historyView.setVisibility(View.VISIBLE);
+                    historyPageNo = 0;
+                    historyPreLast = -1;
                     getFormsHistory(mForm.getFormId(), mForm.getFormValueId(), mForm.getStatus());
                 }
             }
