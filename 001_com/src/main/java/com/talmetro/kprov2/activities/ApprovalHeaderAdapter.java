@@ -52,13 +52,15 @@ public class ApprovalHeaderAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         MenuModel moduleModel = moduleModels.get(position);
-        // Row content is set only when a view is inflated. A passed-in view is returned with the
-        // content it already has.
+        // A view is inflated only when none is passed in. Row content is set on every call, so a
+        // passed-in view is rebound to this position.
         if (view == null) {
             view = inflater.inflate(R.layout.module_aproval_header, null);
+        }
             CircleImageView imageView = view.findViewById(R.id.moduleImage);
             TextView textView = view.findViewById(R.id.moduleName);
 
+            Glide.with(mContext).clear(imageView);
             imageView.setImageResource(moduleModel.getImgId());
             imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.gray), PorterDuff.Mode.MULTIPLY);
             textView.setText(moduleModel.getTitle());
@@ -74,7 +76,6 @@ public class ApprovalHeaderAdapter extends BaseAdapter {
                 }
                 textView.setText(moduleModel.getSideMenuMoreOptionRealm().getMenuName());
             }
-        }
 
 
         // The listener is set on every call, including for reused views, so the position reported
