@@ -521,7 +521,8 @@ public class ApprovalHeaderFormsActivity extends BaseActivity implements SwipeRe
                         return;
                     }
 
-                    if (commentsAdapter.getCount() < totalCommentsCount) {
+                    if (commentsAdapter.getCount() < totalCommentsCount && commentsPreLast != totalItemCount) {
+                        commentsPreLast = totalItemCount;
                         commentsPageNo++;
                         getComments(form.getFormValueId());
                     }
@@ -553,9 +554,11 @@ public class ApprovalHeaderFormsActivity extends BaseActivity implements SwipeRe
                         isFormUpdated = true;
 
                         commentsPageNo = 0;
+                        commentsPreLast = -1;
                         getComments(formValueId);
 
                         pageNumber = 0;
+                        preLast = -1;
 
                         getAllForms();
                     }
@@ -898,6 +901,8 @@ public class ApprovalHeaderFormsActivity extends BaseActivity implements SwipeRe
                 } else {
                     layoutDetails.setVisibility(View.INVISIBLE);
                     historyView.setVisibility(View.VISIBLE);
+                    historyPageNo = 0;
+                    historyPreLast = -1;
                     getFormsHistory(form);
                 }
 
