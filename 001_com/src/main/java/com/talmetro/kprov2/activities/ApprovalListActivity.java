@@ -266,6 +266,7 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
             // Highlights the All tab and opens an empty form, with status 0, for the current
             // element type and id.
             changeTab(true, false, false, false,false);
+            ApprovalActivity.status = -1;
             isFormAdded = true;
             Forms form = new Forms();
             form.setElement_type(ApprovalActivity.elementType);
@@ -346,6 +347,7 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
         // addComment.
         if(isFormUpdated||isFormAdded){
             isFormUpdated=false;
+            isFormAdded=false;
             pageNumber=0;
             getAllForms();
         }
@@ -377,6 +379,7 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
                     // sets pageNumber back to 0 gets a fresh list from this response.
                     if (pageNumber == 0) {
                         approvalsList.clear();
+                        preLast = -1;
                     }
                     totalCount = response.body().getTotalCount();
                     tvContactsCount.setText(totalCount + " ");
@@ -516,6 +519,7 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
                     if (response.isSuccessful() && response.body().getStatus() == 1) {
                         if (commentsPageNo == 0) {
                             commentsList.clear();
+                            commentsPreLast = -1;
                         }
                         totalCommentsCount = response.body().getTotalCount();
                         commentsList.addAll(response.body().getNotes());
@@ -646,7 +650,8 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
                         return;
                     }
 
-                    if (commentsAdapter.getCount() < totalCommentsCount) {
+                    if (commentsPreLast != totalItemCount && commentsAdapter.getCount() < totalCommentsCount) {
+                        commentsPreLast = totalItemCount;
                         commentsPageNo++;
                         getComments(form.getFormValueId());
                     }
@@ -967,6 +972,8 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
                 } else {
                     fragment_holder_details.setVisibility(View.INVISIBLE);
                     historyView.setVisibility(View.VISIBLE);
+                    historyPageNo = 0;
+                    historyPreLast = -1;
                     getFormsHistory(form.getFormId(),  form.getFormValueId(), form.getStatus());
                 }
 
