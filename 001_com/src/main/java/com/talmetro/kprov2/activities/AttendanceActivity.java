@@ -210,10 +210,12 @@ public class AttendanceActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The reload keeps the current pageNo, which is not reset here.
+        // The reload restarts at page 0 and resets preLast.
         if (isUpdated) {
             isUpdated = false;
             // refresh the list
+            pageNo = 0;
+            preLast = -1;
             getAttendance(startDate, endDate);
         }
     }
@@ -237,6 +239,7 @@ public class AttendanceActivity extends BaseActivity {
 
         // Page 0 makes the observer rebuild the list and the adapter.
         pageNo = 0;
+        preLast = -1;
         getAttendance(this.startDate, this.endDate);
     }
 
