@@ -109,9 +109,12 @@ public class AudioRecordActivity extends BaseActivity implements RecordingServic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_record);
 
-        // On API 33 and up these permissions are not requested here.
+        // On API 33 and up only the microphone permission is requested here.
         if (Build.VERSION.SDK_INT < 33) {
             getPermissionToRecordAudio();
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
+                != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, RECORD_AUDIO_REQUEST_CODE + 1);
         }
 
         sharedPreferences = getSharedPreferences(shared, MODE_PRIVATE);
@@ -352,7 +355,7 @@ public class AudioRecordActivity extends BaseActivity implements RecordingServic
      */
     public void setRecordName(String mFileName) {
         if (mFileName.length() > 0) {
-            final String baseFile = FileUtil.removeFileExtension(mFileName);
+            final String baseFile = FileUtil.removeFileExtension(new File(mFileName).getName());
             // padding for AlertDialog builder
             LinearLayout customContainerLayout = new LinearLayout(getApplicationContext());
             customContainerLayout.setOrientation(LinearLayout.VERTICAL);
@@ -409,8 +412,8 @@ public class AudioRecordActivity extends BaseActivity implements RecordingServic
                                                 baseFile + ".mp3");
                                         File to = new File(file,
                                                 audio_name + ".mp3");
-                                        if (from.exists())
-                                            from.renameTo(to);
+                                        if (from.exists() && from.renameTo(to))
+                                            fileName = to.getAbsolutePath();
                                         textFileName.setText(audio_name);
                                     }
                                     dialog.dismiss();
@@ -442,6 +445,9 @@ public class AudioRecordActivity extends BaseActivity implements RecordingServic
             isPlaying = true;
         } catch (IOException e) {
             Log.e("LOG_TAG", e.getMessage());
+            mPlayer.release();
+            mPlayer = null;
+            return;
         }
         //showing the pause button
         imageViewPlay.setImageResource(R.drawable.ic_pause);
@@ -609,6 +615,19 @@ public class AudioRecordActivity extends BaseActivity implements RecordingServic
     @Override
     public void onBackPressed() {
         sendData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPlayer != null) {
+            stopPlaying();
+        }
+        try {
+            unbindService(mConnection);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
     }
 
 
