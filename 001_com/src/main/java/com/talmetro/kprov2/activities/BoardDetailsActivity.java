@@ -320,6 +320,7 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
                         // after an admin change or removal.
                         if (pageNo == 0) {
                             boardMembers.clear();
+                            preLast = -1;
                         }
                         boardMembers.addAll(response.body().getBoardMembers());
                         if (boardMembers.size() > 0) {
