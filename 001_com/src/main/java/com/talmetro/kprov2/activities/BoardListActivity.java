@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -157,12 +156,14 @@ public class BoardListActivity extends BaseActivity implements SwipeRefreshLayou
       }
     });
     getBoards();
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver,
-          new IntentFilter("board_update"));
-    }
     LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver,
         new IntentFilter("board_update"));
+  }
+
+  @Override
+  protected void onDestroy() {
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+    super.onDestroy();
   }
 
   private void changeStatusBarColor(String color) {
@@ -282,9 +283,9 @@ public class BoardListActivity extends BaseActivity implements SwipeRefreshLayou
             Intent intent1 = new Intent(BoardListActivity.this, BoardDetailsActivity.class);
             intent1.putExtra("BOARD_ID", board.getBoardId());
             startActivity(intent1);
+            Toast.makeText(BoardListActivity.this, "Board activated successfully", Toast.LENGTH_SHORT)
+                .show();
           }
-          Toast.makeText(BoardListActivity.this, "Board activated successfully", Toast.LENGTH_SHORT)
-              .show();
         }
         hideProgressDialog();
       }
