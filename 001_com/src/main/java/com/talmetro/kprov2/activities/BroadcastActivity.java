@@ -217,6 +217,7 @@ public class BroadcastActivity extends BaseActivity implements BroadcastsAdapter
             @SuppressLint("SetTextI18n")
             @Override
             public void onChanged(FeedsResponse feedsResponse) {
+                hideProgressDialog();
                 if (feedsResponse != null) {
                     totalCount = feedsResponse.getTotalCount();
                     if (pageNo == 0) {
@@ -335,6 +336,12 @@ public class BroadcastActivity extends BaseActivity implements BroadcastsAdapter
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(BroadcastActivity.this).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
 
     /**
      * Toggles the like state. A current state of 0 sends 1 and adds one to the count; any other
