@@ -46,9 +46,13 @@ import com.talmetro.kprov2.utilities.WrapContentLinearLayoutManager;
 import com.talmetro.kprov2.viewModel.BroadCastViewModel;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import okhttp3.ResponseBody;
 
@@ -197,8 +201,10 @@ public class BroadcastDetailsActivity extends BaseActivity {
         // this again so later panel changes do not reveal them.
         if (!Config.isImpersonatedUser(this)) {
             btnCloseComment.setVisibility(View.VISIBLE);
-            buttonsView.setVisibility(View.VISIBLE);
-            tvPostComment.setVisibility(View.VISIBLE);
+            if (!isComment) {
+                buttonsView.setVisibility(View.VISIBLE);
+                tvPostComment.setVisibility(View.VISIBLE);
+            }
         }else {
             btnCloseComment.setVisibility(View.GONE);
             buttonsView.setVisibility(View.GONE);
@@ -219,10 +225,7 @@ public class BroadcastDetailsActivity extends BaseActivity {
                             String model = feedsData.getActivityContent();
                             List<String> urls = Utils.extractUrls(model);
                             feedsDescription.setText(Html.fromHtml(model));
-                            for (String url : urls) {
-                                model = model.replace(url, String.format("<a href=\"%s\">\"%s\"</a> ", url, url));
-                                feedsDescription.setText(Html.fromHtml(model));
-                            }
+                            feedsDescription.setText(Html.fromHtml(linkUrls(model, urls)));
                             txtTitle.setText("" + feedsData.getTitle());
                             // Singular only for exactly 1, so 0 reads "0 Likes".
                             if (feedsData.getLikeCount() == 1) {
@@ -271,11 +274,12 @@ public class BroadcastDetailsActivity extends BaseActivity {
                             }
                         }
                     }
-                    // Runs for a null response too. An exception while filling the views is only
-                    // logged, so the dialog stays up and the views may be left partly updated.
+                    // Runs for a null response too. An exception while filling the views is logged
+                    // and the dialog is hidden, though the views may be left partly updated.
                     hideProgressDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideProgressDialog();
                 }
             }
         });
@@ -290,6 +294,9 @@ public class BroadcastDetailsActivity extends BaseActivity {
     public void likePost() {
         // Passes the last loaded model, so the like/unlike direction follows the state last
         // received from the server.
+        if (feedsData == null) {
+            return;
+        }
         likeDisLikePost(feedsData);
     }
 
@@ -454,6 +461,9 @@ public class BroadcastDetailsActivity extends BaseActivity {
             return;
         }
 
+        if (feedsData == null) {
+            return;
+        }
         showProgressDialog();
         isCommenting = true;
         Map<String, String> map = new HashMap<>();
@@ -495,6 +505,7 @@ public class BroadcastDetailsActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
+                isCommenting = false;
                 hideProgressDialog();
             }
 
@@ -530,8 +541,27 @@ public class BroadcastDetailsActivity extends BaseActivity {
         commentsView.setVisibility(View.GONE);
         if (!Config.isImpersonatedUser(this)) {
             tvPostComment.setVisibility(View.VISIBLE);
+            buttonsView.setVisibility(View.VISIBLE);
         }
-        buttonsView.setVisibility(View.VISIBLE);
         Utils.hideKeyboard(BroadcastDetailsActivity.this);
+    }
+
+    /**
+     * Wrap each distinct URL in the text in a link, in a single pass.
+     */
+    private static String linkUrls(String text, List<String> urls) {
+        if (urls.isEmpty()) {
+            return text;
+        }
+        List<String> sorted = new ArrayList<>(new LinkedHashSet<>(urls));
+        Collections.sort(sorted, (a, b) -> b.length() - a.length());
+        StringBuilder pattern = new StringBuilder();
+        for (String url : sorted) {
+            if (pattern.length() > 0) {
+                pattern.append('|');
+            }
+            pattern.append(Pattern.quote(url));
+        }
+        return Pattern.compile(pattern.toString()).matcher(text).replaceAll("<a href=\"$0\">$0</a> ");
     }
 }
