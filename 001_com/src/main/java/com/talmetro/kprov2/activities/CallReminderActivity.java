@@ -270,8 +270,10 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
         }
 
         // Any running reminder notification for this record is stopped as soon as the screen is
-        // built.
-        cancelNotification(storeReminderRealm.getCurrentTime());
+        // built, except the one a new call has just posted above.
+        if (!getIntent().getBooleanExtra("newCall", false)) {
+            cancelNotification(storeReminderRealm.getCurrentTime());
+        }
         if (storeReminderRealm != null) {
 
 
@@ -620,13 +622,6 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
                     // scheduleCall receives the field itself, so its callback and this screen
                     // update the same record.
                     scheduleCall(storeReminderRealm);
-                    Toast.makeText(CallReminderActivity.this, "Reminder set successfully", Toast.LENGTH_SHORT).show();
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            finish();
-                        }
-                    }, 1000);
                 }
             }
         });
@@ -731,6 +726,9 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
         btnSendCallDuration.setOnClickListener(view -> {
 
             try {
+                // Empty or non-numeric input throws NumberFormatException here, before the reminder
+                // is changed. The user is asked again and the screen stays open.
+                float duration = Float.parseFloat(edtCallDuration.getText().toString());
                 cancelNotification(storeReminderRealm.getCurrentTime());
                 // The reminder is closed out before the form is opened, so it stays completed even
                 // when the form is not launched.
@@ -742,9 +740,6 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
                 if (contactsRealm == null) {
                     finish();
                 }
-                // Empty or non-numeric input throws NumberFormatException here. The catch absorbs
-                // it and the finish() below still closes the screen without opening the form.
-                float duration = Float.parseFloat(edtCallDuration.getText().toString());
                 Intent dynamicFormIntent = new Intent(CallReminderActivity.this, DynamicFormActivity.class);
                 dynamicFormIntent.putExtra(ConstantsDot.NAME, storeReminderRealm.getContactPersonName());
                 dynamicFormIntent.putExtra(ConstantsDot.ID, storeReminderRealm.getContactId());
@@ -765,11 +760,14 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
                 dynamicFormIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(dynamicFormIntent);
                 finish();
+            } catch (NumberFormatException e) {
+                Toast.makeText(CallReminderActivity.this, "Please enter the call duration", Toast.LENGTH_SHORT).show();
+                return;
             } catch (Exception e) {
                 e.printStackTrace();
 
             }
-            // Runs on every path: after a successful launch and after an exception.
+            // Runs after a successful launch and after any other exception.
             finish();
         });
 
@@ -825,9 +823,14 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
         // For a day after today any time lies ahead, so this branch does no past-time check. The
         // today branch below rejects times not after now.
         if (!Utils.isDateEqualToday(selectedDate)) {
+            Calendar dayStart = (Calendar) calendar.clone();
+            dayStart.set(Calendar.HOUR_OF_DAY, 0);
+            dayStart.set(Calendar.MINUTE, 0);
+            dayStart.set(Calendar.SECOND, 0);
+            dayStart.set(Calendar.MILLISECOND, 0);
 
             new SingleDateAndTimePickerDialog.Builder(CallReminderActivity.this)
-                    .minDateRange(currentTime)
+                    .minDateRange(dayStart.getTime())
                     .defaultDate(currentTime)
                     .bottomSheet()
                     .curved()
@@ -1124,9 +1127,9 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
     }
 
     /**
-     * Posts a completed call log for the record, sending duration, satisfaction and not-attending
-     * reason as 0. A successful response opens the dialer and closes the screen. On failure
-     * nothing happens and the screen stays open.
+     * Posts a completed call log for the record, sending duration and satisfaction as 0 and the
+     * chosen not-attending reason. A successful response opens the dialer, unless the number was
+     * marked invalid, and closes the screen. On failure nothing happens and the screen stays open.
      */
     private void addCallLog(StoreReminderRealm storeReminderRealm) {
         // These locals share names with fields, but callLogId below assigns the field.
@@ -1161,13 +1164,15 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
             map.put("comments", String.valueOf(comment));
 
         }
-        map.put("not_attending_reason_status", String.valueOf(0));
+        map.put("not_attending_reason_status", String.valueOf(notAttendingReason));
         RestClient.getInstance(this).addCompleteCallLog(map)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.isSuccessful()) {
-                            callMobile(number);
+                            if (!"wrongNo".equals(storeReminderRealm.getCallStatus())) {
+                                callMobile(number);
+                            }
 
                             new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -1188,7 +1193,7 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
     /**
      * Posts the follow-up schedule. Only a successful response with status 1 stores the returned
      * call_log_id, saves the record and sets the local alarm. Any successful response closes the
-     * screen after 1000 ms; a failed request does nothing.
+     * screen after 1000 ms; a failed request shows a failure message and the message input again.
      */
     public void scheduleCall(StoreReminderRealm storeReminderRealm) {
 
@@ -1252,7 +1257,8 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        Toast.makeText(CallReminderActivity.this, getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
+                        layoutTypeMessage.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -1260,7 +1266,7 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
 
     /**
      * Loads the call log details for this form type and id, copies them into the record and builds
-     * the screen. On failure only a log line is written and no UI is set up.
+     * the screen. On failure a log line is written, the user is told and the screen closes.
      */
     private void getFomDetails(int formType, long calllogId) {
         RestClient.getInstance(this).getFormResponse(formType, calllogId).enqueue(new Callback<FormResponse>() {
@@ -1291,6 +1297,8 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
             @Override
             public void onFailure(Call<FormResponse> call, Throwable t) {
                 Log.d("FORM_API_RESPONSE", "error" + t.getMessage());
+                Toast.makeText(CallReminderActivity.this, getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
@@ -1371,10 +1379,10 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
         intent.putExtra("alarmId", alarmId);
         intent.putExtra("callLogId", callLogId);
 
-        // Extras do not tell PendingIntents apart, so the request code is what keeps several
-        // alarms from this instance separate. The counter starts again at 0 for every new activity
-        // instance.
-        PendingIntent sender = PendingIntent.getBroadcast(this, lastPendingIntent, intent, PendingIntent.FLAG_MUTABLE);
+        // Extras do not tell PendingIntents apart, so the request code, taken from the alarm id,
+        // keeps alarms for different records separate. FLAG_UPDATE_CURRENT puts the new extras on
+        // a matching PendingIntent.
+        PendingIntent sender = PendingIntent.getBroadcast(this, (int) alarmId, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // RTC_WAKEUP takes wall-clock epoch milliseconds, which is what nextReminder holds. The
         // exact, allow-while-idle variant still fires while the device is idle.
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmTime, sender);
