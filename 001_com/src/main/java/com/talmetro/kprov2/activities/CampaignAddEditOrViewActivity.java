@@ -168,6 +168,7 @@ public class CampaignAddEditOrViewActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SaveCampaignResponse> call, Throwable t) {
                 hideProgressDialog();
+                Toast.makeText(CampaignAddEditOrViewActivity.this, R.string.enable_internet_and_retry, Toast.LENGTH_LONG).show();
             }
         });
     }
