@@ -477,9 +477,10 @@ try {
 
     @Override
     public void onResume() {
-        // isUpdated is a static flag checked on every resume. It is not reset here, so every later
-        // resume reloads page 1 until onDestroy clears it.
+        // isUpdated is a static flag checked on every resume. It is reset here once page 1 is
+        // reloaded, so only the next resume after an update reloads.
         if (isUpdated) {
+            isUpdated = false;
             campainOfflineModelList.clear();
             pageNo = 1;
             preLast = -1;
@@ -493,6 +494,7 @@ try {
         isUpdated = false;
         // COMMON_FILTER is static and shared, so it is cleared when this screen is destroyed.
         Config.COMMON_FILTER.clear();
+        realm.close();
         super.onDestroy();
     }
 
