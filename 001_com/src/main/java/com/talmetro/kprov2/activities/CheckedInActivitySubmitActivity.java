@@ -260,6 +260,7 @@ public class CheckedInActivitySubmitActivity extends BaseActivity {
             }
         } else {
             hideProgressDialog();
+            isAPiCalling = false;
             new GPSService(this).enableLocation();
         }
     }
@@ -278,6 +279,7 @@ public class CheckedInActivitySubmitActivity extends BaseActivity {
                         Toast.makeText(CheckedInActivitySubmitActivity.this,
                                 getString(R.string.location_not_available), Toast.LENGTH_LONG).show();
                         hideProgressDialog();
+                        isAPiCalling = false;
                     } else {
                         // The check-in time saved in Config is used when no stored check-in time
                         // is available.
@@ -296,8 +298,10 @@ public class CheckedInActivitySubmitActivity extends BaseActivity {
 
                                     try {
                                         paramsSubmit.put("check_in_time", checkInTime);
-                                        paramsSubmit.put("c_in_lat_long", activityStoreData.getCheckInLat() + "," + activityStoreData.getCheckInLang());
-                                        paramsSubmit.put("c_in_address", activityStoreData.getCheckInAddress());
+                                        if (activityStoreData != null) {
+                                            paramsSubmit.put("c_in_lat_long", activityStoreData.getCheckInLat() + "," + activityStoreData.getCheckInLang());
+                                            paramsSubmit.put("c_in_address", activityStoreData.getCheckInAddress());
+                                        }
                                         paramsSubmit.put("check_out_time", checkOutTime);
 
                                         paramsSubmit.put("latitude", location.getLatitude());
@@ -317,6 +321,7 @@ public class CheckedInActivitySubmitActivity extends BaseActivity {
                     Toast.makeText(CheckedInActivitySubmitActivity.this,
                             getString(R.string.location_not_available), Toast.LENGTH_LONG).show();
                     hideProgressDialog();
+                    isAPiCalling = false;
                 }
 
                 @Override
@@ -586,6 +591,9 @@ public class CheckedInActivitySubmitActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         isEdit = false;
+        if (handlerNew != null) {
+            handlerNew.removeCallbacks(runnableCheckedIn);
+        }
     }
 
 
@@ -626,8 +634,7 @@ public class CheckedInActivitySubmitActivity extends BaseActivity {
     }
 
     /**
-     * The Realm opened here stays in the field until commitDataActivity or the next call to this
-     * method closes it.
+     * The Realm opened here is closed again after the transaction.
      */
     private void deletedData() {
         if (realm != null) {
@@ -641,6 +648,10 @@ public class CheckedInActivitySubmitActivity extends BaseActivity {
                 realm.delete(ActivityData.class);
             }
         });
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 }
