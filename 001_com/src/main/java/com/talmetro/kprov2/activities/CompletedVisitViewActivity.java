@@ -170,11 +170,11 @@ public class CompletedVisitViewActivity extends BaseActivity {
 
                             }
 
-                            // The full server list is rendered into customFieldsLayout. The next
+                            // Only the fields with a value are rendered into customFieldsLayout. The next
                             // call then disables every child, so the completed visit cannot be
                             // edited. An exception here is printed, and the forms below are still
                             // processed.
-                            showCustomFields(customFields, customFieldsLayout, LayoutInflater.from(CompletedVisitViewActivity.this), true);
+                            showCustomFields(tempCustomFields, customFieldsLayout, LayoutInflater.from(CompletedVisitViewActivity.this), true);
                             Config.enableDisableView(customFieldsLayout, false);
 
                         } catch (Exception e) {
