@@ -146,6 +146,7 @@ public class ContactDetailsActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Reloads after an edit in ContactEdit as well as on first start.
+        contactId = getIntent().getLongExtra(Config.CONTACT_ID, 0);
         getContactDetails();
     }
 
@@ -358,6 +359,8 @@ public class ContactDetailsActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
+                            Toast.makeText(ContactDetailsActivity.this,
+                                    t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
                         }
                     });
                 })
