@@ -203,7 +203,9 @@ public class ContactListActivity extends BaseActivity implements SwipeRefreshLay
         fabAddContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ivAddContact.performClick();
+                if (ivAddContact.getVisibility() == View.VISIBLE) {
+                    ivAddContact.performClick();
+                }
             }
         });
         // Type 4 selects this screen's entries in the shared search history table.
@@ -222,7 +224,9 @@ public class ContactListActivity extends BaseActivity implements SwipeRefreshLay
         addRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ivAddContact.performClick();
+                if (ivAddContact.getVisibility() == View.VISIBLE) {
+                    ivAddContact.performClick();
+                }
             }
         });
         isContactUpdated = true;
@@ -360,6 +364,10 @@ public class ContactListActivity extends BaseActivity implements SwipeRefreshLay
             @Override
             public void onFailure(Call<ContactsListResponse> call, Throwable t) {
                 hideProgressDialog();
+                if (pageNo > 0) {
+                    pageNo = pageNo - 1;
+                    preLast = -1;
+                }
 
             }
         });
@@ -390,6 +398,8 @@ public class ContactListActivity extends BaseActivity implements SwipeRefreshLay
                 frameLayoutSearch.setVisibility(View.GONE);
                 searchText = "";
                 pageNo = 0;
+                preLast = -1;
+                isContactSearch = 0;
                 getContactList();
                 relativeLayoutData.setVisibility(View.VISIBLE);
                 return true;
@@ -443,6 +453,8 @@ public class ContactListActivity extends BaseActivity implements SwipeRefreshLay
                     searchText = "";
                     searchView.clearFocus();
                     contacts.clear();
+                    pageNo = 0;
+                    preLast = -1;
                     isContactSearch = 0;
                     getContactList();
                 }
@@ -497,6 +509,9 @@ public class ContactListActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     protected void onDestroy() {
+        LocalBroadcastManager.getInstance(ContactListActivity.this).unregisterReceiver(mBroadcastReceiver);
+        timer.cancel();
+        realm.close();
         super.onDestroy();
     }
 
