@@ -103,18 +103,28 @@ public class ContactListFromPhone extends BaseActivity implements ContactAdapter
         if (!hasPhoneContactsPermission(Manifest.permission.READ_CONTACTS)) {
             // Request contacts permission
             requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CODE);
+        } else {
+            // The load starts right away when the permission is already granted; otherwise it
+            // starts from the permission result.
+            GetAllContactsTask task = new GetAllContactsTask();
+            task.execute();
         }
-        // The load starts right away, whether or not the permission request above is still
-        // pending.
-        GetAllContactsTask task = new GetAllContactsTask();
-        task.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A result for this request code starts another full load of the contact list.
-        if (requestCode == REQUEST_CODE) {
+        // A granted result for this request code starts a full load of the contact list.
+        if (requestCode == REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Callback for the contacts permission request
             // Now you can retrieve the contact list
             new GetAllContactsTask().execute();
@@ -392,7 +402,7 @@ public class ContactListFromPhone extends BaseActivity implements ContactAdapter
             @Override
             public void onResponse(Call<LeadDetails> call, Response<LeadDetails> response) {
                 hideProgressDialog();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     // Status 1 closes this screen after flagging on ContactListActivity that
                     // contacts were added.
                     if (response.body().getStatus() == 1) {
@@ -400,17 +410,17 @@ public class ContactListFromPhone extends BaseActivity implements ContactAdapter
                         ContactListActivity.isContactUpdated = true;
                         Toast.makeText(ContactListFromPhone.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         finish();
+                    } else {
+                        Toast.makeText(ContactListFromPhone.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
-
-                    ContactListActivity.isContactUpdated = true;
-                    Toast.makeText(ContactListFromPhone.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<LeadDetails> call, Throwable t) {
                 hideProgressDialog();
-                finish();
+                Toast.makeText(ContactListFromPhone.this,
+                        t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
 
