@@ -177,15 +177,15 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
             public void onChanged(CampaignParticipantsResponse campaignParticipantsResponse) {
                 try {
 
-                    // Only a result of "1" touches the list. Any other result leaves the rows and
-                    // the progress dialog as they are.
+                    // Only a result of "1" touches the list. Any other result leaves the rows as
+                    // they are and only dismisses the progress dialog.
+                    hideProgressDialog();
                     if (campaignParticipantsResponse.getResult().equals("1")) {
 
                         hideProgressDialog();
                         totalParticipant.setText(String.valueOf(campaignParticipantsResponse.getTotalCount()));
-                        // Page 1 replaces the list and later pages append to it. This keeps a
-                        // reload from onResume, which leaves pageNo as it is, from duplicating
-                        // rows only when pageNo is back at 1.
+                        // Page 1 replaces the list and later pages append to it. A reload from
+                        // onResume sets pageNo back to 1, so it replaces the rows.
                         if (pageNo == 1) {
                             campaignParticipantsModels.clear();
                         }
@@ -495,8 +495,8 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
     }
 
     /**
-     * flag 1 runs delete and flag 2 runs cancel. Either way the Yes handler then calls finish,
-     * whether or not a request was started.
+     * flag 1 runs delete and flag 2 runs cancel; each request closes the screen itself on success.
+     * Any other flag makes the Yes handler just call finish.
      */
     public void DeleteCancelDialouge(String alert, int flag) {
         AlertDialog.Builder builder = new AlertDialog.Builder(ContestDetailsActivity.this);
@@ -504,8 +504,8 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 if (flag == 1) DeleteCampaignData();
-                if (flag == 2) CancelCampaignData();
-                finish();
+                else if (flag == 2) CancelCampaignData();
+                else finish();
             }
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -524,6 +524,8 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
         // time.
         if(isUpdated){
             getCampaignParticipantData();
+            pageNo = 1;
+            preLast = -1;
             getCampaignUserListDta();
         }
         super.onResume();
