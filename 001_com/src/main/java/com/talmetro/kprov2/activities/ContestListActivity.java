@@ -79,6 +79,7 @@ public class ContestListActivity extends BaseActivity implements ContestListRecy
     Dialog mProgressDialog;
     TextView tvTitle;
     boolean isAdded;
+    boolean hasResumed;
     SearchView searchView;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -327,6 +328,7 @@ public class ContestListActivity extends BaseActivity implements ContestListRecy
         try {
             contestModelList.clear();
             pageNo = 1;
+            preLast = -1;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -397,8 +399,21 @@ public class ContestListActivity extends BaseActivity implements ContestListRecy
 
     @Override
     public void onResume() {
-        getCampaignListDta();
+        if (hasResumed) {
+            pageNo = 1;
+            preLast = -1;
+            getCampaignListDta();
+        }
+        hasResumed = true;
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 
     /**
