@@ -203,9 +203,14 @@ public class CreateBoardActivity extends BaseActivity {
                     }
                 }
                 hideProgressDialog();
-                // Finishes after any HTTP response, including error codes and a status other than
-                // 1, so those cases close without a message.
-                finish();
+                // Finishes only when the body status is 1. Otherwise a message is shown and the
+                // screen stays open with the entered data.
+                if (response.isSuccessful() && response.body().getStatus() == 1) {
+                    finish();
+                } else {
+                    String message = response.isSuccessful() ? response.body().getMessage() : null;
+                    Toast.makeText(CreateBoardActivity.this, message != null ? message : "Unable to save the board", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -320,6 +325,10 @@ public class CreateBoardActivity extends BaseActivity {
                                     imageBitmap = BitmapFactory.decodeFile(imagePath, options);
                                     imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                                     byte[] b = byteArrayOutputStream.toByteArray();
+                                    if (b.length / 1024 > 3 * 1024) {
+                                        Toast.makeText(this, getString(R.string.image_is_too_big_please_select_a_small_image), Toast.LENGTH_SHORT).show();
+                                        continue;
+                                    }
                                     String encodedImage = android.util.Base64.encodeToString(b, android.util.Base64.DEFAULT);
                                     boardBase64.setText(encodedImage);
                                     ivBoardImage.setImageBitmap(imageBitmap);
