@@ -115,6 +115,8 @@ public class CustomerEdit extends BaseActivity {
                     // swap in fresh adapters and drop the record's status and industry.
                     setConditionalCustomFields(customFieldsLayout, customFields, true);
                     switchLayout.setVisibility(View.VISIBLE);
+                } else {
+                    finish();
                 }
             }
 
