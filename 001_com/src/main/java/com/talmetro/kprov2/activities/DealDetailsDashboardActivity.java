@@ -323,41 +323,7 @@ public class DealDetailsDashboardActivity extends BaseActivity implements View.O
                             dynamicId = tag - 13;
                             // Tag 13 maps to moreMenus index 0, so a tab tagged 15 opens the link
                             // of moreMenus.get(2).
-                            String link = moreMenus.get(dynamicId).getLink();
-                            // getAppendUserId decides which path segments are added to the link.
-                            // With opportunityId 42, case 3 gives link + "/42", and case 6 gives
-                            // link + "/42/" + the user id. Case 7 adds the company id after that.
-                            // Cases 8 and 9 encode each segment with Utils.base64_encode before
-                            // joining them. Any other value leaves the link as it is.
-                            switch (moreMenus.get(dynamicId).getAppendUserId()) {
-                                case 3:
-                                    link = link + "/" + opportunityId;
-                                    break;
-                                case 4:
-                                    link = link + "/" + RealmController.getUserDetails().getLoginUserName();
-                                    break;
-                                case 5:
-                                    link = link + "/" + opportunityId + "/" + RealmController.getUserDetails().getLoginUserName();
-                                    break;
-
-                                case 6:
-                                    link = link + "/" + opportunityId + "/" + RealmController.getUserId();
-                                    break;
-
-                                case 7:
-                                    link = link + "/" + opportunityId + "/" + RealmController.getUserId() + "/" + RealmController.getCompanyId();
-                                    break;
-
-                                case 8:
-                                    link = link + "/" + Utils.base64_encode(String.valueOf(opportunityId)) + "/" + Utils.base64_encode(RealmController.getUserDetails().getLoginUserName()) + "/" + Utils.base64_encode(RealmController.getAccessToken());
-                                    break;
-
-                                case 9:
-                                    link = link + "/" + Utils.base64_encode(RealmController.getCompanyId()) + "/" + Utils.base64_encode(RealmController.getUserId()) + "/"
-                                            + Utils.base64_encode(RealmController.getUserDetails().getLoginUserName()) + "/"
-                                            + Utils.base64_encode(RealmController.getAccessToken());
-                                    break;
-                            }
+                            String link = buildDynamicTabLink(moreMenus.get(dynamicId));
                             // Static field, assigned before the new fragment is created and
                             // opened. When moreMenus is null or empty it keeps whatever value was
                             // set last.
@@ -744,7 +710,7 @@ public class DealDetailsDashboardActivity extends BaseActivity implements View.O
                                 if (moreMenus != null && moreMenus.size() != 0) {
                                     int dynamicId;
                                     dynamicId = tag - 13;
-                                    DynamicTabFragment.overviewTabURL = moreMenus.get(dynamicId).getLink();
+                                    DynamicTabFragment.overviewTabURL = buildDynamicTabLink(moreMenus.get(dynamicId));
                                 }
                                 DynamicTabFragment dynamicTabFragment = new DynamicTabFragment();
                                 dynamicTabFragment.setWebAppRefreshListener(DealDetailsDashboardActivity.this);
@@ -779,6 +745,44 @@ public class DealDetailsDashboardActivity extends BaseActivity implements View.O
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /**
+     * The menu's link with the path segments that getAppendUserId chooses, for the tab listener and
+     * the first tab.
+     * With opportunityId 42, case 3 gives link + "/42", and case 6 gives
+     * link + "/42/" + the user id. Case 7 adds the company id after that.
+     * Cases 8 and 9 encode each segment with Utils.base64_encode before
+     * joining them. Any other value leaves the link as it is.
+     */
+    private String buildDynamicTabLink(SideMenuMoreOptionRealm menu) {
+        String link = menu.getLink();
+        switch (menu.getAppendUserId()) {
+            case 3:
+                link = link + "/" + opportunityId;
+                break;
+            case 4:
+                link = link + "/" + RealmController.getUserDetails().getLoginUserName();
+                break;
+            case 5:
+                link = link + "/" + opportunityId + "/" + RealmController.getUserDetails().getLoginUserName();
+                break;
+            case 6:
+                link = link + "/" + opportunityId + "/" + RealmController.getUserId();
+                break;
+            case 7:
+                link = link + "/" + opportunityId + "/" + RealmController.getUserId() + "/" + RealmController.getCompanyId();
+                break;
+            case 8:
+                link = link + "/" + Utils.base64_encode(String.valueOf(opportunityId)) + "/" + Utils.base64_encode(RealmController.getUserDetails().getLoginUserName()) + "/" + Utils.base64_encode(RealmController.getAccessToken());
+                break;
+            case 9:
+                link = link + "/" + Utils.base64_encode(RealmController.getCompanyId()) + "/" + Utils.base64_encode(RealmController.getUserId()) + "/"
+                        + Utils.base64_encode(RealmController.getUserDetails().getLoginUserName()) + "/"
+                        + Utils.base64_encode(RealmController.getAccessToken());
+                break;
+        }
+        return link;
     }
 
     private void changeStatusBarColor(String color) {
@@ -1235,9 +1239,13 @@ public class DealDetailsDashboardActivity extends BaseActivity implements View.O
             } else if (fm instanceof DealDetailsTaskFragment) {
                 openFragment(new DealDetailsTaskFragment());
             } else if (fm instanceof DocumentManagmentFragment) {
-                openFragment(new DocumentManagmentFragment());
+                DocumentManagmentFragment documentFragment = new DocumentManagmentFragment();
+                documentFragment.setArguments(fm.getArguments());
+                openFragment(documentFragment);
             } else if (fm instanceof LODFragment) {
-                openFragment(new LODFragment());
+                LODFragment lodFragment = new LODFragment();
+                lodFragment.setArguments(fm.getArguments());
+                openFragment(lodFragment);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
