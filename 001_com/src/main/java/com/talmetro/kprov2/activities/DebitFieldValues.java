@@ -247,7 +247,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideProgressDialog();
-                Log.d("OnFail", t.getMessage());
+                Log.d("OnFail", String.valueOf(t.getMessage()));
                 Utils.customErrorLog(t);
             }
         });
@@ -331,7 +331,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
 
     @Override
     public void onPopUpItemClick(String mandatetype) {
-        if (mandateEnabled == 1 && !mandatetype.equalsIgnoreCase("aadhaar_esign")) {
+        if (mandate_enabled == 1 && !mandatetype.equalsIgnoreCase("aadhaar_esign")) {
             createMandate(mandatetype);
         }
     }
@@ -366,6 +366,8 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
                         } else {
                             CustomToast.showToastAndFinishActivity(DebitFieldValues.this, response.body().getMessage(), true);
                         }
+                    } else {
+                        Toast.makeText(DebitFieldValues.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(DebitFieldValues.this, "Failed to create mandate, " + response.message(), Toast.LENGTH_SHORT).show();
@@ -500,7 +502,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
         });
 
         uplaod_nach_form.setOnClickListener(view -> {
-            if (uploadDoc.getText() != null) {
+            if (base64 != null) {
                 uploadNachForm(mandatetype, base64, mandateId);
             } else {
                 Toast.makeText(this, getString(R.string.please_select) + " " + ext + " " + getString(R.string.file), Toast.LENGTH_LONG).show();
@@ -566,11 +568,11 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         byte[] imageBytes = baos.toByteArray();
-                        if (uploadDoc != null) {
-                            uploadDoc.setText(imgFile.getName());
-                        }
                         if (imageBytes.length / 1024 < 3072) {   //3 MB
                             base64 = Base64.encodeToString(imageBytes, Base64.DEFAULT);
+                            if (uploadDoc != null) {
+                                uploadDoc.setText(imgFile.getName());
+                            }
                         } else {
                             Toast.makeText(DebitFieldValues.this, getString(R.string.image_is_too_big_please_select_a_small_image), Toast.LENGTH_LONG).show();
                         }
@@ -601,11 +603,16 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
                         progress_bar.setVisibility(View.GONE);
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         int status = jsonObject.optInt("status");
-                        dialog1.dismiss();
+                        if (status == 1) {
+                            dialog1.dismiss();
+                        }
                         Toast.makeText(DebitFieldValues.this, jsonObject.optString("message"), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    progress_bar.setVisibility(View.GONE);
+                    Toast.makeText(DebitFieldValues.this, "Failed to upload, " + response.message(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -621,8 +628,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
     @Override
     public String ConvertToString(Uri selectedImageUri) {
         String path = selectedImageUri.toString();
-        try {
-            InputStream iStream = getContentResolver().openInputStream(selectedImageUri);
+        try (InputStream iStream = getContentResolver().openInputStream(selectedImageUri)) {
             byte[] inputData = getBytes(iStream);
             return Base64.encodeToString(inputData, Base64.DEFAULT);
         } catch (Exception e) {
