@@ -123,6 +123,8 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
                 industries.clear();
                 leadUserTeam.clear();
                 leadList.clear();
+                pageNo = 0;
+                preLast = -1;
                 getDistributors();
             }
         }
@@ -492,7 +494,7 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
                     timer.cancel();
                     timer = new Timer();
                     timer.schedule(new MyTimerTask(), 2000);
-                } else if (newText.isEmpty() && isSearched) {
+                } else if (newText.isEmpty() && (isSearched || !searchText.isEmpty())) {
                     timer.cancel();
                     pageNo = 0;
                     preLast = -1;
@@ -647,6 +649,12 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
         // over into the next time a list is opened.
         Config.COMMON_FILTER.clear();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
     }
 
     @Override
