@@ -187,6 +187,8 @@ public class DprAdd extends BaseActivity {
                     customisations = response.body().getCustomisation();
                     setCustomisation();
                     setCustomFields();
+                } else {
+                    finish();
                 }
             }
 
@@ -232,6 +234,8 @@ public class DprAdd extends BaseActivity {
                     uri = Config.getImageUri(this, bitmapPic);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    super.onActivityResult(requestCode, resultCode, data);
+                    return;
                 }
             }
             ImageCompression mCompressor = new ImageCompression(this);
@@ -383,6 +387,9 @@ public class DprAdd extends BaseActivity {
                         hideProgressDialog();
                         isApiCalling = false;
                     }
+                } else {
+                    hideProgressDialog();
+                    isApiCalling = false;
                 }
             }
 
