@@ -317,6 +317,8 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
                         e.printStackTrace();
                     }
 
+                } else {
+                    canAdd = true;
                 }
 
             }
@@ -395,6 +397,9 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
                     payModeSpinnerAdapter = new PayModeSpinnerAdapter(ExpenseAddActivity.this, expensesModeModels);
                     spinnerMode.setAdapter(payModeSpinnerAdapter);
                     spinnerMode.setHint("Payment mode *");
+                } else {
+                    hideProgressDialog();
+                    finish();
                 }
             }
 
