@@ -130,6 +130,7 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
 
     boolean isEditable = false;
     boolean isEditShown = true;
+    boolean submitStarted = false;
 
     private CustomSpinnerDynamic spinnerMode;
     Button btn_submit;
@@ -209,7 +210,11 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 ExpenseDetailsNew.this.googleMap = googleMap;
-                relativeLayoutMap.setVisibility(View.GONE);
+                if (expenseDetail != null && expenseDetail.getType() == 2 && relativeLayoutMap.getVisibility() == View.VISIBLE) {
+                    setUpData();
+                } else {
+                    relativeLayoutMap.setVisibility(View.GONE);
+                }
             }
         });
         if (getIntent() != null) {
@@ -256,7 +261,7 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
         // Child 1 of the date row is a LinearLayout, and its child 0 is the view used below.
         dateLayout = findViewById(R.id.expense_date_layout);
         LinearLayout dateText2 = (LinearLayout) dateLayout.getChildAt(1);
-        TextView dateName = (TextView) dateText2.getChildAt(0);
+        TextView dateName = (TextView) dateLayout.getChildAt(0);
         dateName.setText(getString(R.string.expense_date));
         Config.setMandatory(true, dateName);
 
@@ -358,14 +363,17 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
         // btnSwitch.isChecked() while building the request. Unchecking also fires the switch
         // listener with false.
         btn_submit.setOnClickListener(view -> {
-            isEditable = false;
+            submitStarted = false;
             addExpenceToServer();
+            if (!submitStarted) {
+                return;
+            }
+            isEditable = false;
             editExpense.setVisibility(View.VISIBLE);
             btnSwitch.setChecked(false);
             btn_submit.setVisibility(View.GONE);
             switchLayout.setVisibility(View.GONE);
-            btnReject.setVisibility(View.VISIBLE);
-            btnApprove.setVisibility(View.VISIBLE);
+            setUpData();
             disableFields();
         });
 
@@ -761,6 +769,7 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
                         if (!amountText.isEmpty()) {
                             if (spinnerMode.getSelectedItemPosition() != 0) {
                                 if (validCustomFields()) {
+                                    submitStarted = true;
                                     expensesSubmit();
                                 }
                             } else {
