@@ -392,6 +392,12 @@ public class ExpenseListActivity extends BaseActivity {
         RestClient.getInstance(this).updateExpenseClaim("app/update_claim_status", params).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    hideProgressDialog();
+                    Toast.makeText(ExpenseListActivity.this, getString(R.string.request_failed) + ": " + response.code(), Toast.LENGTH_SHORT).show();
+                    getAllExpenses();
+                    return;
+                }
                 repay(approved, index + 1);
             }
 
