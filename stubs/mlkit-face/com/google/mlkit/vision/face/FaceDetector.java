@@ -42,6 +42,10 @@ public class FaceDetector {
         return Tasks.call(EXECUTOR, () -> detect(image));
     }
 
+    /** The platform detector holds nothing between calls: nothing to release. */
+    public void close() {
+    }
+
     private static List<Face> detect(InputImage image) {
         List<Face> faces = new ArrayList<>();
         Bitmap bitmap = toUprightRgb565(image);

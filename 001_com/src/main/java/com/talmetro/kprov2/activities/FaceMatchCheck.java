@@ -78,6 +78,7 @@ public class FaceMatchCheck extends BaseActivity {
      */
     boolean hasBlinked;
     boolean isApiCalling;
+    FaceDetector faceDetector;
 
     @SuppressLint("InflateParams")
     @Override
@@ -109,6 +110,10 @@ public class FaceMatchCheck extends BaseActivity {
         binding.capture.setOnClickListener(v -> capture());
 
         cameraExecutor = Executors.newSingleThreadExecutor();
+        faceDetector = FaceDetection.getClient(new FaceDetectorOptions.Builder()
+                .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
+                .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
+                .build());
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else {
@@ -165,10 +170,7 @@ public class FaceMatchCheck extends BaseActivity {
             return;
         }
         InputImage image = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
-        FaceDetector detector = FaceDetection.getClient(new FaceDetectorOptions.Builder()
-                .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
-                .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
-                .build());
+        FaceDetector detector = faceDetector;
         detector.process(image)
                 .addOnSuccessListener(faces -> {
                     if (faces.size() != 1) {
@@ -270,6 +272,7 @@ public class FaceMatchCheck extends BaseActivity {
     @Override
     protected void onDestroy() {
         cameraExecutor.shutdown();
+        faceDetector.close();
         super.onDestroy();
     }
 }
