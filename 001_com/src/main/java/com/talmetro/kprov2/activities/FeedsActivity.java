@@ -486,6 +486,12 @@ public class FeedsActivity extends BaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClick(String types) {
         if (types.equals(getString(R.string.all))) {
             tvUserName.setText(getString(R.string.all));
