@@ -123,6 +123,7 @@ public class FormShareActivity extends BaseActivity {
             @Override
             public void onFailure(Call<StatusModel> call, Throwable t) {
                 hideProgressDialog();
+                Toast.makeText(FormShareActivity.this, R.string.enable_internet_and_retry, Toast.LENGTH_LONG).show();
             }
         });
     }
