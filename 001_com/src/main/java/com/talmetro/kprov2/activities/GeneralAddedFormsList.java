@@ -146,9 +146,9 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
         spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                // Position 0 is the "All" entry (id 0) added in onResponse; choosing it starts no
-                // reload, so formCategoryId keeps its previous value.
-                if (position != 0) {
+                // Position 0 is the "All" entry (id 0) added in onResponse; a reload starts only
+                // when the chosen id differs from formCategoryId.
+                if (formCategoriesAdapter.getItem(position).getId() != formCategoryId) {
                     formCategoryId = formCategoriesAdapter.getItem(position).getId();
                     pageNumber = 0;
                     addedFormsList.clear();
@@ -232,19 +232,23 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
         RestClient.getInstance(this).getAddedGeneralForms(queryMap).enqueue(new Callback<GeneralAddedForms>() {
             @Override
             public void onResponse(Call<GeneralAddedForms> call, Response<GeneralAddedForms> response) {
-                // Only a successful response changes the list; error responses and failures just
-                // hide the progress dialog, keeping the current items and paging state.
+                // Only a successful response changes the list; error responses just hide the
+                // progress dialog, and a failure also steps a later page back for another request.
                 hideProgressDialog();
                 if (response.isSuccessful()) {
                     totalCount = response.body().getTotalCount();
-                    // formCategories only gets this entry first after being cleared, so spinner
+                    // formCategories is cleared before this entry is added, so spinner
                     // position 0 is always "All".
+                    formCategories.clear();
                     formCategories.add(new GeneralAddedForms().new FormCategory(0, "All"));
                     formCategories.addAll(response.body().getFormCategories());
                     if (formCategories.size() != 0) {
                         // The spinner adapter is replaced on every successful response.
                         formCategoriesAdapter = new FormCategoriesAdapter(GeneralAddedFormsList.this, formCategories, R.layout.spinner_list_item, R.id.text1);
                         spinnerCategory.setAdapter(formCategoriesAdapter);
+                        for (int i = 0; i < formCategories.size(); i++)
+                            if (formCategories.get(i).getId() == formCategoryId)
+                                spinnerCategory.setSelection(i);
                     }
                     if (totalCount > 0) {
                         swipeToRefresh.setVisibility(View.VISIBLE);
@@ -275,6 +279,10 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
             @Override
             public void onFailure(Call<GeneralAddedForms> call, Throwable t) {
                 hideProgressDialog();
+                if (pageNumber > 0) {
+                    pageNumber--;
+                    preLast = -1;
+                }
             }
         });
 
