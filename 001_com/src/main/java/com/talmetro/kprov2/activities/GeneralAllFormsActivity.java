@@ -106,8 +106,8 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
     List<SearchHistory> tempHistory = new ArrayList<>();
     Realm realm;
     /**
-     * Goes false after the first scroll-triggered page load; until then an empty query text does
-     * not reload the list.
+     * Goes false after the first scroll-triggered page load or submitted search; until then an
+     * empty query text does not reload the list.
      */
     private boolean firstTimeLoading = true;
     private final Timer timer = new Timer();
@@ -184,10 +184,11 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is the "All" entry added on every response. Each response also
-                // installs a new spinner adapter, which selects position 0, so skipping it keeps
-                // that reset from starting another fetch.
-                if (position != 0) {
-                    formCategoryId = formCategoriesAdapter.getItem(position).getId();
+                // installs a new spinner adapter and reselects the current category, so only a
+                // change of category starts another fetch.
+                int selectedId = formCategoriesAdapter.getItem(position).getId();
+                if (selectedId != formCategoryId) {
+                    formCategoryId = selectedId;
                     pageNumber = 0;
                     addedFormsList.clear();
                     formCategories.clear();
@@ -257,12 +258,15 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
                         // list unchanged. Unsuccessful responses also change nothing.
                         totalCount = response.body().getTotalCount();
                         formCategories.clear();
-                        // Id 0 with "All" is always the first spinner entry; the spinner listener
-                        // relies on it being at position 0.
+                        // Id 0 with "All" is always the first spinner entry; the current category
+                        // is reselected after the adapter is set.
                         formCategories.add(new GeneralAddedForms().new FormCategory(0, "All"));
                         formCategories.addAll(response.body().getFormCategories());
                         formCategoriesAdapter = new FormCategoriesAdapter(GeneralAllFormsActivity.this, formCategories, R.layout.spinner_list_item, R.id.text1);
                         spinnerCategory.setAdapter(formCategoriesAdapter);
+                        for (int i = 0; i < formCategories.size(); i++)
+                            if (formCategories.get(i).getId() == formCategoryId)
+                                spinnerCategory.setSelection(i);
                         formCategoriesAdapter.notifyDataSetChanged();
 
                         if (totalCount > 0) {
@@ -314,6 +318,7 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
             @Override
             public void run() {
                 addedFormsList.clear();
+                if (generalAllFormsAdapter != null) generalAllFormsAdapter.notifyDataSetChanged();
                 formCategories.clear();
                 pageNumber = 0;
                 preLast = -1;
@@ -356,6 +361,8 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
                 if (text.length() > 1) {
                     timer.cancel();
                     addedFormsList.clear();
+                    if (generalAllFormsAdapter != null) generalAllFormsAdapter.notifyDataSetChanged();
+                    firstTimeLoading = false;
                     formCategories.clear();
                     searchText = text;
                     pageNumber = 0;
@@ -449,6 +456,12 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
         // from reaching the next one that reads it.
         Config.COMMON_FILTER.clear();
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override
