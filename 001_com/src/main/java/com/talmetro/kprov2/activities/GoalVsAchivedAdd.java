@@ -231,7 +231,8 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
    * Expands the form inline inside the clicked row instead of opening a dialog.
    */
   private void showAddGoalDialog(GoalModule goalModule, GoalMenuAdapter.MyViewHolder holder) {
-    customFieldsLayout = holder.itemView.findViewById(R.id.custom_layout);
+    LinearLayout rowLayout = holder.itemView.findViewById(R.id.custom_layout);
+    customFieldsLayout = rowLayout;
     ScrollView scrollView = holder.itemView.findViewById(R.id.sv_custom_fields);
     ImageView ivExpand = holder.itemView.findViewById(R.id.iv_expand);
 
@@ -249,6 +250,8 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
     addButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
+        customFieldsLayout = rowLayout;
+        customFields = goalModule.getFields();
         if (GPSService.isInternetAvailable(GoalVsAchivedAdd.this) && validCustomFields()) {
           try {
             if (customFields != null) {
@@ -380,13 +383,14 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
         try {
           if (response.isSuccessful()) {
             JSONObject jObj = new JSONObject(response.body().string());
-            jObj.optInt("status");
+            int status = jObj.optInt("status");
             String message = jObj.optString("message");
             Toast.makeText(GoalVsAchivedAdd.this, message, Toast.LENGTH_LONG).show();
-            // Reloads the module list and closes the popup on any 2xx response, whatever status
-            // the body holds.
-            getData();
-            dialog.dismiss();
+            // Reloads the module list and closes the popup only when the body holds status 1.
+            if (status == 1) {
+              getData();
+              dialog.dismiss();
+            }
           }
         } catch (Exception e) {
           e.printStackTrace();
