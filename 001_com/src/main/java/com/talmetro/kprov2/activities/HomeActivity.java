@@ -731,7 +731,7 @@ public class HomeActivity extends BaseActivity implements NetworkConnectionChang
                                 // use. With no stored types, the shortcut below carries no type
                                 // extra.
                                 intent.putExtra("lead_type_id", leadTypes.get(i).getType_id());
-                                ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(HomeActivity.this, "add_lead")
+                                ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(HomeActivity.this, "add_lead_" + leadTypes.get(i).getType_id())
                                         .setShortLabel(String.format(getString(R.string.add) + " %s", RealmController.getLabel(1)))
                                         .setLongLabel(String.format(getString(R.string.add) + " %s", RealmController.getLabel(1)))
                                         .setDisabledMessage("Login to open this")

@@ -32,15 +32,17 @@ public class AppShortcutsTest {
         HomeActivity home = AppHost.home();
         Map<String, ShortcutInfo> shortcuts = home.getSystemService(ShortcutManager.class).getDynamicShortcuts().stream()
                 .collect(Collectors.toMap(ShortcutInfo::getId, s -> s));
-        assertEquals(Set.of("add_lead", "add_customer", "add_visit", "schedule_visit"), shortcuts.keySet());
+        // One "Add Lead" shortcut for each of the two lead types, each opening the add screen on its type.
+        assertEquals(Set.of("add_lead_1", "add_lead_2", "add_customer", "add_visit", "schedule_visit"), shortcuts.keySet());
+        assertEquals(2, shortcuts.get("add_lead_2").getIntent().getIntExtra("lead_type_id", 0));
         assertEquals(AddCustomerActivity.class.getName(), shortcuts.get("add_customer").getIntent().getComponent().getClassName());
         assertEquals(VisitsAdd.class.getName(), shortcuts.get("add_visit").getIntent().getComponent().getClassName());
         assertEquals(VisitCalendarActivity.class.getName(), shortcuts.get("schedule_visit").getIntent().getComponent().getClassName());
-        assertEquals("Add Lead", shortcuts.get("add_lead").getShortLabel().toString());
+        assertEquals("Add Lead", shortcuts.get("add_lead_1").getShortLabel().toString());
         assertEquals("Schedule Activity", shortcuts.get("schedule_visit").getShortLabel().toString());
 
         // Long-press the launcher icon and pick "Add Lead".
-        Intent addLead = shortcuts.get("add_lead").getIntent();
+        Intent addLead = shortcuts.get("add_lead_1").getIntent();
         assertEquals(AddLeadActivity.class.getName(), addLead.getComponent().getClassName());
         AddLeadActivity screen = AppHost.open(addLead);
         assertFalse(screen.isFinishing());
