@@ -263,6 +263,13 @@ public class ImpersonateUserListActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess() {
                                     hideProgressDialog();
+                                    if (realm1 != null) {
+                                        realm1.close();
+                                        realm1 = null;
+                                    }
+                                    // These flags clear the task, so the home screen becomes the only
+                                    // activity and back does not return to this list.
+                                    startActivity(new Intent(ImpersonateUserListActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 }
                             }, new Realm.Transaction.OnError() {
                                 @Override
@@ -272,6 +279,8 @@ public class ImpersonateUserListActivity extends BaseActivity {
                                         realm1 = null;
                                     }
                                     error.printStackTrace();
+                                    hideProgressDialog();
+                                    Toast.makeText(ImpersonateUserListActivity.this, "Unable to switch user", Toast.LENGTH_SHORT).show();
                                 }
                             });
                             // Privileges and nearby data are saved from the whole response
@@ -284,14 +293,7 @@ public class ImpersonateUserListActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                        } finally {
-                            if (realm1 != null) {
-                                realm1.close();
-                                realm1 = null;
-                            }
-                            // These flags clear the task, so the home screen becomes the only
-                            // activity and back does not return to this list.
-                            startActivity(new Intent(ImpersonateUserListActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                            hideProgressDialog();
                         }
                     } else {
                         // Any status other than 1 or 2 only shows the server message. The session
@@ -299,6 +301,9 @@ public class ImpersonateUserListActivity extends BaseActivity {
                         hideProgressDialog();
                         Toast.makeText(ImpersonateUserListActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    hideProgressDialog();
+                    Toast.makeText(ImpersonateUserListActivity.this, "Unable to switch user", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -338,5 +343,14 @@ public class ImpersonateUserListActivity extends BaseActivity {
         });
         searchView.setQueryHint(getString(R.string.search_here));
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
     }
 }
