@@ -133,7 +133,11 @@ public class JobActivity extends BaseActivity {
         TextView title = toolbar.findViewById(R.id.tv_title_id);
         ImageView backArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
         title.setText(getString(R.string.my) + " " + RealmController.getLabel(ModuleLabels.JOBS.value));
-        backArrow.setOnClickListener(v -> finish());
+        backArrow.setOnClickListener(v -> {
+            fromDate = "";
+            toDate = "";
+            finish();
+        });
         // Extras read: filter_key, name, filter_name, filter_value and job_type_id. A missing int
         // extra defaults to -1.
         if (getIntent() != null) {
@@ -207,17 +211,16 @@ public class JobActivity extends BaseActivity {
                         jobStatus = jobReport.getJobStatuses();
 
                         tabLayout.removeAllTabs();
+                        tabLayout.setupWithViewPager(viewPager);
+                        setupCustomerViewPager(viewPager);
                         if (jobStatus.size() != 0) {
                             for (int i = 0; i < jobStatus.size(); i++) {
                                 View view = LayoutInflater.from(JobActivity.this).inflate(R.layout.custom_tab_jobs_list, null);
                                 TextView tabLabel = view.findViewById(R.id.tv_tab_label);
                                 tabLabel.setText(jobStatus.get(i).getJobStatus());
-                                tabLayout.addTab(tabLayout.newTab().setCustomView(view));
+                                tabLayout.getTabAt(i).setCustomView(view);
                             }
                         }
-
-                        tabLayout.setupWithViewPager(viewPager);
-                        setupCustomerViewPager(viewPager);
 
                         // A job type setting of 2 is the only case where types, categories and
                         // subcategories are taken from the response. For any other value
