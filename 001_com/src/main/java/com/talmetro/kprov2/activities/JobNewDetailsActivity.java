@@ -279,7 +279,7 @@ public class JobNewDetailsActivity extends BaseActivity implements View.OnTouchL
                 .observe(JobNewDetailsActivity.this, new Observer<JobsDetailsModel>() {
                     @Override
                     public void onChanged(JobsDetailsModel jobsDetailsModel) {
-                        if (jobsDetailsModel != null) {
+                        if (jobsDetailsModel != null && jobsDetailsModel.getJobDetails() != null) {
                             JobTypeId = jobsDetailsModel.getJobDetails().getJob_type_id();
                             BaseActivity.jobIdType = jobsDetailsModel.getJobDetails().getJob_type_id();
                             jobsHistories = jobsDetailsModel.getJobHistory();
@@ -520,7 +520,7 @@ public class JobNewDetailsActivity extends BaseActivity implements View.OnTouchL
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Fragment active = getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder);
+                Fragment active = getSupportFragmentManager().findFragmentById(R.id.job_details_fragment_holder);
                 int index = tab.getPosition();
                 changeTabColor(tab, index);
                 // Switches on the tag set when the tab was built, which is the module id, not the
@@ -871,6 +871,8 @@ public class JobNewDetailsActivity extends BaseActivity implements View.OnTouchL
                                 hideProgressDialog();
                                 e.printStackTrace();
                             }
+                        } else {
+                            hideProgressDialog();
                         }
                     }
 
