@@ -90,7 +90,7 @@ public class JobsAdd extends BaseActivity {
         jobId = getIntent().getIntExtra("job_id", 0);
         dealId = getIntent().getLongExtra("dealId", 0);
         // An id other than 0 means an existing job is being edited.
-        title.setText(jobId != 0 ? getString(R.string.edit) : getString(R.string.add) + " " + RealmController.getLabel(8));
+        title.setText((jobId != 0 ? getString(R.string.edit) : getString(R.string.add)) + " " + RealmController.getLabel(8));
         backArrow.setOnClickListener(v -> finish());
 
         mLayoutInflater = LayoutInflater.from(this);
