@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -211,10 +212,13 @@ public class LeadDetailsActivities extends BaseActivity {
                     }
                 }
 
-                // Failures are ignored. pageNo and preLast keep their advanced values, so the same
-                // end position will not retry.
+                // On failure pageNo and preLast are rolled back, so reaching the same end position
+                // requests the page again.
                 @Override
                 public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                    if (pageNo > 0)
+                        pageNo--;
+                    preLast = -1;
 
                 }
             });
@@ -246,7 +250,10 @@ public class LeadDetailsActivities extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<ChannelActivityResponse> call, Throwable t) {
-
+                    if (pageNo > 0)
+                        pageNo--;
+                    preLast = -1;
+                    Toast.makeText(LeadDetailsActivities.this, getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
                 }
             });
         }
