@@ -110,6 +110,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import okhttp3.ResponseBody;
 
@@ -759,11 +760,11 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
                         // but the hashtag load below still runs.
                         if (moreMenus.size() > 0) {
                             for (int i = 0; i < moreMenus.size(); i++) {
-                                // Extra menus get tags from 11 upward, so the first extra is 11
-                                // and the third is 13. The tab listener turns a tag back into a
-                                // moreMenus index by subtracting 11, so both offsets must stay
+                                // Extra menus get tags from 12 upward, so the first extra is 12
+                                // and the third is 14. The tab listener turns a tag back into a
+                                // moreMenus index by subtracting 12, so both offsets must stay
                                 // equal.
-                                moduleModels.add(new MenuModel(i + 11, moreMenus.get(i).getMenuName(), getPackageName().equalsIgnoreCase("com.example.partnerapp") ? R.drawable.default_icon_new : R.drawable.default_icon));
+                                moduleModels.add(new MenuModel(i + 12, moreMenus.get(i).getMenuName(), getPackageName().equalsIgnoreCase("com.example.partnerapp") ? R.drawable.default_icon_new : R.drawable.default_icon));
                             }
                         }
                         // Tabs are rebuilt from scratch each time, so repeated responses do not
@@ -790,10 +791,10 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
                         // Highlights position 0 to match the tab the TabLayout selects when the
                         // first tab is added. onTabSelected recolours on later changes.
                         changeTabColor(null, 0);
-                        // Selects the tab tagged 9 once the tabs exist. openSelectedTabByTag falls
+                        // Selects the tab tagged 10 once the tabs exist. openSelectedTabByTag falls
                         // back to the first tab when no tab carries that tag.
                         if (lodNotification) {
-                            openSelectedTabByTag(9);
+                            openSelectedTabByTag(10);
                         }
                     }
 
@@ -1204,9 +1205,9 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
                         break;
                     default:
                         if (moreMenus != null && moreMenus.size() != 0) {
-                            // This reverses the i + 11 tag given when the tabs were built, so tag
-                            // 13 reads moreMenus index 2.
-                            int currentTab = tabIdStatic - 11;
+                            // This reverses the i + 12 tag given when the tabs were built, so tag
+                            // 14 reads moreMenus index 2.
+                            int currentTab = tabIdStatic - 12;
                             String url = moreMenus.get(currentTab).getLink();
                             // appendUserId picks the path suffix. With link L and id 42: 3 gives
                             // L/42, 4 gives L/<login name>, 5 gives L/42/<login name> and 6 gives
@@ -1284,7 +1285,13 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
             CustomerDetailsQuotes.timer.cancel();
             CustomerDetailsQuotes.timer = new Timer();
             if (CustomerDetailsQuotes.draftTimerTask != null) {
-                CustomerDetailsQuotes.timer.schedule(CustomerDetailsQuotes.draftTimerTask, 60000);
+                final TimerTask draftTask = CustomerDetailsQuotes.draftTimerTask;
+                CustomerDetailsQuotes.timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        draftTask.run();
+                    }
+                }, 60000);
             }
         }
     }
@@ -1478,7 +1485,7 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
     private void showMap(String location) {
         // The location string is passed as the q parameter of a maps URL and opened by whatever
         // app handles that URL.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/?q=" + location));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/?q=" + Uri.encode(location, ",")));
         context.startActivity(intent);
     }
 
@@ -1532,8 +1539,8 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
                     int status = response.body().getStatus();
                     if (status == 1) {
                         hashtags = response.body().getHashTags();
-                        // The adapter is updated only when the list has entries.
-                        if (hashtags.size() > 0) {
+                        // The adapter is updated with every list, including an empty one.
+                        if (hashtags != null) {
                             setHashTagUsers(hashtags);
                         }
                     }
