@@ -242,9 +242,9 @@ public class LeadDetailsContacts extends AppCompatActivity {
                     // views unchanged.
                     if (response.body().getStatus() == 1) {
                         LeadDetailsActivity.contacts = response.body().getContacts();
-                        // This local shadows the field. The field keeps its earlier list, and the
-                        // scroll listener still checks that one.
-                        List<ContactsRealm> contacts = LeadDetailsActivity.contacts;
+                        // The field now holds the new list, so later pages append to the list the
+                        // adapter shows, and the scroll listener checks that one.
+                        contacts = LeadDetailsActivity.contacts;
                         if (contacts.size() > 0) {
                             noContacts.setVisibility(View.GONE);
                             contactsList.setVisibility(View.VISIBLE);
