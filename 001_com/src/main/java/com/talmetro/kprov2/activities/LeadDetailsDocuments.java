@@ -374,6 +374,8 @@ public class LeadDetailsDocuments extends AppCompatActivity implements PhotosLis
                                 photosListAdapter = new PhotosListAdapter(LeadDetailsDocuments.this, photos, true);
                                 photosListAdapter.setOnRefresh(LeadDetailsDocuments.this);
                                 photosList.setAdapter(photosListAdapter);
+                                noProducts.setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
+                                photosList.setVisibility(photos.isEmpty() ? View.GONE : View.VISIBLE);
                             }
                         }
                         Toast.makeText(LeadDetailsDocuments.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
