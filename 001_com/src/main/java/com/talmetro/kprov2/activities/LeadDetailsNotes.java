@@ -181,6 +181,9 @@ public class LeadDetailsNotes extends AppCompatActivity {
             @Override
             public void onResponse(Call<StatusModel> call, Response<StatusModel> response) {
                 hideProgressDialog();
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 if (response.body().getStatus() == 1) {
                     newNote.setText("");
                     // The list field now refers to the response's list, and the adapter is rebuilt
@@ -259,6 +262,10 @@ public class LeadDetailsNotes extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                if (pageNo > 0) {
+                    pageNo -= 1;
+                    preLast = -1;
+                }
                 hideProgressDialog();
             }
         });
