@@ -150,6 +150,8 @@ public class LeadDetailsOpportunities extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        pageNo = 0;
+        preLast = -1;
         getOpportunityDetails();
     }
 
