@@ -429,6 +429,8 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
                         getCampaignData();
                     extraFilter = response.getExtraFilters();
                     nearestBranch = response.getNearestBranch();
+                    if (nearestBranch != null && nearestBranch.size() > 0)
+                        nearestBranch.add(0, new NearestBranchModel("All", getString(R.string.all)));
                 }
 
                 if (!isLead) {
@@ -576,6 +578,7 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
             setActionBarTitle(" " + RealmController.getLabel(isLead ? 1 : 2));
             tabLead.setText(RealmController.getLabel(isLead ? 1 : 2));
             preparePoolList();
+            setScrollFinishListener(rvPooList);
             tabLead.setOnClickListener(view -> onTabSelected(TABS.LEADS));
             tabPool.setOnClickListener(view -> onTabSelected(TABS.POOL));
 
@@ -653,8 +656,8 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
                 } else {
                     this.poolListResponseData.getPoolList().addAll(poolListResponseData.getPoolList());
                 }
-                if (adapter != null)
-                    this.adapter.notifyDataSetChanged();
+                if (rvPooList.getAdapter() != null)
+                    rvPooList.getAdapter().notifyDataSetChanged();
             } else {
                 lytNoData.setVisibility(View.VISIBLE);
                 rvPooList.setVisibility(View.GONE);
@@ -679,7 +682,7 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
     private void loadMorePoolList() {
         // Another page is asked for only while the server total is larger than what is loaded. For
         // example, a total of 45 with 20 loaded requests the next page.
-        if (poolListResponseData.getTotalCount() > poolListResponseData.getPoolList().size()) {
+        if (poolListResponseData != null && poolListResponseData.getTotalCount() > poolListResponseData.getPoolList().size()) {
             poolViewModel.getPoolList(1, ++poolPageNumber, searchText);
         }
     }
@@ -728,7 +731,7 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
         }
 
         // The id of a "Nearest Branch" filter is a position in nearestBranch, not a server id. The
-        // filter menu builds those ids from the loop index after it puts "All" at position 0, so
+        // filter menu builds those ids from the loop index, with "All" at position 0, so
         // the branch name is looked up here and sent instead of the number.
         if (nearestBranch != null && nearestBranch.size() > 0) {
             for (FilterMenusModel.FilterMenuItemsModel filters : Config.COMMON_FILTER) {
@@ -789,13 +792,20 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
                 // The cached option lists are emptied here and refilled from the next leads
                 // response, so the filter menu never offers options from before this filter
                 // change.
-                userRegions.clear();
-                viewUsers.clear();
-                createdByUsers.clear();
-                leadsStatus.clear();
-                leadsSource.clear();
-                industries.clear();
-                leadUserTeam.clear();
+                if (userRegions != null)
+                    userRegions.clear();
+                if (viewUsers != null)
+                    viewUsers.clear();
+                if (createdByUsers != null)
+                    createdByUsers.clear();
+                if (leadsStatus != null)
+                    leadsStatus.clear();
+                if (leadsSource != null)
+                    leadsSource.clear();
+                if (industries != null)
+                    industries.clear();
+                if (leadUserTeam != null)
+                    leadUserTeam.clear();
                 leadList.clear();
 
                 for (FilterMenusModel.FilterMenuItemsModel filters : Config.COMMON_FILTER) {
@@ -817,7 +827,7 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
                 }
 
                 for (FilterMenusModel.FilterMenuItemsModel filters : Config.COMMON_FILTER) {
-                    if (filters.getType().equalsIgnoreCase(getString(R.string.visited_in))) {
+                    if (filters.getFieldName().equals("visited_in_id")) {
                         visitedInID = filters.getId();
                     }
                 }
@@ -893,7 +903,7 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
             }
 
             for (FilterMenusModel.FilterMenuItemsModel filters : Config.COMMON_FILTER) {
-                if (filters.getType().equalsIgnoreCase(getString(R.string.visited_in))) {
+                if (filters.getFieldName().equals("visited_in_id")) {
                     visitedInID = filters.getId();
                 }
             }
@@ -1370,11 +1380,10 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
             tagged.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.untagged), false, "Tagged", 2, "tagged_status"));
             menus.add(new FilterMenusModel(menus.size() + 1, getString(R.string.tagged_untagged), false, tagged));
 
-            // "All" is put at position 0 of nearestBranch itself, so every menu item's id (its
-            // index i) lines up with the list that getAllLeads reads when it turns the chosen id
-            // back into a branch name.
+            // "All" is put at position 0 of nearestBranch itself when a first-page response
+            // arrives, so every menu item's id (its index i) lines up with the list that
+            // getAllLeads reads when it turns the chosen id back into a branch name.
             if (nearestBranch != null && nearestBranch.size() > 0) {
-                nearestBranch.add(0, new NearestBranchModel("All", getString(R.string.all)));
                 for (int i = 0; i < nearestBranch.size(); i++) {
                     nearestBranchList.add(new FilterMenusModel().new FilterMenuItemsModel(nearestBranch.get(i).getBranchName(), false, "Nearest Branch", i, "nearest_branch"));
 
@@ -1477,6 +1486,7 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
         super.onDestroy();
         // Clearing here as well covers exits that do not go through onBackPressed.
         Config.COMMON_FILTER.clear();
+        realm.close();
     }
 
     int poolListCount = 0;
@@ -1524,6 +1534,7 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
                         // so COMMON_FILTER keeps at most one value for that field. Without this,
                         // getAllLeads would send the old and new ids joined by a comma.
                         if (Config.COMMON_FILTER.get(i).getFieldName().equals("visited_in_id")) {
+                            item.setChecked(true);
                             Config.COMMON_FILTER.set(i, item);
                             visitedInID = VisitedIn;
                             isExist = true;
