@@ -164,8 +164,8 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
     int pageNo = 0;
     int totalCount = 0;
     /**
-     * Set to -1 before observation starts and afterwards changed only by the three scroll
-     * listeners. Opening a section does not reset it.
+     * Set to -1 before observation starts, reset when a paged section is opened or refetched from
+     * its first page, and otherwise changed only by the three scroll listeners.
      */
     int preLast = -1;
 
@@ -287,6 +287,7 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
                     laterRecyclerView.setVisibility(View.GONE);
 
                     pageNo = 0;
+                    preLast = -1;
                     dueStatus = "1";
                     getTasks();
                 }
@@ -313,6 +314,7 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
                     dueRecyclerView.setVisibility(View.GONE);
                     completedRecyclerView.setVisibility(View.GONE);
                     pageNo = 0;
+                    preLast = -1;
                     dueStatus = "2";
                     getTasks();
                 }
@@ -339,6 +341,7 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
                     laterRecyclerView.setVisibility(View.GONE);
                     dueRecyclerView.setVisibility(View.GONE);
                     pageNo = 0;
+                    preLast = -1;
                     dueStatus = "3";
                     getTasks();
                 }
@@ -667,7 +670,8 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
 
     /**
      * Builds the reminder dialog for one task. The dialog cannot be cancelled by back press or
-     * outside touch, so only the close icon or a successful save dismisses it. With isUpdate, the
+     * outside touch, so only the close icon, a successful save or a failed reminder load dismisses
+     * it. With isUpdate, the
      * existing reminder is loaded and the "none" option is shown so the reminder can be cleared.
      */
     private void showReminderDialog(int taskId, boolean isUpdate) {
@@ -704,14 +708,14 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
         // The stepper keeps the value between 0 and 99. Increase acts on 0 through 98 and decrease
         // on 1 through 99; values outside that range are left as they are.
         ivIncrease.setOnClickListener(view -> {
-            int time = Integer.parseInt(etTime.getText().toString());
+            int time = etTime.getText().toString().trim().isEmpty() ? 0 : Integer.parseInt(etTime.getText().toString().trim());
             if (time >= 0 && time < 99) {
                 time = time + 1;
                 etTime.setText(String.valueOf(time));
             }
         });
         ivDecrease.setOnClickListener(view -> {
-            int time = Integer.parseInt(etTime.getText().toString());
+            int time = etTime.getText().toString().trim().isEmpty() ? 0 : Integer.parseInt(etTime.getText().toString().trim());
             if (time > 0 && time <= 99) {
                 time = time - 1;
                 etTime.setText(String.valueOf(time));
@@ -792,11 +796,15 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
                     // Runs whether or not the reply had status "1", so the progress dialog never
                     // stays up after a reply.
                     hideProgressDialog();
+                    if (!response.isSuccessful() || response.body() == null || !"1".equals(response.body().getStatus())) {
+                        reminderDialog.dismiss();
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<TaskListResponse> call, Throwable t) {
                     hideProgressDialog();
+                    reminderDialog.dismiss();
                 }
             });
         }
@@ -900,7 +908,7 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
 
     /**
      * Sends the edited reminder. On an HTTP success the dialog is dismissed and the current
-     * section is refetched with the current dueStatus and pageNo. On failure the dialog stays open
+     * section is refetched from its first page with the current dueStatus. On failure the dialog stays open
      * with the user's input.
      */
     public void updateReminder(int reminderId, String comments, int reminderPeriod, int reminderTime, Dialog reminderDialog) {
@@ -919,6 +927,8 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
                         Toast.makeText(LeadTaskActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     reminderDialog.dismiss();
+                    pageNo = 0;
+                    preLast = -1;
                     getTasks();
                 }
                 hideProgressDialog();
@@ -951,6 +961,8 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
                         Toast.makeText(LeadTaskActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     dialog.dismiss();
+                    pageNo = 0;
+                    preLast = -1;
                     getTasks();
                 }
                 hideProgressDialog();
