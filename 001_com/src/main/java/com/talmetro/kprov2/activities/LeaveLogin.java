@@ -224,14 +224,18 @@ public class LeaveLogin extends BaseActivity {
                                                 realm.close();
                                                 realm = null;
                                             }
+                                            isClicked = false;
                                             hideProgressDialog();
+                                            Toast.makeText(LeaveLogin.this, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
                                         }
                                     });
-                        } finally {
+                        } catch (RuntimeException e) {
                             if (realm != null) {
                                 realm.close();
                                 realm = null;
                             }
+                            isClicked = false;
+                            hideProgressDialog();
                         }
 
                     } else {
@@ -239,6 +243,9 @@ public class LeaveLogin extends BaseActivity {
                         isClicked = false;
                         hideProgressDialog();
                     }
+                } else {
+                    isClicked = false;
+                    hideProgressDialog();
                 }
             }
 
