@@ -67,11 +67,12 @@ public class LeaveManagement extends BaseActivity {
     MyUsersAdapter userSpinnerAdapter;
     Spinner userSpinner;
     /**
-     * Static, so the value outlives this instance. It starts true, which makes the spinner's
-     * initial position 0 selection skip a reload, and it blocks scroll paging until a spinner
-     * choice clears it.
+     * Static, so the value outlives this instance. onCreate sets it true on each visit, which
+     * makes the spinner's initial position 0 selection skip a reload until a spinner choice
+     * clears it.
      */
     public static boolean isLoading = true;
+    boolean isPageLoading = false;
     int viewUserId;
     List<MyUsersRealm> userModel = new ArrayList<>();
     String userId = "";
@@ -130,6 +131,7 @@ public class LeaveManagement extends BaseActivity {
         });
 
         userId = RealmController.getUserId();
+        isLoading = true;
 
         mLinearLayoutManager = new LinearLayoutManager(this);
         listView.setLayoutManager(mLinearLayoutManager);
@@ -148,9 +150,10 @@ public class LeaveManagement extends BaseActivity {
                         return;
                     }
                     // The next page is fetched only while fewer rows are held than the server
-                    // total and isLoading is false.
+                    // total and no page request is in flight.
                     if (leaveManagementAdapter.getItemCount() < totalCount) {
-                        if (!isLoading) {
+                        if (!isPageLoading) {
+                            isPageLoading = true;
                             pageNumber++;
                             getLeaveDetails();
                         }
@@ -252,6 +255,7 @@ public class LeaveManagement extends BaseActivity {
                 }
                 // Runs even when the response is null, so the dialog never stays up.
                 hideProgressDialog();
+                isPageLoading = false;
             }
         });
 
@@ -297,9 +301,10 @@ public class LeaveManagement extends BaseActivity {
                 }
             }
         }
-        // A user_id from the filter takes precedence. The signed-in user is only the fallback.
+        // A user_id from the filter takes precedence. The userId field, the signed-in user unless
+        // a team member is picked, is only the fallback.
         if (!map.containsKey("user_id")) {
-            map.put("user_id", RealmController.getUserId());
+            map.put("user_id", userId);
         }
 
         Call<LeaveDetails> call = RestClient.getInstance(LeaveManagement.this).viewLeave(map);
