@@ -129,9 +129,10 @@ public class LeaveRequestsActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Consumed once. The reload uses the current pageNumber as it stands.
+        // Consumed once. The reload starts again from page 0.
         if (isUpdated) {
             isUpdated = false;
+            pageNumber = 0;
             getLeaveRequests();
         }
     }
@@ -147,6 +148,7 @@ public class LeaveRequestsActivity extends BaseActivity {
         map.put("user_id", RealmController.getUserId());
         map.put("company_id", RealmController.getCompanyId());
         map.put("page_number", String.valueOf(pageNumber));
+        final int requestedPage = pageNumber;
         RestClient.getInstance(LeaveRequestsActivity.this).getLeaveRequestNotification(map).enqueue(new Callback<LeaveRequests>() {
             @Override
             public void onResponse(Call<LeaveRequests> call, Response<LeaveRequests> response) {
@@ -154,9 +156,13 @@ public class LeaveRequestsActivity extends BaseActivity {
                     totalCount = response.body().getTotalCount();
                     // Page 0 replaces the list with the response list and builds a fresh adapter.
                     // Later pages append to that same list.
-                    if (pageNumber == 0) {
+                    if (requestedPage == 0) {
+                        preLast = -1;
                         leaveRequests.clear();
                         leaveRequests = response.body().getLeaveRequests();
+                        if (leaveRequests == null) {
+                            leaveRequests = new ArrayList<>();
+                        }
                         if (leaveRequests != null && leaveRequests.size() > 0) {
                             listViewSwipe.setVisibility(View.VISIBLE);
                             noRequests.setVisibility(View.GONE);
