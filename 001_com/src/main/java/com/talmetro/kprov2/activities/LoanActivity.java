@@ -105,9 +105,17 @@ public class LoanActivity extends BaseActivity implements DatePickerDialog.OnDat
                 } else if(interestRate.isEmpty()){
                     Toast.makeText(LoanActivity.this, getString(R.string.enter_loan_interest), Toast.LENGTH_SHORT).show();
                 } else {
+                    double loanAmount, loanInterest;
+                    try {
+                        loanAmount = Double.parseDouble(totalAmount);
+                        loanInterest = Double.parseDouble(interestRate);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(LoanActivity.this, getString(R.string.enter_loan_amount_and_interest), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Intent emiDetailsIntent = new Intent(LoanActivity.this, EMIDetailsActivity.class);
-                    emiDetailsIntent.putExtra(LOAN_AMOUNT, Double.parseDouble(totalAmount));
-                    emiDetailsIntent.putExtra(INTEREST_RATE, Double.parseDouble(interestRate));
+                    emiDetailsIntent.putExtra(LOAN_AMOUNT, loanAmount);
+                    emiDetailsIntent.putExtra(INTEREST_RATE, loanInterest);
                     emiDetailsIntent.putExtra(TENURE, tenure);
                     // The first payment date goes over as the displayed dd/MM/yyyy text.
                     emiDetailsIntent.putExtra(FIRST_PAYMENT, textDate.getText().toString());
@@ -127,7 +135,12 @@ public class LoanActivity extends BaseActivity implements DatePickerDialog.OnDat
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if(!charSequence.toString().isEmpty()) {
-                    float value = Float.parseFloat(charSequence.toString());
+                    float value;
+                    try {
+                        value = Float.parseFloat(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     // Values above 60 are reset to 60. The setText call fires this callback again
                     // with "60", which passes the check, so it runs at most once more.
@@ -156,6 +169,9 @@ public class LoanActivity extends BaseActivity implements DatePickerDialog.OnDat
         numberPicker.setMaxValue(60);
         numberPicker.setMinValue(1);
         numberPicker.setWrapSelectorWheel(false);
+        numberPicker.setValue(tenure);
+        final int previousTenure = tenure;
+        final CharSequence previousLabel = tenureText.getText();
         numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int i, int i1) {
@@ -175,7 +191,8 @@ public class LoanActivity extends BaseActivity implements DatePickerDialog.OnDat
         builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-
+                tenure = previousTenure;
+                tenureText.setText(previousLabel);
             }
         });
         AlertDialog dialog = builder.create();
