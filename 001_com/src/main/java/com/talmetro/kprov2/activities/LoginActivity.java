@@ -423,9 +423,9 @@ public class LoginActivity extends BaseActivity {
             public void onResponse(Call<NewLoginResponse> call, Response<NewLoginResponse> response) {
                 isAPICalling = false;
                 if (response.isSuccessful()) {
-                    FirebaseMessaging.getInstance().subscribeToTopic("user" + RealmController.getUserId());
                     int status = Integer.parseInt(response.body().getStatus());
                     if (status == 1 || status == 2) {
+                        FirebaseMessaging.getInstance().subscribeToTopic("user" + response.body().getUser().getUserId());
                         if (response.body().getNextPage().equals("deviceValidation")) {
                             try {
                                 realm1 = Realm.getDefaultInstance();
@@ -625,6 +625,9 @@ public class LoginActivity extends BaseActivity {
                         CustomToast.showCustomToastLong(LoginActivity.this, response.body().getMessage(), false);
                         attempted = response.body().getAttempted() + 1;
                     }
+                } else {
+                    hideProgressDialog();
+                    CustomToast.showCustomToastLong(LoginActivity.this, "Login failed: " + response.code(), false);
                 }
             }
 
