@@ -284,12 +284,12 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
                                 loginAddress = address;
                                 // An empty geocoder result falls back to the raw coordinates, e.g.
                                 // 12.5 and 77.25 give "12.5,77.25". This fallback uses the
-                                // "logging in to" string, unlike the other branch.
+                                // "logging in from" string, like the other branch.
                                 if (!address.equals("")){
                                     tvAddress.setText(getString(R.string.your_are_logging_in_from) + loginAddress);
                                 } else {
                                     loginAddress = currentLocation.getLatitude()+ "," + currentLocation.getLongitude();
-                                    tvAddress.setText(getString(R.string.your_are_logging_in_to) + loginAddress);
+                                    tvAddress.setText(getString(R.string.your_are_logging_in_from) + loginAddress);
                                 }
                             });
 
@@ -312,9 +312,10 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
      */
     public void getCurrentLocation() {
         try {
-            if (!GPSService.areNetworkSettingSatisfactory(LoginLocationActivity.this))
+            if (!GPSService.areNetworkSettingSatisfactory(LoginLocationActivity.this)) {
                 new GPSService(LoginLocationActivity.this).enableLocation();
-            else {
+                hideProgressDialog();
+            } else {
                 CurrentLocationListener currentLocationListener = new CurrentLocationListener(LoginLocationActivity.this);
                 currentLocationListener.getLocation(new LocationUpdateCallback() {
                     @Override
@@ -338,6 +339,8 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
 
                                         hideProgressDialog();
                                     });
+                        } else {
+                            hideProgressDialog();
                         }
                     }
 
@@ -358,8 +361,8 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
             }
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgressDialog();
         }
-        hideProgressDialog();
     }
 
     @Override
@@ -504,7 +507,6 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
             // below clear it so confirm can be tapped again.
             if (!isApiCalling) {
                 isApiCalling = true;
-                realm = Realm.getDefaultInstance();
                 if (currentLocation != null) {
                     if (GPSService.isInternetAvailable(this)) {
                         showProgressDialogNew();
@@ -547,6 +549,7 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
                                             // Both records are written together in one background
                                             // transaction. The next page opens only from
                                             // OnSuccess, after the write has committed.
+                                            realm = Realm.getDefaultInstance();
                                             realm.executeTransactionAsync(new Realm.Transaction() {
                                                 @Override
                                                 public void execute(Realm realm) {
@@ -578,6 +581,10 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
                                                 @Override
                                                 public void onError(Throwable error) {
                                                     try {
+                                                        if (realm != null) {
+                                                            realm.close();
+                                                            realm = null;
+                                                        }
                                                         hideProgressDialogNew();
                                                         isApiCalling = false;
                                                         Toast.makeText(LoginLocationActivity.this, getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
@@ -587,6 +594,10 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
                                                 }
                                             });
                                         } catch (Exception ex) {
+                                            if (realm != null) {
+                                                realm.close();
+                                                realm = null;
+                                            }
                                             isApiCalling = false;
                                             hideProgressDialogNew();
                                         }
@@ -595,6 +606,9 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
                                         isApiCalling = false;
                                         Toast.makeText(LoginLocationActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                     }
+                                } else {
+                                    hideProgressDialogNew();
+                                    isApiCalling = false;
                                 }
                             }
 
@@ -635,13 +649,13 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
                                 public void execute(Realm realm) {
                                     RealmList<StoresRealm> stores = response.body().getStores();
                                     realm.insertOrUpdate(stores);
-                                    // arrayListStore is the list checkFixedlocation reads. Each
-                                    // successful fetch appends to it.
-                                    arrayListStore.addAll(stores);
                                 }
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override
                                 public void onSuccess() {
+                                    // arrayListStore is the list checkFixedlocation reads. Each
+                                    // successful fetch appends to it.
+                                    arrayListStore.addAll(response.body().getStores());
                                     if (realm != null) {
                                         realm.close();
                                         realm = null;
