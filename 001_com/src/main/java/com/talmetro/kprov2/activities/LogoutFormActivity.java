@@ -283,6 +283,10 @@ public class LogoutFormActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
                         callLogoutAPI();
+                    } else {
+                        hideProgressDialog();
+                        Toast.makeText(LogoutFormActivity.this, getString(R.string.could_not_logout),
+                                Toast.LENGTH_LONG).show();
                     }
                 } else {
                     hideProgressDialog();
