@@ -249,6 +249,7 @@ public class MandateDetails extends BaseActivity {
                     } catch (Exception e) {
                         hideProgressDialog();
                         e.printStackTrace();
+                        Toast.makeText(MandateDetails.this, "Unable to load mandate details", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
