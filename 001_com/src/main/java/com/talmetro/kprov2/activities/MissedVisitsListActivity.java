@@ -259,6 +259,7 @@ public class MissedVisitsListActivity extends BaseActivity implements SwipeRefre
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideProgressDialog();
                     }
 
                 } else {
