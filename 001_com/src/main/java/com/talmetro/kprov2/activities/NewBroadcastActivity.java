@@ -600,6 +600,7 @@ public class NewBroadcastActivity extends BaseActivity {
                     }
 
                     // Shows the "All Designations" entry, which matches a zero mDesigId.
+                    mDesigId = 0;
                     selectedText.setText(designations.get(0).getCategoryName());
                     if (isBoard) {
                         if (broadcastBoards.size() > 0) {
@@ -760,6 +761,9 @@ public class NewBroadcastActivity extends BaseActivity {
                         hideProgressDialog();
                         e.printStackTrace();
                     }
+                } else {
+                    hideProgressDialog();
+                    Toast.makeText(NewBroadcastActivity.this, getString(R.string.retry), Toast.LENGTH_SHORT).show();
                 }
             }
 
