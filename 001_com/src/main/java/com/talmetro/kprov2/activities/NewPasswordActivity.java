@@ -190,7 +190,7 @@ public class NewPasswordActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("team_lead_id", teamId);
         params.put("company_id", companyId);
-        params.put("new_password", editTextNewPassword.getText().toString());
+        params.put("new_password", editTextNewPassword.getText().toString().trim());
 
         RestClient.getInstance(NewPasswordActivity.this).newPassword(params).enqueue(new retrofit2.Callback<NewPasswordResponseModel>() {
             @Override
