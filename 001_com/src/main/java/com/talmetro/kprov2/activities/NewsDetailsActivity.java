@@ -142,7 +142,7 @@ public class NewsDetailsActivity extends BaseActivity {
                     // contacts adapter can use it.
                     newsDetails = response.body().getNewsDetails().get(0);
 
-                    String title = newsDetails.getContent_heading();
+                    title = newsDetails.getContent_heading();
                     tvTitle.setText(title);
                     String desc = newsDetails.getContent_text();
                     tvContent.setText(desc);
