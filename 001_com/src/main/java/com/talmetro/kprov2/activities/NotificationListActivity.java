@@ -137,6 +137,13 @@ public class NotificationListActivity extends BaseActivity implements Notificati
         getNotificationsList();
     }
 
+    private void undoPageAdvance() {
+        if (pageNo > 0) {
+            pageNo--;
+        }
+        preLast = -1;
+    }
+
     private void checkCount() {
         if (notificaitons.size() == 0) {
             linearLayout.setVisibility(View.GONE);
@@ -201,12 +208,15 @@ public class NotificationListActivity extends BaseActivity implements Notificati
                         emptyLayout.setVisibility(View.VISIBLE);
                     }
 
+                } else {
+                    undoPageAdvance();
                 }
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(@NonNull Call<NotiifcationResponse> call, @NonNull Throwable t) {
+                undoPageAdvance();
                 hideProgressDialog();
             }
         });
