@@ -291,6 +291,9 @@ public class OnBoardingActivity extends BaseActivity {
                                         }
                                     });
                             });
+                } else {
+                    Toast.makeText(OnBoardingActivity.this, getString(R.string.location_not_available), Toast.LENGTH_LONG).show();
+                    hideProgressDialog();
                 }
             }
 
