@@ -303,6 +303,7 @@ public class OpportunityAdd extends BaseActivity {
             @Override
             public void onFailure(Call<AddOpportunityDetailsModel> call, Throwable t) {
                 hideProgressDialog();
+                CustomToast.showCustomToastLong(OpportunityAdd.this, getString(R.string.enable_internet_and_retry), false);
 
             }
         });
@@ -421,16 +422,21 @@ public class OpportunityAdd extends BaseActivity {
                             long fileSizeInKB = Integer.parseInt(String.valueOf(file.length() / 1024));
                             if (fileSizeInKB > 1024 * 3) {
                                 CustomToast.showCustomToastLong(OpportunityAdd.this, getString(R.string.image_is_too_big_please_select_a_small_image), false);
-                                return;
+                                continue;
                             }
                             String extension = file.getName().substring(file.getName().lastIndexOf("."));
+                            if (!FileUtil.isValidFile(extension)) {
+                                CustomToast.showCustomToastLong(OpportunityAdd.this, getString(R.string.please_select) + " " + ext + " " +
+                                        getString(R.string.file), false);
+                                continue;
+                            }
                             if (extension.equals(".jpeg") || extension.equals(".jpg") || extension.equals(".png")) {
                                 imageBitmap = BitmapFactory.decodeFile(path, bitmapoptions);
                                 imageBitmap.compress(Bitmap.CompressFormat.JPEG, 95, baos);
                                 byte[] imageBytes = baos.toByteArray();
                                 if ((imageBytes.length / 1024) > 1024 * 3) {
                                     CustomToast.showCustomToastLong(OpportunityAdd.this, getString(R.string.image_is_too_big_please_select_a_small_image), false);
-                                    return;
+                                    continue;
                                 }
                                 imageString = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                             } else {
@@ -534,6 +540,8 @@ public class OpportunityAdd extends BaseActivity {
                         e.printStackTrace();
                         canAdd = true;
                     }
+                } else {
+                    canAdd = true;
                 }
                 // Both status values go back to 1 and 2 after every response, matching the back
                 // arrow and onBackPressed.
@@ -649,6 +657,7 @@ public class OpportunityAdd extends BaseActivity {
             @Override
             public void run() {
                 OpportunityAdd.this.runOnUiThread(() -> getNewFieldValues("app/get-scheme-details", "scheme_id", String.valueOf(schemeId)));
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, (long) 2000);
