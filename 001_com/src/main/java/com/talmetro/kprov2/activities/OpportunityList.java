@@ -243,8 +243,11 @@ public class OpportunityList extends BaseActivity {
         hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         isLoading = false;
-        if (response == null)
+        if (response == null) {
+            if (pageNo > 0)
+                pageNo--;
             return;
+        }
         // The menu is made again only to show the filter once the first answer is in: making it again closes an open search.
         boolean first = result == null;
         result = response;

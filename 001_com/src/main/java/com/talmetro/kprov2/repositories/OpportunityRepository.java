@@ -46,11 +46,12 @@ public class OpportunityRepository {
                 }
             }
 
-            // A failure is only logged. Nothing is posted.
+            // A failure posts null, so the observer ends the loading and steps back the page.
             @Override
             public void onFailure(Call<OpportunityResultModel> call, Throwable t) {
                 // error case
                 t.printStackTrace();
+                data.postValue(null);
             }
         });
 
