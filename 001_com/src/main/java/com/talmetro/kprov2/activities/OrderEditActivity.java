@@ -131,8 +131,10 @@ public class OrderEditActivity extends BaseActivity {
                 hideProgressDialog();
                 if (response.isSuccessful()) {
                     try {
-                        // A null body throws here and is swallowed by the outer catch, leaving the
-                        // screen empty under a hidden progress dialog.
+                        orderProductsAdapter = null;
+                        orderProductsListAdapter = null;
+                        // A null body throws here and is caught by the outer catch, which shows an
+                        // error message.
                         selectedProducts = response.body().getOrderDetails();
                         viewProducts = response.body().getProducts();
                         productCategories = response.body().getViewCategory();
@@ -182,7 +184,7 @@ public class OrderEditActivity extends BaseActivity {
                         // order's lines pre-selected. Any other value shows only the products
                         // already in the order.
                         if (orderPrivilege == 1) {
-                            if (productCategories.size() > 0) {
+                            if (productCategories != null && productCategories.size() > 0) {
                                 if (viewProducts.size() > 0) {
                                     categoryList.setVisibility(View.VISIBLE);
                                     noProducts.setVisibility(View.GONE);
@@ -323,7 +325,7 @@ public class OrderEditActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            if (productCategories.size() > 0) {
+                            if (productCategories != null && productCategories.size() > 0) {
                                 if (selectedProducts.size() > 0) {
                                     categoryList.setVisibility(View.VISIBLE);
                                     noProducts.setVisibility(View.GONE);
@@ -428,6 +430,7 @@ public class OrderEditActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(OrderEditActivity.this, "Unable to load order details", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -469,8 +472,7 @@ public class OrderEditActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_submit) {
-            // Both adapters can be non-null after reloads, because neither field is ever cleared.
-            // The list adapter is checked second, so its selection wins.
+            // Each reload clears both fields, so only the adapter of the current display is set.
             if (orderProductsAdapter != null) {
                 selectedProducts = orderProductsAdapter.getSelectedProducts();
             }
@@ -536,7 +538,7 @@ public class OrderEditActivity extends BaseActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         // Only status 1 counts as success. optInt returns 0 when the key is
-                        // missing, and any other status leaves the activity open with no message.
+                        // missing, and any other status leaves the activity open with a message.
                         if (jsonObject.optInt("status") == 1) {
                             // Notifies listeners of the "notify_order_update" action, which is a
                             // different action from the one this activity registers for.
@@ -545,9 +547,12 @@ public class OrderEditActivity extends BaseActivity {
                             LocalBroadcastManager.getInstance(OrderEditActivity.this).sendBroadcast(intent);
                             Toast.makeText(OrderEditActivity.this, "Order updated successfully", Toast.LENGTH_LONG).show();
                             finish();
+                        } else {
+                            Toast.makeText(OrderEditActivity.this, "Order update failed", Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(OrderEditActivity.this, "Order update failed", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -559,6 +564,12 @@ public class OrderEditActivity extends BaseActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 
     @Override
