@@ -176,6 +176,12 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
     }
 
     @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (isUpdated) {
@@ -326,7 +332,7 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
 
                     // Puts an "All Payment" entry with id 0 first. Id 0 matches the default
                     // payment_status_id sent when no payment filter is chosen.
-                    if (paymentStatuses != null && paymentStatuses.size() > 0 && paymentStatuses.get(0).getId() != -1) {
+                    if (pageNo == 0 && paymentStatuses != null && paymentStatuses.size() > 0 && paymentStatuses.get(0).getId() != -1) {
                         PaymentStatusRealm statusAll = new PaymentStatusRealm();
                         statusAll.setId(0);
                         statusAll.setPaymentStatusName("All Payment");
@@ -335,7 +341,7 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
                     }
 
                     // Same as above for delivery status, with id 0 first.
-                    if (deliveryStatuses != null && deliveryStatuses.size() > 0 && deliveryStatuses.get(0).getId() != -1) {
+                    if (pageNo == 0 && deliveryStatuses != null && deliveryStatuses.size() > 0 && deliveryStatuses.get(0).getId() != -1) {
                         DeliveryStatusRealm statusAll = new DeliveryStatusRealm();
                         statusAll.setId(0);
                         statusAll.setDeliveryStatusName("All Delivery");
