@@ -216,6 +216,7 @@ public class OrderPaymentActivity extends BaseActivity {
                             palRadioButton = (RadioButton) paymentModes.getChildAt(orderDetailsModel.getPaymentDetails()
                                     .getPaymentMode() - 1);
                             palRadioButton.setChecked(true);
+                            paymentMode = orderDetailsModel.getPaymentDetails().getPaymentMode();
                         }
 
                         if (orderDetailsModel.getPaymentDetails().getDiscountStatus() != 0) {
@@ -257,6 +258,7 @@ public class OrderPaymentActivity extends BaseActivity {
                             RadioButton palRadioButton = (RadioButton) paymentModes.getChildAt(orderDetailsModel.getPaymentDetails()
                                     .getPaymentMode() - 1);
                             palRadioButton.setChecked(true);
+                            paymentMode = orderDetailsModel.getPaymentDetails().getPaymentMode();
                         }
 
                         if (orderDetailsModel.getPaymentDetails().getDiscountStatus() != 0) {
