@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.utilities.Config;
@@ -30,6 +31,7 @@ import com.talmetro.kprov2.utilities.PanCameraUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -66,6 +68,9 @@ public class PanScannerCamerActivity extends AppCompatActivity {
      * Pixel cap taken from the "maxPicturePixels" extra. The default is 1920*1080*4 = 8,294,400.
      */
     long mMaxPicturePixels;
+
+    Disposable mCameraDisposable;
+    Disposable mFocusDisposable;
 
 
 
@@ -171,6 +176,7 @@ public class PanScannerCamerActivity extends AppCompatActivity {
 
     // flash on
     public void flashOn() {
+        if (mCamera == null) return;
         Camera.Parameters p = mCamera.getParameters();
         // Torch mode keeps the light on continuously, not only during capture.
         p.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
@@ -179,6 +185,7 @@ public class PanScannerCamerActivity extends AppCompatActivity {
 
     // Flash OFF
     public void flashOff() {
+        if (mCamera == null) return;
         Camera.Parameters p = mCamera.getParameters();
         p.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
         mCamera.setParameters(p);
@@ -196,10 +203,8 @@ public class PanScannerCamerActivity extends AppCompatActivity {
     }
 
     private void saveImageToFile(File file, byte[] data) {
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(data);
-            out.close();
         } catch (Exception e) {
             // called from a worker thread, so the toast is posted to the UI thread
             runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());
@@ -214,10 +219,17 @@ public class PanScannerCamerActivity extends AppCompatActivity {
 
         // The camera is opened on a new thread. The result is delivered on the main thread because
         // views are touched there.
-        Observable.create(PanCameraUtils.getCameraOnSubscribe(Camera.CameraInfo.CAMERA_FACING_BACK))
+        mCameraDisposable = Observable.create(PanCameraUtils.getCameraOnSubscribe(Camera.CameraInfo.CAMERA_FACING_BACK))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(camera -> {
+                    mCameraDisposable = null;
+                    // Paused or closed while the camera was opening: it is released here, and
+                    // onResume opens it again.
+                    if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        camera.release();
+                        return;
+                    }
 
                     mCamera = camera;
                     // This callback always finishes the activity. The toast appears only when
@@ -257,7 +269,7 @@ public class PanScannerCamerActivity extends AppCompatActivity {
             mFlCameraPreview.setOnClickListener(view -> {
                 PanCameraUtils.autoFocus(mCamera);
             });
-            Observable.timer(4, TimeUnit.SECONDS)
+            mFocusDisposable = Observable.timer(4, TimeUnit.SECONDS)
                     .flatMap(aLong -> {
                         PanCameraUtils.autoFocus(mCamera);
                         return Observable.interval(8, TimeUnit.SECONDS);
@@ -302,6 +314,14 @@ public class PanScannerCamerActivity extends AppCompatActivity {
         clear();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mCamera == null && mCameraDisposable == null) {
+            initCamera();
+        }
+    }
+
     /**
      * Called from the capture worker thread. Returns the saved path under "PAN_IMAGE" with
      * RESULT_OK.
@@ -320,13 +340,17 @@ public class PanScannerCamerActivity extends AppCompatActivity {
      */
     private synchronized void clear() {
         try {
+            if (mFocusDisposable != null) {
+                mFocusDisposable.dispose();
+                mFocusDisposable = null;
+            }
             if (mCamera != null) {
                 mCamera.stopPreview();
                 mCamera.release();
+                mCamera = null;
             }
             if (mFlCameraPreview != null) {
                 mFlCameraPreview.removeAllViews();
-                mFlCameraPreview = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -367,7 +391,9 @@ public class PanScannerCamerActivity extends AppCompatActivity {
 
 
                             saveImageToFile(pictureFile, byteArray);
-                            passValues(pictureFile.getAbsolutePath());
+                            if (pictureFile.length() == byteArray.length) {
+                                passValues(pictureFile.getAbsolutePath());
+                            }
                             byteArrayOutputStream.close();
 
                         } catch (OutOfMemoryError | IOException e) {
