@@ -135,6 +135,43 @@ public class ChatTest {
     }
 
     @Test
+    public void aFirstChatThatComesWhileTheListIsEmptyIsShown() {
+        ChatUserListActivity chats = chatList();
+        TextView count = chats.findViewById(R.id.tv_chat_count);
+        assertEquals("0", count.getText().toString());
+
+        // The area manager writes to demo from their own phone while demo's empty list is open.
+        AppHost.signIn("manager", "manager123");
+        ChatActivity theirs = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("customer_id", "1").putExtra("customerName", "demo").putExtra("about", " ")
+                .putExtra("FriendImage", "empty").putExtra("Flag", "false"));
+        ((EditText) theirs.findViewById(R.id.etMessage)).setText("Call me back");
+        AppHost.reached(theirs.findViewById(R.id.btnSend)).performClick();
+
+        AppHost.waitFor(() -> "1".contentEquals(count.getText()));
+        assertEquals(View.GONE, chats.findViewById(R.id.layout_no_records).getVisibility());
+        View manager = AppHost.rowShowing(chats.findViewById(R.id.leadRecyclerView), "manager");
+        assertEquals("Call me back", ((TextView) manager.findViewById(R.id.user_status)).getText().toString());
+    }
+
+    @Test
+    public void aMemberTheGroupBarsFromSendingGetsNoSendBox() {
+        AppHost.home();
+        // The group's settings, as its admin left them: demo (id 1) may not send.
+        String id = "group-settings-" + System.nanoTime();
+        FirebaseDatabase.getInstance(CHAT_DB).getReference("Groups/" + id).setValue(Map.of("name", "Field team",
+                "members", Map.of("1", "false", "3", "true"), "settings", Map.of("send_message", Map.of("1", true))));
+        ChatActivity chat = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("customer_id", id).putExtra("customerName", "Field team").putExtra("about", " ")
+                .putExtra("FriendImage", "empty").putExtra("Flag", "true"));
+
+        TextView barred = chat.findViewById(R.id.hideSendOption);
+        AppHost.waitFor(() -> barred.getVisibility() == View.VISIBLE);
+        assertEquals("Only admins can send messages", barred.getText().toString());
+        assertEquals(View.GONE, chat.findViewById(R.id.tabSend).getVisibility());
+    }
+
+    @Test
     public void groupOfPickedUsersIsCreated() {
         ChatUserListActivity chats = chatList();
         add(chats, 0);
