@@ -173,6 +173,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
     DatabaseReference seenRef;
     ValueEventListener seenListener;
     ValueEventListener groupSettingsListener;
+    DatabaseReference headerRef;
+    ValueEventListener headerListener;
     Query messagesQuery;
     ChildEventListener messagesListener;
     FrameLayout frameSuggestion;
@@ -236,7 +238,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
         rootRef = FirebaseDatabase.getInstance("https://chat-db-default.firebasedatabase.example").getReference();
 
         if (flag.equals("true")) {
-            rootRef.child("Groups").child(messageReceiverId).addValueEventListener(new ValueEventListener() {
+            headerRef = rootRef.child("Groups").child(messageReceiverId);
+            headerListener = headerRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()) {
@@ -278,7 +281,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
         }
         lastSeen.setText(about);
         if (flag.equals("false")) {
-            rootRef.child("Users").child(messageReceiverId).addValueEventListener(new ValueEventListener() {
+            headerRef = rootRef.child("Users").child(messageReceiverId);
+            headerListener = headerRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()) {
@@ -1424,6 +1428,8 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
             messagesQuery.removeEventListener(messagesListener);
         if (groupRef != null && groupSettingsListener != null)
             groupRef.removeEventListener(groupSettingsListener);
+        if (headerRef != null && headerListener != null)
+            headerRef.removeEventListener(headerListener);
         super.onDestroy();
     }
 
