@@ -549,7 +549,7 @@ public class BroadcastDetailsActivity extends BaseActivity {
     /**
      * Wrap each distinct URL in the text in a link, in a single pass.
      */
-    private static String linkUrls(String text, List<String> urls) {
+    public static String linkUrls(String text, List<String> urls) {
         if (urls.isEmpty()) {
             return text;
         }

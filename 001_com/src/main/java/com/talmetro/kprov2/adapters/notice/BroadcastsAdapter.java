@@ -84,14 +84,9 @@ public class BroadcastsAdapter extends RecyclerView.Adapter<BroadcastsAdapter.My
 
         // Turn plain URLs in the content into links
         List<String> urls = Utils.extractUrls(message);
-        // Set once before the loop so content without URLs still appears, rendered as HTML.
-        holder.feedsDescription.setText(Html.fromHtml(message));
-        for (String url : urls) {
-            // Example: "go U" becomes go <a href="U">"U"</a> followed by a space. replace()
-            // rewrites every occurrence of that URL.
-            message = message.replace(url, String.format("<a href=\"%s\">\"%s\"</a> ", url, url));
-            holder.feedsDescription.setText(Html.fromHtml(message));
-        }
+        // Example: "go U" becomes go <a href="U">U</a> followed by a space; each distinct URL is
+        // wrapped once, in a single pass. Content without URLs is rendered as HTML as it is.
+        holder.feedsDescription.setText(Html.fromHtml(BroadcastDetailsActivity.linkUrls(message, urls)));
 
         holder.txtTitle.setText(feedsData.getTitle()+"");
 
