@@ -126,6 +126,32 @@ public class BroadcastTest {
     }
 
     @Test
+    public void aBroadcastOpenedFromItsCommentsShowsTheCommentBoxAlone() {
+        BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
+        tapShown(shown(broadcasts.findViewById(R.id.feedsRecyclerView), R.id.feeds_title, "Quarterly targets").findViewById(R.id.ll_comments));
+        BroadcastDetailsActivity details = AppHost.open(AppHost.nextStarted(broadcasts));
+        AppHost.waitFor(() -> "1 Comment".equals(text(details, R.id.tv_comments_count)) && "Quarterly targets".equals(text(details, R.id.feeds_title)));
+        assertTrue(details.findViewById(R.id.comment_container).isShown());
+        assertFalse(details.findViewById(R.id.buttons_container).isShown());
+        assertFalse(details.findViewById(R.id.tv_post_comment).isShown());
+    }
+
+    @Test
+    public void aLinkInABroadcastReadsAsWritten() {
+        HomeActivity home = AppHost.home();
+        AppHost.send(RestClient.getApiService().sendBroadcast(java.util.Map.of("broadcast_title", "Price list", "notification",
+                "The new prices are at https://example.com/prices", "selection", "1"))).close();
+        BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(home, 18));
+        View row = shown(broadcasts.findViewById(R.id.feedsRecyclerView), R.id.feeds_title, "Price list");
+        assertEquals("The new prices are at https://example.com/prices", text(row, R.id.feedsDescription).trim());
+
+        tapShown(row.findViewById(R.id.feeds_container));
+        BroadcastDetailsActivity details = AppHost.open(AppHost.nextStarted(broadcasts));
+        AppHost.waitFor(() -> "Price list".equals(text(details, R.id.feeds_title)));
+        assertEquals("The new prices are at https://example.com/prices", text(details, R.id.feedsDescription).trim());
+    }
+
+    @Test
     public void aNewBoardIsListedAndABroadcastToItShowsOnItsList() throws Exception {
         BroadcastActivity broadcasts = AppHost.open(AppHost.openModule(AppHost.home(), 18));
         tapShown(broadcasts.findViewById(R.id.iv_teams));

@@ -153,6 +153,24 @@ public class ContactsTest {
         assertEquals("Ravi Menon", ((TextView) reopened.findViewById(R.id.tv_contact_name)).getText().toString());
     }
 
+    // A second contact's details opened over the first's: back on the first, Edit opens the first contact.
+    @Test
+    public void detailsBackFromAnotherContactsDetailsEditTheirOwnContact() {
+        org.robolectric.android.controller.ActivityController<ContactDetailsActivity> first = AppHost.launch(addedAndTapped("Kiran Rao", "9833344455"));
+        AppHost.waitFor(() -> "9833344455".contentEquals(((TextView) first.get().findViewById(R.id.tv_contact_no)).getText()));
+        first.pause();
+        ContactDetailsActivity second = AppHost.open(addedAndTapped("Sunil Das", "9844455566"));
+        AppHost.waitFor(() -> "9844455566".contentEquals(((TextView) second.findViewById(R.id.tv_contact_no)).getText()));
+
+        first.resume();
+        shadowOf(first.get()).clickMenuItem(R.id.action_edit);
+        ContactEdit edit = AppHost.open(AppHost.nextStarted(first.get()));
+        android.widget.EditText[] name = new android.widget.EditText[1];
+        AppHost.waitFor(() -> edit.findViewById(R.id.custom_fields).findViewById(NAME) != null
+                && (name[0] = AppHost.find(edit.findViewById(R.id.custom_fields).findViewById(NAME), android.widget.EditText.class, e -> true)).length() > 0);
+        assertEquals("Kiran Rao", name[0].getText().toString());
+    }
+
     @Test
     public void phoneContactsImportWithTheirNumberShortenedAndOnlyValidNumbersCanBePicked() {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
