@@ -261,4 +261,27 @@ public class OrdersTest {
         assertEquals("400", text(form, R.id.discount_value));
         assertEquals("0", text(form, R.id.paid_amount));
     }
+
+    @Test
+    public void theRestOfAPartPaymentKeepsItsPaymentMode() {
+        AppHost.home();
+        AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
+                Map.of("customer_id", "201", "product_id[0]", "103", "quantity[0]", "10")));
+        String orderId = String.valueOf(added.getOrder().getOrderId());
+        // Part of it was paid in cash (mode 2).
+        AppHost.send(RestClient.getApiService().updateOrderPayment(Map.of("order_id", orderId, "amount_paid", "100", "pay_mode_id", "2")));
+        OrderDetailsModel order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPaymentActivity.class)
+                .putExtra("customer_id", 201L).putExtra(Config.PAYMENT_PRIVILEGE, 1).putExtra(Config.DELIVERY_PRIVILEGE, 1)
+                .putExtra(Config.ORDER_DETAILS, order).putExtra(Config.isEdit, true);
+        OrderPaymentActivity pay = AppHost.open(intent);
+        assertTrue(((android.widget.RadioButton) pay.findViewById(R.id.cash)).isChecked());
+
+        // The rest is paid with the mode the screen shows: cash stays the order's mode.
+        AppHost.reached(pay.findViewById(R.id.full_pay)).performClick();
+        menu(pay).performIdentifierAction(R.id.action_submit, 0);
+        AppHost.waitFor(pay::isFinishing);
+        order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
+        assertEquals(2, order.getPaymentDetails().getPaymentMode());
+    }
 }

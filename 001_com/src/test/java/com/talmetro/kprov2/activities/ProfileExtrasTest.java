@@ -123,6 +123,40 @@ public class ProfileExtrasTest {
         assertEquals("106618.53", ((TextView) emi.findViewById(R.id.totalPayableAmount)).getText().toString());
     }
 
+    /** The EMI calculator, opened from Add ons. */
+    private LoanActivity calculator() {
+        HomeActivity home = AppHost.home();
+        tapLabel(moreOptions(home), app.getString(R.string.add_ons));
+        AddonsActivity addons = AppHost.open(AppHost.nextStarted(home));
+        AppHost.reached(addons.findViewById(R.id.iv_calculator_logo)).performClick();
+        return AppHost.open(AppHost.nextStarted(addons));
+    }
+
+    @Test
+    public void aLonePointIsNoLoanAmount() {
+        LoanActivity loan = calculator();
+        ((EditText) loan.findViewById(R.id.etTotalAmount)).setText(".");
+        ((EditText) loan.findViewById(R.id.etInterest)).setText("12");
+        AppHost.reached(loan.findViewById(R.id.btncalculate)).performClick();
+        assertEquals(app.getString(R.string.enter_loan_amount_and_interest), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(loan).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTenurePickerConfirmedUntouchedKeepsTheTenure() {
+        LoanActivity loan = calculator();
+        ((EditText) loan.findViewById(R.id.etTotalAmount)).setText("100000");
+        ((EditText) loan.findViewById(R.id.etInterest)).setText("12");
+        TextView tenure = AppHost.reached(loan.findViewById(R.id.numberPicker));
+        tenure.performClick();
+        android.app.AlertDialog months = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        months.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12 months", tenure.getText().toString());
+        AppHost.reached(loan.findViewById(R.id.btncalculate)).performClick();
+        assertEquals(12, AppHost.nextStarted(loan).getIntExtra(LoanActivity.TENURE, 0));
+    }
+
     @Test
     public void feedbackOpensTheFeedbackPageForTheSignedInUser() {
         HomeActivity home = AppHost.profileTab(AppHost.home());
