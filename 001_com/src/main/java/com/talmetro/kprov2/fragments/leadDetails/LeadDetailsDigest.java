@@ -1033,17 +1033,16 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
             }
         });
         // The plus and minus buttons keep the count between 0 and 99. Plus acts only from 0 to 98
-        // and minus only from 1 to 99. The field must hold an integer, because parseInt throws on
-        // empty or non-numeric text.
+        // and minus only from 1 to 99. An empty field counts as 0.
         ivIncTime.setOnClickListener(view -> {
-            int time = Integer.parseInt(et_time.getText().toString());
+            int time = et_time.getText().toString().trim().isEmpty() ? 0 : Integer.parseInt(et_time.getText().toString().trim());
             if (time >= 0 && time < 99) {
                 time = time + 1;
                 et_time.setText(String.valueOf(time));
             }
         });
         ivDecTime.setOnClickListener(view -> {
-            int time = Integer.parseInt(et_time.getText().toString());
+            int time = et_time.getText().toString().trim().isEmpty() ? 0 : Integer.parseInt(et_time.getText().toString().trim());
             if (time > 0 && time <= 99) {
                 time = time - 1;
                 et_time.setText(String.valueOf(time));
