@@ -546,6 +546,14 @@ public class JobActivity extends BaseActivity {
         if (isUpdated || isComplete) {
             int pos = tabLayout.getSelectedTabPosition();
             viewPager.setAdapter(chartsAdapter);
+            // The new adapter makes the tab strip rebuild its tabs from the titles, so each gets
+            // its custom view back.
+            for (int i = 0; i < tabLayout.getTabCount(); i++) {
+                View view = LayoutInflater.from(JobActivity.this).inflate(R.layout.custom_tab_jobs_list, null);
+                TextView tabLabel = view.findViewById(R.id.tv_tab_label);
+                tabLabel.setText(jobStatus.get(i).getJobStatus());
+                tabLayout.getTabAt(i).setCustomView(view);
+            }
             viewPager.setCurrentItem(pos);
         }
     }
