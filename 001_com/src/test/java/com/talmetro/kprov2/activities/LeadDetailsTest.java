@@ -339,6 +339,26 @@ public class LeadDetailsTest {
         assertNotNull(AppHost.rowShowing(due, "Collect the deposit"));
     }
 
+    // A reminder set from the lead's tasks screen: under "more", its time field starts empty and the plus counts it up.
+    @Test
+    public void aLeadTasksReminderTimeCountsUpFromItsEmptyField() {
+        AppHost.home();
+        addTask("205", "Call the buyer", null);
+        LeadDetailsActivity details = AppHost.open(riversideFarms());
+        AppHost.waitFor(() -> details.findViewById(R.id.tv_task_name) != null && "Call the buyer".equals(text(details, R.id.tv_task_name)));
+        AppHost.reached(details.findViewById(R.id.tv_task_more)).performClick();
+        LeadTaskActivity tasks = AppHost.open(AppHost.nextStarted(details));
+        RecyclerView today = tasks.findViewById(R.id.todayListView);
+        AppHost.waitFor(() -> today.getAdapter() != null && AppHost.rowShowing(today, "Call the buyer") != null);
+        AppHost.reached(AppHost.rowShowing(today, "Call the buyer").findViewById(R.id.iv_reminder)).performClick();
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        AppHost.reached(reminder.findViewById(R.id.radio_more)).performClick();
+        TextView time = reminder.findViewById(R.id.et_time);
+        assertEquals("", time.getText().toString());
+        AppHost.reached(reminder.findViewById(R.id.iv_inc_time)).performClick();
+        assertEquals("1", time.getText().toString());
+    }
+
     /** Opens the details, taps "More" under the Digest's activities; what the screen it opens lists, in order. */
     private static java.util.List<String> moreActivities(Intent open) {
         LeadDetailsActivity details = AppHost.open(open);

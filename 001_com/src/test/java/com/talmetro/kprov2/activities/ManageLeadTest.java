@@ -186,6 +186,22 @@ public class ManageLeadTest {
         AppHost.reached(strip.getChildAt(0).findViewById(R.id.iv_tag_remove));
     }
 
+    // The lead's only hashtag, removed from its strip, leaves the strip.
+    @Test
+    public void theLeadsOnlyHashtagRemovedLeavesItsStrip() {
+        AppHost.home();
+        java.util.Map<String, String> tag = new java.util.HashMap<>();
+        tag.put("customer_id", "205");
+        tag.put("hashtag", "#tradeFair");
+        AppHost.send(RestClient.getApiService().addCustomerHashtag(tag));
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(205L, "Riverside Farms", "Riverside Farms Ltd"));
+        RecyclerView strip = details.findViewById(R.id.rv_tagged_customers);
+        AppHost.waitFor(() -> strip.getChildCount() == 1);
+        AppHost.reached(strip.getChildAt(0).findViewById(R.id.iv_tag_remove)).performClick();
+        AppHost.waitFor(() -> "Hashtag removed".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitFor(() -> strip.getChildCount() == 0);
+    }
+
     @Test
     public void aUserTaggedOnTheLeadComesBackFromTheServer() {
         AppHost.home();
