@@ -324,7 +324,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
-                Log.d("Onfailure create debit", t.getMessage());
+                Log.d("Onfailure create debit", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -432,7 +432,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
-                Log.d("Onfailure mandate", t.getMessage());
+                Log.d("Onfailure mandate", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -618,7 +618,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("OnFail Upload", t.getMessage());
+                Log.d("OnFail Upload", String.valueOf(t.getMessage()));
                 progress_bar.setVisibility(View.GONE);
                 hideProgressDialog();
             }
