@@ -297,6 +297,7 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
 
         (new Handler()).postDelayed(() -> {
             addedFormsList.clear();
+            if (generalAllFormsAdapter != null) generalAllFormsAdapter.notifyDataSetChanged();
             formCategories.clear();
             pageNumber = 0;
             preLast = -1;
