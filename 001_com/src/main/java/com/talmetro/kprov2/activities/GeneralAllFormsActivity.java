@@ -394,6 +394,7 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
                     if (text.isEmpty() && !firstTimeLoading) {
                         timer.cancel();
                         addedFormsList.clear();
+                        if (generalAllFormsAdapter != null) generalAllFormsAdapter.notifyDataSetChanged();
                         formCategories.clear();
                         pageNumber = 0;
                         preLast = -1;
