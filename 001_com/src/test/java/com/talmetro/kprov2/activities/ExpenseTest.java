@@ -184,6 +184,32 @@ public class ExpenseTest {
     }
 
     @Test
+    public void anEditSentWithoutItsAmountStaysOpenForEditing() {
+        HomeActivity home = AppHost.home();
+        AppHost.send(RestClient.getApiService().createExpense(Map.of("company_id", RealmController.getCompanyId(),
+                "user_id", RealmController.getUserId(), "amount", "90", "purpose_id", "2", "pay_mode_id", "1", "comment", "Parking"))).close();
+        ActivityController<ExpenseListActivity> screen = AppHost.launch(AppHost.openModule(home, 5));
+        ExpenseListActivity list = screen.get();
+        expenseRow(list, "Parking").findViewById(R.id.view_foreground).performClick();
+        Intent open = AppHost.nextStarted(list);
+        screen.pause().stop();
+        ExpenseDetailsNew detail = AppHost.open(open);
+        EditText amount = field(detail, R.id.amount_layout);
+        AppHost.waitFor(() -> "90".contentEquals(amount.getText()));
+        // The date row's label names it, above the date.
+        assertEquals(detail.getString(R.string.expense_date) + " *",
+                ((TextView) detail.findViewById(R.id.expense_date_layout).findViewById(R.id.hintText)).getText().toString());
+
+        AppHost.reached(detail.findViewById(R.id.editExpense)).performClick();
+        amount.setText("");
+        AppHost.reached(detail.findViewById(R.id.btn_submit)).performClick();
+        assertEquals(detail.getString(R.string.add_mount), ShadowToast.getTextOfLatestToast());
+        // Nothing was sent: the screen is still editing, with its submit and the amount to fill in.
+        assertTrue(detail.findViewById(R.id.btn_submit).isShown());
+        assertTrue(amount.isEnabled());
+    }
+
+    @Test
     public void managerRejectsATeamClaimAndTheClaimantsInboxOpensIt() {
         AppHost.home();
         AppHost.send(RestClient.getApiService().createExpense(Map.of("company_id", RealmController.getCompanyId(),

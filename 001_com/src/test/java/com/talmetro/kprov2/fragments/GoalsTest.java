@@ -137,6 +137,29 @@ public class GoalsTest {
     }
 
     @Test
+    public void aSubGoalTakesTheValuesOfTheModuleWhoseAddIsTapped() throws Exception {
+        HomeActivity home = AppHost.home();
+        long goalId = new JSONObject(AppHost.send(RestClient.getApiService().addGoal(Map.of("goal_master_id", "1",
+                "amount_required", "120000", "months_required", "12", "amount_per_month", "10000"))).string()).getLong("insertedGoalId");
+        GoalVsAchivedAdd modules = AppHost.open(new Intent(home, GoalVsAchivedAdd.class).putExtra("insertedGoalId", goalId));
+        RecyclerView types = modules.findViewById(R.id.list_view_goal_types);
+        AppHost.waitFor(() -> types.getAdapter() != null);
+        // Both modules' forms are open when the first one's target is filled in and added.
+        View leads = AppHost.rowShowing(types, "Leads");
+        AppHost.reached(leads.findViewById(R.id.iv_expand)).performClick();
+        AppHost.waitFor(() -> leads.findViewById(R.id.custom_layout).findViewById(185) != null);
+        View visits = AppHost.rowShowing(types, "Visits");
+        AppHost.reached(visits.findViewById(R.id.iv_expand)).performClick();
+        AppHost.waitFor(() -> visits.findViewById(R.id.custom_layout).findViewById(185) != null);
+        AppHost.find(leads.findViewById(185), EditText.class, e -> true).setText("500");
+        AppHost.choose(leads.findViewById(186), 1);
+        AppHost.reached(leads.findViewById(R.id.add_button)).performClick();
+        RecyclerView added = modules.findViewById(R.id.active_goals);
+        AppHost.waitFor(() -> added.getAdapter() != null && added.getAdapter().getItemCount() == 1);
+        assertNotNull(AppHost.rowShowing(added, "Quarterly : 500"));
+    }
+
+    @Test
     public void targetsShowTheCategoryAndTheMonthsTargets() {
         TargetsFragment targets = (TargetsFragment) TrendsTest.openTab(AppHost.home(), "Target");
         RecyclerView months = targets.getView().findViewById(R.id.grid_view_progress_targets_monthly);
