@@ -121,6 +121,19 @@ public class ApprovalWorkflowTest {
         assertEquals("Approved", text(newest(requested), R.id.form_status));
     }
 
+    // A request whose form allows no escalation shows its approver no Escalate button.
+    @Test
+    public void aRequestThatCannotBeEscalatedShowsNoEscalateButton() throws Exception {
+        AppHost.signIn(AppHost.USER, AppHost.PASSWORD);
+        requested();
+        ApprovalHeaderFormsActivity received = approvalsUnder(AppHost.open(AppHost.signIn("manager", "manager123")), "Received", 0);
+        newest(received).performClick();
+        ApprovalDetailsActivity details = AppHost.open(AppHost.nextStarted(received));
+        AppHost.waitFor(() -> "Requested".equals(text(details.getWindow().getDecorView(), R.id.et_status)));
+        AppHost.reached(details.findViewById(R.id.btn_approve));
+        assertFalse(details.findViewById(R.id.btn_escalate).isShown());
+    }
+
     /** A discount request the signed-in user sends; its form value id. */
     static long requested() throws Exception {
         Map<String, String> fields = new HashMap<>();
