@@ -159,7 +159,9 @@ public class AccountsListActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void onClick(View v) {
                 // Both add controls share the click of ivAddAccount, so they open the same screen.
-                ivAddAccount.performClick();
+                if (llAdd.getVisibility() == View.VISIBLE) {
+                    ivAddAccount.performClick();
+                }
             }
         });
 
@@ -217,7 +219,9 @@ public class AccountsListActivity extends BaseActivity implements SwipeRefreshLa
             addRecord.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ivAddAccount.performClick();
+                    if (llAdd.getVisibility() == View.VISIBLE) {
+                        ivAddAccount.performClick();
+                    }
                 }
             });
         }
