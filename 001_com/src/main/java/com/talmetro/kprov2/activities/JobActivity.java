@@ -213,14 +213,7 @@ public class JobActivity extends BaseActivity {
                         tabLayout.removeAllTabs();
                         tabLayout.setupWithViewPager(viewPager);
                         setupCustomerViewPager(viewPager);
-                        if (jobStatus.size() != 0) {
-                            for (int i = 0; i < jobStatus.size(); i++) {
-                                View view = LayoutInflater.from(JobActivity.this).inflate(R.layout.custom_tab_jobs_list, null);
-                                TextView tabLabel = view.findViewById(R.id.tv_tab_label);
-                                tabLabel.setText(jobStatus.get(i).getJobStatus());
-                                tabLayout.getTabAt(i).setCustomView(view);
-                            }
-                        }
+                        setTabViews();
 
                         // A job type setting of 2 is the only case where types, categories and
                         // subcategories are taken from the response. For any other value
@@ -548,13 +541,18 @@ public class JobActivity extends BaseActivity {
             viewPager.setAdapter(chartsAdapter);
             // The new adapter makes the tab strip rebuild its tabs from the titles, so each gets
             // its custom view back.
-            for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                View view = LayoutInflater.from(JobActivity.this).inflate(R.layout.custom_tab_jobs_list, null);
-                TextView tabLabel = view.findViewById(R.id.tv_tab_label);
-                tabLabel.setText(jobStatus.get(i).getJobStatus());
-                tabLayout.getTabAt(i).setCustomView(view);
-            }
+            setTabViews();
             viewPager.setCurrentItem(pos);
+        }
+    }
+
+    /** Gives each tab, one a job status, the custom_tab_jobs_list view with the status's name. */
+    private void setTabViews() {
+        for (int i = 0; i < jobStatus.size(); i++) {
+            View view = LayoutInflater.from(JobActivity.this).inflate(R.layout.custom_tab_jobs_list, null);
+            TextView tabLabel = view.findViewById(R.id.tv_tab_label);
+            tabLabel.setText(jobStatus.get(i).getJobStatus());
+            tabLayout.getTabAt(i).setCustomView(view);
         }
     }
 
