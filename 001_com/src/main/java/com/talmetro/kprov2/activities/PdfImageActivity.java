@@ -880,16 +880,19 @@ public class PdfImageActivity extends BaseActivity {
      * multi mode it is called once per group of 10.
      */
     public void createPdfFromImages(List<String> imagePathList, String fileNameEntered) throws IOException, DocumentException {
+        java.io.File file = null;
+        FileOutputStream fos = null;
         try {
             Document document;
             // With an empty list no file is created, and the progress dialog is hidden.
             if (imagePathList.size() > 0) {
-                java.io.File file = Config.createPdfFile(mActivity, fileNameEntered);
+                file = Config.createPdfFile(mActivity, fileNameEntered);
                 // Image.getInstance reads the image file. An unreadable path throws, the outer
                 // catch swallows it, and this group adds nothing to pdfList.
                 Image first_image = Image.getInstance(imagePathList.get(0));
                 document = new Document(first_image);
-                PdfWriter.getInstance(document, new FileOutputStream(file));
+                fos = new FileOutputStream(file);
+                PdfWriter.getInstance(document, fos);
                 document.open();
                 for (String img : imagePathList) {
                     java.io.File curFile = new java.io.File(img);
@@ -909,6 +912,7 @@ public class PdfImageActivity extends BaseActivity {
                     document.add(imgTable);
                 }
                 document.close();
+                fos = null;
                 // The path is recorded only after close, so pdfList holds finished files only.
                 pdfList.add(file.getAbsolutePath());
                 // In multi mode the activity finishes only once the number of written PDFs equals
@@ -924,6 +928,13 @@ public class PdfImageActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+                file.delete();
+            }
         }
 
         // This runs after either branch and after a caught exception, so the dialog opened in
@@ -1010,10 +1021,12 @@ public class PdfImageActivity extends BaseActivity {
      * fileNameEntered. It is used only in single-PDF mode.
      */
     public void createPdfFromImages() throws IOException, DocumentException {
+        java.io.File file = null;
+        FileOutputStream fos = null;
         try {
             Document document;
             if (mSelectedImages.size() > 0) {
-                java.io.File file = Config.createPdfFile(mActivity, fileNameEntered);
+                file = Config.createPdfFile(mActivity, fileNameEntered);
                 // The document's opening page size comes from the first entry in mSelectedImages,
                 // whether or not that entry is selected. Only selected entries become pages, and
                 // each page is resized to its own image below.
@@ -1027,7 +1040,8 @@ public class PdfImageActivity extends BaseActivity {
 
                 Image first_image = Image.getInstance(firstImg);
                 document = new Document(first_image);
-                PdfWriter.getInstance(document, new FileOutputStream(file));
+                fos = new FileOutputStream(file);
+                PdfWriter.getInstance(document, fos);
                 document.open();
                 for (String img : imagePathList) {
                     java.io.File curFile = new java.io.File(img);
@@ -1047,6 +1061,7 @@ public class PdfImageActivity extends BaseActivity {
                     document.add(imgTable);
                 }
                 document.close();
+                fos = null;
                 closePopup(file.getAbsolutePath());
                 hideProgressDialog();
             } else {
@@ -1054,6 +1069,13 @@ public class PdfImageActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+                file.delete();
+            }
         }
 
         // This runs on every exit, including after a caught exception, so the progress dialog
