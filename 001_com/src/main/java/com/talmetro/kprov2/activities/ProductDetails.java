@@ -166,6 +166,8 @@ public class ProductDetails extends BaseActivity implements ProductAttachmentsAd
         // A URL and a name are appended in the same branch, so the i-th URL always pairs with the
         // i-th file name in the download task.
         btnDownload.setOnClickListener(v -> {
+            urls.clear();
+            names.clear();
             for (int i = 0; i < attachmentModels.size(); i++) {
                 if (attachmentModels.get(i).isSelected()) {
                     urls.add("https://services.example/public/images/attachments/" + attachmentModels.get(i).getName());
@@ -221,6 +223,15 @@ public class ProductDetails extends BaseActivity implements ProductAttachmentsAd
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         return super.onOptionsItemSelected(item);
+    }
+
+    private String attachmentLinks(List<String> names) {
+        StringBuilder links = new StringBuilder();
+        for (int i = 0; i < names.size(); i++) {
+            if (i > 0) links.append("\n");
+            links.append("https://services.example/public/images/attachments/").append(names.get(i));
+        }
+        return links.toString();
     }
 
     @Override
@@ -289,14 +300,13 @@ public class ProductDetails extends BaseActivity implements ProductAttachmentsAd
                         }
                     });
 
-                    // The link uses the raw attachments string rather than one entry of the split
-                    // list.
+                    // Each entry of the split list gets its own link.
                     smsAttachment.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             String message = "Hi, " + RealmController.getUserName() + " shared an attachment ("
                                     + productModel.getProductName() + ").\n"
-                                    + "https://services.example/public/images/attachments/" + productModel.getAttachments();
+                                    + attachmentLinks(dataList);
                             Utils.sendSMS(ProductDetails.this, "", message);
                         }
                     });
@@ -308,12 +318,12 @@ public class ProductDetails extends BaseActivity implements ProductAttachmentsAd
                                     + RealmController.getUserName() + " shared an attachment.\n"
                                     + productModel.getProductName() + "\n"
                                     + productModel.getDescription() + "\n"
-                                    + "https://services.example/public/images/attachments/" + productModel.getAttachments();
+                                    + attachmentLinks(dataList);
                             Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                             emailIntent.setData(Uri.parse("mailto:?subject="
-                                    + productModel.getProductName()
-                                    + " - shared an attachment&body="
-                                    + emailBody));
+                                    + Uri.encode(productModel.getProductName()
+                                    + " - shared an attachment") + "&body="
+                                    + Uri.encode(emailBody)));
                             startActivity(emailIntent);
                         }
                     });
