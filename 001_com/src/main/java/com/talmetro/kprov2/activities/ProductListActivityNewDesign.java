@@ -84,7 +84,7 @@ public class ProductListActivityNewDesign extends BaseActivity {
         productListViewModel = ViewModelProviders.of(this).get(ProductListViewModel.class);
 
         // Pull-to-refresh repeats the request with the current searchText. The observer turns the
-        // spinner off when a non-null result arrives.
+        // spinner off when a result arrives.
         categoryRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -118,7 +118,7 @@ public class ProductListActivityNewDesign extends BaseActivity {
 
         noProducts.setText(R.string.no_products);
 
-        // Only the observer hides this dialog, and only when a non-null result arrives.
+        // Only the observer hides this dialog, when a result arrives.
         showProgressDialog();
         productList();
     }
@@ -257,10 +257,12 @@ public class ProductListActivityNewDesign extends BaseActivity {
                     }
 
                 } else {
-                    // A null result shows the empty label but leaves the progress dialog and the
-                    // refresh spinner as they were.
+                    // A null result shows the empty label and clears the progress dialog and the
+                    // refresh spinner.
+                    categoryRefresh.setRefreshing(false);
                     titleLayout.setVisibility(View.GONE);
                     noProducts.setVisibility(View.VISIBLE);
+                    hideProgressDialog();
                 }
             }
         });
