@@ -104,8 +104,10 @@ public class ProductListInPassedCategoryActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The observer uses searchView and searchItem, so it relies on the options menu having
-        // been created before a result arrives.
+        // The observer is added once; searchView and searchItem are skipped until the options
+        // menu has been created, which then applies the empty state itself.
+        if (productListViewModel.getNewProducts().hasObservers())
+            return;
         productListViewModel.getNewProducts().observe(this, viewProductModel -> {
             if (viewProductModel != null) {
                 // The dialog is hidden only on a non-null result; a null result leaves it showing.
@@ -115,14 +117,14 @@ public class ProductListInPassedCategoryActivity extends BaseActivity {
                 // An empty list hides the search and the list and shows the empty label. Otherwise
                 // a new adapter replaces any earlier one.
                 if (productsListReceived.size() == 0) {
-                    searchView.setVisibility(View.GONE);
-                    searchItem.setVisible(false);
+                    if (searchView != null) searchView.setVisibility(View.GONE);
+                    if (searchItem != null) searchItem.setVisible(false);
                     tvNoProducts.setVisibility(View.VISIBLE);
                     rvProductList.setVisibility(View.GONE);
                 } else {
                     tvNoProducts.setVisibility(View.GONE);
-                    searchItem.setVisible(true);
-                    searchView.setVisibility(View.VISIBLE);
+                    if (searchItem != null) searchItem.setVisible(true);
+                    if (searchView != null) searchView.setVisibility(View.VISIBLE);
                     rvProductList.setVisibility(View.VISIBLE);
                     productListRecyclerAdapter = new ProductListRecyclerAdapterNew(ProductListInPassedCategoryActivity.this, productsListReceived);
                     rvProductList.setAdapter(productListRecyclerAdapter);
@@ -168,6 +170,10 @@ public class ProductListInPassedCategoryActivity extends BaseActivity {
         });
 
         searchView.setQueryHint(getString(R.string.search_here));
+        if (productsListReceived != null && productsListReceived.size() == 0) {
+            searchView.setVisibility(View.GONE);
+            searchItem.setVisible(false);
+        }
         return true;
     }
 }
