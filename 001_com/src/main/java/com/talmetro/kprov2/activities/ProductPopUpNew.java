@@ -78,6 +78,7 @@ public class ProductPopUpNew extends BaseActivity {
     private int status = 1;
     private final int takeCount = 10;
     private int totalCount = 0;
+    private boolean isLoadingPage = false;
 
     /**
      * -1 means no group has been expanded yet. The scroll listener and the status-2 handling both
@@ -131,7 +132,8 @@ public class ProductPopUpNew extends BaseActivity {
                     // is larger than the rows shown. Only the opportunity response sets
                     // totalCount, so on other screen types it stays 0 and this never fires.
                     if (firstVisibleItem + visibleItemCount == totalItemCount && totalCount > totalItemCount) {
-                        if (categoryList.isGroupExpanded(lastExpandedPosition)) {
+                        if (categoryList.isGroupExpanded(lastExpandedPosition) && !isLoadingPage) {
+                            isLoadingPage = true;
                             pageNo += 1;
                             getProducts(categoryId, status, pageNo);
                         }
@@ -314,7 +316,8 @@ public class ProductPopUpNew extends BaseActivity {
                 searchText = String.valueOf(query);
                 pageNo = 0;
                 newProducts.clear();
-                allProducts.clear();
+                if (allProducts != null)
+                    allProducts.clear();
                 getProducts(categoryId, status, pageNo);
                 return true;
             }
@@ -404,6 +407,7 @@ public class ProductPopUpNew extends BaseActivity {
                                             if (!categoryList.isGroupExpanded(position))
                                                 categoryList.expandGroup(position);
                                             productsAdapter.setProducts(allProducts, position);
+                                            mProducts.addAll(allProducts);
                                         } else {
                                             categoryList.collapseGroup(l);
                                         }
@@ -544,6 +548,7 @@ public class ProductPopUpNew extends BaseActivity {
         RestClient.getInstance(getApplicationContext()).dealRemainingProducts(paramsForDeal).enqueue(new Callback<OpportunityDetailsModel>() {
             @Override
             public void onResponse(Call<OpportunityDetailsModel> call, Response<OpportunityDetailsModel> response) {
+                isLoadingPage = false;
                 try {
                     if (response.body() != null) {
                         if (ProductPopUpNew.this.status == 1) {
@@ -590,6 +595,7 @@ public class ProductPopUpNew extends BaseActivity {
 
             @Override
             public void onFailure(Call<OpportunityDetailsModel> call, Throwable t) {
+                isLoadingPage = false;
                 Log.d("API_RESPONSE", t.getMessage() + "");
                 hideProgressDialog();
             }
