@@ -132,6 +132,10 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
                 .start();
     }
 
+    public int getTopPosition() {
+        return topPosition;
+    }
+
     public void setStackFrom(StackFrom stackFrom) {
         this.stackFrom = stackFrom;
         requestLayout();

@@ -103,6 +103,12 @@ public class RecommendationActivity extends BaseActivity implements View.OnClick
 
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
     /**
      * Called on create and again after every successful fetch, so each new page gets a fresh
      * layout manager alongside its new adapter.
@@ -168,7 +174,7 @@ public class RecommendationActivity extends BaseActivity implements View.OnClick
         // Remind-later sends remind_later=1 for the top card; action_status is then left out of
         // the request.
         if (view == remindLater)
-            if (adapter != null && position != adapter.getItemCount()) {
+            if (adapter != null && manager.getTopPosition() != adapter.getItemCount()) {
                 updateRecommendation(listRecommendation.get(position).getCustomer_id(), 0, 1);
             }
         if (view.getId() == R.id.btn_reload) {
@@ -197,8 +203,8 @@ public class RecommendationActivity extends BaseActivity implements View.OnClick
         RestClient.getInstance(this).getRecommendation(recommendation, param).enqueue(new Callback<BFSIConnect>() {
             @Override
             public void onResponse(Call<BFSIConnect> call, Response<BFSIConnect> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
-                    hideProgressDialog();
                     listRecommendation.clear();
                     listRecommendation = response.body().getBfsiData();
                     totalCount = response.body().getTotalCount();
