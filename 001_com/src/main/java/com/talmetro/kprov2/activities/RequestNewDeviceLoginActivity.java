@@ -297,6 +297,7 @@ public class RequestNewDeviceLoginActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(RequestNewDeviceLoginActivity.this, getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
