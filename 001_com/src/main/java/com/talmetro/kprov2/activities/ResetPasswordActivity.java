@@ -138,7 +138,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 Pattern pattern = Pattern.compile(regex);
                 Matcher matchStr = pattern.matcher(etNewPassword.getText().toString().trim());
 
-                if (!matchStr.matches()) {
+                if (!matchStr.matches() || etNewPassword.getText().toString().trim().length() < 8) {
                     Toast.makeText(ResetPasswordActivity.this, getApplicationContext().getResources().getString(R.string.password_shouldbe_8), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
@@ -173,7 +173,7 @@ public class ResetPasswordActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("team_lead_id", teamId);
         params.put("company_id", companyId);
-        params.put("new_password", etNewPassword.getText().toString());
+        params.put("new_password", etNewPassword.getText().toString().trim());
         params.put("old_password", etOldPassword.getText().toString().trim());
         RestClient.getInstance(this).newPassword(params).enqueue(new Callback<NewPasswordResponseModel>() {
             @Override
@@ -214,6 +214,7 @@ public class ResetPasswordActivity extends BaseActivity {
             @Override
             public void onFailure(Call<NewPasswordResponseModel> call, Throwable t) {
                 hideProgressDialog();
+                Toast.makeText(ResetPasswordActivity.this, t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
