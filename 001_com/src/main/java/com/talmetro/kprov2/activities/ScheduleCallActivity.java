@@ -162,7 +162,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
      * Set by finish(). onDestroy reads it to tell an exit the activity chose from one it did not,
      * such as the user swiping it away.
      */
-    static boolean expectedFinish;
+    boolean expectedFinish;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -401,6 +401,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
                                     // is missing or the read is cancelled, no opening message is
                                     // added.
                                     setUpNextMessage();
+                                    mAdapter.notifyDataSetChanged();
                                 }
                             }
 
@@ -916,6 +917,16 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
         buttonCallIgnore.setVisibility(View.GONE);
     }
 
+    private Date startOfDay(Date date) {
+        Calendar day = Calendar.getInstance();
+        day.setTime(date);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTime();
+    }
+
     public void openNewDatePicker() {
         new SingleDateAndTimePickerDialog.Builder(this)
                 .curved()
@@ -960,7 +971,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
         if (!Utils.isDateEqualToday(selectedDate)) {
 
             new SingleDateAndTimePickerDialog.Builder(this)
-                    .minDateRange(date)
+                    .minDateRange(startOfDay(date))
                     .defaultDate(date)
                     .bottomSheet()
                     .curved()
@@ -1242,7 +1253,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
             pushNotification.putExtra("alarmId", irRealm.getCallTimestampID());
             pushNotification.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             finish();
-            startActivity(pushNotification);
+            startService(pushNotification);
 
         } else {
 
@@ -1508,7 +1519,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
         // Each reminder's id is its alarm's request code, so alarms of different reminders get
         // separate PendingIntents; different extras alone would not make them distinct. Android 12
         // and later require the explicit mutability flag.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) alarmId, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(ScheduleCallActivity.this, (int) alarmId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         // Fires at the exact wall-clock time, waking the device, even in Doze idle.
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time, pendingIntent);
 
@@ -1849,7 +1860,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
             commitData();
 
             // The alarm is set here because commitData only stores data and schedules nothing.
-            setAlarm(reminderTime, storeReminderRealm.getCallTimestampID(), reminderTime);
+            setAlarm(reminderTime, storeReminderRealm.getCallTimestampID(), storeReminderRealm.getCallLogId());
         } catch (Exception e) {
             e.printStackTrace();
         }
