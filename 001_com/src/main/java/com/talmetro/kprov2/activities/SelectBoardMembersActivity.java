@@ -61,7 +61,7 @@ public class SelectBoardMembersActivity extends BaseActivity {
     public static ArrayList<String> taggedIds;
 
     private int boardId = 0;
-    int pageNo = 0, totalCount = 0, preLast = -1;
+    int pageNo = 0, totalCount = 0, preLast = -1, loadGen = 0;
     String searchWord = "";
 
     @Override
@@ -141,7 +141,8 @@ public class SelectBoardMembersActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 taggedIds.clear();
-                listAdapter.notifyDataSetChanged();
+                if (listAdapter != null)
+                    listAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -155,6 +156,12 @@ public class SelectBoardMembersActivity extends BaseActivity {
 
     private void getAllUsers() {
         showProgressDialog();
+        final int requestedPage = pageNo;
+        if (pageNo == 0) {
+            loadGen++;
+            preLast = -1;
+        }
+        final int gen = loadGen;
         Map<String, String> params = new HashMap<>();
         params.put("company_id", RealmController.getCompanyId());
         params.put("board_id", String.valueOf(boardId));
@@ -164,13 +171,15 @@ public class SelectBoardMembersActivity extends BaseActivity {
         RestClient.getInstance(this).getUsersForBoard(params).enqueue(new Callback<BoardResponse>() {
             @Override
             public void onResponse(Call<BoardResponse> call, Response<BoardResponse> response) {
+                if (gen != loadGen)
+                    return;
                 if (response.isSuccessful()) {
                     totalCount = response.body().getNonBoardMemberCount();
-                    if (pageNo == 0)
+                    if (requestedPage == 0)
                         viewUsers.clear();
                     viewUsers.addAll(response.body().getNonBoardMember());
                     if (viewUsers.size() > 0) {
-                        if (pageNo == 0) {
+                        if (requestedPage == 0) {
                             listAdapter = new BoardUsersListAdapter(SelectBoardMembersActivity.this, viewUsers);
                             recyclerView.setAdapter(listAdapter);
                         }
@@ -187,6 +196,14 @@ public class SelectBoardMembersActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BoardResponse> call, Throwable t) {
+                if (gen != loadGen)
+                    return;
+                if (requestedPage > 0 && requestedPage == pageNo) {
+                    pageNo--;
+                    preLast = -1;
+                }
+                if (t.getLocalizedMessage() != null)
+                    Toast.makeText(SelectBoardMembersActivity.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 hideProgressDialog();
             }
         });
