@@ -293,6 +293,8 @@ public class StockActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<GetStocksModel> call, Throwable t) {
+                        if (pageNumber > 0)
+                            pageNumber = pageNumber - 1;
                         swipeRefresh.setRefreshing(false);
                         hideProgressDialog();
                     }
@@ -303,11 +305,17 @@ public class StockActivity extends BaseActivity {
 
             @Override
             public void onGpsNotEnabled() {
+                if (pageNumber > 0)
+                    pageNumber = pageNumber - 1;
+                swipeRefresh.setRefreshing(false);
                 hideProgressDialog();
             }
 
             @Override
             public void onError(Exception e) {
+                if (pageNumber > 0)
+                    pageNumber = pageNumber - 1;
+                swipeRefresh.setRefreshing(false);
                 hideProgressDialog();
             }
 
@@ -340,7 +348,7 @@ public class StockActivity extends BaseActivity {
                     timer.cancel();
                     timer = new Timer(); // At this line a new Timer Object
                     timer.schedule(new MyTimerTask(), 2000);
-                } else if (s.isEmpty() && isSearched) {
+                } else if (s.isEmpty() && (isSearched || !searchText.isEmpty())) {
                     isSearched = false;
                     pageNumber = 0;
                     preLast = -1;
@@ -441,5 +449,11 @@ public class StockActivity extends BaseActivity {
         Config.COMMON_FILTER.clear();
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }
