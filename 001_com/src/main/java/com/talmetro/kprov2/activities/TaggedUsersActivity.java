@@ -254,11 +254,12 @@ public class TaggedUsersActivity extends BaseActivity {
                         }
                     }
                 }
+                hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
-
+                hideProgressDialog();
             }
         });
     }
