@@ -686,6 +686,7 @@ public class TaskActivity extends BaseActivity implements LeadPendingTaskAdpater
 
         if (isUpdate) {
             btnSave.setText(getString(R.string.update_reminder));
+            reminderId = 0;
             Map<String, String> options = new HashMap<>();
             options.put("task_id", String.valueOf(taskId));
             RestClient.getInstance(this).viewReminderDetails(options).enqueue(new Callback<TaskListResponse>() {
@@ -767,7 +768,7 @@ public class TaskActivity extends BaseActivity implements LeadPendingTaskAdpater
                         if (response.body() != null)
                             Toast.makeText(TaskActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
-                        getTasks();
+                        getFilteredTasks();
                     }
                 }
 
