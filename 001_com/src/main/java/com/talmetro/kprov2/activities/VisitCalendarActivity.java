@@ -245,6 +245,9 @@ public class VisitCalendarActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ScheduleVisits> call, Throwable t) {
                 hideProgressDialog();
+                slots = new ArrayList<>();
+                slotsAdapter = new SlotsAdapter(VisitCalendarActivity.this, slots);
+                recyclerViewDate.setAdapter(slotsAdapter);
             }
         });
     }
