@@ -302,6 +302,10 @@ public class VisitCalenderListUserActivity extends BaseActivity implements Swipe
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
                 hideProgressDialog();
+                if (pageNo > 0) {
+                    --pageNo;
+                    preLast = -1;
+                }
             }
         });
     }
@@ -588,6 +592,7 @@ public class VisitCalenderListUserActivity extends BaseActivity implements Swipe
                     viewUserId = model.getId();
                 }
             }
+            createdById = 0;
             for (FilterMenusModel.FilterMenuItemsModel model : Config.COMMON_FILTER) {
                 if (model.getType().equalsIgnoreCase("Created By")) {
                     createdById = model.getId();
@@ -627,6 +632,8 @@ public class VisitCalenderListUserActivity extends BaseActivity implements Swipe
             }
         }
 
+        createdById = 0;
+        statusType = 0;
         for (FilterMenusModel.FilterMenuItemsModel model : Config.COMMON_FILTER) {
             if (model.getType().equalsIgnoreCase("Created By")) {
                 createdById = model.getId();
@@ -667,6 +674,12 @@ public class VisitCalenderListUserActivity extends BaseActivity implements Swipe
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
+
     /**
      * Reloads the list when another screen broadcasts "lead_update" with isUpdated set to true. It
      * is registered in onCreate.
@@ -686,6 +699,8 @@ public class VisitCalenderListUserActivity extends BaseActivity implements Swipe
                 industries.clear();
                 leadUserTeam.clear();
                 leadList.clear();
+                pageNo = 0;
+                preLast = -1;
                 getAllLeads();
             }
 
