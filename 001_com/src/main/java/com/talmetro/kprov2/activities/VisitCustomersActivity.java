@@ -206,7 +206,7 @@ public class VisitCustomersActivity extends BaseActivity {
         filterText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // These only record the typed text and page; no request is sent from here.
+                // These record the typed text and page; the list is reloaded once typing pauses.
                 pageNo = 0;
                 searchText = s.toString();
             }
@@ -218,7 +218,10 @@ public class VisitCustomersActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                isLoading = true;
+                timer.cancel();
+                timer = new Timer();
+                timer.schedule(new MyTimerTask(), 2000);
             }
         });
     }
@@ -344,7 +347,7 @@ public class VisitCustomersActivity extends BaseActivity {
                             countryList.setAdapter(customersListAdapter);
                             customersListAdapter.notifyDataSetChanged();
                         } else {
-                            if (response.body().getLeads().size() > 0)
+                            if ((VisitsAdd.visitType.equals("channel") ? response.body().getChannelList() : response.body().getLeads()).size() > 0)
                                 customersListAdapter.notifyDataSetChanged();
                         }
                         hideProgressDialog();
@@ -364,6 +367,7 @@ public class VisitCustomersActivity extends BaseActivity {
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
                 hideProgressDialog();
+                isLoading = false;
             }
         });
     }
@@ -396,6 +400,7 @@ public class VisitCustomersActivity extends BaseActivity {
                         searchText = newText;
 
                         customers.clear();
+                        customersListAdapter.notifyDataSetChanged();
                         timer.schedule(new MyTimerTask(), 2000); // delay 2 Seconds
                     } else if (newText.isEmpty()) {
                         if (isSearched) {
@@ -458,6 +463,7 @@ public class VisitCustomersActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
             mProgressDialog = null;
