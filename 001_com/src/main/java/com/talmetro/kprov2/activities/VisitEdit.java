@@ -86,6 +86,10 @@ public class VisitEdit extends BaseActivity {
                     customFields = response.body().getCustomFields();
                     visitModes = response.body().getVisitModes();
                     setConditionalCustomFields(customFieldsLayout, customFields, true);
+                } else {
+                    if (response.body() != null)
+                        Toast.makeText(VisitEdit.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
+                    finish();
                 }
             }
 
