@@ -25,9 +25,11 @@ public class VisitsActivity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        ActivityFragment visitsFragment = new ActivityFragment();
-        // The visit list itself is ActivityFragment, hosted in visits_holder.
-        getSupportFragmentManager().beginTransaction().add(R.id.visits_holder, visitsFragment).commit();
+        if (savedInstanceState == null) {
+            ActivityFragment visitsFragment = new ActivityFragment();
+            // The visit list itself is ActivityFragment, hosted in visits_holder.
+            getSupportFragmentManager().beginTransaction().add(R.id.visits_holder, visitsFragment).commit();
+        }
     }
 
     @Override
