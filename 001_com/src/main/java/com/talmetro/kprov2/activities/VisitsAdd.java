@@ -273,6 +273,10 @@ public class VisitsAdd extends BaseActivity {
         // Writes the in-memory activity and its check-in record to Realm, then saves the check-in
         // and finishes. This depends on activityStoreData having been built by performCheckIn.
         btnContinue.setOnClickListener(view -> {
+            if (activityStoreData == null) {
+                Toast.makeText(this, getString(R.string.location_not_available), Toast.LENGTH_LONG).show();
+                return;
+            }
             commitData(activityData);
             commitDataActivity(activityStoreData);
             saveActivityCheckInOutDetails(0);
@@ -533,6 +537,8 @@ public class VisitsAdd extends BaseActivity {
                             canAdd = true;
                             e.printStackTrace();
                         }
+                    } else {
+                        canAdd = true;
                     }
                 }
 
@@ -632,6 +638,8 @@ public class VisitsAdd extends BaseActivity {
                                         canAdd = true;
                                         e.printStackTrace();
                                     }
+                                } else {
+                                    canAdd = true;
                                 }
                             }
 
@@ -721,7 +729,7 @@ public class VisitsAdd extends BaseActivity {
                     if(visitRestrictionEnable == 2) {
                         // For non-channel picks with restriction mode 2, a customer without stored
                         // coordinates can't be selected.
-                        if (lat_langs != null && lat_langs.isEmpty() || lat_langs.equalsIgnoreCase("")) {
+                        if (lat_langs == null || lat_langs.isEmpty()) {
                             Toast.makeText(this, getString(R.string.you_are_not_in_the_visitor_location), Toast.LENGTH_SHORT).show();
                         } else {
                             if (lat_langs != null) {
@@ -815,6 +823,7 @@ public class VisitsAdd extends BaseActivity {
         RestClient.getInstance(this).getContactsOpportunities(params).enqueue(new Callback<CustomersListRealm>() {
             @Override
             public void onResponse(Call<CustomersListRealm> call, Response<CustomersListRealm> response) {
+                hideProgressDialog();
                 try {
                     if (response.isSuccessful()) {
                         leadStatuses = response.body().getLeadStatus();
@@ -1069,8 +1078,8 @@ public class VisitsAdd extends BaseActivity {
 
     /**
      * Deletes every ActivityData row, not just this visit's, and then drops the in-memory
-     * activityData. The Realm instance opened here stays in the field until the next commit or
-     * delete closes it.
+     * activityData. The Realm instance opened here stays in the field until the next commit,
+     * delete or onDestroy closes it.
      */
     private void deletedData() {
         if (realm != null) {
@@ -1242,11 +1251,17 @@ public class VisitsAdd extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try{
-            // Only the resume timer is removed here. The check-in timer on handler is stopped by
-            // setUpCheckInAndAudio and by the discard path.
+            // Both the resume timer and the check-in timer are removed here, and any Realm
+            // instance still held is closed.
             if(handlerNew != null)
                 if(runnableCheckedIn != null)
                     handlerNew.removeCallbacks(runnableCheckedIn);
+            if (handler != null)
+                handler.removeCallbacks(runnable);
+            if (realm != null) {
+                realm.close();
+                realm = null;
+            }
         }catch (Exception e){
            e.printStackTrace();
         }
