@@ -114,12 +114,12 @@ public class AccountsChildListAdapter extends RecyclerView.Adapter<AccountsChild
     }
 
     /**
-     * The list argument is not read. Filtering starts from the adapter's current list, so each
-     * call narrows the result of the previous one.
+     * Filtering starts from the passed list, so each call works on the list given rather than on
+     * the result of the previous one.
      */
     public void setFilter(List<AccountChildModel> accountsModelList, String filter) {
         this.accountsModelList = Lists.newArrayList(
-                Collections2.filter(this.accountsModelList, new FilterContact(filter)));
+                Collections2.filter(accountsModelList, new FilterContact(filter)));
         notifyDataSetChanged();
     }
 
@@ -141,15 +141,15 @@ public class AccountsChildListAdapter extends RecyclerView.Adapter<AccountsChild
     }
 
     /**
-     * The lookup relies on AccountChildModel.equals. When the item is absent, position stays -1
-     * and notifyItemChanged is still called with -1.
+     * The lookup relies on AccountChildModel.equals. When the item is absent, nothing is changed
+     * and no change is notified.
      */
     public void setObject(AccountChildModel event) {
         int position = -1;
         if (accountsModelList.contains(event)) {
             position = accountsModelList.indexOf(event);
             accountsModelList.set(position, event);
+            notifyItemChanged(position);
         }
-        notifyItemChanged(position);
     }
 }
