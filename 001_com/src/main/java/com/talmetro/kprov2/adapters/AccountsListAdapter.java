@@ -92,12 +92,11 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListAdapte
     }
 
     /**
-     * The list argument is ignored. Filtering runs over the current list, so successive calls keep
-     * narrowing the previous result.
+     * Filtering runs over the list argument, so each call starts again from the list passed in.
      */
     public void setFilter(List<AccountsModel> accountsModelList, String filter) {
         this.accountsModelList = Lists.newArrayList(
-                Collections2.filter(this.accountsModelList, new FilterContact(filter)));
+                Collections2.filter(accountsModelList, new FilterContact(filter)));
         notifyDataSetChanged();
     }
 
