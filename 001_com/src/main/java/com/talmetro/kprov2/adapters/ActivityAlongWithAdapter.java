@@ -75,7 +75,7 @@ public class ActivityAlongWithAdapter extends RecyclerView.Adapter<ActivityAlong
         }
 
         public void bind(AlongWith alonWith,int pos) {
-            // Any failure during binding (an empty or null name, an unexpected drawable) is
+            // Any failure during binding (an unexpected drawable) is
             // printed and the rest of the setup is skipped. It is not rethrown.
             try {
 
@@ -86,12 +86,17 @@ public class ActivityAlongWithAdapter extends RecyclerView.Adapter<ActivityAlong
                 // The negative 25 px left margin pulls this circle over the previous one.
                 marginParams.setMargins(-25, 0, 0, 0);
                 layout.setLayoutParams(marginParams);
+            } else {
+                ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
+                marginParams.setMargins(0, 0, 0, 0);
+                layout.setLayoutParams(marginParams);
             }
 
-            // Only the first character of the full name is shown. An empty name throws and is
-            // caught below.
-            tvName.setText("" + alonWith.getFullName().charAt(0));
-            ivBg.setBackground(context.getResources().getDrawable(R.drawable.activity_along_withbg));
+            // Only the first character of the full name is shown. An empty or null name shows
+            // no initial.
+            String fullName = alonWith.getFullName();
+            tvName.setText(fullName == null || fullName.isEmpty() ? "" : "" + fullName.charAt(0));
+            ivBg.setBackground(context.getResources().getDrawable(R.drawable.activity_along_withbg).mutate());
             Drawable background = ivBg.getBackground();
             if (background instanceof LayerDrawable) {
                 // Layer 1 of the background is expected to be a GradientDrawable. Anything else
