@@ -115,10 +115,12 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
     class ViewHolder extends RecyclerView.ViewHolder {
 
         ContentActivityDayBinding contentActivityDayBinding;
+        int defaultStrokeColor;
 
         public ViewHolder(ContentActivityDayBinding contentActivityDayBinding) {
             super(contentActivityDayBinding.getRoot());
             this.contentActivityDayBinding = contentActivityDayBinding;
+            this.defaultStrokeColor = contentActivityDayBinding.cardView.getStrokeColor();
         }
 
         public void bind(ActivityData obj) {
@@ -162,6 +164,8 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
                 if(!obj.getStatus().equals("scheduled")){
                     clearActivityCheckInCheckOut(obj.getActivityId());
                 }
+            }else{
+                contentActivityDayBinding.cardView.setStrokeColor(defaultStrokeColor);
             }
             // etTime may be hidden again by setUpCheckInCheckouTimer while a visit is checked in
             // or checked out.
@@ -223,8 +227,8 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
     Realm realm;
     int Seconds, Minutes;
     /**
-     * For a checked-in visit, the countdown's total length is the stored start value taken as
-     * milliseconds. It ticks every second, rewriting the elapsed label, and hides the label when
+     * For a checked-in visit, the countdown runs far longer than any visit and replaces any
+     * countdown the row already had. It ticks every second, rewriting the elapsed label, and hides the label when
      * it finishes.
      */
     private void setUpCheckInCheckouTimer(ContentActivityDayBinding contentActivityDayBinding, ActivityData obj) {
@@ -234,7 +238,8 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
             if (!Config.getVisitStartedTime(context).isEmpty()) {
                 long lStartTime = Long.parseLong(Config.getVisitStartedTime(context));
                 StartTime = SystemClock.uptimeMillis();
-                new CountDownTimer(lStartTime,1000) {
+                cancelCheckInTimer(contentActivityDayBinding);
+                CountDownTimer checkInTimer = new CountDownTimer(Long.MAX_VALUE / 2,1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 String checkedInTime = formatTime(millisUntilFinished);
@@ -246,9 +251,12 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
                             public void onFinish() {
                                 contentActivityDayBinding.tvCheckInTime.setVisibility(View.GONE);
                             }
-                }.start();
+                };
+                contentActivityDayBinding.tvCheckInTime.setTag(checkInTimer);
+                checkInTimer.start();
             }
         } else {
+            cancelCheckInTimer(contentActivityDayBinding);
             // Checked-out totals show only when the visit-draft privilege is on. The text comes
             // from the stored check-in and check-out times.
             if(RealmController.getPrivileges().isVisitDraftStatus()) {
@@ -261,8 +269,18 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
                 } else {
                     contentActivityDayBinding.tvCheckInTime.setVisibility(View.GONE);
                 }
+            } else {
+                contentActivityDayBinding.tvCheckInTime.setVisibility(View.GONE);
             }
         }
+    }
+
+    private void cancelCheckInTimer(ContentActivityDayBinding contentActivityDayBinding) {
+        Object timer = contentActivityDayBinding.tvCheckInTime.getTag();
+        if (timer instanceof CountDownTimer) {
+            ((CountDownTimer) timer).cancel();
+        }
+        contentActivityDayBinding.tvCheckInTime.setTag(null);
     }
 
     public interface RecyclerTouchListener {
@@ -309,7 +327,7 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
                 }
             });
         }else{
-            contentActivityDayBinding.info.setVisibility(View.VISIBLE);
+            contentActivityDayBinding.info.setVisibility(View.GONE);
         }
 
         if (obj.getScheduleLatLong() != null && !obj.getScheduleLatLong().isEmpty()) {
