@@ -465,6 +465,8 @@ public class AddModuleGridViewAdpater extends BaseAdapter {
                                 hideProgressDialog();
                                 e.printStackTrace();
                             }
+                        } else {
+                            hideProgressDialog();
                         }
                     }
 
@@ -501,7 +503,7 @@ public class AddModuleGridViewAdpater extends BaseAdapter {
                     mContext.startActivity(intent);
                     dialog.dismiss();
                 } else
-                    Toast.makeText(mContext, mContext.getString(R.string.please_select) + " " + mContext.getString(R.string.user), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, mContext.getString(R.string.please_select) + " " + mContext.getString(R.string.payment_type), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -559,6 +561,8 @@ public class AddModuleGridViewAdpater extends BaseAdapter {
                         hideProgressDialog();
                         e.printStackTrace();
                     }
+                } else {
+                    hideProgressDialog();
                 }
             }
 
@@ -649,6 +653,8 @@ public class AddModuleGridViewAdpater extends BaseAdapter {
                         hideProgressDialog();
                         e.printStackTrace();
                     }
+                } else {
+                    hideProgressDialog();
                 }
             }
 
