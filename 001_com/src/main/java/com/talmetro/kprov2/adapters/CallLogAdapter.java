@@ -152,6 +152,8 @@ public class CallLogAdapter extends BaseAdapter implements StickyListHeadersAdap
         holder.comment1.setText(model.getComment() == null || model.getComment().isEmpty() ? "--" : model.getComment());
         holder.companyName.setText(model.getCompanyName());
         holder.contactName.setText(model.getName());
+        holder.satisfaction.setImageResource(0);
+        holder.satisfaction1.setImageResource(0);
         if (model.getSatisfaction() != null && !model.getSatisfaction().isEmpty()) {
             // A rating of "0" shows thumbs up and "1" shows thumbs down; any other number clears
             // both images.
@@ -172,7 +174,7 @@ public class CallLogAdapter extends BaseAdapter implements StickyListHeadersAdap
             // and four-digit year, with US month names.
             f = new SimpleDateFormat("dd MMM yyyy", Locale.US);
             SimpleDateFormat f1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            holder.date.setText(f.format(f1.parse(model.getDate())));
+            holder.date.setText(f.format(f1.parse(model.getDate() == null ? "" : model.getDate())));
             // The detail date is set only after the summary date parses; a parse failure skips
             // both.
             holder.detail_date.setText(model.getDate() == null || model.getDate().isEmpty() ? "--" : model.getDate());
@@ -210,7 +212,8 @@ public class CallLogAdapter extends BaseAdapter implements StickyListHeadersAdap
             // The header uses a two-digit year and the device's default locale for month names.
             f = new SimpleDateFormat("dd MMM yy");
             SimpleDateFormat f1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            viewHolder.setText(f.format(f1.parse(logs.get(position).getDate())));
+            String date = logs.get(position).getDate();
+            viewHolder.setText(f.format(f1.parse(date == null ? "" : date)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -220,12 +223,13 @@ public class CallLogAdapter extends BaseAdapter implements StickyListHeadersAdap
 
     @Override
     public long getHeaderId(int position) {
-        // The id is the parsed timestamp in milliseconds, so only rows with the same full date and
-        // time share an id. A parse failure gives 0.
+        // The id is the parsed calendar day as a yyyyMMdd number, so rows on the same day share an
+        // id. A parse failure gives 0.
         long time = 0;
         try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            time = f.parse(logs.get(position).getDate()).getTime();
+            String date = logs.get(position).getDate();
+            time = Long.parseLong(new SimpleDateFormat("yyyyMMdd", Locale.US).format(f.parse(date == null ? "" : date)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
