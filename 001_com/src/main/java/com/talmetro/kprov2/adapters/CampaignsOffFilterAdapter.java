@@ -59,9 +59,9 @@ public class CampaignsOffFilterAdapter extends RecyclerView.Adapter<CampaignsOff
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // The position is read from the holder so the click listener keeps the index this row was
+        // The bound position is captured so the click listener keeps the index this row was
         // bound at.
-        final int index = holder.getAdapterPosition();
+        final int index = position;
 
         final FilterModel filterMenusMode = filterMenusModels.get(index);
 
