@@ -347,6 +347,7 @@ public class CategoryProductAdapter extends BaseExpandableListAdapter {
                                 }
 
                                 removeFromSelectedProdcuts(product);
+                                removeSelectedCategory(product);
                             }
                             // Adds the group's selected products to the count field, which each
                             // row bind resets to 0. The group is checked only when the tally
@@ -575,6 +576,14 @@ public class CategoryProductAdapter extends BaseExpandableListAdapter {
             for (int j = 0; j < categories.size(); j++) {
                 for (int i = 0; i < categories.get(j).getProducts().size(); i++) {
                     if (categories.get(j).getProducts().get(i).getProductId() == id) {
+                        ProductsRealm picked = categories.get(j).getProducts().get(i);
+                        // only products from the same price book may be selected together
+                        if (productPrices.size() > 0 && !productPrices.get(0).equals(picked.getPricebookId())) {
+                            Toast.makeText(context, context.getString(R.string.select_product_from_same_pricebook), Toast.LENGTH_SHORT).show();
+                            continue;
+                        }
+                        if (!picked.isSelected())
+                            productPrices.add(picked.getPricebookId());
                         categories.get(j).getProducts().get(i).setQuantity(quantity);
                         categories.get(j).getProducts().get(i).setSelectedCodes(selectedCodes);
                         categories.get(j).getProducts().get(i).setSelected(true);
