@@ -58,14 +58,16 @@ public class CommunicationHistoryAdapter extends BaseAdapter {
         TextView tv_status = convertView.findViewById(R.id.tv_status);
 
 
-        // Types 1, 2 and 3 pick ic_message, ic_whatsapp and ic_voice. Any other type sets no
-        // image, so a reused row keeps its previous icon.
+        // Types 1, 2 and 3 pick ic_message, ic_whatsapp and ic_voice. Any other type clears
+        // the image.
         if (history.getServiceType() == 1) {
             img_icon.setImageResource(R.drawable.ic_message);
         } else if (history.getServiceType() == 2) {
             img_icon.setImageResource(R.drawable.ic_whatsapp);
         } else if (history.getServiceType() == 3) {
             img_icon.setImageResource(R.drawable.ic_voice);
+        } else {
+            img_icon.setImageDrawable(null);
         }
         tv_content.setText(history.getContent());
         tv_template_id.setText(history.getTemplateId());
