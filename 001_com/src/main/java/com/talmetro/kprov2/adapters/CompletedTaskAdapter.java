@@ -46,9 +46,11 @@ public class CompletedTaskAdapter extends RecyclerView.Adapter<CompletedTaskAdap
         holder.taskTV.setText(addTAsk.get(position).getTaskName());
         // OR-ing keeps the existing paint flags while adding strike-through.
         holder.taskTV.setPaintFlags(holder.taskTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        // A null or empty completed date leaves the date text as it was.
+        // A null or empty completed date clears the date text.
         if (addTAsk.get(position).getCompletedDate() != null && !addTAsk.get(position).getCompletedDate().isEmpty()) {
             holder.dueDate.setText(Utils.getDayFromDateNotTime(addTAsk.get(position).getCompletedDate()));
+        } else {
+            holder.dueDate.setText("");
         }
         // Define touch events here
         holder.itemView.setOnClickListener(new View.OnClickListener() {
