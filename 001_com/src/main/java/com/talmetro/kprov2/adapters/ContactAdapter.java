@@ -84,17 +84,12 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Only a valid number fills contactS. It scans the full list, so checked contacts
-                // hidden by the filter are still reported.
+                // contactS scans the full list, so checked contacts hidden by the filter are still
+                // reported.
                 List<Contact> contactS = new ArrayList<>();
                 if (contact.getPhoneNumber() != null) {
                     if (Utils.isValidPhone(contact.getPhoneNumber())) {
                         contact.setChecked(isChecked);
-                        for (Contact contact : contacts) {
-                            if (contact.isChecked()) {
-                                contactS.add(contact);
-                            }
-                        }
                     } else {
                         // Both the model and the box are reset, so a contact with an invalid
                         // number cannot stay checked.
@@ -103,12 +98,17 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
                         Toast.makeText(context, context.getString(R.string.select_valid_phone), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    // A null number only shows the toast. The model flag is unchanged and the
-                    // listener gets an empty list.
+                    // A null number resets the model and the box, and shows the toast.
+                    contact.setChecked(false);
+                    holder.checkBox.setChecked(false);
                     Toast.makeText(context, context.getString(R.string.select_valid_phone), Toast.LENGTH_LONG).show();
                 }
-                // Called on every change, including rejected ones; contactS is empty unless the
-                // number was valid.
+                for (Contact checked : contacts) {
+                    if (checked.isChecked()) {
+                        contactS.add(checked);
+                    }
+                }
+                // Called on every change, including rejected ones, with every checked contact.
                 mOnItemClickListener.onItemClick(position, contact.isChecked(), contactS, contact.getId());
             }
         });
@@ -191,8 +191,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
                 // Case-insensitive substring match on the name. An empty query restores the full
                 // list.
                 String charString = charSequence.toString().toLowerCase();
+                List<Contact> result;
                 if (charString.isEmpty()) {
-                    filtered_icontacts = contacts;
+                    result = contacts;
                 } else {
                     ArrayList<Contact> filteredList = new ArrayList<>();
                     for (Contact contact: contacts) {
@@ -200,11 +201,11 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
                             filteredList.add(contact);
                         }
                     }
-                    filtered_icontacts = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filtered_icontacts;
+                filterResults.values = result;
                 return filterResults;
             }
 
