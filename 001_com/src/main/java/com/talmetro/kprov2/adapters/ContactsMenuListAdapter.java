@@ -142,15 +142,24 @@ public class ContactsMenuListAdapter extends RecyclerView.Adapter<ContactsMenuLi
     @Override
     public Object[] getSections() {
 
-        // There are 36 sections: digits 0-9, then A-Z. Each position entry equals its index, so
-        // section i maps straight to adapter position i.
+        // There are 36 sections: digits 0-9, then A-Z. Each position entry is the first contact
+        // whose name starts with that section's character, or the previous section's position
+        // when no contact does.
         sections = new ArrayList<>(36);
         mSectionPositions = new ArrayList<>(36);
 
 
         sections = Utils.getListFromString("0,1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,N,O,P,Q,R,S,T,U,V,W,X,Y,Z");
+        int position = 0;
         for (int i = 0, size = sections.size(); i < size; i++) {
-            mSectionPositions.add(i);
+            for (int j = 0; j < contacts.size(); j++) {
+                String name = contacts.get(j).getContactName().trim();
+                if (!name.isEmpty() && name.substring(0, 1).equalsIgnoreCase(sections.get(i))) {
+                    position = j;
+                    break;
+                }
+            }
+            mSectionPositions.add(position);
         }
 
         return sections.toArray(new String[0]);
