@@ -106,6 +106,9 @@ public class ContestDetailsRecyclerAdapter extends RecyclerView.Adapter<ContestD
                     .apply(new RequestOptions().placeholder(R.drawable.selfi).error(R.drawable.selfi))
                     .into(holder.profilePic);
 
+        } else {
+            Glide.with(context).clear(holder.profilePic);
+            holder.profilePic.setImageResource(R.drawable.selfi);
         }
 
 
