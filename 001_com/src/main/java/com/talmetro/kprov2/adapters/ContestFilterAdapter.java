@@ -46,8 +46,8 @@ public class ContestFilterAdapter extends RecyclerView.Adapter<ContestFilterAdap
 
     /**
      * Resets every tracked tab to the unselected look, then highlights the one at position. The
-     * lists are in first-bind order, not adapter order, and a position at or past the number of
-     * bound rows throws IndexOutOfBoundsException.
+     * lists are in first-bind order, not adapter order, so the tab is found by the position tagged
+     * on its view at its last bind; a position with no bound row highlights nothing.
      */
     public void changeTabBackground(int position) {
         for (View it : itemViews) {
@@ -59,9 +59,13 @@ public class ContestFilterAdapter extends RecyclerView.Adapter<ContestFilterAdap
         for (TextView it : filterValues) {
             it.setTextColor(activity.getResources().getColor(R.color.grey_80939d));
         }
-        itemViews.get(position).setBackgroundResource(R.drawable.tab_white_bg_with_radius_64dp);
-        filterNames.get(position).setTextColor(activity.getResources().getColor(R.color.colorAccent));
-        filterValues.get(position).setTextColor(activity.getResources().getColor(R.color.colorAccent));
+        for (int i = 0; i < itemViews.size(); i++) {
+            if (Integer.valueOf(position).equals(itemViews.get(i).getTag())) {
+                itemViews.get(i).setBackgroundResource(R.drawable.tab_white_bg_with_radius_64dp);
+                filterNames.get(i).setTextColor(activity.getResources().getColor(R.color.colorAccent));
+                filterValues.get(i).setTextColor(activity.getResources().getColor(R.color.colorAccent));
+            }
+        }
     }
 
     @Override
@@ -77,6 +81,7 @@ public class ContestFilterAdapter extends RecyclerView.Adapter<ContestFilterAdap
         final FilterModel filterMenusMode = filterMenusModels.get(adapterPosition);
         holder.filterName.setText(filterMenusMode.getValue());
         holder.filterValue.setText(filterMenusMode.getName());
+        holder.itemView.setTag(adapterPosition);
         // The contains checks stop a reused holder from being added twice, so each list keeps one
         // entry per holder ever created.
         if(!itemViews.contains(holder.itemView)){
