@@ -83,6 +83,8 @@ public class ContestListRecyclerAdapter extends RecyclerView.Adapter<ContestList
         }
         if (contestModel.getCreatedByName() != null && !contestModel.getCreatedByName().isEmpty()) {
             holder.tvCreatedBy.setText(context.getString(R.string.created_by) + " : " + contestModel.getCreatedByName());
+        } else {
+            holder.tvCreatedBy.setText("");
         }
 
         holder.campaignTitle.setText(contestModel.getCampaignName());
