@@ -68,9 +68,10 @@ public class CountryCodeAdapter extends BaseAdapter implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<CountryCodeModel> result;
 
                 if (charString.isEmpty()) {
-                    mFilterData = mData;
+                    result = mData;
                 } else {
                     ArrayList<CountryCodeModel> filteredList = new ArrayList<>();
                     for (CountryCodeModel temp : mData) {
@@ -85,11 +86,11 @@ public class CountryCodeAdapter extends BaseAdapter implements Filterable {
                         }
                     }
 
-                    mFilterData = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterData;
+                filterResults.values = result;
                 return filterResults;
             }
 
