@@ -81,10 +81,13 @@ public class CustomSpinnerAdapter extends RecyclerView.Adapter<CustomSpinnerAdap
             // Check if the item is in the selectedItems list
             if (selectedItems.contains(item)) {
                 checkBox.setChecked(true);
+                title.setTextColor(mContext.getResources().getColor(R.color.black));
+                checkBox.setBackground(ImageUtils.getFilledImage(mContext));
             } else {
                 checkBox.setChecked(false);
+                title.setTextColor(mContext.getResources().getColor(R.color.textColor));
+                checkBox.setBackground(ImageUtils.getEmptyImage(mContext));
             }
-            checkBox.setBackground(ImageUtils.getEmptyImage(mContext));
             container.setOnClickListener(v -> {
                 if (isCheckBoxAvailable) {
                     checkBox.setVisibility(View.VISIBLE);
