@@ -177,6 +177,7 @@ public class CustomerContactsAdapter extends RecyclerView.Adapter<CustomerContac
         }
         if (contact.getName() != null && !contact.getName().isEmpty()) {
             holder.name.setText(contact.getName());
+            holder.name.setVisibility(View.VISIBLE);
             holder.initials.setText(getInitials(contact.getName().trim()));
         } else {
             holder.name.setVisibility(View.GONE);
@@ -202,12 +203,14 @@ public class CustomerContactsAdapter extends RecyclerView.Adapter<CustomerContac
         if (contact.getEmail() != null && !contact.getEmail().isEmpty()) {
             holder.llEmail.setVisibility(View.VISIBLE);
             holder.email.setText(contact.getEmail());
+            holder.email.setVisibility(View.VISIBLE);
         } else {
             holder.llEmail.setVisibility(View.GONE);
             holder.email.setVisibility(View.GONE);
         }
 
         if (contact.getPhone() != null && !contact.getPhone().isEmpty()) {
+            holder.phone.setVisibility(View.VISIBLE);
             // The masking flags are static fields on LeadDetailsActivity, read at bind time. The
             // lead mask shows bare asterisks, while the customer mask carries a ": " prefix.
             if (LeadDetailsActivity.isLead) {
@@ -267,9 +270,12 @@ public class CustomerContactsAdapter extends RecyclerView.Adapter<CustomerContac
 
         holder.more.setImageDrawable(activity.getResources().getDrawable(R.drawable.arrow_down));
 
-        // Sets the collapsed look: label hidden and phone greyed. This matches the arrow_down icon
-        // set just above.
+        // Sets the collapsed look: label and details hidden, strip at wrap height and phone greyed.
+        // This matches the arrow_down icon set just above.
         if (!isExpanded[0]) {
+            holder.linearLayoutDetails.setVisibility(View.GONE);
+            holder.llBottomWrapper.setLayoutParams(new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             holder.txtPhone.setVisibility(View.GONE);
             holder.phone.setTextColor(activity.getResources().getColor(R.color.grey_80939d));
         } else {
@@ -410,6 +416,7 @@ public class CustomerContactsAdapter extends RecyclerView.Adapter<CustomerContac
                         contact.setUpdatedDate(Utils.getCurrentDateTime());
                         contact.setReferenceId(RealmController.getLoginId());
                         realm.copyToRealmOrUpdate(contact);
+                        contacts.remove(position);
                         notifyDataSetChanged();
                     }
 
@@ -553,6 +560,8 @@ public class CustomerContactsAdapter extends RecyclerView.Adapter<CustomerContac
         } else {
             // Offline edits are stored with contactStatus "1".
             contact.setContactStatus("1");
+            contacts.set(position, contact);
+            notifyItemChanged(position);
         }
 
 
