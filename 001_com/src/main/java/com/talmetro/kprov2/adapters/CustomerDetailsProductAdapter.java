@@ -252,9 +252,12 @@ public class CustomerDetailsProductAdapter extends BaseExpandableListAdapter {
                                 // A cleared field counts as no quantity
                                 categories.get(groupPosition).getProducts().get(childPosition).setQuantity(0);
                             } else {
-                                // Every keystroke writes the parsed number onto the product at
-                                // this row's position.
-                                categories.get(groupPosition).getProducts().get(childPosition).setQuantity(Integer.parseInt(charSequence.toString()));
+                                // Every keystroke writes the parsed number, when it fits in an
+                                // int, onto the product at this row's position.
+                                try {
+                                    categories.get(groupPosition).getProducts().get(childPosition).setQuantity(Integer.parseInt(charSequence.toString()));
+                                } catch (NumberFormatException e) {
+                                }
                             }
                         }
                     }
@@ -348,6 +351,7 @@ public class CustomerDetailsProductAdapter extends BaseExpandableListAdapter {
                         categories.get(i).getProducts().get(j).setQuantity(quantity);
                         categories.get(i).getProducts().get(j).setSelectedCodes(codes);
                         categories.get(i).getProducts().get(j).setSelected(true);
+                        addToSelectedProducts(categories.get(i).getProducts().get(j));
                         notifyDataSetChanged();
                     }
                 }
@@ -374,7 +378,8 @@ public class CustomerDetailsProductAdapter extends BaseExpandableListAdapter {
      * category or on its own, not both.
      */
     private void addToSelectedCategories(ProductCategoryModel category) {
-        selectedCategories.add(category);
+        if (!selectedCategories.contains(category))
+            selectedCategories.add(category);
 
         if (category.getProducts() != null && category.getProducts().size() > 0) {
             for (int i = 0; i < category.getProducts().size(); i++)
