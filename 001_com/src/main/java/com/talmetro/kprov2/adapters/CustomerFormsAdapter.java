@@ -129,8 +129,9 @@ public class CustomerFormsAdapter extends RecyclerView.Adapter<CustomerFormsAdap
                 // Empty text restores the full list. Otherwise forms whose name contains the text,
                 // ignoring case, are kept.
                 String charString = constraint.toString();
+                ArrayList<FormsModel> result;
                 if (charString.isEmpty()) {
-                    filterListFull = formList;
+                    result = formList;
                 } else {
                     ArrayList filteredList = new ArrayList<>();
                     for (FormsModel model : formList) {
@@ -139,10 +140,10 @@ public class CustomerFormsAdapter extends RecyclerView.Adapter<CustomerFormsAdap
                             filteredList.add(model);
                         }
                     }
-                    filterListFull = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterListFull;
+                filterResults.values = result;
                 return filterResults;
             }
 
