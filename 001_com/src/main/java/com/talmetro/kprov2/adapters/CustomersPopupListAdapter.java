@@ -106,7 +106,7 @@ public class CustomersPopupListAdapter extends BaseAdapter implements Filterable
             int count = list.size();
             final List<CustomersListRealm> nlist = new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
-                if (list.get(i).getCustomerName().toLowerCase().contains(filterString)) {
+                if ((list.get(i).getCustomerName() + "").toLowerCase().contains(filterString)) {
                     nlist.add(list.get(i));
                 }
             }
