@@ -88,7 +88,7 @@ public class DeviationFilterAdapter extends RecyclerView.Adapter<DeviationFilter
 
     /**
      * Greys out every recorded view, then marks the one at position in white with accent text.
-     * position must be a valid index into each recorded list.
+     * position must be a valid index into the recorded row and name lists.
      */
     public void changeTabBackground(int position) {
         for (View itemView : itemViews) {
@@ -102,7 +102,8 @@ public class DeviationFilterAdapter extends RecyclerView.Adapter<DeviationFilter
         }
         itemViews.get(position).setBackgroundResource(R.drawable.tab_white_bg_with_radius_64dp);
         filterNames.get(position).setTextColor(activity.getResources().getColor(R.color.colorAccent));
-        filterValues.get(position).setTextColor(activity.getResources().getColor(R.color.colorAccent));
+        if (position < filterValues.size())
+            filterValues.get(position).setTextColor(activity.getResources().getColor(R.color.colorAccent));
     }
 
     @Override
