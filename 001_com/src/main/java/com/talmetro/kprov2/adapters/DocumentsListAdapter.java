@@ -199,6 +199,7 @@ public class DocumentsListAdapter extends BaseAdapter {
         // In adding mode the entry is dropped from the list without any request.
         if (isAdding) {
             mDocuments.remove(currentPosition);
+            notifyDataSetChanged();
         } else {
             showProgressDialog();
 
