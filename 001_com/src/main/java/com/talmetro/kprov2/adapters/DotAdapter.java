@@ -130,7 +130,7 @@ public class DotAdapter extends RecyclerView.Adapter<DotAdapter.MyViewHolder> {
     }
 
     /**
-     * Sends message_id with status "1". The dialog is hidden on status 1 or on network failure,
+     * Sends message_id with status "1". The dialog is hidden on any response or on network failure,
      * and the server's message is shown whenever the body parses.
      */
     public void updateReadStatus(DotMessageList.DotMessage message) {
@@ -145,6 +145,7 @@ public class DotAdapter extends RecyclerView.Adapter<DotAdapter.MyViewHolder> {
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());
