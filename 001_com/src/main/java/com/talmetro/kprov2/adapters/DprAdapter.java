@@ -44,8 +44,7 @@ public class DprAdapter extends RecyclerView.Adapter<DprAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         DprDetails dprDetails = dprReports.get(position);
-        // Only the listed module ids set an icon; any other id leaves the label's drawables as
-        // they were.
+        // Only the listed module ids set an icon; any other id clears the label's drawables.
         if (dprReports.get(position).getModule_id() == 1) {
             Drawable leadsFunnel = context.getResources().getDrawable(R.drawable.ic_leads_funnel_grey_new);
             holder.tvLabel.setCompoundDrawablesWithIntrinsicBounds(leadsFunnel, null, null, null);
@@ -70,12 +69,15 @@ public class DprAdapter extends RecyclerView.Adapter<DprAdapter.ViewHolder> {
         } else if (dprReports.get(position).getModule_id() == 18) {
             Drawable leadsFunnel = context.getResources().getDrawable(R.drawable.ic_deals_tag_grey_new);
             holder.tvLabel.setCompoundDrawablesWithIntrinsicBounds(leadsFunnel, null, null, null);
+        } else {
+            holder.tvLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
         holder.tvLabel.setText(dprDetails.getLabel());
         // Collapsible rows show the grid and line only when there is at least one detail; with
-        // zero details their visibility is left as it was.
+        // zero details they are hidden. The value is always hidden.
         if (dprDetails.getCollapsible() == 1) {
+            holder.tvRevenueValue.setVisibility(View.GONE);
             if (dprDetails.getDetails().size() > 0) {
                 holder.recyclerCounts.setVisibility(View.VISIBLE);
                 holder.line.setVisibility(View.VISIBLE);
@@ -83,12 +85,16 @@ public class DprAdapter extends RecyclerView.Adapter<DprAdapter.ViewHolder> {
                 // per holder, so only the adapter changes.
                 DprItemAdapter dprItemAdapter = new DprItemAdapter(dprDetails.getDetails(), context);
                 holder.recyclerCounts.setAdapter(dprItemAdapter);
+            } else {
+                holder.recyclerCounts.setVisibility(View.GONE);
+                holder.line.setVisibility(View.GONE);
             }
         } else {
             // Non-collapsible rows show a value only when there is exactly one detail and its
             // value is non-empty. A null or empty value hides the value and line, and any other
-            // count also hides the grid.
+            // count also hides them. The grid is always hidden.
             if (dprDetails.getDetails().size() == 1) {
+                holder.recyclerCounts.setVisibility(View.GONE);
                 if (dprDetails.getDetails().get(0).getValue() == null || dprDetails.getDetails().get(0).getValue().isEmpty()) {
                     holder.line.setVisibility(View.GONE);
                     holder.tvRevenueValue.setVisibility(View.GONE);
