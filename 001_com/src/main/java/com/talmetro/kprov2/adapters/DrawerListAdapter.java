@@ -24,9 +24,9 @@ public class DrawerListAdapter extends BaseAdapter
 	ArrayList<String>titles;
 	int[] imageId;
 	/**
-	 * Static, so every construction replaces the inflater shared by all instances.
+	 * Per instance, so each adapter holds only the inflater of its own activity.
 	 */
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	public DrawerListAdapter(Activity mainActivity,ArrayList<String>titles, int[] imageId)
 	{
 		this.titles=titles;
