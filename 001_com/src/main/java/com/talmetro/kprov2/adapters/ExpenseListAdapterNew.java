@@ -135,8 +135,8 @@ public class ExpenseListAdapterNew extends RecyclerView.Adapter<ExpenseListAdapt
 
             holder.txt_purpose.setText(expense.getPurposeType());
             holder.txtCurrencySymbol.setText(companyCurrencySymbol);
-            DecimalFormat f = new DecimalFormat("#.##");
-            holder.txt_amount.setText(String.format("%s", f.format(expense.getAmount()) + ".00"));
+            DecimalFormat f = new DecimalFormat("0.00");
+            holder.txt_amount.setText(String.format("%s", f.format(expense.getAmount())));
             holder.txt_date.setText(expense.getExpenseDate());
 
             if (expense.getExpenseStatus() == 0) {
@@ -178,6 +178,8 @@ public class ExpenseListAdapterNew extends RecyclerView.Adapter<ExpenseListAdapt
                 swipeRevealLayout.setId(0);
             }
 
+            holder.expenceImage.setOnClickListener(null);
+            holder.expenceImage.setClickable(false);
             // With baseFlag 0 the invoice is held locally as a Base64 string and decoded to bytes
             // for Glide. Otherwise it is loaded from a URL.
             if (expense.getBaseFlag() == 0) {
