@@ -52,12 +52,12 @@ public class FilterSelectedDataAdapter extends RecyclerView.Adapter<FilterSelect
         holder.tvChosenFilterName.setText(filter.get(holder.getAdapterPosition()).getValue());
 
 
-        // Only reports the removal to the listener, using the position from bind time. The list
+        // Only reports the removal to the listener, using the holder's position at click time. The list
         // itself changes through removeData.
         holder.ivRemove.setOnClickListener(view -> {
             try {
                 if (cLickListener != null) {
-                    cLickListener.itemRemove(filter.get(position));
+                    cLickListener.itemRemove(filter.get(holder.getAdapterPosition()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
