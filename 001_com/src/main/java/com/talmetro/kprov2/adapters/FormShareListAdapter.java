@@ -83,10 +83,11 @@ public class FormShareListAdapter extends BaseAdapter {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                updated_at.setText("");
             }
 
-            // The date is shown even when parsing failed. In that case its text is left as before,
-            // which on a reused row is the previous form's date.
+            // The date is shown even when parsing failed. In that case its text is cleared,
+            // so a reused row does not keep the previous form's date.
             updated_at.setVisibility(View.VISIBLE);
         }
         form_name.setText(formsModel.getFormName());
