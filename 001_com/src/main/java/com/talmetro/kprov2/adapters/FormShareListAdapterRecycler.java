@@ -55,6 +55,7 @@ public class FormShareListAdapterRecycler extends RecyclerView.Adapter<FormShare
             try {
                 holder.updatedAt.setText(mContext.getString(R.string.updated_at) + " " + new SimpleDateFormat("dd-MM-yyyy").format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(form.getUpdatedAt())));
             } catch (Exception e) {
+                holder.updatedAt.setText("");
                 e.printStackTrace();
             }
             holder.updatedAt.setVisibility(View.VISIBLE);
