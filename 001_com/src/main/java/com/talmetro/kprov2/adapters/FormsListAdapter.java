@@ -129,7 +129,10 @@ public class FormsListAdapter extends BaseAdapter {
         } else {
             try {
                 updatedAt.setText(mContext.getString(R.string.updated_at) + " " + new SimpleDateFormat("dd-MM-yyyy").format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(form.getUpdatedAt())));
-
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 final int approveRejectStatus = form.getApproveRejectStatus();
                 layoutApprove.setVisibility(View.VISIBLE);
                 switch (approveRejectStatus) {
@@ -159,6 +162,7 @@ public class FormsListAdapter extends BaseAdapter {
                 formDraft.setVisibility(View.VISIBLE);
                 layoutApprove.setVisibility(View.GONE);
             } else {
+                formDraft.setVisibility(View.GONE);
                 if (form.getAllowToApprove() == 1) {
                     layoutApprove.setVisibility(View.VISIBLE);
                     formDraft.setVisibility(View.GONE);
@@ -372,9 +376,9 @@ public class FormsListAdapter extends BaseAdapter {
         RestClient.getInstance(mContext).getMandateTypes(paramsMandate).enqueue(new Callback<ApprovalResponse>() {
             @Override
             public void onResponse(Call<ApprovalResponse> call, Response<ApprovalResponse> response) {
+                load_more_progress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     hideProgressDialog();
-                    load_more_progress.setVisibility(View.GONE);
                     try {
                         mandateTypeList = response.body().getMandateTypes().getTypes();
                         mandateEnabled = response.body().getMandateTypes().getEnable();
@@ -413,6 +417,7 @@ public class FormsListAdapter extends BaseAdapter {
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
+                load_more_progress.setVisibility(View.GONE);
             }
         });
 
