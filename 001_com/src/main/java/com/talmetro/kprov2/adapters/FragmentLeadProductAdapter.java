@@ -103,6 +103,7 @@ public class FragmentLeadProductAdapter extends RecyclerView.Adapter<FragmentLea
         }
         // The default icon is set first, so a recycled row does not keep an earlier product's
         // image when this product has no icon name.
+        Glide.with(context.getApplicationContext()).clear(holder.productIV);
         holder.productIV.setImageResource(context.getPackageName().equalsIgnoreCase("com.example.brandedapp") ? R.drawable.default_icon_new : R.drawable.default_icon_new_toolyt);
         if (!user.getProductIcon().isEmpty()) {
             Glide.with(context.getApplicationContext()).load("https://product-images.example/public/images/product_icon/" + user.getProductIcon()).apply(new RequestOptions().placeholder(context.getPackageName().equalsIgnoreCase("com.example.brandedapp") ? R.drawable.default_icon_new : R.drawable.default_icon_new_toolyt).error(context.getPackageName().equalsIgnoreCase("com.example.brandedapp") ? R.drawable.default_icon_new : R.drawable.default_icon_new_toolyt)).into(holder.productIV);
@@ -300,7 +301,7 @@ public class FragmentLeadProductAdapter extends RecyclerView.Adapter<FragmentLea
 
         product_name.setText(model.getProductName());
         txt_description.setText(model.getProductSku());
-        txt_currency_symbol.setText(model.getCompanyCurrencySymbol());
+        txt_currency_symbol.setText(model.getCompanyCurrencySymbol() != null ? Html.fromHtml(model.getCompanyCurrencySymbol()) : null);
         et_price.setText(" " + model.getPrice());
         et_price.setFocusable(false);
         et_price.setClickable(false);
