@@ -78,13 +78,16 @@ public class FragmentOpportunityProductAdapter extends RecyclerView.Adapter<Frag
             holder.closeIcon.setVisibility(View.VISIBLE);
 
 
-            // Glide is called only when an icon name is present. Placeholder and error use the
-            // same default drawable.
+            // Glide loads the icon only when an icon name is present; otherwise the row shows the
+            // default drawable. Placeholder and error use the same default drawable.
             if (!user.getProductIcon().isEmpty()) {
                 Glide.with(context.getApplicationContext()).load("https://product-images.example/public/images/product_icon/" + user.getProductIcon())
                         .apply(new RequestOptions().placeholder(context.getPackageName().equalsIgnoreCase("com.example.brandedapp") ? R.drawable.default_icon_new : R.drawable.default_icon)
                                 .error(context.getPackageName().equalsIgnoreCase("com.example.brandedapp") ? R.drawable.default_icon_new : R.drawable.default_icon))
                         .into(holder.productIV);
+            } else {
+                Glide.with(context.getApplicationContext()).clear(holder.productIV);
+                holder.productIV.setImageResource(context.getPackageName().equalsIgnoreCase("com.example.brandedapp") ? R.drawable.default_icon_new : R.drawable.default_icon);
             }
         }
     }
