@@ -120,6 +120,9 @@ public class FragmentOpportunityProductAdapterNew extends RecyclerView.Adapter<F
                             .error(!context.getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo") ? R.drawable.default_icon_new_toolyt : R.drawable.default_icon_new))
                     .into(holder.productIV);
 
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.productIV);
+            holder.productIV.setImageResource(context.getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo") ? R.drawable.default_icon_new : R.drawable.default_icon_new_toolyt);
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -303,8 +306,9 @@ public class FragmentOpportunityProductAdapterNew extends RecyclerView.Adapter<F
         linearLayoutContent.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && etQuantity.isFocusable()) {
                     etQuantity.setFocusable(false);
+                    etQuantity.setFocusableInTouchMode(true);
                 }
                 return false;
             }
