@@ -162,7 +162,7 @@ public class GeneralAddedFormsAdapter extends RecyclerView.Adapter<GeneralAddedF
             holder.formDraft.setVisibility(View.GONE);
         }else {
             holder.formDraft.setVisibility(View.GONE);
-            holder.relativeLayoutApprove.setVisibility(View.VISIBLE);
+            holder.relativeLayoutApprove.setVisibility(mAdd ? View.GONE : View.VISIBLE);
         }
 
         // A null or empty title falls back to the form name.
