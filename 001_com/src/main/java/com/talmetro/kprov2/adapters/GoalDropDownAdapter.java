@@ -50,4 +50,15 @@ public class GoalDropDownAdapter extends ArrayAdapter {
     public int getCount() {
         return messageList.size();
     }
+
+    @Nullable
+    @Override
+    public Object getItem(int position) {
+        return messageList.get(position);
+    }
+
+    @Override
+    public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        return getView(position, convertView, parent);
+    }
 }
