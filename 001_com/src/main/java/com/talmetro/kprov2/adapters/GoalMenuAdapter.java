@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +50,15 @@ public class GoalMenuAdapter extends RecyclerView.Adapter<GoalMenuAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int i) {
         final GoalModule model = moduleModels.get(i);
         holder.moduleName.setText(model.getModule_name());
-        // Only custom-add rows get the dotted background; no other background is set here.
+        // Only custom-add rows get the dotted background; other rows get the layout's default back.
         if (model.getCustom_module_add() == 1) {
             holder.itemView.setBackgroundResource(R.drawable.default_shaddow_dotted_background);
+        } else {
+            holder.itemView.setBackground(holder.defaultBackground);
         }
+        holder.scrollView.setVisibility(View.GONE);
+        holder.listViewSubItems.setVisibility(View.GONE);
+        model.setExpanded(false);
 
         // The arrow shows only when there are drop-down entries and the type is not 0.
         // getDrop_down() must not be null or this throws.
@@ -162,11 +168,14 @@ public class GoalMenuAdapter extends RecyclerView.Adapter<GoalMenuAdapter.MyView
         @BindView(R.id.iv_expand)
         ImageView ivExpand;
 
+        final Drawable defaultBackground;
+
         /**
          * Fields are injected by ButterKnife.bind, so they are usable only after this call.
          */
         MyViewHolder(View view) {
             super(view);
+            defaultBackground = view.getBackground();
             ButterKnife.bind(this, view);
         }
     }
