@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -98,6 +99,7 @@ public class HomeToolbarAdapter extends RecyclerView.Adapter<HomeToolbarAdapter.
         // recycled holder keeps whatever the previous row left on it.
         if (row_index == filterMenusMode.getId()) {
             holder.filterName.setTextColor(activity.getResources().getColor(R.color.white));
+            holder.img.setImageTintList(holder.defaultTint);
             holder.filterName.setTypeface(Typeface.DEFAULT_BOLD);
             holder.filterName.setAlpha(1f);
             holder.img.setAlpha(1f);
@@ -128,9 +130,12 @@ public class HomeToolbarAdapter extends RecyclerView.Adapter<HomeToolbarAdapter.
         @BindView(R.id.v_tab_indicator)
         View tabIndicator;
 
+        ColorStateList defaultTint;
+
         MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTint = img.getImageTintList();
         }
 
     }
