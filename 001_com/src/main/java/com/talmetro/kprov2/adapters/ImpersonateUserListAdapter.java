@@ -70,9 +70,10 @@ public class ImpersonateUserListAdapter extends BaseAdapter implements Filterabl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<MyUsersRealm> result;
                 // An empty query restores the full, unfiltered list.
                 if (charString.isEmpty()) {
-                    mFilteredList = userList;
+                    result = userList;
                 } else {
                     List<MyUsersRealm> filteredList = new ArrayList<>();
                     for (MyUsersRealm row : userList) {
@@ -81,11 +82,11 @@ public class ImpersonateUserListAdapter extends BaseAdapter implements Filterabl
                             filteredList.add(row);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
