@@ -75,8 +75,15 @@ public class InsightGridViewAdapter extends BaseAdapter {
 
         String percent = summary.getUpdate();
         // Everything except digits, dots and minus is removed before parsing, so "-12.5%" becomes
-        // -12.5. An update with no digits left makes parseFloat throw.
-        float percentageValue = Float.parseFloat(percent.replaceAll("[^\\d.-]", ""));
+        // -12.5. An update that is null or has no number left is treated as zero.
+        float percentageValue = 0f;
+        if (percent != null) {
+            try {
+                percentageValue = Float.parseFloat(percent.replaceAll("[^\\d.-]", ""));
+            } catch (NumberFormatException e) {
+                percentageValue = 0f;
+            }
+        }
 
         // A negative change shows a red down arrow. Zero and positive changes show a green up
         // arrow.
