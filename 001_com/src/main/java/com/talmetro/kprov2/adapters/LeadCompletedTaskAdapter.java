@@ -49,10 +49,12 @@ public class LeadCompletedTaskAdapter extends RecyclerView.Adapter<LeadCompleted
         // which fits since every row here is completed.
         viewHolder.taskTV.setPaintFlags(viewHolder.taskTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        // The date is set only when non-null and non-empty. Otherwise a recycled holder keeps its
-        // earlier text.
+        // The date is set only when non-null and non-empty. Otherwise the text is cleared so a
+        // recycled holder does not keep its earlier text.
         if (addTAsk.get(position).getCompletedDate() != null && !addTAsk.get(position).getCompletedDate().isEmpty()) {
             viewHolder.dueDate.setText(Utils.getDayFromDateNotTime(addTAsk.get(position).getCompletedDate()));
+        } else {
+            viewHolder.dueDate.setText("");
         }
 
         // Opens task details flagged with completion status 1. The position is captured at bind
