@@ -15,7 +15,9 @@ import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.realmDB.tables.CustomersListRealm;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Filterable multi-select list of customers. Selections are mirrored into the static customers
@@ -33,6 +35,7 @@ public class LeadCustomersListAdapter extends RecyclerView.Adapter<LeadCustomers
      */
     public static ArrayList<CustomersListRealm> customers = new ArrayList<>();
     List<String> selectedItems = new ArrayList<>();
+    private final Set<String> toggledIds = new HashSet<>();
 
     public LeadCustomersListAdapter(Context mContext, List<CustomersListRealm> values, List<String> selectedItems) {
         this.mContext = mContext;
@@ -73,8 +76,9 @@ public class LeadCustomersListAdapter extends RecyclerView.Adapter<LeadCustomers
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<CustomersListRealm> resultList;
                 if (charString.isEmpty()) {
-                    filteredUsers = mUsers;
+                    resultList = mUsers;
                 } else {
                     ArrayList<CustomersListRealm> filteredList = new ArrayList<>();
                     for (CustomersListRealm t : mUsers) {
@@ -85,10 +89,10 @@ public class LeadCustomersListAdapter extends RecyclerView.Adapter<LeadCustomers
                         }
                     }
 
-                    filteredUsers = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredUsers;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -115,10 +119,13 @@ public class LeadCustomersListAdapter extends RecyclerView.Adapter<LeadCustomers
         public void bind(CustomersListRealm account) {
 
             title.setText(account.getCustomerName());
-            // Each bind takes selection from account.isSelected() and syncs the lists to it. Taps
-            // change only the view and the lists, not the account, so a rebind restores the
-            // account's flag.
-            if (account.isSelected()) {
+            // Each bind takes selection from account.isSelected(), or from the lists once the row
+            // has been tapped, and syncs the lists to it. Taps change only the view and the lists,
+            // not the account.
+            String accountId = "" + account.getId();
+            boolean selected = toggledIds.contains(accountId)
+                    ? selectedItems.contains(accountId) : account.isSelected();
+            if (selected) {
                 addAccountInList(account);
                 title.setSelected(true);
                 title.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
@@ -130,6 +137,7 @@ public class LeadCustomersListAdapter extends RecyclerView.Adapter<LeadCustomers
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    toggledIds.add("" + account.getId());
                     if (title.isSelected()) {
                         title.setSelected(false);
                         title.setTextColor(mContext.getResources().getColor(R.color.black));
