@@ -201,7 +201,7 @@ public class LeadDocsAdapter extends RecyclerView.Adapter<LeadDocsAdapter.MyView
                                                     // opened from the local copy (mode 1 in
                                                     // DownloadFile). Everything else goes to
                                                     // Utils.showFile with the remote url and mode 0.
-                                                    if (extension.equals("doc") || extension.equals("docx") || extension.equals("xlx") || extension.equals("xlsx")) {
+                                                    if (extension.equals("doc") || extension.equals("docx") || extension.equals("xls") || extension.equals("xlsx")) {
                                                         new DownloadFile().execute(url, photosModel.getImageName(), extension, photosModel.getPhotoName());
                                                     } else {
                                                         Utils.showFile(mContext, extension, url, 0, photosModel.getPhotoName());
@@ -292,7 +292,7 @@ public class LeadDocsAdapter extends RecyclerView.Adapter<LeadDocsAdapter.MyView
             }
 
             //create file
-            File pdfFile = new File(folder, fileName);
+            File pdfFile = new File(folder, new File(fileName).getName());
 
             try {
                 // createNewFile leaves an existing file in place. If it fails, the error is only
