@@ -55,6 +55,7 @@ public class LeadListRedesignFilterAdapter extends RecyclerView.Adapter<LeadList
         FilterMenusModel.FilterMenuItemsModel menu = filterMenusModels.get(position);
         holder.filterName.setText(menu.getType());
         holder.filterValue.setText(menu.getValue());
+        holder.itemView.setTag(R.id.txt_filter_name, position);
         // Rebinding the same holder must not add its views again, hence the contains checks.
         if (!itemViews.contains(holder.itemView)){
             itemViews.add(holder.itemView);
@@ -95,8 +96,8 @@ public class LeadListRedesignFilterAdapter extends RecyclerView.Adapter<LeadList
 
 
     /**
-     * The same position is used to index all three lists. It must be below the number of distinct
-     * views bound so far, or get throws IndexOutOfBoundsException.
+     * The tab is found by the adapter position tagged on its view at bind time. The same list index
+     * is then used for all three lists.
      */
     public void changeTabBackground(int position) {
         for (View view: itemViews){
@@ -110,9 +111,13 @@ public class LeadListRedesignFilterAdapter extends RecyclerView.Adapter<LeadList
         }
         // The chosen tab gets the white background and accent text. The others are reset to grey
         // first.
-        itemViews.get(position).setBackgroundResource(R.drawable.tab_white_bg_with_radius_64dp);
-        this.filterNames.get(position).setTextColor(activity.getResources().getColor(R.color.colorAccent));
-        this.filterValues.get(position).setTextColor(activity.getResources().getColor(R.color.colorAccent));
+        for (int i = 0; i < itemViews.size(); i++) {
+            if (Integer.valueOf(position).equals(itemViews.get(i).getTag(R.id.txt_filter_name))) {
+                itemViews.get(i).setBackgroundResource(R.drawable.tab_white_bg_with_radius_64dp);
+                this.filterNames.get(i).setTextColor(activity.getResources().getColor(R.color.colorAccent));
+                this.filterValues.get(i).setTextColor(activity.getResources().getColor(R.color.colorAccent));
+            }
+        }
     }
 
     @Override
