@@ -174,6 +174,7 @@ public class LeadPendingTaskAdpater extends RecyclerView.Adapter<LeadPendingTask
         holder.tagCustomer.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getActionMasked() != MotionEvent.ACTION_DOWN) return false;
 
                 // A tagged customer is offered for untagging, otherwise the customer picker opens
                 if (taskList.get(pos).getCustomerId() != null && !taskList.get(pos).getCustomerId().equals("")) {
