@@ -2,6 +2,7 @@ package com.talmetro.kprov2.adapters;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,14 +73,16 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         final LeaveRequestsRealm leaveRequestsRealm = leaveRequests.get(holder.getAdapterPosition());
         holder.employeeName.setText(leaveRequestsRealm.getUserName());
-        // Substring match on the policy name, first hit wins. With no match the text colour is not
-        // set here.
+        // Substring match on the policy name, first hit wins. With no match the layout's default
+        // text colour is restored.
         if (leaveRequestsRealm.getMasterLeavePolicy().contains("Pater")) {
             holder.annualName.setTextColor(context.getResources().getColor(R.color.green_17ac11));
         } else if (leaveRequestsRealm.getMasterLeavePolicy().contains("Duty")) {
             holder.annualName.setTextColor(context.getResources().getColor(R.color.blue_1774de));
         } else if (leaveRequestsRealm.getMasterLeavePolicy().contains("Sick")) {
             holder.annualName.setTextColor(context.getResources().getColor(R.color.red_fe9370));
+        } else {
+            holder.annualName.setTextColor(holder.annualDefaultColors);
         }
         holder.annualName.setText(leaveRequestsRealm.getMasterLeavePolicy());
         holder.date.setText(leaveRequestsRealm.getLeaveDateRange());
@@ -238,10 +241,12 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
         TextView days;
         @BindView(R.id.v_left_color)
         View vLeftColor;
+        ColorStateList annualDefaultColors;
 
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            annualDefaultColors = annualName.getTextColors();
         }
     }
 
