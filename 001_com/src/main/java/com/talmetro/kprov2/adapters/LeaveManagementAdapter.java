@@ -2,6 +2,7 @@ package com.talmetro.kprov2.adapters;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class LeaveManagementAdapter extends RecyclerView.Adapter<LeaveManagement
         holder.employeeName.setText(leaveRequestsRealm.getUserName());
 
         // The policy name must be non-null. The checks run in this order, so a name containing
-        // both "Pater" and "Sick" is green. A name matching none leaves the text color unchanged.
+        // both "Pater" and "Sick" is green. A name matching none gets the layout's default color.
         if(leaveRequestsRealm.getMasterLeavePolicy().contains("Pater")) {
             holder.annualName.setTextColor(mContext.getResources().getColor(R.color.green_17ac11));
         }else
@@ -63,6 +64,8 @@ public class LeaveManagementAdapter extends RecyclerView.Adapter<LeaveManagement
         }else
         if(leaveRequestsRealm.getMasterLeavePolicy().contains("Sick")) {
             holder.annualName.setTextColor(mContext.getResources().getColor(R.color.red_fe9370));
+        }else {
+            holder.annualName.setTextColor(holder.defaultAnnualColors);
         }
         holder.annualName.setText(leaveRequestsRealm.getMasterLeavePolicy());
         holder.date.setText(leaveRequestsRealm.getLeaveDateRange());
@@ -168,6 +171,7 @@ public class LeaveManagementAdapter extends RecyclerView.Adapter<LeaveManagement
         TextView employeeName, annualName, date, days;
         SwipeLayoutDaimajia swipeLayout;
         View vLeftColor;
+        ColorStateList defaultAnnualColors;
 
 
         public ViewHolder(View itemView) {
@@ -179,6 +183,7 @@ public class LeaveManagementAdapter extends RecyclerView.Adapter<LeaveManagement
             vLeftColor = itemView.findViewById(R.id.v_left_color);
             employeeName = itemView.findViewById(R.id.employeeName);
             annualName = itemView.findViewById(R.id.annualName);
+            defaultAnnualColors = annualName.getTextColors();
             date = itemView.findViewById(R.id.date);
             days = itemView.findViewById(R.id.days);
         }
