@@ -113,6 +113,10 @@ public class MapItemsAdapter extends RecyclerView.Adapter<MapItemsAdapter.MyView
         // channel type instead.
         if ((RealmController.getPrivileges().isOpportunityView() && data.getStatus() != 46)) {
 
+            holder.tvDeals.setVisibility(View.VISIBLE);
+            holder.tvDealsText.setVisibility(View.VISIBLE);
+            holder.view1.setVisibility(View.VISIBLE);
+            holder.tvDealsText.setText(RealmController.getLabel(18));
             long opportunitySize = data.getOpportunities().size();
             if (opportunitySize > 1) {
                 holder.tvDeals.setText(opportunitySize + " ");
@@ -121,7 +125,8 @@ public class MapItemsAdapter extends RecyclerView.Adapter<MapItemsAdapter.MyView
             }
 
         } else {
-            // Views hidden here are made visible again only by the status-46 case below.
+            // Views hidden here are made visible again by the status-46 case below or by the
+            // deals branch above.
             holder.tvDeals.setVisibility(View.GONE);
             holder.tvDealsText.setVisibility(View.GONE);
             holder.view1.setVisibility(View.INVISIBLE);
@@ -162,7 +167,7 @@ public class MapItemsAdapter extends RecyclerView.Adapter<MapItemsAdapter.MyView
 
                     // The query is "loc:" followed by the coordinates, then the company name in
                     // parentheses. ACTION_VIEW lets a maps app or browser handle it.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://maps.google.com/?q=loc:" + lat + "," + lng + " (" + data.getCompanyName() + ")"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://maps.google.com/?q=loc:" + lat + "," + lng + " (" + Uri.encode(data.getCompanyName()) + ")"));
                     activity.startActivity(intent);
                 }
             }
