@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,9 +80,10 @@ public class MissedVisitsAdapter extends RecyclerView.Adapter<MissedVisitsAdapte
         holder.subTitleName.setText(model.getScheduleDate());
 
         // Status 2 gets the visit icon. Any other status gets the missed icon and a red date.
-        if (model.getVisitStatus() == 2)
+        if (model.getVisitStatus() == 2) {
             holder.imageType.setImageResource(R.drawable.ic_visit_round);
-        else {
+            holder.subTitleName.setTextColor(holder.defaultDateColors);
+        } else {
             holder.imageType.setImageResource(R.drawable.ic_missed_call);
             holder.subTitleName.setTextColor(Color.RED);
         }
@@ -101,11 +103,13 @@ public class MissedVisitsAdapter extends RecyclerView.Adapter<MissedVisitsAdapte
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView titleName, subTitleName;
         CircleImageView imageType;
+        ColorStateList defaultDateColors;
 
         public MyViewHolder(View view) {
             super(view);
             titleName = (TextView) view.findViewById(R.id.companyName);
             subTitleName = (TextView) view.findViewById(R.id.datesText);
+            defaultDateColors = subTitleName.getTextColors();
             imageType = (CircleImageView) view.findViewById(R.id.image_type);
         }
 
