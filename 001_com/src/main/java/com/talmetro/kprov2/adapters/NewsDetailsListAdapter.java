@@ -221,7 +221,7 @@ public class NewsDetailsListAdapter extends RecyclerView.Adapter<NewsDetailsList
         params.put("user_id", RealmController.getUserId());
         params.put("customer_id", customerId);
         params.put("news_id", newsId);
-        params.put("contact_status ", "1");
+        params.put("contact_status", "1");
         params.put(statusKey, "1");
 
         // The same client method serves several status endpoints; the url picks which one.
