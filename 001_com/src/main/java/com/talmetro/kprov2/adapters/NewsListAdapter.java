@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,8 +111,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
                 tvCustomerName.setText(newslist.getCustomer_name());
                 tvDate.setText(newslist.getDate_published());
                 // The first letter of the heading is the fallback icon. An empty or null heading
-                // throws here, which the catch below absorbs.
-                iconText.setText(newslist.getContent_heading().substring(0,1));
+                // leaves the icon blank.
+                iconText.setText(TextUtils.isEmpty(newslist.getContent_heading()) ? "" : newslist.getContent_heading().substring(0,1));
                 layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -138,6 +139,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
 
 
                 if (newslist.getImageUrl()!=null) {
+                    imageView.setBackgroundResource(0);
                     Glide.with(mContext).load(newslist.getImageUrl()).into(imageView);
                     // Only this request carries the listener. On failure it shows the letter icon
                     // over the default background, and returning false lets Glide finish its own
@@ -162,6 +164,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
                 } else {
                     // With no URL, the letter icon shows over the default background.
                     iconText.setVisibility(View.VISIBLE);
+                    Glide.with(mContext).clear(imageView);
                     imageView.setImageResource(R.drawable.tag_user_bg);
                 }
 
@@ -216,10 +219,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()){
-                    // The bounds check guards a list that shrank between opening the dialog and
+                    // Removing by id guards a list that changed between opening the dialog and
                     // the reply arriving.
-                    if (newslists.size()>position)
-                        newslists.remove(position);
+                    removeNewsById(newsId);
                     // A full refresh rebinds every row, which also refreshes the positions
                     // captured by the listeners after a removal.
                     notifyDataSetChanged();
@@ -256,6 +258,17 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
         builder.show();
     }
 
+    private void removeNewsById(String newsId)
+    {
+        for (int k = 0; k < newslists.size(); k++) {
+            String id = newslists.get(k).getId();
+            if (id != null && id.equals(newsId)) {
+                newslists.remove(k);
+                return;
+            }
+        }
+    }
+
     /**
      * Mirrors makeNewsIrrelevant, sending dismiss_status to the dismiss endpoint with the same
      * removal and menu rules.
@@ -276,8 +289,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()){
-                    if (newslists.size()>position)
-                        newslists.remove(position);
+                    removeNewsById(newsId);
 
                     notifyDataSetChanged();
                 }
