@@ -62,7 +62,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             storeIcon = "" + titleArray[0].charAt(0);
         }
         if (titleArray.length > 1) {
-            storeIcon = "" + titleArray[0].charAt(0) + titleArray[1].charAt(0);
+            storeIcon = "" + titleArray[0].charAt(0) + (titleArray[1].isEmpty() ? "" : titleArray[1].substring(0, 1));
         }
 
         // A new colour is drawn on every bind, so the same card can change colour when it is
@@ -103,6 +103,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         // text falls through to the card's click listener.
         if(notification.getType() == 0) {
             holder.txtContents.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            holder.txtContents.setMovementMethod(null);
         }
         holder.txtTime.setText(notification.getCreatedAt());
 
