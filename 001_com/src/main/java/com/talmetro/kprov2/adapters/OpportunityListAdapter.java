@@ -84,6 +84,7 @@ public class OpportunityListAdapter extends BaseAdapter {
         final ImageView classificationBadge = rowView.findViewById(R.id.deal_classification_badge);
 
 
+        date.setVisibility(View.VISIBLE);
         try {
             // Formatting today as yyyy-MM-dd and parsing it back gives midnight today. An estimate
             // equal to today's date parses to the same instant, so it does not count as overdue.
@@ -153,7 +154,6 @@ public class OpportunityListAdapter extends BaseAdapter {
             e.printStackTrace();
         }
 
-        date.setVisibility(View.GONE);
         opportunityName.setText(opportunity.getOpportunityName());
         opportunityName.setOnClickListener(new View.OnClickListener() {
             @Override
