@@ -52,6 +52,7 @@ public class OrderCustomerListAdapter extends RecyclerView.Adapter<OrderCustomer
         // A header "Near By Customers" goes on row 0 if that row is nearby. A header "Other
         // Customers" goes on a row that is not nearby when the row before it is. For example,
         // nearby flags [true, true, false] put headers on rows 0 and 2.
+        holder.nearBy.setVisibility(View.GONE);
         if (pos == 0 && model.isNearBy()) {
             holder.nearBy.setText("Near By Customers");
             holder.nearBy.setVisibility(View.VISIBLE);
