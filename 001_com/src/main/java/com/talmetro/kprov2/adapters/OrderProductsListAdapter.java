@@ -96,6 +96,7 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
         public EditText quantity;
         public EditText stock;
         public EditText freeQuantity;
+        TextWatcher stockWatcher, freeQuantityWatcher, quantityWatcher;
         TextView productName;
         TextView productPrice;
         TextView productDetails;
@@ -192,6 +193,7 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
                 holder.productDetails.setVisibility(View.GONE);
             } else {
                 holder.productDetails.setText(Html.fromHtml(product.getDescription()));
+                holder.productDetails.setVisibility(View.VISIBLE);
             }
         } else {
             holder.productDetails.setVisibility(View.GONE);
@@ -204,15 +206,20 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
         } else {
             holder.quantity.setEnabled(true);
         }
+        holder.quantity.removeTextChangedListener(holder.quantityWatcher);
+        holder.stock.removeTextChangedListener(holder.stockWatcher);
+        holder.freeQuantity.removeTextChangedListener(holder.freeQuantityWatcher);
         // A zero value shows as an empty field rather than "0".
         holder.quantity.setText(product.getQuantity() != 0 ? String.valueOf(product.getQuantity()) : "");
 
         holder.stock.setText(product.getStock() != 0 ? String.valueOf(product.getStock()) : "");
+        holder.freeQuantity.setText(product.getFreeQuantity() != 0 ? String.valueOf(product.getFreeQuantity()) : "");
         holder.spinner.setAdapter(aa);
 
 
         // The checked state is set before this bind attaches its listener, so restoring the state
         // does not reopen the code popup for this product.
+        holder.productCheck.setOnCheckedChangeListener(null);
         if (product.isSelected()) {
             holder.productCheck.setChecked(true);
             if (null != mSelectedProducts) {
@@ -223,6 +230,7 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
                             product.getSubProductId() == secProduct.getSubProductId()) {
                         holder.quantity.setText(String.valueOf(secProduct.getQuantity()));
                         holder.stock.setText(String.valueOf(secProduct.getStock()));
+                        holder.freeQuantity.setText(String.valueOf(secProduct.getFreeQuantity()));
                         product.setQuantity(secProduct.getQuantity());
                         product.setFreeQuantity(secProduct.getFreeQuantity());
                         product.setStock(secProduct.getStock());
@@ -256,7 +264,7 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
 
         // Empty text stores 0. Any other text goes through Integer.parseInt, which throws
         // NumberFormatException if the text is not numeric or is outside the int range.
-        holder.stock.addTextChangedListener(new TextWatcher() {
+        holder.stock.addTextChangedListener(holder.stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -278,7 +286,7 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
 
             }
         });
-        holder.freeQuantity.addTextChangedListener(new TextWatcher() {
+        holder.freeQuantity.addTextChangedListener(holder.freeQuantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -301,7 +309,7 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
             }
         });
         // Quantity follows the same rule: empty text stores 0, and other text is parsed as an int.
-        holder.quantity.addTextChangedListener(new TextWatcher() {
+        holder.quantity.addTextChangedListener(holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -336,6 +344,8 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
                             .placeholder(mContext.getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo") ? R.drawable.default_icon_new : R.drawable.default_icon)
                             .error(mContext.getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo") ? R.drawable.default_icon_new : R.drawable.default_icon))
                     .into(holder.productImage);
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear(holder.productImage);
         }
 
     }
@@ -374,8 +384,9 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<com.talmetro.kprov2.realmDB.tables.ProductsRealm> result;
                 if (charString.isEmpty()) {
-                    productsFiltered = mProducts;
+                    result = mProducts;
                 } else {
                     List<com.talmetro.kprov2.realmDB.tables.ProductsRealm> filteredList = new ArrayList<>();
                     for (com.talmetro.kprov2.realmDB.tables.ProductsRealm row : mProducts) {
@@ -383,11 +394,11 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
                             filteredList.add(row);
                         }
                     }
-                    productsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = productsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
