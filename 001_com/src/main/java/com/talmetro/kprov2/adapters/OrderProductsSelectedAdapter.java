@@ -110,6 +110,10 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
     @Override
     public void onBindViewHolder(final ProductView holder, final int position) {
         ProductsRealm productsRealm = mProducts.get(position);
+        holder.productCheck.setOnCheckedChangeListener(null);
+        holder.stock.removeTextChangedListener(holder.stockWatcher);
+        holder.freeQuantity.removeTextChangedListener(holder.freeQuantityWatcher);
+        holder.quantity.removeTextChangedListener(holder.quantityWatcher);
         holder.productName.setText(productsRealm.getProductName());
         // Html.fromHtml lets the currency symbol arrive as an HTML entity.
         holder.productPrice.setText(String.format("%s %s", Html.fromHtml(mCurrencySymbol), productsRealm.getPrice()));
@@ -131,6 +135,7 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
             if (productsRealm.getDescription().isEmpty()) {
                 holder.productDetails.setVisibility(View.GONE);
             } else {
+                holder.productDetails.setVisibility(View.VISIBLE);
                 holder.productDetails.setText(Html.fromHtml(productsRealm.getDescription()));
             }
         } else {
@@ -179,7 +184,7 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
         });
 
 
-        holder.stock.addTextChangedListener(new TextWatcher() {
+        holder.stock.addTextChangedListener(holder.stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,7 +197,11 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
                     if (s.toString().isEmpty()) {
                         productsRealm.setStock(0);
                     } else {
-                        productsRealm.setStock(Integer.parseInt(s.toString()));
+                        try {
+                            productsRealm.setStock(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                            // Values outside the int range are not stored.
+                        }
                     }
                 }
             }
@@ -203,7 +212,7 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
             }
         });
 
-        holder.freeQuantity.addTextChangedListener(new TextWatcher() {
+        holder.freeQuantity.addTextChangedListener(holder.freeQuantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -215,7 +224,11 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
                     if (s.toString().isEmpty()) {
                         productsRealm.setFreeQuantity(0);
                     } else {
-                        productsRealm.setFreeQuantity(Integer.parseInt(s.toString()));
+                        try {
+                            productsRealm.setFreeQuantity(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                            // Values outside the int range are not stored.
+                        }
                     }
                 }
             }
@@ -227,7 +240,7 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
         });
 
 
-        holder.quantity.addTextChangedListener(new TextWatcher() {
+        holder.quantity.addTextChangedListener(holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -241,11 +254,15 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
                     } else {
                         // Typed quantities are capped at the pending quantity. With pending 5,
                         // typing 8 stores 5 and rewrites the field to "5".
-                        if (productsRealm.getPendingQuantity() < Integer.parseInt(s.toString())) {
-                            productsRealm.setQuantity(productsRealm.getPendingQuantity());
-                            holder.quantity.setText(String.valueOf(productsRealm.getPendingQuantity()));
-                        } else {
-                            productsRealm.setQuantity(Integer.parseInt(s.toString()));
+                        try {
+                            if (productsRealm.getPendingQuantity() < Integer.parseInt(s.toString())) {
+                                productsRealm.setQuantity(productsRealm.getPendingQuantity());
+                                holder.quantity.setText(String.valueOf(productsRealm.getPendingQuantity()));
+                            } else {
+                                productsRealm.setQuantity(Integer.parseInt(s.toString()));
+                            }
+                        } catch (NumberFormatException e) {
+                            // Values outside the int range are not stored.
                         }
 
                     }
@@ -270,6 +287,8 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
                             .error(mContext.getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo") ? R.drawable.default_icon_new : R.drawable.default_icon)
                     )
                     .into(holder.productImage);
+        } else {
+            Glide.with(mContext.getApplicationContext()).clear(holder.productImage);
         }
 
     }
@@ -318,6 +337,9 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
         EditText stock;
         @BindView(R.id.free_quantity)
         EditText freeQuantity;
+        TextWatcher stockWatcher;
+        TextWatcher freeQuantityWatcher;
+        TextWatcher quantityWatcher;
 
         public ProductView(View itemView) {
             super(itemView);
