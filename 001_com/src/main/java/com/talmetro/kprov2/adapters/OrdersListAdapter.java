@@ -59,8 +59,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Pr
         String deliveryStatus = "";
 
         // Codes 1 and 4 show the delivered date, 2 shows the scheduled date and 3 hides the date.
-        // Any other code gives an empty label and leaves the date view and the badge background
-        // untouched.
+        // Any other code gives an empty label, hides the date and clears the badge background.
         switch (orderListRealm.getDeliveryStatus()) {
 
             case 1:
@@ -85,6 +84,10 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Pr
                 holder.scheduledDate.setVisibility(View.VISIBLE);
                 holder.scheduledDate.setText(String.format(mContext.getString(R.string.delivered_date) + ": %s", orderListRealm.getDeliveryDate()));
                 holder.deliveryStatus.setBackgroundResource(R.drawable.pending_yellow);
+                break;
+            default:
+                holder.scheduledDate.setVisibility(View.GONE);
+                holder.deliveryStatus.setBackgroundResource(0);
                 break;
 
         }
