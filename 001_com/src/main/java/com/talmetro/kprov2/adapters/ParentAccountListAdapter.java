@@ -76,8 +76,9 @@ public class ParentAccountListAdapter extends RecyclerView.Adapter<ParentAccount
                 String charString = charSequence.toString();
                 // An empty query restores the full list. Otherwise rows are kept whose account
                 // name contains the query, ignoring case.
+                List<AccountsModel> resultList;
                 if (charString.isEmpty()) {
-                    filteredUsers = mUsers;
+                    resultList = mUsers;
                 } else {
                     ArrayList<AccountsModel> filteredList = new ArrayList<>();
                     for (AccountsModel row : mUsers) {
@@ -86,17 +87,17 @@ public class ParentAccountListAdapter extends RecyclerView.Adapter<ParentAccount
                         }
                     }
 
-                    filteredUsers = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredUsers;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                filteredUsers = (ArrayList<AccountsModel>) filterResults.values;
+                filteredUsers = (List<AccountsModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
