@@ -61,6 +61,7 @@ public class PdfPhotosAdapter extends RecyclerView.Adapter<PdfPhotosAdapter.View
         holder.productImage.setImageBitmap(mPhoto.getPhoto());
         File file = new File(mPhoto.getPhotoPath());
         holder.image_name.setText(file.getName());
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(mPhoto.isSelected());
         // The listener is attached after setChecked, so restoring the checked state during bind
         // does not fire it for this row.
