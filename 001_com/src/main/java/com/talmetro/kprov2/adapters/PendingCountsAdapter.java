@@ -52,7 +52,7 @@ public class PendingCountsAdapter extends RecyclerView.Adapter<PendingCountsAdap
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
@@ -64,8 +64,9 @@ public class PendingCountsAdapter extends RecyclerView.Adapter<PendingCountsAdap
             @Override
             public void onClick(View v) {
                 // With no listener set, taps are ignored.
-                if (onClick != null) {
-                    onClick.onItemClick(pendingList.get(position));
+                int pos = holder.getAdapterPosition();
+                if (onClick != null && pos != RecyclerView.NO_POSITION) {
+                    onClick.onItemClick(pendingList.get(pos));
                 }
             }
         });
