@@ -202,6 +202,7 @@ public class PhotosListAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
 
+                    if (mPhotos.get(position).getImageName() == null) return;
                     String[] docArray = mPhotos.get(position).getImageName().split("\\.");
                     final String extension = docArray[docArray.length - 1];
                     final String url = mPhotos.get(position).getImageName();
@@ -224,7 +225,7 @@ public class PhotosListAdapter extends BaseAdapter {
                                                 // file and then opened with mode 1. Every other type
                                                 // is opened straight from the URL with mode 0.
                                                 if (extension.equals("doc") || extension.equals("docx") || extension.equals("xls") || extension.equals("xlsx")) {
-                                                    new DownloadFile().execute(url, mPhotos.get(position).getImageName(), extension, mPhotos.get(position).getPhotoName());
+                                                    new DownloadFile().execute(url, url.substring(url.lastIndexOf('/') + 1), extension, mPhotos.get(position).getPhotoName());
                                                 } else {
                                                     Utils.showFile(mContext, extension, url, 0, mPhotos.get(position).getPhotoName());
                                                 }
@@ -356,7 +357,7 @@ public class PhotosListAdapter extends BaseAdapter {
         String photoName = "";
         // photo_name is the text after the last '/', for example "a/b/img_12.jpg" gives
         // "img_12.jpg". With no slash, lastIndexOf returns -1, so the whole name is sent.
-        if (!imageUrl.isEmpty()) {
+        if (imageUrl != null && !imageUrl.isEmpty()) {
             photoName = imageUrl.substring(imageUrl.lastIndexOf('/') + 1);
         }
         param.put("photo_name", photoName);
@@ -406,7 +407,7 @@ public class PhotosListAdapter extends BaseAdapter {
         param.put("task_id", String.valueOf(TaskDetailsActivity.taskId));
         String imageUrl = mPhotos.get(currentPosition).getImageName();
         String photoName = "";
-        if (!imageUrl.isEmpty()) {
+        if (imageUrl != null && !imageUrl.isEmpty()) {
             photoName = imageUrl.substring(imageUrl.lastIndexOf('/') + 1);
         }
         param.put("photo_name", photoName);
