@@ -53,6 +53,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.UserView
         if (filterListFull.get(position).getDescription().isEmpty()) {
             holder.productDescription.setVisibility(View.GONE);
         } else {
+            holder.productDescription.setVisibility(View.VISIBLE);
             holder.productDescription.setText(Html.fromHtml(filterListFull.get(position).getDescription()));
         }
 
@@ -83,8 +84,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.UserView
                 // substring test on the product name, using the default locale, so "Pen" matches
                 // "Ball pen".
                 String charString = charSequence.toString();
+                List<ProductsRealm> result;
                 if (charString.isEmpty()) {
-                    filterListFull = product;
+                    result = product;
                 } else {
                     List<ProductsRealm> filteredList = new ArrayList<>();
                     for (ProductsRealm row : product) {
@@ -95,12 +97,12 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.UserView
                         }
                     }
 
-                    filterListFull = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
 
-                filterResults.values = filterListFull;
+                filterResults.values = result;
                 return filterResults;
             }
 
