@@ -76,9 +76,10 @@ public class ProductAttachmentsAdapter extends RecyclerView.Adapter<ProductAttac
             throw new RuntimeException(e);
         }
         new FileSizeCalculator(context, url, holder.fileSize).execute();
-        // The leading dot is kept, so "report.v2.pdf" gives ".pdf". A name with no dot makes
-        // lastIndexOf return -1, and substring then throws.
-        String fileExtention = attachment.getName().substring(attachment.getName().lastIndexOf("."));
+        // The leading dot is kept, so "report.v2.pdf" gives ".pdf". A name with no dot gives an
+        // empty extension.
+        int dotIndex = attachment.getName().lastIndexOf(".");
+        String fileExtention = dotIndex >= 0 ? attachment.getName().substring(dotIndex) : "";
         File file = new File("");
         Bitmap bitmap = FileUtil.getBitmapIcon(context, fileExtention, file);
         holder.documentImage.setImageBitmap(bitmap);
