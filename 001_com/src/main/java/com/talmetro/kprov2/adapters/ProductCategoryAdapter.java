@@ -126,8 +126,9 @@ public class ProductCategoryAdapter extends BaseExpandableListAdapter implements
                 // The constraint must be non-null. Matching is a case-insensitive substring test,
                 // so "elec" matches "Electronics". An empty constraint restores the full list.
                 String charString = constraint.toString();
+                List<ProductCategoryModel> result;
                 if (charString.isEmpty()) {
-                    filterListFull = categories;
+                    result = categories;
                 } else {
                     List<ProductCategoryModel> filteredList = new ArrayList<>();
                     for (ProductCategoryModel row : categories) {
@@ -135,11 +136,11 @@ public class ProductCategoryAdapter extends BaseExpandableListAdapter implements
                             filteredList.add(row);
                         }
                     }
-                    filterListFull = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterListFull;
+                filterResults.values = result;
                 return filterResults;
             }
 
