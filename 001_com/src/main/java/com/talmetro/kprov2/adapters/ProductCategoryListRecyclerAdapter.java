@@ -48,6 +48,8 @@ public class ProductCategoryListRecyclerAdapter extends RecyclerView.Adapter<Pro
         // Only the last row hides its divider.
         if (position == mCategories.size() - 1) {
             holder.divider.setVisibility(View.GONE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
     }
 
