@@ -63,10 +63,14 @@ public class ProductCategoryRecyclerAdapter extends RecyclerView.Adapter<Product
         // The position is looked up again at click time, so the extras match the row as it stands
         // when tapped, even after filtering has moved it.
         holder.itemView.setOnClickListener(v -> {
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, ProductListInPassedCategoryActivity.class);
             // The opened activity receives the category under "CAT_ID" and "CAT_NAME".
-            intent.putExtra("CAT_ID", filterListFull.get(holder.getAdapterPosition()).getId());
-            intent.putExtra("CAT_NAME", filterListFull.get(holder.getAdapterPosition()).getProductCategory());
+            intent.putExtra("CAT_ID", filterListFull.get(clickedPosition).getId());
+            intent.putExtra("CAT_NAME", filterListFull.get(clickedPosition).getProductCategory());
             context.startActivity(intent);
         });
     }
@@ -87,8 +91,9 @@ public class ProductCategoryRecyclerAdapter extends RecyclerView.Adapter<Product
                 // Case-insensitive substring match on the category name. An empty constraint
                 // restores the full list, and a null one throws.
                 String charString = constraint.toString();
+                List<ProductCategoryModel> resultList;
                 if (charString.isEmpty()) {
-                    filterListFull = categories;
+                    resultList = categories;
                 } else {
                     List<ProductCategoryModel> filteredList = new ArrayList<>();
                     for (ProductCategoryModel row : categories) {
@@ -96,11 +101,11 @@ public class ProductCategoryRecyclerAdapter extends RecyclerView.Adapter<Product
                             filteredList.add(row);
                         }
                     }
-                    filterListFull = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterListFull;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
