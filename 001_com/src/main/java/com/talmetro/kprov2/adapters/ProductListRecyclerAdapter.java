@@ -258,7 +258,7 @@ public class ProductListRecyclerAdapter extends RecyclerView.Adapter<ProductList
         // If productCodeStatus is 2, selection goes through ProductCodePopUp and comes back
         // through onActivityResult. Otherwise a product can be selected only when its pricebook
         // equals the first recorded one, or when nothing is recorded and no shown product is
-        // selected. Selecting raises a visible empty or "0" quantity, or a hidden quantity of 0,
+        // selected. Selecting raises a stored quantity of 0, or a visible empty or "0" quantity,
         // to 1.
         holder.productCheck.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("SetTextI18n")
@@ -282,7 +282,7 @@ public class ProductListRecyclerAdapter extends RecyclerView.Adapter<ProductList
                                 holder.productCheck.setChecked(true);
                                 if (holder.quantity.getVisibility() == View.VISIBLE) {
                                     String quantity = holder.quantity.getText().toString().trim();
-                                    if (quantity.equals("") || quantity.equals("0")) {
+                                    if (quantity.equals("") || quantity.equals("0") || product.getQuantity() == 0) {
                                         holder.quantity.setText("1");
                                         product.setQuantity(1);
                                     }
@@ -333,7 +333,7 @@ public class ProductListRecyclerAdapter extends RecyclerView.Adapter<ProductList
                                 holder.productCheck.setChecked(true);
                                 if (holder.quantity.getVisibility() == View.VISIBLE) {
                                     String quantity = holder.quantity.getText().toString().trim();
-                                    if (quantity.equals("") || quantity.equals("0")) {
+                                    if (quantity.equals("") || quantity.equals("0") || product.getQuantity() == 0) {
                                         holder.quantity.setText("1");
                                         product.setQuantity(1);
                                     }
@@ -347,12 +347,17 @@ public class ProductListRecyclerAdapter extends RecyclerView.Adapter<ProductList
                         }
                     }
                 } else {
-                    // Deselecting removes one occurrence of the pricebook id. A visible quantity
-                    // is reset to 0; a hidden one is kept at 1 or more.
+                    // Deselecting rebuilds the pricebook ids from the products still selected. A
+                    // visible quantity is reset to 0; a hidden one is kept at 1 or more.
                     product.setSelected(false);
                     holder.productCheck.setChecked(false);
                     if (productPrices.size() != 0) {
-                        productPrices.remove(product.getPricebookId());
+                        productPrices.clear();
+                        for (ProductsRealm p : mProducts) {
+                            if (p.isSelected()) {
+                                productPrices.add(p.getPricebookId());
+                            }
+                        }
                     }
                     if (holder.quantity.getVisibility() == View.VISIBLE) {
                         holder.quantity.setText("0");
