@@ -67,8 +67,9 @@ public class ProductListRecyclerAdapterNew extends RecyclerView.Adapter<ProductL
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<ProductsRealm> resultList;
                 if (charString.isEmpty()) {
-                    filterListFull = mProducts;
+                    resultList = mProducts;
                 } else {
                     List<ProductsRealm> filteredList = new ArrayList<>();
                     for (ProductsRealm row : mProducts) {
@@ -76,10 +77,10 @@ public class ProductListRecyclerAdapterNew extends RecyclerView.Adapter<ProductL
                             filteredList.add(row);
                         }
                     }
-                    filterListFull = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterListFull;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
