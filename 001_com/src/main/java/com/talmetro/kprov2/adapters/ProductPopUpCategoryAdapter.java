@@ -330,7 +330,7 @@ public class ProductPopUpCategoryAdapter extends BaseExpandableListAdapter {
                                 // with a toast. A product with a null or empty id counts as "0"
                                 // and matches only "0".
                                 if (productPrices.get(0).equals(products.getPricebookId() != null && !products.getPricebookId().isEmpty() ? products.getPricebookId() : "0")) {
-                                    productPrices.set(0, products.getPricebookId() != null && !products.getPricebookId().isEmpty() ? products.getPricebookId() : "0");
+                                    productPrices.add(products.getPricebookId() != null && !products.getPricebookId().isEmpty() ? products.getPricebookId() : "0");
                                     products.setSelected(true);
                                     mFilterCategories.get(groupPosition).getProducts().get(childPosition).setSelected(true);
                                 } else {
