@@ -46,6 +46,8 @@ public class QuarterRecyclerAdapter extends RecyclerView.Adapter<QuarterRecycler
         holder.txt_name.setText(quarter.getQuarterName() + " " +year);
         if (quarter.getQuarterTarget() != null)
         holder.txtTotalQuarterTarget.setText(Utils.prettyCount(Double.parseDouble(quarter.getQuarterTarget())));
+        else
+        holder.txtTotalQuarterTarget.setText("");
         float percentage;
         // A target of "0" passes this check. Then 0/0 gives NaN, which is reset below, and 50/0
         // gives Infinity, which the cap below turns into 100.
