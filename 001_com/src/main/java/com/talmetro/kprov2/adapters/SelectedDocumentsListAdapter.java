@@ -83,11 +83,12 @@ public class SelectedDocumentsListAdapter extends RecyclerView.Adapter<SelectedD
                         String ext = array[array.length - 1];
 
                         try {
-                            // The listed extensions are downloaded to local storage first and
-                            // opened from there, with the item's path passed as both URL and file
-                            // name. Any other type goes straight to Utils.showFile.
-                            if (ext.equals("doc") || ext.equals("docx") || ext.equals("xlx") || ext.equals("xlsx") || ext.equals("pdf"))
-                                new DownloadFile().execute(path, mPhotos.get(position).getPath(), ext,
+                            // A remote file of the listed extensions is downloaded to local
+                            // storage first and opened from there, with the item's path passed as
+                            // the URL and its last segment as the file name. A picked local file,
+                            // and any other type, goes straight to Utils.showFile.
+                            if (path.startsWith("http") && (ext.equals("doc") || ext.equals("docx") || ext.equals("xls") || ext.equals("xlsx") || ext.equals("pdf")))
+                                new DownloadFile().execute(path, path.substring(path.lastIndexOf('/') + 1), ext,
                                         mPhotos.get(position).getDocName());
                             else
                                 Utils.showFile(mContext, ext, path, 1,
