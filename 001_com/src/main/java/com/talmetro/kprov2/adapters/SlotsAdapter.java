@@ -96,6 +96,7 @@ public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.DateViewHold
             @Override
             public void onClick(View view) {
                 if (labelerDate.getAvailableStatus() != 0) {
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The interval is split on ':' and its first two parts must parse as integers,
                     // otherwise parseInt throws.
                     String[] split = labelerDate.getInterval().split(":");
