@@ -57,6 +57,7 @@ public class StockListAdapter extends RecyclerView.Adapter<StockListAdapter.Stoc
 
         // Headers mark group starts. For near, near, far, far, row 0 gets the "near by" header,
         // row 2 gets "other", and rows 1 and 3 get none.
+        holder.nearBy.setVisibility(View.GONE);
         if (position == 0 && stockModel.isNearBy()) {
             holder.nearBy.setText(mContext.getString(R.string.near_by) + " " + orderStatus);
             holder.nearBy.setVisibility(View.VISIBLE);
