@@ -90,8 +90,10 @@ public class StockProductsAdapter extends RecyclerView.Adapter<StockProductsAdap
             holder.displayNumber.removeTextChangedListener(holder.stockWatcher);
         }
         holder.displayNumber.setText(String.valueOf(product.getStock()));
-        // Every bind starts the row from the stored stock and resets entered stock to match it.
-        product.setEnteredStock(product.getStock());
+        // A product not selected for submission starts from the stored stock, with entered stock
+        // reset to match it.
+        if (!product.isSelected())
+            product.setEnteredStock(product.getStock());
         
         // Product code status 2 with quantity edit status 1 locks the count: buttons hidden, field
         // disabled. Every other combination is editable.
@@ -203,7 +205,8 @@ public class StockProductsAdapter extends RecyclerView.Adapter<StockProductsAdap
 
     /**
      * Runs only inside StockDetailsActivity. It sets the selected flag on differing products and
-     * never clears it. The menu shows when at least one product differs.
+     * clears it on the others, except those whose codes were picked in the code popup. The menu
+     * shows when at least one product differs.
      */
     private void checkStockStatus() {
         if (mContext != null && mContext instanceof StockDetailsActivity) {
@@ -212,6 +215,8 @@ public class StockProductsAdapter extends RecyclerView.Adapter<StockProductsAdap
                 if (mProducts.get(i).getStock() != mProducts.get(i).getEnteredStock()) {
                     mProducts.get(i).setSelected(true);
                     show = true;
+                } else if (mProducts.get(i).getSelectedCodes() == null) {
+                    mProducts.get(i).setSelected(false);
                 }
             }
             ((StockDetailsActivity) mContext).showSubmitMenu(show);
