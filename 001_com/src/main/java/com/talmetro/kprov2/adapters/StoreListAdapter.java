@@ -370,6 +370,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.MyVi
                                                 SessionManager sessionManager = new SessionManager(activity);
                                                 sessionManager.forceLogout(activity);
                                             }
+                                        } else {
+                                            hideProgressDialog();
+                                            CustomToast.showCustomToast(activity, activity.getString(R.string.location_not_available), false);
                                         }
                                     }
 
@@ -470,6 +473,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.MyVi
                                 hideProgressDialog();
                                 e.printStackTrace();
                             }
+                        } else {
+                            hideProgressDialog();
+                            CustomToast.showCustomToast(activity, activity.getString(R.string.please_try_again), false);
                         }
                     }
 
@@ -533,6 +539,10 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.MyVi
                 new CurrentLocationFetcher(activity).onLocation(new CurrentLocationFetcher.LocationListener() {
                     @Override
                     public void onGetLocation(Location location) {
+                        if (location == null) {
+                            CustomToast.showCustomToast(activity, activity.getString(R.string.location_not_available), false);
+                            return;
+                        }
                         // Static field shared with StoreSelection, overwritten by each fetch.
                         StoreSelection.currentLocation = location;
                         // Stored as "latitude,longitude", the format read back via split(",")
@@ -613,7 +623,8 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.MyVi
                                         try {
                                             realm.insertOrUpdate(loginDetailsRealm);
                                             realm.insertOrUpdate(userDetailsRealm);
-                                        } catch (Exception ignored) {
+                                        } catch (Exception e) {
+                                            throw new RuntimeException(e);
                                         }
                                     }
                                 }, new Realm.Transaction.OnSuccess() {
@@ -639,6 +650,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.MyVi
                                 }, new Realm.Transaction.OnError() {
                                     @Override
                                     public void onError(Throwable error) {
+                                        hideProgressDialog();
+                                        closeRealm(realm);
+                                        realm = null;
                                         try {
                                             CustomToast.showCustomToast(activity, activity.getString(R.string.please_try_again), false);
                                         } catch (Exception e) {
@@ -650,13 +664,17 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.MyVi
                                 e.printStackTrace();
                             }
                         } else {
+                            hideProgressDialog();
                             CustomToast.showCustomToast(activity, response.body().getMessage(), false);
                         }
+                    } else {
+                        hideProgressDialog();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<NewLoginResponse> call, Throwable t) {
+                    hideProgressDialog();
                     t.printStackTrace();
                 }
             });
