@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.adapters;
 
 import android.app.Activity;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import java.util.List;
 public class SwitchToOfflineAdapter extends RecyclerView.Adapter<SwitchToOfflineAdapter.MyViewHolder> {
 
     private final List<MenuModel> menus;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     class MyViewHolder extends RecyclerView.ViewHolder {
 
@@ -77,11 +79,19 @@ public class SwitchToOfflineAdapter extends RecyclerView.Adapter<SwitchToOffline
 
         holder.image.setImageResource(menuModel.getImgId());
         holder.moduleName.setText(menuModel.getTitle());
-        // The checked state is not set on bind, so a reused holder keeps the previous row's switch
-        // position and progress visibility. Only the listener is replaced.
+        // The checked state is restored on bind from the per-position states, so a reused holder
+        // does not keep the previous row's switch position and progress visibility.
+        holder.switchModuleStatus.setOnCheckedChangeListener(null);
+        boolean checked = checkedStates.get(position);
+        holder.switchModuleStatus.setChecked(checked);
+        holder.linearLayoutProgressOffline.setVisibility(checked ? View.VISIBLE : View.GONE);
         holder.switchModuleStatus.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    checkedStates.put(pos, b);
+                }
                 if (b) {
                     // Visibility follows the switch directly; nothing else is started here.
                     holder.linearLayoutProgressOffline.setVisibility(View.VISIBLE);
