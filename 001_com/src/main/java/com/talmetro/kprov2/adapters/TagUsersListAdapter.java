@@ -65,9 +65,8 @@ public class TagUsersListAdapter extends RecyclerView.Adapter<TagUsersListAdapte
                 @Override
                 public void onClick(View v) {
 
-                    // The toggle reads the title's selected flag, not taggedIds. bind sets only
-                    // the colour, so a row shown as tagged starts unselected.
-                    if (title.isSelected()) {
+                    // The toggle reads taggedIds, so a row shown as tagged is untagged on tap.
+                    if (taggedIds.contains(id)) {
                         title.setSelected(false);
                         title.setTextColor(mContext.getResources().getColor(R.color.black_444e53));
                         String id = String.valueOf(myUsersRealm.getId());
@@ -144,8 +143,9 @@ public class TagUsersListAdapter extends RecyclerView.Adapter<TagUsersListAdapte
                 String charString = charSequence.toString();
                 // An empty query restores the full list. Otherwise matching is a case-insensitive
                 // substring test on the user name, so "AN" matches any name containing "an".
+                List<MyUsersRealm> result;
                 if (charString.isEmpty()) {
-                    filteredUsers = mUsers;
+                    result = mUsers;
                 } else {
                     ArrayList<MyUsersRealm> filteredList = new ArrayList<>();
                     for (MyUsersRealm myUsersRealm : mUsers) {
@@ -155,11 +155,11 @@ public class TagUsersListAdapter extends RecyclerView.Adapter<TagUsersListAdapte
                         }
                     }
 
-                    filteredUsers = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredUsers;
+                filterResults.values = result;
                 return filterResults;
             }
 
