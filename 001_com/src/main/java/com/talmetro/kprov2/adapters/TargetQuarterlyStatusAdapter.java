@@ -52,11 +52,19 @@ public class TargetQuarterlyStatusAdapter extends RecyclerView.Adapter<TargetQua
 
         float progress = 0f;
 
-        // The achieved value is a string, so a null or non-numeric value makes parseFloat throw
-        // and the bind fails. Example: "150" against a goal of 200 gives 75. A zero goal yields
+        // The achieved value is a string, so a null or non-numeric value is counted as 0.
+        // Example: "150" against a goal of 200 gives 75. A zero goal yields
         // NaN or Infinity, which become 0 or 100 below.
+        float achieved = 0f;
+        if (mTargets.getTargetAchieved() != null) {
+            try {
+                achieved = Float.parseFloat(mTargets.getTargetAchieved());
+            } catch (NumberFormatException e) {
+                achieved = 0f;
+            }
+        }
         if (mTargets.getGoalTaget() != null && mTargets.getGoalTaget() >= 0) {
-            progress = (Float.parseFloat(mTargets.getTargetAchieved()) / mTargets.getGoalTaget()) * 100;
+            progress = (achieved / mTargets.getGoalTaget()) * 100;
         }
 
         if (Float.isNaN(progress))
@@ -66,7 +74,7 @@ public class TargetQuarterlyStatusAdapter extends RecyclerView.Adapter<TargetQua
         }
 
         holder.hpv_progress.setEndProgress(progress);
-        holder.textViewTitle.setText("" + (Utils.prettyCount(Float.parseFloat(mTargets.getTargetAchieved()))));
+        holder.textViewTitle.setText("" + (Utils.prettyCount(achieved)));
 
 
 
