@@ -114,8 +114,8 @@ public class TeamTargetPerMemberAdapter extends RecyclerView.Adapter<TeamTargetP
                     public void onClick(View v) {
                         // The empty check runs first so parseInt never sees "". Only whole numbers
                         // above zero pass, and "0" shows the toast. Text that is not a whole
-                        // number makes parseInt throw.
-                        if(!targetupdated.getText().toString().isEmpty()&&Integer.parseInt(targetupdated.getText().toString())>0) {
+                        // number also shows the toast.
+                        if(!targetupdated.getText().toString().isEmpty()&&isPositiveInt(targetupdated.getText().toString())) {
                             listener.updateTarget(position,targetupdated.getText().toString());
                             // The dialog closes only after a valid update. Invalid input leaves it
                             // open.
@@ -130,6 +130,14 @@ public class TeamTargetPerMemberAdapter extends RecyclerView.Adapter<TeamTargetP
             }
         });
 
+    }
+
+    private static boolean isPositiveInt(String s) {
+        try {
+            return Integer.parseInt(s) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
