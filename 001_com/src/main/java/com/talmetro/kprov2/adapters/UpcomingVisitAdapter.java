@@ -110,6 +110,7 @@ public class UpcomingVisitAdapter extends RecyclerView.Adapter<UpcomingVisitAdap
             // Types 1 and 3 get a travel ETA, only while status is 0. A location string is used
             // only if it is longer than 10 characters, and the scheduled location wins over the
             // customer's.
+            holder.tvETAUpcomingVisits.setText("");
             if (visit.getVisitType() == 1 || visit.getVisitType() == 3) {
                 if (visit.getVisitStatus() == 0) {
                     Utils util = new Utils();
@@ -139,8 +140,8 @@ public class UpcomingVisitAdapter extends RecyclerView.Adapter<UpcomingVisitAdap
 
                 }
             }
-            // Only modules 13, 46 and 59 set an icon. Any other module keeps whatever icon the
-            // recycled holder last showed.
+            // Only modules 13, 46 and 59 set an icon. Any other module shows no icon.
+            holder.ivCallType.setImageDrawable(null);
             if (visit.getModuleId() == 13){
                 holder.ivCallType.setImageResource(R.drawable.ic_visit_yellow);
             }
@@ -159,6 +160,7 @@ public class UpcomingVisitAdapter extends RecyclerView.Adapter<UpcomingVisitAdap
         holder.userName.setText(visit.getFullName());
         holder.recyclerAlongWith.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 
+        holder.recyclerAlongWith.setAdapter(null);
         String alongWithUserIdList = visit.getAlongWithUsers();
         if (alongWithUserIdList != null && !alongWithUserIdList.isEmpty()) {
             if (!alongWithUserIdList.equals("")) {
@@ -233,6 +235,7 @@ public class UpcomingVisitAdapter extends RecyclerView.Adapter<UpcomingVisitAdap
         // writing elapsed time into a row now showing another visit.
         if(holder.timer!=null)
             holder.timer.cancel();
+        holder.timer = null;
 
 
         // While the visit is checked in, tvTime becomes a running clock. 30,000,000 ms with 1 s
@@ -325,6 +328,7 @@ public class UpcomingVisitAdapter extends RecyclerView.Adapter<UpcomingVisitAdap
         if (visit.getLeadStatusName() == null || visit.getLeadStatusName().isEmpty()) {
             holder.tvStatus.setVisibility(View.GONE);
         } else {
+            holder.tvStatus.setVisibility(View.VISIBLE);
             holder.tvStatus.setText(visit.getLeadStatusName());
         }
 
@@ -454,6 +458,21 @@ public class UpcomingVisitAdapter extends RecyclerView.Adapter<UpcomingVisitAdap
         MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timer != null) {
+                        timer.cancel();
+                        timer.start();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (timer != null)
+                        timer.cancel();
+                }
+            });
 
         }
     }
