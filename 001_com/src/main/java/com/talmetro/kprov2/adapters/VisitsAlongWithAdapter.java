@@ -33,6 +33,7 @@ public class VisitsAlongWithAdapter extends RecyclerView.Adapter<VisitsAlongWith
      * carries over to adapters built with the other constructors.
      */
     public static boolean isFromVisit;
+    private boolean visitMode;
 
     public VisitsAlongWithAdapter(Context context, List<String> peoples) {
         this.context = context;
@@ -67,6 +68,7 @@ public class VisitsAlongWithAdapter extends RecyclerView.Adapter<VisitsAlongWith
         this.context = context;
         this.peoples = people;
         VisitsAlongWithAdapter.isFromVisit = isFromVisit;
+        this.visitMode = isFromVisit;
         // Visit mode raises the cap to 15. For example, 20 names give 16 slots, 15 initials and
         // "5+".
         if (peoples.size() > (isFromVisit ? 15 : 3)) {
@@ -80,7 +82,7 @@ public class VisitsAlongWithAdapter extends RecyclerView.Adapter<VisitsAlongWith
     public VisitsAlongWithAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The dashboard flag wins over visit mode. Event and default rows use the same layout.
         View view = InsightTodayFragment.isFromDashboard ? LayoutInflater.from(context).inflate(R.layout.alongwith_list_item_dashboard, parent, false) :
-                isFromVisit ? LayoutInflater.from(context).inflate(R.layout.alongwith_list_item_visit, parent, false) :
+                visitMode ? LayoutInflater.from(context).inflate(R.layout.alongwith_list_item_visit, parent, false) :
                         isFromEvent == 1 ? LayoutInflater.from(context).inflate(R.layout.alongwith_list_item, parent, false) : LayoutInflater.from(context).inflate(R.layout.alongwith_list_item, parent, false);
 
         return new MyViewHolder(view);
@@ -108,10 +110,13 @@ public class VisitsAlongWithAdapter extends RecyclerView.Adapter<VisitsAlongWith
         @BindView(R.id.along_layout)
         FrameLayout layout;
 
+        private final int baseLeftMargin;
+
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            baseLeftMargin = ((ViewGroup.MarginLayoutParams) layout.getLayoutParams()).leftMargin;
         }
 
         public void bind(String s, int position) {
@@ -123,33 +128,38 @@ public class VisitsAlongWithAdapter extends RecyclerView.Adapter<VisitsAlongWith
                             (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
 
                     if (isFromEvent == 1) {
-                        params.setMargins((isFromVisit ? -15 : -35), 0, 0, 0);
+                        params.setMargins((visitMode ? -15 : -35), 0, 0, 0);
                     } else {
-                        params.setMargins((isFromVisit ? -15 : -10), 0, 0, 0);
+                        params.setMargins((visitMode ? -15 : -10), 0, 0, 0);
 
                     }
 
+                    layout.setLayoutParams(params);
+                } else {
+                    ViewGroup.MarginLayoutParams params =
+                            (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
+                    params.leftMargin = baseLeftMargin;
                     layout.setLayoutParams(params);
                 }
 
                 // Which badge the last slot gets depends on which cap produced size.
                 if (position == size - 1) {
-                    if (size > (isFromVisit ? 15 : 3)) {
-                        tvName.setText((peoples.size() - (isFromVisit ? 15 : 3)) + "+");
+                    if (size > (visitMode ? 15 : 3)) {
+                        tvName.setText((peoples.size() - (visitMode ? 15 : 3)) + "+");
 
                         ivBg.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.colorAccent));
                         ivBg.setBackground(context.getResources().getDrawable(R.drawable.white_bg_rounded));
 
                     } else {
-                        // This case is reached only in visit mode with 4 to 15 names, where the
-                        // last slot is a normal initial.
-                        if (size > 3) {
+                        // This case is reached in visit mode with 4 to 15 names, or with one or
+                        // two names, where the last slot is a normal initial.
+                        if (size > 3 || peoples.size() < 3) {
                             tvName.setText(s.charAt(0) + "");
                             ivBg.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.white));
                             ivBg.setBackground(context.getResources().getDrawable(R.drawable.bg_rounded));
 
                         } else {
-                            // This case covers size 3 or less, and shows the number of names minus
+                            // This case covers size 3, and shows the number of names minus
                             // 2.
                             tvName.setText((peoples.size() - 2) + "+");
 
@@ -166,7 +176,7 @@ public class VisitsAlongWithAdapter extends RecyclerView.Adapter<VisitsAlongWith
                         ivBg.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.white));
                         ivBg.setBackground(context.getResources().getDrawable(R.drawable.bg_rounded));
                     } else {
-                        if (isFromVisit) {
+                        if (visitMode) {
                             ivBg.setBackground(context.getResources().getDrawable(R.drawable.ic_round_half));
                         } else {
                             ivBg.setBackground(context.getResources().getDrawable(R.drawable.ic_round_half));
