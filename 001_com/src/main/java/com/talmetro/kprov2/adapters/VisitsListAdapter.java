@@ -394,7 +394,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
                 }
             }
             // An empty comment falls back to the full name.
-            if (content.equals("") || content.isEmpty()) {
+            if (content == null || content.isEmpty()) {
                 myViewHolder.tvComment.setText(visitModel.getFullName());
             } else {
                 myViewHolder.tvComment.setText(content);
@@ -1017,7 +1017,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
 
                     if (visitModel.getCustomerId() != 0) {
                         Intent sub = new Intent(activity, LeadDetailsActivity.class);
-                        sub.putExtra("isLead", visitModel.getStatusType() == 0);
+                        sub.putExtra("isLead", visitModel.getStatusType() != 1);
                         sub.putExtra("customer_id", visitModel.getCustomerId());
                         sub.putExtra("customerName", visitModel.getCustomerName());
                         sub.putExtra("companyName", visitModel.getCompanyName());
@@ -2120,6 +2120,8 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                    showNoVisitLocation();
                 }
             }
 
@@ -2138,7 +2140,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
         new CurrentLocationListener(activity).getLocation(new LocationUpdateCallback() {
             @Override
             public void onLocation(Location location) {
-                if (location.distanceTo(visitLocation) >= visitRestrictionDistance) {
+                if (location == null || location.distanceTo(visitLocation) >= visitRestrictionDistance) {
                     showNoVisitLocation();
                 } else {
                     showCheckIn();
@@ -2250,7 +2252,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
                                     // pairs (5, North) and (9, South). The selected id is
                                     // fieldValue when set, else defaultValue. When neither matches
                                     // an id, AssignToPopup.userID keeps whatever it held before.
-                                    for (int i = 0; i < title.length; i++) {
+                                    for (int i = 0; i < title.length && i < values.length; i++) {
                                         CustomModel customModel = new CustomModel();
                                         customModel.setId(Integer.parseInt(values[i]));
                                         customModel.setTitle(title[i]);
@@ -2382,7 +2384,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
         }
         if (visitModel.getEditDisabled() == 1) {
             tvNoVisitLocation.setVisibility(View.VISIBLE);
-            tvNoVisitLocation.setText(activity.getString(R.string.inactive) + " Channel");
+            tvNoVisitLocation.setText(activity.getString(R.string.inactive) + " " + (visitModel.getStatusType() == 3 ? "Channel" : RealmController.getLabel(1) + "/" + RealmController.getLabel(2)));
         }
 
         tvDate.setText("" + Utils.getDayFromDate(visitModel.getDate()));
@@ -2458,7 +2460,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
                 break;
         }
 
-        if (!visitModel.getLeadStatusName().equals("")) {
+        if (visitModel.getLeadStatusName() != null && !visitModel.getLeadStatusName().equals("")) {
             btnLeadStatus.setVisibility(View.VISIBLE);
         }
         btnLeadStatus.setText("" + visitModel.getLeadStatusName());
