@@ -73,8 +73,9 @@ public class BroadCastMultiUserSelection extends RecyclerView.Adapter<BroadCastM
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<BroadcastUser> result;
                 if (charString.isEmpty()) {
-                    filteredUsers = mUsers;
+                    result = mUsers;
                 } else {
                     ArrayList<BroadcastUser> filteredList = new ArrayList<>();
                     for (BroadcastUser row : mUsers) {
@@ -82,10 +83,10 @@ public class BroadCastMultiUserSelection extends RecyclerView.Adapter<BroadCastM
                             filteredList.add(row);
                         }
                     }
-                    filteredUsers = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredUsers;
+                filterResults.values = result;
                 return filterResults;
             }
 
