@@ -93,9 +93,14 @@ public class eNACHListAdapter extends BaseAdapter {
         else
             message.setVisibility(View.GONE);
 
-        // isFABOpen belongs to the adapter, not the row, so all rows share one open/closed state.
+        message.animate().cancel();
+        message.setRotation(0);
+        messageListLayout.removeAllViews();
+        messageListLayout.setVisibility(View.GONE);
+
+        // The row's own panel visibility decides open or closed, so each row keeps its own state.
         message.setOnClickListener(v -> {
-            if (!isFABOpen) {
+            if (messageListLayout.getVisibility() != View.VISIBLE) {
                 showFABMenu(message);
             } else {
                 closeFABMenu(message);
