@@ -74,8 +74,9 @@ public class BoardUsersListAdapter extends RecyclerView.Adapter<BoardUsersListAd
             title.setText(usersRealm.getName());
             String tagname = String.valueOf(usersRealm.getId());
 
-            // Only the text colour is derived from taggedIds. The click handler below toggles on
-            // title.isSelected(), which bind does not set.
+            // The text colour and selected state are derived from taggedIds. The click handler
+            // below toggles on title.isSelected(), which bind sets here.
+            title.setSelected(SelectBoardMembersActivity.taggedIds.contains(tagname));
             if (SelectBoardMembersActivity.taggedIds.size() != 0) {
                 if (SelectBoardMembersActivity.taggedIds.contains(tagname))
                     title.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
