@@ -1745,7 +1745,6 @@ public interface APIServices {
     @POST("app/get-customer-remaining-products")
     Call<LeadDetailsModel> getCustomerRemainingProducts(@FieldMap Map<String, String> map);
 
-    @FormUrlEncoded
     @POST("app/tag-lead-deal-modal")
     Call<AddStoreDetails> getTagLeadDealCustomFields();
 
