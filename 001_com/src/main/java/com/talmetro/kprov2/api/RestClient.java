@@ -326,7 +326,7 @@ public class RestClient {
 
         // Auth headers are added only when the stored token is non-empty. Otherwise the request is
         // sent unchanged.
-        if (!RealmController.getAccessToken().isEmpty()) {
+        if (RealmController.getAccessToken() != null && !RealmController.getAccessToken().isEmpty()) {
           if (ToolytApp.getInstance().getPackageName().equalsIgnoreCase("com.example.debugbuild")) {
             newRequest = chain.request().newBuilder()
                 .addHeader("Authorization", "Bearer " + RealmController.getAccessToken())
