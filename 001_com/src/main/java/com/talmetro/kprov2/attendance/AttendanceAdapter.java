@@ -167,11 +167,6 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
                 }
 
 
-                holder.sample1.setSwipeEnabled(false);
-                holder.commentLinearLayout.setVisibility(View.GONE);
-                holder.approvalLinearLayout.setVisibility(View.GONE);
-
-
                 // The click handlers capture the position at bind time. Approving sends status 1
                 // with an empty comment and needs no popup.
                 holder.sample1.findViewById(R.id.approved).setOnClickListener(new View.OnClickListener() {
