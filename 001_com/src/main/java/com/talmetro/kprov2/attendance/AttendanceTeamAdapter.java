@@ -124,12 +124,13 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
                 holder.tvImage.setText(nameString);
                 holder.tvImage.getBackground().setColorFilter(Color.parseColor(colors[rnd]), PorterDuff.Mode.SRC_ATOP);
 
-                // A loggedIn value of -1 hides the times and details, and no click listener is set
+                // A loggedIn value of -1 hides the times and details, and clears the click listener
                 // in this branch.
                 if (users.getLoggedIn() == -1) {
 
                     holder.imgRight.setVisibility(View.GONE);
                     holder.bottomView.setVisibility(View.GONE);
+                    holder.attendanceContentLayout.setOnClickListener(null);
 
                 } else {
 
@@ -142,7 +143,7 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
 
                     // "8 Hr 30 min" splits to ["8 ", " 30 min"] and shows "8:" and "30". Text
                     // without "Hr", such as "8", shows "8:" and "00". "8 Hr" leaves a single part,
-                    // because trailing empty strings are dropped, so it shows "8 Hr:" and "00".
+                    // because trailing empty strings are dropped, so it shows "8:" and "00".
                     String[] splited = users.getTotalHours().split("Hr");
                     splited[0] = splited[0].trim();
 
@@ -156,7 +157,7 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
                         holder.tvMinute.setText(splited[1]);
                     } else {
 
-                        holder.tvTime.setText(users.getTotalHours() + ":");
+                        holder.tvTime.setText(splited[0] + ":");
                         holder.tvMinute.setText("00");
                     }
 
