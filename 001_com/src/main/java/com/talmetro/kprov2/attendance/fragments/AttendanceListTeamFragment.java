@@ -88,7 +88,7 @@ public class AttendanceListTeamFragment extends Fragment implements ActivityDayL
                     if (getActivity() != null && getActivity() instanceof AttendanceNewActivity)
                     {
                         ((AttendanceNewActivity)getActivity()).getTeamData(countModel.getId());
-                        getActivity().getFragmentManager().popBackStack();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     }
                 }
             });
