@@ -62,10 +62,9 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
     private BottomSheetBehavior mBehavior;
     private Marker mPositionMarker;
     /**
-     * Static, so one map reference is shared by every instance of this fragment and outlives a
-     * single view.
+     * Map reference for this fragment instance, set once the map view reports it is ready.
      */
-    private static GoogleMap mMap;
+    private GoogleMap mMap;
     private List<AttendanceModel> attendance = new ArrayList<>();
     /**
      * Every plotted position is collected here so the zoom-out button can frame them all. Nothing
@@ -102,7 +101,7 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
         binding = FragmentAttendanceMapBinding.inflate(inflater, container, false);
         mBehavior = BottomSheetBehavior.from(binding.bottomSheet);
         // MapView needs its lifecycle forwarded by hand: onCreate here, and onResume, onPause,
-        // onDestroy and onLowMemory below.
+        // onDestroyView and onLowMemory below.
         binding.mapViewSelf.onCreate(savedInstanceState);
 
         binding.imgZoomOutMap.setOnClickListener(new View.OnClickListener() {
@@ -178,8 +177,8 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.mapViewSelf.onDestroy();
     }
 
