@@ -104,13 +104,13 @@ public class AttendanceMapTeamFragment extends Fragment implements OnMapReadyCal
                                 getActivity(), R.raw.style_json));
                         mMap.getUiSettings().setMyLocationButtonEnabled(true);
 
-                        // If neither location permission is held, the callback returns here, so no
-                        // attendance markers, marker click listener or current-location marker are
-                        // added to this map.
-                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                            return;
+                        // If neither location permission is held, the my-location layer and the
+                        // current-location marker stay off; permission is requested below and the
+                        // attendance markers are still added.
+                        boolean located = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                        if (located) {
+                            mMap.setMyLocationEnabled(true);
                         }
-                        mMap.setMyLocationEnabled(true);
 
                         if (ContextCompat.checkSelfPermission(getContext(),
                                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -125,7 +125,9 @@ public class AttendanceMapTeamFragment extends Fragment implements OnMapReadyCal
                         mMap.getUiSettings().setMapToolbarEnabled(false);
                         mMap.getUiSettings().setZoomControlsEnabled(false);
                         setData();
-                        setCurrentLocationMarker();
+                        if (located) {
+                            setCurrentLocationMarker();
+                        }
 
                     }
 
@@ -151,6 +153,7 @@ public class AttendanceMapTeamFragment extends Fragment implements OnMapReadyCal
     public void onDestroy() {
         super.onDestroy();
         binding.mapViewSelf.onDestroy();
+        mMap = null;
     }
 
     @Override
