@@ -100,7 +100,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class MapDialogFragment extends DialogFragment implements OnMapReadyCallback {
-    private static GoogleMap mMap;
+    private GoogleMap mMap;
     private MapView mapView;
     Polyline mPolyline;
     CardView cardViewMap;
@@ -434,7 +434,7 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
 
             @Override
             public void onFailure(Call<ActivityResponseModel> call, Throwable t) {
-                Log.v("Err", t.getMessage());
+                Log.v("Err", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -734,7 +734,9 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
     private HashMap<String, List<TrackingPoint>> getCombinedTrackingPoints() {
         HashMap<String, List<TrackingPoint>> intermediate = new HashMap<>();
         if (firebasePoints != null) {
-            intermediate.putAll(firebasePoints);
+            for (Map.Entry<String, List<TrackingPoint>> e : firebasePoints.entrySet()) {
+                intermediate.put(e.getKey(), new ArrayList<>(e.getValue()));
+            }
         }
         if (activityPoints != null) {
             for (String key : activityPoints.keySet()) {
@@ -1019,8 +1021,12 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
         } catch (Exception e) {
             Log.d("Exception on download", e.toString());
         } finally {
-            iStream.close();
-            urlConnection.disconnect();
+            if (iStream != null) {
+                iStream.close();
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return data;
     }
@@ -1098,7 +1104,6 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
                     // the previous day's data.
                     dayOutages = new ArrayList<>();
                     for (DataSnapshot dp : snapshot.getChildren()) {
-                        points.clear();
 
                         try {
                             String day = dp.getKey();
@@ -1157,10 +1162,21 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
                 // Month is zero-based and both parts are zero-padded, so month index 2 and day 7
                 // give "-03-07".
                 nextActionDate = y + "-" + ((m + 1) < 10 ? "0" + (m + 1) : (m + 1)) + "-" + (d < 10 ? "0" + d : d);
-                // Clears every marker and polyline, including the current location marker, before
-                // the reload.
+                date = nextActionDate;
+                // Clears every marker and polyline, including the current location marker, and the
+                // previous day's points before the reload.
                 mMap.clear();
+                points.clear();
+                firebasePoints = null;
+                activityPoints = null;
+                dayActivities = new ArrayList<>();
+                dayOutages = null;
+                getCompletedActivities();
+                getAttendanceData();
                 getCurrentDayLiveTrackingData();
+                if (mPositionMarker != null) {
+                    setCurrentLocationMarker();
+                }
             }
         };
         DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), datePickerListener, year, month, day);
