@@ -64,6 +64,7 @@ public class ChannelDetailsDigest extends Fragment {
     long UpdateTime = 0L;
     long TimeBuff;
     Dialog mProgressDialog;
+    CountDownTimer checkInTimer;
     ActivityDetailsClass activityDetailsClass;
     /**
      * Static, so it is shared by all instances of this fragment and outlives any one view. It is
@@ -123,6 +124,7 @@ public class ChannelDetailsDigest extends Fragment {
         ButterKnife.bind(this, view);
         initUI();
         getActivityDetails();
+        getScheduleActivity();
         cvLeadVisitsCard.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -152,6 +154,9 @@ public class ChannelDetailsDigest extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (checkInTimer != null) {
+            checkInTimer.cancel();
+        }
     }
 
     @Override
@@ -163,6 +168,7 @@ public class ChannelDetailsDigest extends Fragment {
             showProgressDialog();
             ChannelDetailsActivity.isDigestUpdate = false;
             getActivityDetails();
+            getScheduleActivity();
         }
     }
 
@@ -308,6 +314,10 @@ public class ChannelDetailsDigest extends Fragment {
         RestClient.getApiService().fetchCommonActivityData(map).enqueue(new Callback<ActivityResponseModel>() {
             @Override
             public void onResponse(Call<ActivityResponseModel> call, Response<ActivityResponseModel> response) {
+                // The tab may have been left before the answer came.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     // The card is shown on any successful response, even an empty one. The inner
                     // branches then choose between the detail view and the empty view.
@@ -357,6 +367,7 @@ public class ChannelDetailsDigest extends Fragment {
                         tvVisitName.setVisibility(View.GONE);
                         noVisitsCard.setVisibility(View.GONE);
                         cvLeadVisitsCard.setVisibility(View.VISIBLE);
+                        setUpCheckInCHeckOut();
 
                     } else {
                         // Cleared so the card click and later checks see that there is no
@@ -457,7 +468,10 @@ public class ChannelDetailsDigest extends Fragment {
                 StartTime = SystemClock.uptimeMillis();
 
 
-                new CountDownTimer(timerText, 1000) {
+                if (checkInTimer != null) {
+                    checkInTimer.cancel();
+                }
+                checkInTimer = new CountDownTimer(timerText, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         String timeText = formatTime(millisUntilFinished);
