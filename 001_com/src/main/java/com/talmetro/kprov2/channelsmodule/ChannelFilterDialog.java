@@ -170,8 +170,8 @@ public class ChannelFilterDialog extends DialogFragment {
         @Override
         public void onBindViewHolder(MyViewHolder holder, final int position) {
             holder.textView.setText(menusModels.get(position).getValue());
-            // Row 0 is marked selected each time it binds, so some panel is shown on first open.
-            if (position == 0) {
+            // Row 0 is marked selected while it is the highlighted row, so some panel is shown on first open.
+            if (position == 0 && row_index == 0) {
                 menusModels.get(position).setSelected(true);
             }
             if (menusModels.get(position).isSelected()) {
@@ -218,8 +218,8 @@ public class ChannelFilterDialog extends DialogFragment {
                         filterMenusModel.setSelected(false);
                     }
                     menusModels.get(position).setSelected(true);
-                    // row_index is also written by content-row clicks, so the highlighted menu row
-                    // follows whichever adapter set it last.
+                    // row_index is written only by menu-row clicks, so it tracks the selected menu
+                    // row.
                     row_index = position;
                     notifyDataSetChanged();
                 }
@@ -345,9 +345,9 @@ public class ChannelFilterDialog extends DialogFragment {
             }
             try {
                 // In multi-select, a checked first row excludes all others: each other row is
-                // unchecked and its object removed from `filter` as it binds. After a search,
-                // get(0) is the first filtered row, not the first row of the full list.
-                if (isMultiSelect && mFilteredList.get(0).isChecked() && position != 0) {
+                // unchecked and its object removed from `filter` as it binds. The first row is
+                // taken from the full list, so a search does not change which row it is.
+                if (isMultiSelect && contentModel.get(0).isChecked() && mFilteredList.get(position) != contentModel.get(0)) {
                     mFilteredList.get(position).setChecked(false);
                     filter.remove(mFilteredList.get(position));
                     holder.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_done_gray));
@@ -370,11 +370,11 @@ public class ChannelFilterDialog extends DialogFragment {
                                 mFilteredList.get(position).setChecked(false);
                                 filter.remove(mFilteredList.get(position));
                             } else {
-                                if (position != 0) {
+                                if (mFilteredList.get(position) != contentModel.get(0)) {
                                     mFilteredList.get(position).setChecked(true);
                                     filter.add(mFilteredList.get(position));
-                                    mFilteredList.get(0).setChecked(false);
-                                    filter.remove(mFilteredList.get(0));
+                                    contentModel.get(0).setChecked(false);
+                                    filter.remove(contentModel.get(0));
                                 } else {
                                     mFilteredList.get(position).setChecked(true);
                                     filter.add(mFilteredList.get(position));
@@ -387,7 +387,6 @@ public class ChannelFilterDialog extends DialogFragment {
                             } else {
                                 searchLayout.setVisibility(View.GONE);
                             }
-                            row_index = position;
                             notifyDataSetChanged();
                         } else {
                             // Single-select unchecks every shown row and drops every `filter`
@@ -422,7 +421,6 @@ public class ChannelFilterDialog extends DialogFragment {
                             if (mFilteredList.get(position).getType().equals("Channel Category")) {
                                 getChannelSubCategories(mFilteredList.get(position).getId());
                             }
-                            row_index = position;
                             notifyDataSetChanged();
                         }
                     } catch (Exception e) {
@@ -443,13 +441,14 @@ public class ChannelFilterDialog extends DialogFragment {
             return new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
+                    List<FilterMenusModel.FilterMenuItemsModel> result = mFilteredList;
                     try {
                         // Matching is a case-insensitive substring test. A null query throws
                         // inside the try and leaves mFilteredList as it was.
                         String charString = charSequence.toString().toLowerCase();
                         if (charString.isEmpty()) {
                             // An empty query restores the full list by reference, not a copy.
-                            mFilteredList = contentModel;
+                            result = contentModel;
                         } else {
                             ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
                             for (FilterMenusModel.FilterMenuItemsModel filterItems : contentModel) {
@@ -457,15 +456,15 @@ public class ChannelFilterDialog extends DialogFragment {
                                     filteredList.add(filterItems);
                                 }
                             }
-                            // performFiltering runs on a Filter worker thread, and mFilteredList
-                            // is assigned there as well as in publishResults.
-                            mFilteredList = filteredList;
+                            // performFiltering runs on a Filter worker thread, so mFilteredList
+                            // is assigned only in publishResults.
+                            result = filteredList;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
                     return filterResults;
                 }
 
