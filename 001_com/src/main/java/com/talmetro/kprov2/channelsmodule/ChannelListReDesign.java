@@ -337,6 +337,8 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
                 if (isUpdated) {
                     // Reload the channel list
                     channelList.clear();
+                    pageNo = 1;
+                    preLast = -1;
                     getAllChannels(false);
                 }
             } catch (Exception e) {
@@ -491,7 +493,7 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
                     // firstTimeLoading is false only between a submit and this reset, so typing
                     // and deleting without submitting does not reload.
                     if (newText.isEmpty() && !firstTimeLoading) {
-                        pageNo = 0;
+                        pageNo = 1;
                         preLast = -1;
                         searchView.clearFocus();
                         firstTimeLoading = true;
@@ -674,7 +676,6 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (frameLayoutSearch.getVisibility() == View.VISIBLE) {
             frameLayoutSearch.setVisibility(View.GONE);
             relativeLayoutData.setVisibility(View.VISIBLE);
@@ -682,6 +683,7 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
             // COMMON_FILTER is static, so it is cleared on leaving and again in onDestroy, so the
             // next list screen does not inherit these filters.
             Config.COMMON_FILTER.clear();
+            super.onBackPressed();
             finish();
         }
 
@@ -705,6 +707,8 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
 
     @Override
     protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        realm.close();
         super.onDestroy();
         Config.COMMON_FILTER.clear();
     }
