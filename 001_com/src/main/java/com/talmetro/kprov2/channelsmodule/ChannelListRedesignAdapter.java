@@ -68,6 +68,7 @@ public class ChannelListRedesignAdapter extends RecyclerView.Adapter<ChannelList
 
         if (channels2.getAddress() != null && !channels2.getAddress().isEmpty()) {
             holder.tvAddress.setText(channels2.getAddress());
+            holder.tvAddress.setVisibility(View.VISIBLE);
         } else {
             holder.tvAddress.setVisibility(View.GONE);
         }
