@@ -204,6 +204,7 @@ public class DedupeActivity extends BaseActivity implements Serializable {
         dedupeFormCall.enqueue(new Callback<DedupeFieldsApiModel>() {
             @Override
             public void onResponse(Call<DedupeFieldsApiModel> call, Response<DedupeFieldsApiModel> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
                         customFields = response.body().getDedupeFields();
@@ -216,7 +217,7 @@ public class DedupeActivity extends BaseActivity implements Serializable {
             @Override
             public void onFailure(Call<DedupeFieldsApiModel> call, Throwable t) {
                 hideProgressDialog();
-                Log.d("FAIL!2", t.getMessage());
+                Log.d("FAIL!2", String.valueOf(t.getMessage()));
             }
         });
     }
