@@ -69,6 +69,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     Location mCurrentLocation;
     VideoView videoView;
     List<CustomFieldsModel> customFields;
+    PopupWindow videoPopup;
 
     /**
      * Rebuilds the layout from scratch in list order; a null list or layout leaves it untouched.
@@ -902,7 +903,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
             // Touch is restored on the host window whenever a dialog existed, even though this
             // class never sets the flag itself. Needs an attached activity.
-            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            if (getActivity() != null) getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             // Cleared so the next showProgressDialog builds a fresh dialog.
             mProgressDialog = null;
         }
@@ -959,6 +960,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return new HashMap<>();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (videoPopup != null && videoPopup.isShowing()) videoPopup.dismiss();
+        videoPopup = null;
+        super.onDestroyView();
+    }
+
     private void playVideo(final LinearLayout layout) {
         LayoutInflater videoLayout = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = videoLayout.inflate(R.layout.activity_video_player, null);
@@ -968,8 +976,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         videoView = (VideoView) popupView.findViewById(R.id.VideoView);
         ImageView closeVideo = (ImageView) popupView.findViewById(R.id.closeWindow);
 
-        // The popup fills the screen and stays until the close icon is tapped.
+        // The popup fills the screen and stays until the close icon is tapped or the view is destroyed.
         final PopupWindow popupWindo = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        videoPopup = popupWindo;
 
         popupWindo.showAtLocation(layout, Gravity.CENTER, 0, 0);
 
@@ -981,7 +990,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         TextView txtFileUri = (TextView) layout.findViewById(R.id.video_file_uri);
         try {
             Uri videoUri = Uri.parse(txtFileUri.getText().toString());
-            videoView.setVideoPath(videoUri.getPath());
+            videoView.setVideoURI(videoUri);
             videoView.requestFocus();
             videoView.start();
         } catch (Exception e2) {
