@@ -201,9 +201,8 @@ public class DotManager {
         // FLAG_MUTABLE or FLAG_IMMUTABLE must be given on Android 12 and later, or getBroadcast
         // throws.
         PendingIntent pi = PendingIntent.getBroadcast(ctx, lastPendingIntent, i, PendingIntent.FLAG_MUTABLE);
-        // Type 0 is RTC_WAKEUP. A window of INTERVAL_DAY lets the system deliver the alarm
-        // anywhere up to a day after alarmTime.
-        am.setWindow(0, alarmTime, AlarmManager.INTERVAL_DAY, pi);
+        // Type 0 is RTC_WAKEUP. The system may still batch the alarm shortly after alarmTime.
+        am.set(0, alarmTime, pi);
         lastPendingIntent += 1;
     }
 
