@@ -106,6 +106,7 @@ public class DynamicFormActivity extends MainActivity {
         if (!validParams(formUserType, actionType)) {
             TLog.d("toolyt_dot", "invalid parameter to init dynamic form");
             this.finish();
+            return;
         }
 
         createDynamicFields(formUserType, actionType);
@@ -129,7 +130,7 @@ public class DynamicFormActivity extends MainActivity {
      */
     private boolean validParams(int fromUserType, String actionType) {
         if (!((fromUserType == TYPE_LEAD) || (fromUserType == TYPE_CUSTOMER) || (fromUserType == TYPE_CHANNEL)) ||
-                !(actionType.equals(ACTION_ADD) || actionType.equals(ACTION_EDIT) || actionType.equals(ACTION_SCHEDULE) || (actionType.equals(ACTION_COMPLETE)))) {
+                !(ACTION_ADD.equals(actionType) || ACTION_EDIT.equals(actionType) || ACTION_SCHEDULE.equals(actionType) || (ACTION_COMPLETE.equals(actionType)))) {
             Log.w("toolyt_dot", "Dynamic Form: intent extras passed are not valid");
             return false;
         }
