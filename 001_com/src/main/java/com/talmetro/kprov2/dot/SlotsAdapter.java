@@ -118,7 +118,7 @@ public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.DateViewHold
                         // Calendar.HOUR is the 12-hour field, so MainActivity.ampm picks the half
                         // of the day. For example, 9:30 with PM is 21:30 today. Seconds and
                         // milliseconds keep the current time.
-                        datetime.set(Calendar.HOUR, hour);
+                        datetime.set(Calendar.HOUR, hour % 12);
                         datetime.set(Calendar.MINUTE, min);
                         datetime.set(Calendar.AM_PM, MainActivity.ampm);
 
