@@ -256,8 +256,7 @@ public class AccountsFilterDialog extends DialogFragment {
                     filterSelectedDataAdapter.notifyDataSetChanged();
                 }
             });
-            // The highlight follows row_index, not isSelected. The content adapter also writes
-            // row_index on item clicks.
+            // The highlight follows row_index, not isSelected. Only heading clicks write row_index.
             if (row_index == holder.getAdapterPosition()) {
                 holder.textView.setBackgroundColor(Color.WHITE);
                 holder.textView.setTextColor(getResources().getColor(R.color.black_2b3033));
@@ -398,9 +397,6 @@ public class AccountsFilterDialog extends DialogFragment {
                         }
                         filter.add(contentModel.get(holder.getAdapterPosition()));
                         contentModel.get(holder.getAdapterPosition()).setChecked(true);
-                        // row_index takes a content position here, and the heading adapter reads
-                        // the same field.
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     } else {
@@ -433,7 +429,6 @@ public class AccountsFilterDialog extends DialogFragment {
                                 filter.add(contentModel.get(position));
 
                         }
-                        row_index = holder.getAdapterPosition();
                         // This rebind is what applies the all-entry rule in onBindViewHolder.
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
