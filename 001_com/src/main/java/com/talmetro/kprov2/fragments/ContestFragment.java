@@ -131,7 +131,7 @@ public class ContestFragment extends Fragment implements ContestListRecyclerAdap
         // Scoped to the activity, so the view model is obtained from the activity rather than from
         // this fragment.
         contestListViewModel = ViewModelProviders.of(getActivity()).get(ContestListViewModel.class);
-        contestListViewModel.GetCampaignList().observe(getActivity(), new Observer<CotestListResponse>() {
+        contestListViewModel.GetCampaignList().observe(getViewLifecycleOwner(), new Observer<CotestListResponse>() {
             @Override
             public void onChanged(CotestListResponse cotestListResponse) {
                 try {
@@ -336,6 +336,7 @@ public class ContestFragment extends Fragment implements ContestListRecyclerAdap
         try {
             contestModelList.clear();
             pageNo = 1;
+            preLast = -1;
             showProgressDialog();
             getCampaignListDta();
         } catch (Exception e) {
@@ -412,10 +413,20 @@ public class ContestFragment extends Fragment implements ContestListRecyclerAdap
 
     @Override
     public void onResume() {
-        // Runs on every resume with the current page and filters; on first display it follows the
-        // request already made in onCreateView.
+        // Runs on every resume and reloads from page 1 with the current filters; on first display it
+        // follows the request already made in onCreateView.
+        pageNo = 1;
+        preLast = -1;
         getCampaignListDta();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     /**
