@@ -119,8 +119,9 @@ public class CustomFieldAdapter extends BaseAdapter implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().toLowerCase();
+                List<CustomModel> result;
                 if (charString.isEmpty()) {
-                    mFilterData = mData;
+                    result = mData;
                 } else {
                     ArrayList<CustomModel> filteredList = new ArrayList<>();
                     for (CustomModel temp : mData) {
@@ -128,10 +129,10 @@ public class CustomFieldAdapter extends BaseAdapter implements Filterable {
                             filteredList.add(temp);
                         }
                     }
-                    mFilterData = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterData;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -642,9 +642,10 @@ public class CustomerFilterDialog extends DialogFragment {
                     // case-insensitive substring test on getValue(). For example, "nor" matches
                     // "North Zone".
                     String charString = charSequence.toString();
+                    List<FilterMenusModel.FilterMenuItemsModel> result;
 
                     if (charString.isEmpty()) {
-                        mFilteredList = contentModel;
+                        result = contentModel;
                     } else {
                         ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
                         for (FilterMenusModel.FilterMenuItemsModel sourceModel : contentModel) {
@@ -652,10 +653,10 @@ public class CustomerFilterDialog extends DialogFragment {
                                 filteredList.add(sourceModel);
                             }
                         }
-                        mFilteredList = filteredList;
+                        result = filteredList;
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
                     return filterResults;
                 }
 

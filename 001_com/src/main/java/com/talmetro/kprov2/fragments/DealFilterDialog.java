@@ -664,8 +664,9 @@ public class DealFilterDialog extends DialogFragment {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
                     String charString = charSequence.toString();
+                    List<FilterMenusModel.FilterMenuItemsModel> result;
                     if (charString.isEmpty()) {
-                        mFilteredList = contentModel;
+                        result = contentModel;
                     } else {
                         ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
 
@@ -675,11 +676,11 @@ public class DealFilterDialog extends DialogFragment {
                                 filteredList.add(model);
                             }
                         }
-                        mFilteredList = filteredList;
+                        result = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
                     return filterResults;
                 }
 

@@ -838,8 +838,9 @@ public class FilterDialogGeneric extends DialogFragment {
                     // Android runs this on a worker thread. An empty query restores the full list.
                     // Otherwise it keeps items whose value contains the query, ignoring case.
                     String charString = charSequence.toString();
+                    List<FilterMenusModel.FilterMenuItemsModel> result;
                     if (charString.isEmpty()) {
-                        mFilteredList = contentModel;
+                        result = contentModel;
                     } else {
                         ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
                         for (FilterMenusModel.FilterMenuItemsModel model : contentModel) {
@@ -847,10 +848,10 @@ public class FilterDialogGeneric extends DialogFragment {
                                 filteredList.add(model);
                             }
                         }
-                        mFilteredList = filteredList;
+                        result = filteredList;
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
                     return filterResults;
                 }
 

@@ -1011,9 +1011,10 @@ public class FilterDialogNew extends DialogFragment {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
                     String charString = charSequence.toString();
+                    List<FilterMenusModel.FilterMenuItemsModel> result;
 
                     if (charString.isEmpty()) {
-                        mFilteredList = FilterDialogNew.this.contentModel;
+                        result = FilterDialogNew.this.contentModel;
                     } else {
                         List<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
 
@@ -1023,11 +1024,11 @@ public class FilterDialogNew extends DialogFragment {
                             }
                         }
 
-                        mFilteredList = filteredList;
+                        result = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
                     return filterResults;
                 }
 

@@ -907,8 +907,9 @@ public class JobFilterDialog extends DialogFragment {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
                     String charString = charSequence.toString();
+                    List<FilterMenusModel.FilterMenuItemsModel> result;
                     if (charString.isEmpty()) {
-                        mFilteredList = contentModel;
+                        result = contentModel;
                     } else {
                         List<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
                         for (FilterMenusModel.FilterMenuItemsModel row : contentModel) {
@@ -917,11 +918,11 @@ public class JobFilterDialog extends DialogFragment {
                                 filteredList.add(row);
                             }
                         }
-                        mFilteredList = filteredList;
+                        result = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
                     return filterResults;
                 }
 

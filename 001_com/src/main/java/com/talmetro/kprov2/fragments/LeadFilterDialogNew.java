@@ -1254,8 +1254,9 @@ public class LeadFilterDialogNew extends DialogFragment {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
                     String charString = charSequence.toString();
+                    List<FilterMenusModel.FilterMenuItemsModel> result;
                     if (charString.isEmpty()) {
-                        mFilteredList = contentModel;
+                        result = contentModel;
                     } else {
                         ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
                         for (FilterMenusModel.FilterMenuItemsModel filterMenu : contentModel) {
@@ -1263,11 +1264,11 @@ public class LeadFilterDialogNew extends DialogFragment {
                                 filteredList.add(filterMenu);
                             }
                         }
-                        mFilteredList = filteredList;
+                        result = filteredList;
                     }
 
                     FilterResults filteredResults = new FilterResults();
-                    filteredResults.values = mFilteredList;
+                    filteredResults.values = result;
                     return filteredResults;
                 }
 

@@ -603,10 +603,11 @@ public class LeadersFilterDialog extends DialogFragment {
             return new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
+                    List<FilterMenusModel.FilterMenuItemsModel> result = mFilteredList;
                     try {
                         String charString = charSequence.toString();
                         if (charString.isEmpty()) {
-                            mFilteredList = contentModel;
+                            result = contentModel;
                         } else {
                             ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
                             for (FilterMenusModel.FilterMenuItemsModel item : contentModel) {
@@ -614,13 +615,13 @@ public class LeadersFilterDialog extends DialogFragment {
                                     filteredList.add(item);
                                 }
                             }
-                            mFilteredList = filteredList;
+                            result = filteredList;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
                     return filterResults;
                 }
 

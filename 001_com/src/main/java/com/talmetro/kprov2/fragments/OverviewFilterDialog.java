@@ -623,14 +623,15 @@ public class OverviewFilterDialog extends DialogFragment {
             return new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
-                    // Per the Filter contract this runs on a worker thread. It assigns
-                    // mFilteredList here, and publishResults assigns it again on the main thread.
+                    // Per the Filter contract this runs on a worker thread. It builds the result
+                    // here, and publishResults assigns mFilteredList on the main thread.
+                    List<FilterMenusModel.FilterMenuItemsModel> result = mFilteredList;
                     try {
                         // Matching is a case-insensitive substring test on getValue(). An empty
                         // query restores the full item list.
                         String charString = constraint.toString().toLowerCase();
                         if (charString.isEmpty()) {
-                            mFilteredList = contentModel;
+                            result = contentModel;
                         } else {
                             ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
                             for (FilterMenusModel.FilterMenuItemsModel row : contentModel) {
@@ -639,7 +640,7 @@ public class OverviewFilterDialog extends DialogFragment {
                                 }
                             }
 
-                            mFilteredList = filteredList;
+                            result = filteredList;
                         }
                     } catch (Exception e) {
                         // If an exception occurs, the previous mFilteredList is returned
@@ -648,7 +649,7 @@ public class OverviewFilterDialog extends DialogFragment {
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
 
                     return filterResults;
                 }

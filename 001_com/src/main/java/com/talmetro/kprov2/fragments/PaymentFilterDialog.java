@@ -925,10 +925,11 @@ public class PaymentFilterDialog extends DialogFragment {
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     String charString = constraint.toString();
+                    List<FilterMenusModel.FilterMenuItemsModel> result;
                     // An empty query restores the full list. Otherwise the match is a
                     // case-insensitive substring of the value, so "an" matches "ORANGE".
                     if (charString.isEmpty()) {
-                        mFilteredList = contentModel;
+                        result = contentModel;
                     } else {
                         ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
 
@@ -939,11 +940,11 @@ public class PaymentFilterDialog extends DialogFragment {
                             }
                         }
 
-                        mFilteredList = filteredList;
+                        result = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = result;
                     return filterResults;
                 }
 
