@@ -131,6 +131,7 @@ public class FormsListAdapter extends BaseAdapter {
                 updatedAt.setText(mContext.getString(R.string.updated_at) + " " + new SimpleDateFormat("dd-MM-yyyy").format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(form.getUpdatedAt())));
             } catch (Exception e) {
                 e.printStackTrace();
+                updatedAt.setText("");
             }
             try {
                 final int approveRejectStatus = form.getApproveRejectStatus();
