@@ -238,7 +238,7 @@ public class FragmentOpportunityProductAdapterNew extends RecyclerView.Adapter<F
 
         productName.setText(product.getProductName());
         txtDescription.setText(product.getProductSku());
-        txtCurrencySymbol.setText(product.getCompanyCurrencySymbol());
+        txtCurrencySymbol.setText(product.getCompanyCurrencySymbol() != null ? Html.fromHtml(product.getCompanyCurrencySymbol()) : null);
 
         // Price is editable only when the dashboard's price status is 2.
         if (DealDetailsDashboardActivity.productPriceStatus == 2) {
