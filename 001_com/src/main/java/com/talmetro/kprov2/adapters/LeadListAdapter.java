@@ -147,7 +147,7 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.MyView
 
             // Customer name matching ignores case; company name matching does not. Query "acme"
             // matches customer "ACME Ltd" but not company "ACME Ltd".
-            return input.getCustomerName().toLowerCase().contains(query.toLowerCase()) || input.getCompanyName().contains(query);
+            return input.getCustomerName() != null && input.getCustomerName().toLowerCase().contains(query.toLowerCase()) || input.getCompanyName().contains(query);
         }
     }
 }

@@ -100,7 +100,7 @@ public class VisitCalenderUserAdapter extends RecyclerView.Adapter<VisitCalender
         @Override
         public boolean apply(CustomersListRealm item) {
             // The customer name match ignores case, but the company name match is case sensitive.
-            return (item.getCustomerName().toLowerCase().contains(query.toLowerCase()))
+            return (item.getCustomerName() != null && item.getCustomerName().toLowerCase().contains(query.toLowerCase()))
                     || (item.getCompanyName().contains(query));
         }
     }
