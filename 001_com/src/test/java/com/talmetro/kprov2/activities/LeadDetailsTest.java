@@ -452,6 +452,34 @@ public class LeadDetailsTest {
         assertEquals(contacts.getString(R.string.update), text(AppHost.reached(form.findViewById(R.id.add_button))));
     }
 
+    // J26: a contact edited on the contacts screen while offline shows its new name on its row.
+    @Test
+    public void aContactEditedOfflineShowsItsNewNameOnItsRow() {
+        AppHost.home();
+        for (String name : new String[]{"Asha Rao", "Vikram Shah"}) {
+            java.util.Map<String, String> contact = new java.util.HashMap<>();
+            contact.put("customer_id", "205");
+            contact.put("contact_names[0]", name);
+            contact.put("contact_phones[0]", "9876543210");
+            AppHost.send(RestClient.getApiService().addContact(contact));
+        }
+        LeadDetailsActivity details = AppHost.open(riversideFarms());
+        AppHost.waitFor(() -> details.findViewById(R.id.leads_contact_name) != null && !text(details, R.id.leads_contact_name).isEmpty());
+        AppHost.reached(details.findViewById(R.id.leads_contact_more)).performClick();
+        LeadDetailsContacts contacts = AppHost.open(AppHost.nextStarted(details));
+        RecyclerView list = contacts.findViewById(R.id.contacts_list);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        View row = AppHost.rowShowing(list, "Vikram Shah");
+        View swipe = row.findViewById(R.id.swipeLayoutLeadContacts);
+        AppHost.swipe(swipe, -swipe.getWidth() / 2);
+        AppHost.reached(row.findViewById(R.id.iv_edit_slider)).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        shadowOf((android.net.ConnectivityManager) contacts.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((android.widget.EditText) AppHost.reached(form.findViewById(R.id.name))).setText("Vikram Mehta");
+        AppHost.reached(form.findViewById(R.id.add_button)).performClick();
+        AppHost.waitFor(() -> AppHost.rowShowing(list, "Vikram Mehta") != null);
+    }
+
     /** The lead Riverside Farms' details, as a row of the lead list opens them. */
     private static Intent riversideFarms() {
         return AppHost.leadIntent(205L, "Riverside Farms", "Riverside Farms Ltd");
