@@ -279,6 +279,7 @@ public class AccountCustomersPopup extends BaseActivity {
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
                 hideProgressDialog();
+                isLoading = false;
             }
         });
 
@@ -335,6 +336,7 @@ public class AccountCustomersPopup extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
 
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
 import java.util.TimerTask;
 
 import retrofit2.Call;
@@ -88,6 +89,7 @@ public class CustomersPopup extends BaseActivity {
      * arrived.
      */
     boolean isLoading = true;
+    Timer timer = new Timer();
     List<MyUsersRealm> viewUsers = new ArrayList<>();
     int isChannel = 0;
     public List<FilterMenusModel.FilterMenuItemsModel> FILTER_DIALOG = new ArrayList<>();
@@ -239,8 +241,7 @@ public class CustomersPopup extends BaseActivity {
             });
             //apply filter
             filterText.addTextChangedListener(new TextWatcher() {
-                // Typing only records the text and resets paging. Nothing is fetched here, and the
-                // next request sends whatever was typed last.
+                // Typing records the text and resets paging; the list is reloaded once typing pauses.
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count,
                                               int after) {
@@ -256,7 +257,10 @@ public class CustomersPopup extends BaseActivity {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-
+                    isLoading = true;
+                    timer.cancel();
+                    timer = new Timer();
+                    timer.schedule(new MyTimerTask(), 2000);
                 }
             });
         } catch (NumberFormatException e) {
@@ -407,7 +411,7 @@ public class CustomersPopup extends BaseActivity {
                             countryList.setAdapter(customersListAdapter);
                             customersListAdapter.notifyDataSetChanged();
                         } else {
-                            if (response.body().getLeads().size() > 0) {
+                            if ((isChannel == 1 ? response.body().getChannelList() : response.body().getLeads()).size() > 0) {
                                 customersListAdapter.notifyDataSetChanged();
                             }
                         }
@@ -429,6 +433,7 @@ public class CustomersPopup extends BaseActivity {
             public void onFailure(@NonNull Call<LeadListResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 hideProgressDialog();
+                isLoading = false;
             }
         });
 
@@ -546,6 +551,7 @@ public class CustomersPopup extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
             mProgressDialog = null;

@@ -185,8 +185,8 @@ public class LeadsCustomersPopup extends BaseActivity {
         filterText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Typing here only resets paging and records the text; no request is sent from
-                // this watcher.
+                // Typing here resets paging and records the text; the list is reloaded once typing
+                // pauses.
                 pageNo = 0;
                 searchText = charSequence.toString();
             }
@@ -198,6 +198,9 @@ public class LeadsCustomersPopup extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                timer.cancel();
+                timer = new Timer();
+                timer.schedule(new MyTimerTask(), 2000);
             }
         });
     }
@@ -407,6 +410,7 @@ public class LeadsCustomersPopup extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
             mProgressDialog = null;
