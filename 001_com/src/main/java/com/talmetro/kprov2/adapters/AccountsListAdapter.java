@@ -118,14 +118,14 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListAdapte
     }
 
     /**
-     * Matching uses AccountsModel.equals. If the item is not found, notifyItemChanged receives -1.
+     * Matching uses AccountsModel.equals. If the item is not found, nothing is changed or notified.
      */
     public void setObject(AccountsModel event) {
         int position = -1;
         if (accountsModelList.contains(event)) {
             position = accountsModelList.indexOf(event);
             accountsModelList.set(position, event);
+            notifyItemChanged(position);
         }
-        notifyItemChanged(position);
     }
 }

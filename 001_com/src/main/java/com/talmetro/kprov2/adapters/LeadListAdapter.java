@@ -114,8 +114,8 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.MyView
         if (leads.contains(lead)) {
             position = leads.indexOf(lead);
             leads.set(position, lead);
+            notifyItemChanged(position);
         }
-        notifyItemChanged(position);
     }
 
 
