@@ -139,6 +139,30 @@ public class VisitCheckInOutTest {
         assertEquals(checkInTime, details.getActivityData().getCheckInTime());
     }
 
+    // Continue tapped before the device has a fix for the check-in: the screen stays, and Continue keeps the check-in once it has one.
+    @Test
+    public void continueTappedBeforeTheCheckInHasAFixWaitsForIt() {
+        HomeActivity home = AppHost.home();
+        AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
+        VisitsAddTest.tapType("Customer visit");
+        VisitsAdd checkIn = AppHost.open(AppHost.nextStarted(home));
+        AppHost.waitFor(() -> checkIn.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+        AppHost.reached(checkIn.findViewById(R.id.choose_customer)).performClick();
+        Intent pick = shadowOf(checkIn).getNextStartedActivityForResult().intent;
+        CustomersPopup popup = AppHost.open(pick);
+        AppHost.pickCustomer(popup.findViewById(R.id.country_list), "Sample Store");
+        shadowOf(checkIn).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+
+        AppHost.reached(checkIn.findViewById(R.id.btn_continue)).performClick();
+        assertFalse(checkIn.isFinishing());
+        assertEquals(checkIn.getString(R.string.location_not_available), ShadowToast.getTextOfLatestToast());
+        AppHost.gpsFix();
+        pause();
+        AppHost.reached(checkIn.findViewById(R.id.btn_continue)).performClick();
+        AppHost.waitFor(checkIn::isFinishing);
+        assertFalse(Config.getCheckInVisitId(home).isEmpty());
+    }
+
     @Test
     public void scheduledVisitIsCheckedInFromItsDetailsAndTheCheckInCancelled() {
         HomeActivity home = AppHost.home();
