@@ -1325,7 +1325,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
 
                     if (visitModel.getCustomerId() != 0) {
                         Intent sub = new Intent(activity, LeadDetailsActivity.class);
-                        sub.putExtra("isLead", visitModel.getStatusType() == 0);
+                        sub.putExtra("isLead", visitModel.getStatusType() != 1);
                         sub.putExtra("customer_id", visitModel.getCustomerId());
                         sub.putExtra("customerName", visitModel.getCustomerName());
                         sub.putExtra("companyName", visitModel.getCompanyName());
@@ -1667,7 +1667,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
 
                     if (visitModel.getCustomerId() != 0) {
                         Intent sub = new Intent(activity, LeadDetailsActivity.class);
-                        sub.putExtra("isLead", visitModel.getStatusType() == 0);
+                        sub.putExtra("isLead", visitModel.getStatusType() != 1);
                         sub.putExtra("customer_id", visitModel.getCustomerId());
                         sub.putExtra("customerName", visitModel.getCustomerName());
                         sub.putExtra("companyName", visitModel.getCompanyName());
@@ -2420,7 +2420,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
 
                     if (visitModel.getCustomerId() != 0) {
                         Intent sub = new Intent(activity, LeadDetailsActivity.class);
-                        sub.putExtra("isLead", visitModel.getStatusType() == 0);
+                        sub.putExtra("isLead", visitModel.getStatusType() != 1);
                         sub.putExtra("customer_id", visitModel.getCustomerId());
                         sub.putExtra("customerName", visitModel.getCustomerName());
                         sub.putExtra("companyName", visitModel.getCompanyName());
