@@ -96,8 +96,8 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
                 holder.tvTimeIn.setText(visitModel.getSigninTime());
                 holder.tvTimeOut.setText(visitModel.getSignoutTime());
                 // totalHours is split on "Hr". For example, "5 Hr 30 min" gives "5" and "30 min",
-                // so the row shows "5:" and "30". Any value that splits into one part is shown
-                // whole, followed by ":" and "00". A null totalHours throws, and the catch below
+                // so the row shows "5:" and "30". Any value that splits into one part shows that
+                // part, followed by ":" and "00". A null totalHours throws, and the catch below
                 // leaves the rest of the row unbound.
                 String[] time = visitModel.getTotalHours().split("Hr");
                 time[0] = time[0].trim();
@@ -107,7 +107,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
                     holder.tvTime.setText(time[0] + ":");
                     holder.tvMinute.setText(time[1]);
                 } else {
-                    holder.tvTime.setText(visitModel.getTotalHours() + ":");
+                    holder.tvTime.setText(time[0] + ":");
                     holder.tvMinute.setText("00");
                 }
                 // loggedIn 2 shows the time in yellow and 1 in green. Every other value shows red.
