@@ -128,14 +128,13 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
                     mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getActivity(), R.raw.style_json));
                     mMap.getUiSettings().setMyLocationButtonEnabled(true);
 
-                    // With neither location permission the callback returns here. Toolbar and zoom
-                    // settings, setData and the current location marker are then skipped too.
-                    if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        return;
+                    // With neither location permission the my-location layer and the current
+                    // location marker stay off; the markers from setData are still added.
+                    boolean located = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                    if (located) {
+                        mMap.setMyLocationEnabled(true);
                     }
-                    mMap.setMyLocationEnabled(true);
 
-                    // This point is reached only with at least one location permission granted.
                     // Without fine location, both permissions are requested with request code 0.
                     if (ContextCompat.checkSelfPermission(getContext(),
                             Manifest.permission.ACCESS_FINE_LOCATION)
@@ -155,7 +154,9 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
                     // ready rather than in onCreateView.
                     setData();
 
-                    setCurrentLocationMarker();
+                    if (located) {
+                        setCurrentLocationMarker();
+                    }
                 }
             });
         }
