@@ -554,7 +554,7 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
 
             @Override
             public void onFailure(Call<DirectionResponseModel> call, Throwable t) {
-                Log.v("Err", t.getMessage());
+                Log.v("Err", String.valueOf(t.getMessage()));
             }
         });
     }
