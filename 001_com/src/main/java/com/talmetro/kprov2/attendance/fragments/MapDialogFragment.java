@@ -256,12 +256,12 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
                 getCompletedActivities();
                 mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getActivity(), R.raw.style_json));
                 mMap.getUiSettings().setMyLocationButtonEnabled(true);
-                // Without either location permission, everything below is skipped: attendance
-                // markers, the route, outages and the current location.
-                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    return;
+                // Without either location permission, the my-location layer and the current
+                // location stay off; attendance markers, the route and outages still load.
+                boolean located = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+                if (located) {
+                    mMap.setMyLocationEnabled(true);
                 }
-                mMap.setMyLocationEnabled(true);
 
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -276,7 +276,9 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
                 mMap.getUiSettings().setZoomControlsEnabled(false);
                 getAttendanceData();
                 getCurrentDayLiveTrackingData();
-                setCurrentLocationMarker();
+                if (located) {
+                    setCurrentLocationMarker();
+                }
             }
         });
 
