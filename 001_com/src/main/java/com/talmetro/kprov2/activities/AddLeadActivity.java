@@ -754,7 +754,7 @@ public class AddLeadActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<LeadDetails> call, @NonNull Throwable t) {
                 hideProgressDialog();
-                Log.e("Error", t.getMessage());
+                Log.e("Error", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -788,7 +788,7 @@ public class AddLeadActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<LeadDetails> call, @NonNull Throwable t) {
                 hideProgressDialog();
-                Log.v("Error", t.getMessage());
+                Log.v("Error", String.valueOf(t.getMessage()));
                 // Unlike the lead flow, a failed channel request closes the screen.
                 finish();
             }

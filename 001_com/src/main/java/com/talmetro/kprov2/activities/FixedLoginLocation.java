@@ -145,7 +145,7 @@ public class FixedLoginLocation extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.v("Errpr", t.getMessage());
+                Log.v("Errpr", String.valueOf(t.getMessage()));
                 hideProgressDialog();
             }
         });

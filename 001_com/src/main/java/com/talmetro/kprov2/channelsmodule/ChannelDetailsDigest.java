@@ -390,7 +390,7 @@ public class ChannelDetailsDigest extends Fragment {
 
             @Override
             public void onFailure(Call<ActivityResponseModel> call, Throwable t) {
-                Log.v("Err", t.getMessage());
+                Log.v("Err", String.valueOf(t.getMessage()));
             }
 
         });

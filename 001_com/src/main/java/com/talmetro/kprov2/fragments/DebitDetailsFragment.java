@@ -472,7 +472,7 @@ public class DebitDetailsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("OnFail", t.getMessage());
+                Log.d("OnFail", String.valueOf(t.getMessage()));
                 hideProgressDialog();
             }
         });

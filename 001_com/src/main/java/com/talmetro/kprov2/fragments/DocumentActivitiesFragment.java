@@ -159,7 +159,7 @@ public class DocumentActivitiesFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
-                Log.d("OnFail", t.getMessage());
+                Log.d("OnFail", String.valueOf(t.getMessage()));
                 hideProgressDialog();
 
             }

@@ -335,7 +335,7 @@ public class DocumentDetailsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<CampaignAddFormResponse> call, Throwable t) {
                 hideProgressDialog();
-                Log.d("FAIL!2", t.getMessage());
+                Log.d("FAIL!2", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -430,7 +430,7 @@ public class DocumentDetailsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<SaveCampaignResponse> call, Throwable t) {
                 hideProgressDialog();
-                Log.d("FAIL!2", t.getMessage());
+                Log.d("FAIL!2", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -578,7 +578,7 @@ public class DocumentDetailsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<SaveCampaignResponse> call, Throwable t) {
                 hideProgressDialog();
-                Log.d("FAIL!2", t.getMessage());
+                Log.d("FAIL!2", String.valueOf(t.getMessage()));
             }
         });
     }

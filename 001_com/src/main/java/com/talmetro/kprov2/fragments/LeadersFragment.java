@@ -554,7 +554,7 @@ public class LeadersFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
-                Log.d("oNFail", t.getMessage());
+                Log.d("oNFail", String.valueOf(t.getMessage()));
                 hideProgressDialog();
             }
         });

@@ -685,7 +685,7 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideProgressDialog();
-                Log.d("OnFail", t.getMessage());
+                Log.d("OnFail", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -189,7 +189,7 @@ public class ActivityRepositoryList {
 
             @Override
             public void onFailure(Call<ActivityResponseModel> call, Throwable t) {
-                Log.v("Err", t.getMessage());
+                Log.v("Err", String.valueOf(t.getMessage()));
                 progressDataSet = false;
                 showProgress.postValue(progressDataSet);
             }

@@ -55,7 +55,7 @@ public class CampaignParticipantRepository {
             // Failures are only logged; the holder is not updated.
             @Override
             public void onFailure(Call<CampaignParticularResponse> call, Throwable t) {
-                Log.d("FAIL23", t.getMessage());
+                Log.d("FAIL23", String.valueOf(t.getMessage()));
             }
         });
         return data;
@@ -74,7 +74,7 @@ public class CampaignParticipantRepository {
 
             @Override
             public void onFailure(Call<CampaignParticipantsResponse> call, Throwable t) {
-                Log.d("FAIl12", t.getMessage());
+                Log.d("FAIl12", String.valueOf(t.getMessage()));
             }
         });
         return data1;

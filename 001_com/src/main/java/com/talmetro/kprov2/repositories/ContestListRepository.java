@@ -45,7 +45,7 @@ public class ContestListRepository {
 
             @Override
             public void onFailure(Call<CotestListResponse> call, Throwable t) {
-                Log.d("FAIl12", t.getMessage());
+                Log.d("FAIl12", String.valueOf(t.getMessage()));
             }
         });
         return data;
@@ -67,7 +67,7 @@ public class ContestListRepository {
 
             @Override
             public void onFailure(Call<CampaignOffResponse> call, Throwable t) {
-                Log.d("FAIl12", t.getMessage());
+                Log.d("FAIl12", String.valueOf(t.getMessage()));
             }
         });
 

@@ -51,7 +51,7 @@ public class DocumentManagementRepository {
                 public void onFailure(Call<DocumentManagementListResponse> call, Throwable t) {
                     dataSet = null;
                     data.postValue(dataSet);
-                    Log.d("ONFAIL", t.getMessage());
+                    Log.d("ONFAIL", String.valueOf(t.getMessage()));
 
                 }
             });
@@ -78,7 +78,7 @@ public class DocumentManagementRepository {
                 public void onFailure(Call<DocumentManagementListResponse> call, Throwable t) {
                     dataSetDetails = null;
                     dataDetails.postValue(dataSetDetails);
-                    Log.d("ONFAIL", t.getMessage());
+                    Log.d("ONFAIL", String.valueOf(t.getMessage()));
 
                 }
             });
@@ -105,7 +105,7 @@ public class DocumentManagementRepository {
                 public void onFailure(Call<LODDocumentResponse> call, Throwable t) {
                     dataSetLOD = null;
                     dataLOD.postValue(dataSetLOD);
-                    Log.d("ONFAIL", t.getMessage());
+                    Log.d("ONFAIL", String.valueOf(t.getMessage()));
 
                 }
             });

@@ -84,7 +84,7 @@ public class JobListRepository {
 
             @Override
             public void onFailure(Call<JobsDetailsModel> call, Throwable t) {
-                Log.v("Error", t.getMessage());
+                Log.v("Error", String.valueOf(t.getMessage()));
             }
         });
         return dataDetails;

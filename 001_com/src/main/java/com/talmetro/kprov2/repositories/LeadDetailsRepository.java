@@ -59,7 +59,7 @@ public class LeadDetailsRepository {
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
-                Log.d("ONFAIL12", t.getMessage());
+                Log.d("ONFAIL12", String.valueOf(t.getMessage()));
             }
         });
         return data;

@@ -208,7 +208,7 @@ public class ActivityTypeAddScheduleClass {
 
             @Override
             public void onFailure(Call<ActivitiesActionTypes> call, Throwable t) {
-                Log.v("Errpr", t.getMessage());
+                Log.v("Errpr", String.valueOf(t.getMessage()));
                 hideProgressDialog();
             }
         });

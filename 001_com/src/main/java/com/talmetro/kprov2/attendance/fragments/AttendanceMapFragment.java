@@ -371,7 +371,7 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
 
             @Override
             public void onFailure(Call<ActivityResponseModel> call, Throwable t) {
-                Log.v("Err", t.getMessage());
+                Log.v("Err", String.valueOf(t.getMessage()));
             }
         });
     }

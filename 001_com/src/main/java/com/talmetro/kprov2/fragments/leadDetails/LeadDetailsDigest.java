@@ -560,7 +560,7 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
 
             @Override
             public void onFailure(Call<ActivityResponseModel> call, Throwable t) {
-                Log.v("Err", t.getMessage());
+                Log.v("Err", String.valueOf(t.getMessage()));
             }
         });
     }
