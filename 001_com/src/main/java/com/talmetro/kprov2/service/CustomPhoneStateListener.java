@@ -384,10 +384,9 @@ public class CustomPhoneStateListener extends PhoneStateBroadcastReceiver {
         myIntent.putExtra("alarmId", callTimestampId);
         myIntent.putExtra("alarmCall", true);
         Log.e("Alarm check " + callTimestampId, CustomPhoneStateListener.class.getName());
-        // 24 * 60 * 60 * 1000 = 86,400,000 ms, so the alarm may be delivered at any point within a
-        // day after nextReminder. Mutability must be stated explicitly for PendingIntents on
-        // Android 12 and later.
-        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, (nextReminder), 24 * 60 * 60 * 1000,
+        // The system may still batch the alarm shortly after nextReminder. Mutability must be
+        // stated explicitly for PendingIntents on Android 12 and later.
+        alarmManager.set(AlarmManager.RTC_WAKEUP, (nextReminder),
                 PendingIntent.getBroadcast(ctx, lastPendingIntent, myIntent, PendingIntent.FLAG_MUTABLE));
         lastPendingIntent++;
     }
