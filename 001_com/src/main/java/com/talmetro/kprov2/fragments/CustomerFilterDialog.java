@@ -102,8 +102,8 @@ public class CustomerFilterDialog extends DialogFragment {
     FilterContentAdapter contentAdapter;
     FilterSelectedDataAdapter filterSelectedDataAdapter;
     /**
-     * Index of the highlighted menu row. It is also written by content clicks, and
-     * FilterMenusAdapter reads it to auto-select row 0 and to colour the highlighted row.
+     * Index of the highlighted menu row. FilterMenusAdapter reads it to auto-select row 0 and to
+     * colour the highlighted row.
      */
     int row_index = 0;
     String moduleName = "";
@@ -528,7 +528,6 @@ public class CustomerFilterDialog extends DialogFragment {
                                 searchLayout.setVisibility(View.GONE);
                                 userCheckBoxLayout.setVisibility(View.GONE);
                             }
-                            row_index = holder.getAdapterPosition();
                             notifyDataSetChanged();
                             filterSelectedDataAdapter.notifyDataSetChanged();
                         } else {
@@ -614,7 +613,6 @@ public class CustomerFilterDialog extends DialogFragment {
                                 }
                             }
 
-                            row_index = holder.getAdapterPosition();
                             notifyDataSetChanged();
                             filterSelectedDataAdapter.notifyDataSetChanged();
                         }

@@ -68,7 +68,7 @@ public class DealFilterDialog extends DialogFragment {
      */
     List<FilterMenusModel> filterMenuList = new ArrayList<>();
     /**
-     * Both adapters write this. The menu adapter uses it to highlight a row, and while it is 0 it
+     * Menu clicks write this. The menu adapter uses it to highlight a row, and while it is 0 it
      * forces the first menu to be selected.
      */
     int row_index = 0;
@@ -566,7 +566,6 @@ public class DealFilterDialog extends DialogFragment {
                             userCheckBoxLayout.setVisibility(View.GONE);
 
                         }
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     } else {
@@ -637,7 +636,6 @@ public class DealFilterDialog extends DialogFragment {
                                 getUserData();
                             }
                         }
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     }

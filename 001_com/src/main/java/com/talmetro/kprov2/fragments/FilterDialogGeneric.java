@@ -748,7 +748,6 @@ public class FilterDialogGeneric extends DialogFragment {
 
                         filter.add(mFilteredList.get(holder.getAdapterPosition()));
 
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     } else {
@@ -815,7 +814,6 @@ public class FilterDialogGeneric extends DialogFragment {
                             }
 
                         }
-                        row_index = position;
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     }

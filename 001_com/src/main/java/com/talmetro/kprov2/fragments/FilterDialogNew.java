@@ -103,7 +103,7 @@ public class FilterDialogNew extends DialogFragment {
 
     /**
      * Index of the highlighted menu row. While it stays 0, the first menu is auto-selected on
-     * bind. Content clicks also write a content position here.
+     * bind.
      */
     int row_index = 0;
 
@@ -925,7 +925,6 @@ public class FilterDialogNew extends DialogFragment {
                         }
                         mFilteredList.get(holder.getAdapterPosition()).setChecked(true);
                         filter.add(mFilteredList.get(holder.getAdapterPosition()));
-                        FilterDialogNew.this.row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     } else {
@@ -988,7 +987,6 @@ public class FilterDialogNew extends DialogFragment {
                                 mFilteredList.get(allItemPosition).setChecked(false);
                             }
                         }
-                        FilterDialogNew.this.row_index = position;
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     }

@@ -547,8 +547,8 @@ public class JobFilterDialog extends DialogFragment {
                         model.setSelected(false);
                     }
                     menusModels.get(position).setSelected(true);
-                    // row_index is shared with the content list, whose clicks also set it. The
-                    // menu highlight follows whichever list was clicked last.
+                    // Only menu clicks set row_index, so the menu highlight follows the selected
+                    // menu.
                     row_index = position;
                     notifyDataSetChanged();
                     filterSelectedDataAdapter.notifyDataSetChanged();
@@ -804,7 +804,6 @@ public class JobFilterDialog extends DialogFragment {
                         }
                         mFilteredList.get(position).setChecked(true);
                         filter.add(mFilteredList.get(position));
-                        row_index = position;
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
 
@@ -859,11 +858,9 @@ public class JobFilterDialog extends DialogFragment {
                         } else {
                             searchLayout.setVisibility(View.GONE);
                         }
-                        row_index = position;
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     }
-                    row_index = position;
                     notifyDataSetChanged();
                     filterSelectedDataAdapter.notifyDataSetChanged();
                     // Choosing a Type narrows the Job Category section, and choosing a Job

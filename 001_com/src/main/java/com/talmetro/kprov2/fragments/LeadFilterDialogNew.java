@@ -124,8 +124,8 @@ public class LeadFilterDialogNew extends DialogFragment {
     WrapContentLinearLayoutManager mLayoutManager;
 
     /**
-     * Written by clicks in both adapters. The menu adapter highlights the row at this index, and 0
-     * also triggers the first-menu auto-select on bind.
+     * Written by menu clicks. The menu adapter highlights the row at this index, and 0 also
+     * triggers the first-menu auto-select on bind.
      */
     int row_index = 0;
     String moduleName = "";
@@ -1148,7 +1148,6 @@ public class LeadFilterDialogNew extends DialogFragment {
                             } else {
                                 userCheckBoxLayout.setVisibility(View.GONE);
                             }
-                            row_index = position;
                             notifyDataSetChanged();
                             filterSelectedDataAdapter.notifyDataSetChanged();
                         } else {
@@ -1199,7 +1198,6 @@ public class LeadFilterDialogNew extends DialogFragment {
                                 }
                             }
 
-                            row_index = position;
                             notifyDataSetChanged();
                             filterSelectedDataAdapter.notifyDataSetChanged();
                         }

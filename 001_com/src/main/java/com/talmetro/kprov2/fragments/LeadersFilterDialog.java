@@ -341,8 +341,7 @@ public class LeadersFilterDialog extends DialogFragment {
                         menusModel.setSelected(false);
                     }
                     menusModels.get(holder.getAdapterPosition()).setSelected(true);
-                    // row_index also changes when content items are tapped. The menu highlight
-                    // reads row_index, not isSelected.
+                    // The menu highlight reads row_index, not isSelected.
                     row_index = holder.getAdapterPosition();
 
                     notifyDataSetChanged();
@@ -499,8 +498,6 @@ public class LeadersFilterDialog extends DialogFragment {
                         filter.add(mFilteredList.get(holder.getAdapterPosition()));
                         mFilteredList.get(holder.getAdapterPosition()).setChecked(true);
 
-                        row_index = holder.getAdapterPosition();
-
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     } else {
@@ -578,8 +575,6 @@ public class LeadersFilterDialog extends DialogFragment {
 
                         }
 
-
-                        row_index = holder.getAdapterPosition();
 
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();

@@ -856,7 +856,6 @@ public class PaymentFilterDialog extends DialogFragment {
                         }
                         mFilteredList.get(position).setChecked(true);
                         filter.add(mFilteredList.get(position));
-                        row_index = position;
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
 
@@ -876,7 +875,6 @@ public class PaymentFilterDialog extends DialogFragment {
                                     }
                                 }
                             }
-                            row_index = position;
                             notifyDataSetChanged();
                             filterSelectedDataAdapter.notifyDataSetChanged();
                         } else {
@@ -902,7 +900,6 @@ public class PaymentFilterDialog extends DialogFragment {
                                 if (!filter.contains(mFilteredList.get(position)))
                                     filter.add(mFilteredList.get(position));
                             }
-                            row_index = position;
                             notifyDataSetChanged();
                             filterSelectedDataAdapter.notifyDataSetChanged();
                         }
