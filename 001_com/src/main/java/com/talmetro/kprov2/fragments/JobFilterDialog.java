@@ -453,9 +453,9 @@ public class JobFilterDialog extends DialogFragment {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
             holder.textView.setText(menusModels.get(position).getValue());
-            // Row 0 is marked selected every time it is bound, so the first section opens when
-            // nothing has been clicked.
-            if (position == 0) {
+            // Row 0 is marked selected while it is the highlighted row, so the first section opens
+            // when nothing has been clicked.
+            if (position == 0 && row_index == 0) {
                 menusModels.get(position).setSelected(true);
             }
 

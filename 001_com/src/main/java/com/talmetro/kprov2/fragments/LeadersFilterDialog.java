@@ -250,8 +250,8 @@ public class LeadersFilterDialog extends DialogFragment {
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             holder.textView.setText(menusModels.get(holder.getAdapterPosition()).getValue());
 
-            // The first menu is marked selected every time it binds.
-            if (holder.getAdapterPosition() == 0) {
+            // The first menu is marked selected while it is the highlighted row.
+            if (holder.getAdapterPosition() == 0 && row_index == 0) {
                 menusModels.get(holder.getAdapterPosition()).setSelected(true);
             }
 
