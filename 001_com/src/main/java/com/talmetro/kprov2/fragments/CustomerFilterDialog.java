@@ -443,14 +443,13 @@ public class CustomerFilterDialog extends DialogFragment {
                 }
             }
 
-            // allItemPosition comes from the unfiltered list. While a search is active, the lookup
-            // may land on another item or past the end. Any exception is logged and binding
-            // carries on.
+            // allItemPosition comes from the unfiltered list, so "All" is looked up there. Any
+            // exception is logged and binding carries on.
             try {
                 // While "All" is checked in a multi-select list, every other item is unchecked and removed from the filter
 
                 if (isMultiSelect) {
-                    if (mFilteredList.get(allItemPosition).isChecked() && holder.getAdapterPosition() != allItemPosition) {
+                    if (contentModel.get(allItemPosition).isChecked() && mFilteredList.get(holder.getAdapterPosition()) != contentModel.get(allItemPosition)) {
                         mFilteredList.get(holder.getAdapterPosition()).setChecked(false);
                         filter.remove(mFilteredList.get(holder.getAdapterPosition()));
                         holder.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_done_gray));
@@ -555,13 +554,13 @@ public class CustomerFilterDialog extends DialogFragment {
                                 // Ticking a specific item unticks "All" and drops the "All" entry
                                 // of this type from the filter, so "All" and specific items never
                                 // stay chosen together.
-                                if (holder.getAdapterPosition() != allItemPosition) {
+                                if (mFilteredList.get(holder.getAdapterPosition()) != contentModel.get(allItemPosition)) {
                                     mFilteredList.get(holder.getAdapterPosition()).setChecked(true);
                                     filter.add(mFilteredList.get(holder.getAdapterPosition()));
-                                    mFilteredList.get(allItemPosition).setChecked(false);
+                                    contentModel.get(allItemPosition).setChecked(false);
                                     for (FilterMenusModel.FilterMenuItemsModel model : filter) {
                                         if (model.getType().equalsIgnoreCase(mFilteredList.get(holder.getAdapterPosition()).getType())
-                                                && model.getId() == mFilteredList.get(allItemPosition).getId()) {
+                                                && model.getId() == contentModel.get(allItemPosition).getId()) {
                                             if (filter.size() > 0) {
                                                 filter.remove(model);
                                                 notifyDataSetChanged();

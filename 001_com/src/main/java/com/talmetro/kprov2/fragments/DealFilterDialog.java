@@ -495,11 +495,11 @@ public class DealFilterDialog extends DialogFragment {
             }
             // In multi-select, a checked "All" item unchecks and removes every other row as it
             // binds, so "All" and individual picks never stay together. Binding therefore changes
-            // model state, not just the view. The catch covers allItemPosition lying past the end
-            // of a list shortened by a search.
+            // model state, not just the view. "All" is looked up in the full list, so a search
+            // does not change which row it is.
             try {
                 if (isMultiSelect) {
-                    if (mFilteredList.get(allItemPosition).isChecked() && holder.getAdapterPosition() != allItemPosition) {
+                    if (contentModel.get(allItemPosition).isChecked() && mFilteredList.get(holder.getAdapterPosition()) != contentModel.get(allItemPosition)) {
                         mFilteredList.get(holder.getAdapterPosition()).setChecked(false);
                         filter.remove(mFilteredList.get(holder.getAdapterPosition()));
                         holder.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_done_gray));
@@ -590,13 +590,13 @@ public class DealFilterDialog extends DialogFragment {
                             // Picking an individual item unchecks and removes "All". Picking "All"
                             // only adds it, and the other rows are cleared by the bind rule above
                             // on the refresh.
-                            if (holder.getAdapterPosition() != allItemPosition) {
+                            if (mFilteredList.get(holder.getAdapterPosition()) != contentModel.get(allItemPosition)) {
                                 mFilteredList.get(holder.getAdapterPosition()).setChecked(true);
                                 if (!filter.contains(mFilteredList.get(holder.getAdapterPosition()))) {
                                     filter.add(mFilteredList.get(holder.getAdapterPosition()));
                                 }
-                                mFilteredList.get(allItemPosition).setChecked(false);
-                                filter.remove(mFilteredList.get(allItemPosition));
+                                contentModel.get(allItemPosition).setChecked(false);
+                                filter.remove(contentModel.get(allItemPosition));
                             } else {
                                 mFilteredList.get(holder.getAdapterPosition()).setChecked(true);
                                 if (!filter.contains(mFilteredList.get(holder.getAdapterPosition()))) {

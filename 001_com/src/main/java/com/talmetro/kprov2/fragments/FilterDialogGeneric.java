@@ -706,8 +706,8 @@ public class FilterDialogGeneric extends DialogFragment {
 
                     // While the All item is checked in multi-select, every other row is forced
                     // unchecked and dropped from filter, keeping All exclusive.
-                    if (mFilteredList.get(allItemPosition).isChecked()) {
-                        if (position != allItemPosition) {
+                    if (contentModel.get(allItemPosition).isChecked()) {
+                        if (mFilteredList.get(position) != contentModel.get(allItemPosition)) {
 
                             mFilteredList.get(position).setChecked(false);
 
@@ -767,12 +767,12 @@ public class FilterDialogGeneric extends DialogFragment {
                         } else {
                             // Checking a regular row drops the All entry of this list from filter
                             // and unchecks it.
-                            if (position != allItemPosition) {
+                            if (mFilteredList.get(position) != contentModel.get(allItemPosition)) {
                                 mFilteredList.get(position).setChecked(true);
 
                                 if (!filter.contains(mFilteredList.get(position))) {
                                     for (int i = 0; i < filter.size(); i++) {
-                                        if (filter.get(i).getType().equalsIgnoreCase(mFilteredList.get(allItemPosition).getType()) && filter.get(i).getId() == mFilteredList.get(allItemPosition).getId()) {
+                                        if (filter.get(i).getType().equalsIgnoreCase(contentModel.get(allItemPosition).getType()) && filter.get(i).getId() == contentModel.get(allItemPosition).getId()) {
                                             filter.remove(i);
                                             notifyDataSetChanged();
                                             filterSelectedDataAdapter.notifyDataSetChanged();
@@ -781,8 +781,8 @@ public class FilterDialogGeneric extends DialogFragment {
                                 }
 
                                 filter.add(mFilteredList.get(position));
-                                filter.remove(mFilteredList.get(allItemPosition));
-                                mFilteredList.get(allItemPosition).setChecked(false);
+                                filter.remove(contentModel.get(allItemPosition));
+                                contentModel.get(allItemPosition).setChecked(false);
                             } else {
                                 // Checking All removes every entry of this type, unchecks all
                                 // rows, then adds All once.

@@ -886,7 +886,7 @@ public class FilterDialogNew extends DialogFragment {
             // that row's entry from filter.
             try {
                 if (isMultiSelect) {
-                    if (mFilteredList.get(allItemPosition).isChecked() && position != allItemPosition) {
+                    if (contentModel.get(allItemPosition).isChecked() && mFilteredList.get(position) != contentModel.get(allItemPosition)) {
                         mFilteredList.get(position).setChecked(false);
                         if (filter != null && filter.size() > 0) {
                             for (int i = 0; i < filter.size(); i++) {
@@ -942,7 +942,7 @@ public class FilterDialogNew extends DialogFragment {
                                 }
                             }
                         } else {
-                            if (position == allItemPosition) {
+                            if (mFilteredList.get(position) == contentModel.get(allItemPosition)) {
                                 if (filter.size() > 0) {
                                     for (int i = 0; i < filter.size(); i++) {
                                         if (filter.get(i).getType().equalsIgnoreCase(mFilteredList.get(position).getType())) {
@@ -973,8 +973,8 @@ public class FilterDialogNew extends DialogFragment {
                                 mFilteredList.get(position).setChecked(true);
                                 if (!filter.contains(mFilteredList.get(position))) {
                                     for (int k = 0; k < filter.size(); k++) {
-                                        if (filter.get(k).getType().equalsIgnoreCase(mFilteredList.get(allItemPosition).getType())) {
-                                            if (filter.get(k).getId() == mFilteredList.get(allItemPosition).getId()) {
+                                        if (filter.get(k).getType().equalsIgnoreCase(contentModel.get(allItemPosition).getType())) {
+                                            if (filter.get(k).getId() == contentModel.get(allItemPosition).getId()) {
                                                 filter.remove(k);
                                                 notifyDataSetChanged();
                                                 filterSelectedDataAdapter.notifyDataSetChanged();
@@ -983,8 +983,8 @@ public class FilterDialogNew extends DialogFragment {
                                     }
                                 }
                                 filter.add(mFilteredList.get(position));
-                                filter.remove(mFilteredList.get(allItemPosition));
-                                mFilteredList.get(allItemPosition).setChecked(false);
+                                filter.remove(contentModel.get(allItemPosition));
+                                contentModel.get(allItemPosition).setChecked(false);
                             }
                         }
                         notifyDataSetChanged();

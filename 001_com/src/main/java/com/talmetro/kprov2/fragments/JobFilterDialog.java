@@ -769,8 +769,8 @@ public class JobFilterDialog extends DialogFragment {
             // removes it from the working list. Binding therefore changes selection state.
             try {
                 if (isMultiSelect) {
-                    if (mFilteredList.get(allItemPosition).isChecked()) {
-                        if (position != allItemPosition) {
+                    if (contentModel.get(allItemPosition).isChecked()) {
+                        if (mFilteredList.get(position) != contentModel.get(allItemPosition)) {
                             mFilteredList.get(position).setChecked(false);
                             filter.remove(mFilteredList.get(position));
                             holder.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_done_gray));
@@ -824,11 +824,11 @@ public class JobFilterDialog extends DialogFragment {
                             }
                             mFilteredList.get(position).setChecked(false);
                         } else {
-                            if (position != allItemPosition) {
+                            if (mFilteredList.get(position) != contentModel.get(allItemPosition)) {
                                 mFilteredList.get(position).setChecked(true);
                                 if (!filter.contains(mFilteredList.get(position))) {
                                     for (int i = 0; i < filter.size(); i++) {
-                                        if (filter.get(i).getType().equalsIgnoreCase(mFilteredList.get(allItemPosition).getType()) && filter.get(i).getId() == mFilteredList.get(allItemPosition).getId()) {
+                                        if (filter.get(i).getType().equalsIgnoreCase(contentModel.get(allItemPosition).getType()) && filter.get(i).getId() == contentModel.get(allItemPosition).getId()) {
                                             filter.remove(i);
                                             notifyDataSetChanged();
                                             filterSelectedDataAdapter.notifyDataSetChanged();
@@ -836,8 +836,8 @@ public class JobFilterDialog extends DialogFragment {
                                     }
                                 }
                                 filter.add(mFilteredList.get(position));
-                                filter.remove(mFilteredList.get(allItemPosition));
-                                mFilteredList.get(allItemPosition).setChecked(false);
+                                filter.remove(contentModel.get(allItemPosition));
+                                contentModel.get(allItemPosition).setChecked(false);
                             } else {
                                 mFilteredList.get(position).setChecked(true);
                                 if (filter.size() > 0) {

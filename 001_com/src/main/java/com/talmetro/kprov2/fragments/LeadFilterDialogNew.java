@@ -1039,12 +1039,12 @@ public class LeadFilterDialogNew extends DialogFragment {
             }
 
             // In multi-select, while the "All" item is checked every other item is unchecked and
-            // dropped from filter as it binds. The try covers allItemPosition falling outside
-            // mFilteredList once a search has shortened it.
+            // dropped from filter as it binds. "All" is looked up in the full list, so a search
+            // does not change which row it is.
             try {
-                if (isMultiSelect && mFilteredList.get(allItemPosition).isChecked()) {
+                if (isMultiSelect && contentModel.get(allItemPosition).isChecked()) {
 
-                    if (position != allItemPosition) {
+                    if (mFilteredList.get(position) != contentModel.get(allItemPosition)) {
                         mFilteredList.get(position).setChecked(false);
                         filter.remove(mFilteredList.get(position));
                         holder.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_done_gray));
@@ -1165,17 +1165,17 @@ public class LeadFilterDialogNew extends DialogFragment {
                                     }
                                 }
                             } else {
-                                // Position 0 acts as "All" here. Ticking any other row unticks it
-                                // and removes it from filter, and the contains check stops the
-                                // same item from being added twice.
-                                if (position != 0) {
+                                // Row 0 of the full list acts as "All" here. Ticking any other
+                                // row unticks it and removes it from filter, and the contains
+                                // check stops the same item from being added twice.
+                                if (mFilteredList.get(position) != contentModel.get(0)) {
                                     mFilteredList.get(position).setChecked(true);
 
                                     if (!filter.contains(mFilteredList.get(position))) {
                                         filter.add(mFilteredList.get(position));
                                     }
-                                    mFilteredList.get(0).setChecked(false);
-                                    filter.remove(mFilteredList.get(0));
+                                    contentModel.get(0).setChecked(false);
+                                    filter.remove(contentModel.get(0));
                                 } else {
                                     // Choosing "All" removes every filter entry of that type
                                     // before adding itself, so "All" never sits beside a specific

@@ -823,8 +823,8 @@ public class PaymentFilterDialog extends DialogFragment {
                     // While the select-all row is checked, binding any other row unchecks it and
                     // removes it from the selection. Binding therefore changes state, not just the
                     // view.
-                    if (mFilteredList.get(allItemPosition).isChecked()) {
-                        if (position != allItemPosition) {
+                    if (contentModel.get(allItemPosition).isChecked()) {
+                        if (mFilteredList.get(position) != contentModel.get(allItemPosition)) {
                             filter.remove(mFilteredList.get(position));
                             mFilteredList.get(position).setChecked(false);
                             holder.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_done_gray));
@@ -880,12 +880,12 @@ public class PaymentFilterDialog extends DialogFragment {
                         } else {
                             // Picking a normal item unchecks select-all and drops it from the
                             // selection. Picking select-all drops every other entry of that type.
-                            if (position != allItemPosition) {
+                            if (mFilteredList.get(position) != contentModel.get(allItemPosition)) {
                                 mFilteredList.get(position).setChecked(true);
                                 if (!filter.contains(mFilteredList.get(position)))
                                     filter.add(mFilteredList.get(position));
-                                mFilteredList.get(allItemPosition).setChecked(false);
-                                filter.remove(mFilteredList.get(allItemPosition));
+                                contentModel.get(allItemPosition).setChecked(false);
+                                filter.remove(contentModel.get(allItemPosition));
 
                             } else {
                                 mFilteredList.get(position).setChecked(true);
