@@ -262,8 +262,8 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
             }
         });
 
-        // Empty text stores 0. Any other text goes through Integer.parseInt, which throws
-        // NumberFormatException if the text is not numeric or is outside the int range.
+        // Empty text stores 0. Any other text goes through Integer.parseInt; text that is not
+        // numeric or is outside the int range is not stored.
         holder.stock.addTextChangedListener(holder.stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -276,7 +276,10 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
                     if (s.toString().isEmpty()) {
                         product.setStock(0);
                     } else {
-                        product.setStock(Integer.parseInt(s.toString()));
+                        try {
+                            product.setStock(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
             }
@@ -298,7 +301,10 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
                     if (s.toString().isEmpty()) {
                         product.setFreeQuantity(0);
                     } else {
-                        product.setFreeQuantity(Integer.parseInt(s.toString()));
+                        try {
+                            product.setFreeQuantity(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
             }
@@ -321,7 +327,10 @@ public class OrderProductsListAdapter extends RecyclerView.Adapter<OrderProducts
                     if (s.toString().isEmpty()) {
                         product.setQuantity(0L);
                     } else {
-                        product.setQuantity(Integer.parseInt(s.toString()));
+                        try {
+                            product.setQuantity(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
             }
