@@ -96,8 +96,8 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Pr
 
         String paymentStatus = "";
 
-        // Codes 1 to 3 set the label and colour. Any other code gives an empty label with the
-        // background left unchanged.
+        // Codes 1 to 3 set the label and colour. Any other code gives an empty label and clears
+        // the background.
         switch (orderListRealm.getTotalPaymentStatus()) {
 
             case 1:
@@ -111,6 +111,9 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Pr
             case 3:
                 paymentStatus = "Rejected";
                 holder.paymentStatus.setBackgroundResource(R.drawable.rejected_red);
+                break;
+            default:
+                holder.paymentStatus.setBackgroundResource(0);
                 break;
 
 
