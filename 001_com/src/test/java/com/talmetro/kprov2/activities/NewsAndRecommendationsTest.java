@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.utilities.Config;
 
@@ -117,5 +118,34 @@ public class NewsAndRecommendationsTest {
         AppHost.waitFor(() -> articles.getAdapter() != null && articles.getAdapter().getItemCount() > 0);
         assertEquals(1, articles.getAdapter().getItemCount());
         assertNotNull(AppHost.rowShowing(articles, "Dealers expand service networks"));
+    }
+
+    /** The article as the server holds it (its stored fields, as text). */
+    private static String article(String id) {
+        try {
+            return AppHost.send(RestClient.getApiService().makeNewsIrrelevent(Config.NEWS_BASE_URL + "/getNewsdetail", Map.of("news_id", id))).string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // A call from the article's contact is reported on the article: contact_status with the action's own status.
+    @Test
+    public void callingAnArticlesContactReportsTheContact() {
+        AppHost.home();
+        Map<String, String> contact = new java.util.HashMap<>();
+        contact.put("customer_id", "202");
+        contact.put("contact_names[0]", "Meera Iyer");
+        contact.put("contact_phones[0]", "9876500001");
+        AppHost.send(RestClient.getApiService().addContact(contact));
+        NewsDetailsActivity read = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("NEWS_ID", "1"));
+        RecyclerView contacts = read.findViewById(R.id.recyclerview_news_details);
+        AppHost.waitFor(() -> contacts.getAdapter() != null && AppHost.rowShowing(contacts, "Meera Iyer") != null);
+        View row = AppHost.rowShowing(contacts, "Meera Iyer").findViewById(R.id.swipeLayout);
+        AppHost.swipe(row, -row.getWidth() / 2);
+        AppHost.reached(row.findViewById(R.id.news_call)).performClick();
+        assertEquals(Intent.ACTION_DIAL, AppHost.nextStarted(read).getAction());
+        AppHost.waitFor(() -> article("1").contains("\"call_status\":\"1\""));
+        assertTrue(article("1").contains("\"contact_status\":\"1\""));
     }
 }
