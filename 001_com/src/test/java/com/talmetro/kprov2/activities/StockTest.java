@@ -3,17 +3,21 @@ package com.talmetro.kprov2.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.popups.ProductCodePopUp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,5 +91,29 @@ public class StockTest {
         assertTrue(menu(details).findItem(R.id.action_submit).isVisible());
         count.setText("0");
         assertFalse(menu(details).findItem(R.id.action_submit).isVisible());
+    }
+
+    @Test
+    public void aCountStaysWhenCodesArePickedAndBothAreSent() {
+        StockDetailsActivity details = detailsOf("Sample Store");
+        int before = Integer.parseInt(count(productRow(details, "Mango Juice 1L")));
+        AppHost.reached(productRow(details, "Mango Juice 1L").findViewById(R.id.increment)).performClick();
+        // The purifier's code is ticked in the code picker, whose answer refreshes the rows.
+        AppHost.reached(productRow(details, "Water Purifier")).performClick();
+        Intent codes = AppHost.nextStarted(details);
+        ProductCodePopUp picker = AppHost.open(codes);
+        ListView list = picker.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> list.getAdapter().getCount() > 0);
+        ((CheckBox) list.getAdapter().getView(0, null, list).findViewById(R.id.checked_text)).setChecked(true);
+        picker.findViewById(R.id.finish_button).performClick();
+        shadowOf(details).receiveResult(codes, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.reached(productRow(details, "Mango Juice 1L").findViewById(R.id.increment)).performClick();
+        assertEquals(String.valueOf(before + 2), count(productRow(details, "Mango Juice 1L")));
+        menu(details).performIdentifierAction(R.id.action_submit, 0);
+        AppHost.waitFor(() -> "Stock updated".equals(ShadowToast.getTextOfLatestToast()));
+
+        StockDetailsActivity again = detailsOf("Sample Store");
+        assertEquals(String.valueOf(before + 2), count(productRow(again, "Mango Juice 1L")));
+        assertEquals("1", count(productRow(again, "Water Purifier")));
     }
 }
