@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -235,5 +236,27 @@ public class ManageLeadTest {
         lead.put("customer_id", "205");
         AppHost.waitFor(() -> AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().getTaggedUsers(lead)).getViewUsers().isEmpty());
         assertEquals(0, labels.getLabels().size());
+    }
+
+    // A user tagged, then found by a search and tapped again, is untagged: Apply asks for a user.
+    @Test
+    public void aTaggedUserTappedAgainAfterASearchIsUntagged() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(205L, "Riverside Farms", "Riverside Farms Ltd"));
+        AppHost.waitFor(() -> !status(details).isEmpty());
+        ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_tag, 0);
+        TaggedUsersActivity tagged = AppHost.open(AppHost.nextStarted(details));
+        tagged.findViewById(R.id.tv_add_tag).performClick();
+        TagUserActivity tag = AppHost.open(AppHost.nextStarted(tagged));
+        RecyclerView users = tag.findViewById(R.id.rv_users);
+        AppHost.waitFor(() -> users.getAdapter() != null);
+        AppHost.reached(AppHost.rowShowing(users, "Field Agent").findViewById(R.id.tag_item_container)).performClick();
+        ((SearchView) ((Toolbar) tag.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView())
+                .setQuery("Agent", false);
+        AppHost.waitFor(() -> users.getAdapter().getItemCount() == 1);
+        AppHost.reached(AppHost.rowShowing(users, "Field Agent").findViewById(R.id.tag_item_container)).performClick();
+        tag.findViewById(R.id.btn_apply).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select) + " " + RealmController.getLabel(12), ShadowToast.getTextOfLatestToast());
+        assertFalse(tag.isFinishing());
     }
 }
