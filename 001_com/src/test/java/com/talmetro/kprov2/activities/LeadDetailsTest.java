@@ -612,6 +612,34 @@ public class LeadDetailsTest {
                 java.util.Map.of("customer_id", "203"))).getProducts().stream().map(p -> p.getProductName()).sorted().collect(java.util.stream.Collectors.toList()).toString());
     }
 
+    // J26: a product ticked, unticked and ticked again goes to the lead with a quantity of 1.
+    @Test
+    public void aProductTickedAgainIsAddedWithQuantityOne() {
+        LeadDetailsActivity details = AppHost.open(shadowOf(tapLead("Hillside Motors")).getNextStartedActivity());
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        AppHost.waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.company_name).isEmpty());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Integer.valueOf(2).equals(tabs.getTabAt(i).getTag())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsProducts);
+        View add = details.findViewById(R.id.cv_add_product);
+        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0 && CustomerDetailsProducts.remainingProducts != null);
+        add.performClick();
+        Intent pick = AppHost.nextStarted(details);
+        ProductPopUp picker = AppHost.open(pick);
+        RecyclerView products = picker.findViewById(R.id.product_list);
+        for (int i = 0; i < 3; i++) {
+            AppHost.reached(AppHost.rowShowing(products, "Mango Juice 1L").findViewById(R.id.product_check)).performClick();
+        }
+        AppHost.reached(picker.findViewById(R.id.finish_button)).performClick();
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, null);
+        AppHost.waitFor(() -> "Product added".equals(AppHost.toast()));
+        assertEquals(1L, AppHost.send(RestClient.getApiService().customerProducts(
+                java.util.Map.of("customer_id", "203"))).getProducts().get(0).getQuantity());
+    }
+
     // The manager's settings open the lead's score, its message history and the "+" Contacts tile.
     @Test
     public void theManagersSettingsShowTheScoreMessagesAndContacts() {
