@@ -144,7 +144,10 @@ public class ProductCatalogueTest {
         AppHost.reached(screen.findViewById(R.id.email_attachment)).performClick();
         Intent mail = AppHost.nextStarted(screen);
         assertEquals("mailto", mail.getData().getScheme());
-        assertTrue(mail.getData().toString().startsWith("mailto:?subject=Mango Juice 1L") && mail.getData().toString().endsWith(link));
+        // The subject and body travel encoded, so the mail app reads them whole.
+        String mailto = mail.getData().toString();
+        assertTrue(mailto.startsWith("mailto:?subject=" + android.net.Uri.encode("Mango Juice 1L - shared an attachment") + "&body=")
+                && mailto.endsWith(android.net.Uri.encode(link)));
         AppHost.reached(screen.findViewById(R.id.sms_attachment)).performClick();
         Intent sms = AppHost.nextStarted(screen);
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
