@@ -109,9 +109,8 @@ public class ProductListInPassedCategoryActivity extends BaseActivity {
         if (productListViewModel.getNewProducts().hasObservers())
             return;
         productListViewModel.getNewProducts().observe(this, viewProductModel -> {
+            hideProgressDialog();
             if (viewProductModel != null) {
-                // The dialog is hidden only on a non-null result; a null result leaves it showing.
-                hideProgressDialog();
                 productsListReceived = viewProductModel.getViewProducts();
                 rvProductList.setLayoutManager(new LinearLayoutManager(ProductListInPassedCategoryActivity.this));
                 // An empty list hides the search and the list and shows the empty label. Otherwise
