@@ -209,8 +209,9 @@ public class ProductListActivityNewDesign extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // LiveData delivers its latest value to a newly registered observer, so coming back to the
-        // screen redraws the last result.
+        // The observer is added once, so coming back to the screen keeps the list as it was.
+        if (productListViewModel.getProducts().hasObservers())
+            return;
         productListViewModel.getProducts().observe(this, new Observer<ViewProductModel>() {
             @Override
             public void onChanged(ViewProductModel viewProductModel) {
