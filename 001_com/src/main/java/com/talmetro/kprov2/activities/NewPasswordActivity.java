@@ -246,6 +246,7 @@ public class NewPasswordActivity extends BaseActivity {
             @Override
             public void onFailure(Call<NewPasswordResponseModel> call, Throwable t) {
                 hideProgressDialog();
+                Toast.makeText(NewPasswordActivity.this, t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }

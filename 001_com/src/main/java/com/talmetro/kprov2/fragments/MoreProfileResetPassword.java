@@ -234,6 +234,8 @@ public class MoreProfileResetPassword extends DialogFragment {
                 public void onFailure(Call<ResetPasswordResponseModel> call, Throwable t) {
                     hideProgressDialog();
                     t.printStackTrace();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), t.getMessage() != null ? t.getMessage() : t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
