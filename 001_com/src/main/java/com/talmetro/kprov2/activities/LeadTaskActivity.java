@@ -725,6 +725,7 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
         if (isUpdate) {
             radioNone.setVisibility(View.VISIBLE);
             btnSave.setText(getString(R.string.update_reminder));
+            reminderId = 0;
             showProgressDialog();
             Map<String, String> options = new HashMap<>();
             options.put("task_id", String.valueOf(taskId));

@@ -1053,6 +1053,7 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
         if (isEditReminder) {
             radioNone.setVisibility(View.VISIBLE);
             buttonSetReminder.setText("Update Reminder");
+            reminderId = 0;
             showProgressDialog();
             Map<String, String> params = new HashMap<>();
             params.put("task_id", String.valueOf(taskId));
