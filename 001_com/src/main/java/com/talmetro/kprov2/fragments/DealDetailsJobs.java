@@ -314,6 +314,7 @@ public class DealDetailsJobs extends BaseFragment implements ClickListener {
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
         super.onDestroy();
         isJobTypeLoading = true;
         isJobStatusLoading = true;

@@ -404,6 +404,7 @@ public class PaymentCollectionActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
         dismissProgressDialog();
         Config.COMMON_FILTER.clear();
         super.onDestroy();

@@ -516,6 +516,7 @@ public class ParentAccountPopup extends BaseActivity {
     @Override
     protected void onDestroy() {
 
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
         super.onDestroy();
 
     }

@@ -116,6 +116,12 @@ public class CustomerDetailsProducts extends Fragment {
     public static boolean isUpdated = false;
 
     @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Reloads on every resume, including the return from ProductPopUp. A successful pick

@@ -368,6 +368,7 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
         super.onDestroy();
         isJobTypeLoading = true;
         isJobStatusLoading = true;
