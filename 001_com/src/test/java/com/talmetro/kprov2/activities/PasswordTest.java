@@ -170,6 +170,17 @@ public class PasswordTest {
     }
 
     @Test
+    public void aResetPasswordUnderEightCharactersIsRefused() {
+        ResetPasswordActivity screen = AppHost.open(AppHost.signIn("reset", "reset123"));
+        AppHost.reached((EditText) screen.findViewById(R.id.et_old_password)).setText("reset123");
+        // Upper and lower case, a digit and a symbol, but seven characters: the page refuses it and sends nothing.
+        AppHost.reached((EditText) screen.findViewById(R.id.et_new_password)).setText("Re@1234");
+        AppHost.reached(screen.findViewById(R.id.btn_submit)).performClick();
+        assertEquals(app.getString(R.string.password_shouldbe_8), ShadowToast.getTextOfLatestToast());
+        refused("reset", "Re@1234");
+    }
+
+    @Test
     public void theProfileChangesThePasswordOnlyWithTheCurrentOne() {
         HomeActivity home = AppHost.profileTab(AppHost.home());
         // The header that opens the profile details, scrolled to where it shows.
