@@ -143,5 +143,12 @@ public class DotCallTest {
         ScheduleCallActivity resumed = AppHost.open(next);
         AppHost.waitFor(() -> AppHost.find(resumed.findViewById(R.id.recycler_view_chat_list), android.widget.TextView.class,
                 t -> t.getText().toString().contains("Caller1 " + tag)) != null);
+
+        // A third caller's follow-up is swiped away untouched: the call back is booked for an hour later.
+        String third = String.format("97%08d", System.nanoTime() % 100_000_000L);
+        AppHost.send(RestClient.getApiService().addNewContact(Map.of("customer_id", "201", "name", "Caller2 " + tag, "phone", third)));
+        AppHost.launch(missedCallFrom(third)).pause().stop().destroy();
+        assertEquals(4, RealmController.getAllStoreReminder().stream().filter(r -> third.equals(r.getNumber()))
+                .findFirst().get().getMiscallType());
     }
 }
