@@ -107,7 +107,7 @@ public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.DateViewHold
                         Calendar calNow = Calendar.getInstance();
                         // HOUR is the 12-hour field, so the AM/PM value comes from
                         // VisitCalendarActivity.ampm; seconds keep the current time.
-                        cal.set(Calendar.HOUR, hour);
+                        cal.set(Calendar.HOUR, hour % 12);
                         cal.set(Calendar.MINUTE, min);
                         cal.set(Calendar.AM_PM, VisitCalendarActivity.ampm);
                         // On today's date a slot at or before the current time is refused with a
