@@ -416,7 +416,7 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
      */
     private void showMap(Context context, String loc, String name) {
         context.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://maps.google.com/?q=" + "loc:" + loc +"(" + name + ")")));
+                Uri.parse("https://maps.google.com/?q=" + "loc:" + loc +"(" + Uri.encode(name) + ")")));
     }
 
 

@@ -882,7 +882,7 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
      */
     private void showMap(Context context, String location, String title) {
         context.startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse("https://maps.google.com/?q=loc:" + location + "(" + title + ")")));
+                Uri.parse("https://maps.google.com/?q=loc:" + location + "(" + Uri.encode(title) + ")")));
     }
 
     /**
