@@ -83,8 +83,8 @@ public class LeadCustomersListAdapter extends RecyclerView.Adapter<LeadCustomers
                     ArrayList<CustomersListRealm> filteredList = new ArrayList<>();
                     for (CustomersListRealm t : mUsers) {
                         // Case-insensitive substring match on the name; for example, "ram" matches
-                        // "Ramesh". A null customer name throws here.
-                        if (t.getCustomerName().toLowerCase().contains(charString.toLowerCase())) {
+                        // "Ramesh". A customer with no name matches nothing.
+                        if (t.getCustomerName() != null && t.getCustomerName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(t);
                         }
                     }
