@@ -567,11 +567,8 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> !form.isShowing());
     }
 
-    // J26: a product picked from the lead's Products tab is stored on the server and listed in the tab.
-    @Test
-    public void productPickedFromTheProductsTabIsAddedToTheLead() {
-        LeadListReDesign list = tapLead("Hillside Motors");
-        LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
+    /** Opens the lead's Products tab and gives its add button once it shows. */
+    private static View productsTabAdd(LeadDetailsActivity details) {
         TabLayout tabs = details.findViewById(R.id.tab_layout);
         // The details' arrival opens the chosen tab's page anew: a tab is picked once the tabs and the details are in.
         AppHost.waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.company_name).isEmpty());
@@ -583,6 +580,15 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsProducts);
         View add = details.findViewById(R.id.cv_add_product);
         AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0 && CustomerDetailsProducts.remainingProducts != null);
+        return add;
+    }
+
+    // J26: a product picked from the lead's Products tab is stored on the server and listed in the tab.
+    @Test
+    public void productPickedFromTheProductsTabIsAddedToTheLead() {
+        LeadListReDesign list = tapLead("Hillside Motors");
+        LeadDetailsActivity details = AppHost.open(shadowOf(list).getNextStartedActivity());
+        View add = productsTabAdd(details);
 
         // Done with nothing ticked brings nothing back.
         add.performClick();
@@ -616,16 +622,7 @@ public class LeadDetailsTest {
     @Test
     public void aProductTickedAgainIsAddedWithQuantityOne() {
         LeadDetailsActivity details = AppHost.open(shadowOf(tapLead("Hillside Motors")).getNextStartedActivity());
-        TabLayout tabs = details.findViewById(R.id.tab_layout);
-        AppHost.waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.company_name).isEmpty());
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (Integer.valueOf(2).equals(tabs.getTabAt(i).getTag())) {
-                tabs.getTabAt(i).view.performClick();
-            }
-        }
-        AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsProducts);
-        View add = details.findViewById(R.id.cv_add_product);
-        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0 && CustomerDetailsProducts.remainingProducts != null);
+        View add = productsTabAdd(details);
         add.performClick();
         Intent pick = AppHost.nextStarted(details);
         ProductPopUp picker = AppHost.open(pick);
