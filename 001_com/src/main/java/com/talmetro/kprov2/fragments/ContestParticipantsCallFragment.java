@@ -98,7 +98,7 @@ public class ContestParticipantsCallFragment extends Fragment {
         callRecycle.setAdapter(contestCallAdapter);
         campaignCallViewModel = ViewModelProviders.of(this).get(CampaignCallViewModel.class);
 
-        campaignCallViewModel.GetCampaignCallList().observe(getActivity(), new Observer<CampaignCallResponse>() {
+        campaignCallViewModel.GetCampaignCallList().observe(getViewLifecycleOwner(), new Observer<CampaignCallResponse>() {
             @Override
             public void onChanged(CampaignCallResponse campaignCallResponse) {
                 // Every response ends the pending request, including an empty one, so the dialog
