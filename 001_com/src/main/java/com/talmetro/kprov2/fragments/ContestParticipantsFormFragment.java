@@ -79,6 +79,9 @@ public class ContestParticipantsFormFragment extends Fragment {
         elementId = (int) LeadDetailsActivity.id;
         mLayoutManager = new WrapContentLinearLayoutManager(getActivity());
 
+        pageNo = 0;
+        preLast = -1;
+        totalCount = 0;
         formsModels = new ArrayList<>();
         formsListAdapter = new ContestFormListAdapter(getActivity(), formsModels);
         formsList.setLayoutManager(mLayoutManager);
@@ -191,6 +194,10 @@ public class ContestParticipantsFormFragment extends Fragment {
             public void onFailure(Call<CampaignFormResponse> call, Throwable t) {
                 hideProgressDialog();
                 isLoading = false;
+                if (pageNo > 0) {
+                    pageNo--;
+                }
+                preLast = -1;
             }
         });
 
