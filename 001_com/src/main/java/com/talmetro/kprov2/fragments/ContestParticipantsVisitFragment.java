@@ -151,9 +151,11 @@ public class ContestParticipantsVisitFragment extends Fragment implements Visits
                         // was.
                         visitList.addAll(response.body().getVisits());
                         totalCount = response.body().getTotalCount();
-                        adapter = new VisitsListAdapter(getActivity(), ContestParticipantsVisitFragment.this, visitList, 0L, 1, 1);
-                        adapter.OnCheckInClickedListener(ContestParticipantsVisitFragment.this);
-                        visitsRecyclerView.setAdapter(adapter);
+                        if (pageNo <= 1) {
+                            adapter = new VisitsListAdapter(getActivity(), ContestParticipantsVisitFragment.this, visitList, 0L, 1, 1);
+                            adapter.OnCheckInClickedListener(ContestParticipantsVisitFragment.this);
+                            visitsRecyclerView.setAdapter(adapter);
+                        }
                         adapter.notifyDataSetChanged();
 
                         if (visitList.size() > 0) {
@@ -180,19 +182,31 @@ public class ContestParticipantsVisitFragment extends Fragment implements Visits
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        undoPageRequest();
                         hideProgressDialog();
                     }
                     // Safe to repeat, because the first hide sets mProgressDialog to null.
+                    hideProgressDialog();
+                } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
             }
 
             @Override
             public void onFailure(Call<VisitsResponse> call, Throwable t) {
-                // A failure changes only the dialog. The list and pageNo stay as they are.
+                // A failure leaves the list as it is and steps pageNo back so the page can be
+                // requested again.
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo -= 1;
+        preLast = -1;
     }
 
     /**
