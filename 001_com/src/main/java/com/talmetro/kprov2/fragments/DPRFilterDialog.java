@@ -187,9 +187,9 @@ public class DPRFilterDialog extends DialogFragment {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             holder.textView.setText(menusModels.get(holder.getAdapterPosition()).getValue());
-            // Row 0 is marked selected whenever it binds, so the first menu's items show when the
-            // dialog opens.
-            if(holder.getAdapterPosition()==0){
+            // Row 0 is marked selected when it binds and no menu is selected yet, so the first
+            // menu's items show when the dialog opens.
+            if(holder.getAdapterPosition()==0 && !hasSelectedMenu()){
                 menusModels.get(holder.getAdapterPosition()).setSelected(true);
             }
             if (menusModels.get(holder.getAdapterPosition()).isSelected()) {
@@ -209,7 +209,7 @@ public class DPRFilterDialog extends DialogFragment {
                     }
                     menusModels.get(holder.getAdapterPosition()).setSelected(true);
                     // row_index is shared with FilterContentAdapter, which also writes it on item
-                    // clicks. The highlight below reads the last value written.
+                    // clicks. The highlight below follows the selected menu instead.
                     row_index = holder.getAdapterPosition();
                     notifyDataSetChanged();
                     filterSelectedDataAdapter.notifyDataSetChanged();
@@ -217,7 +217,7 @@ public class DPRFilterDialog extends DialogFragment {
             });
 
 
-            if (row_index == holder.getAdapterPosition()) {
+            if (menusModels.get(holder.getAdapterPosition()).isSelected()) {
                 holder.textView.setBackgroundColor(Color.WHITE);
                 holder.textView.setTextColor(getResources().getColor(R.color.black_2b3033));
             } else {
@@ -229,6 +229,15 @@ public class DPRFilterDialog extends DialogFragment {
         @Override
         public int getItemCount() {
             return menusModels.size();
+        }
+
+        private boolean hasSelectedMenu() {
+            for (FilterMenusModel menu : menusModels) {
+                if (menu.isSelected()) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
