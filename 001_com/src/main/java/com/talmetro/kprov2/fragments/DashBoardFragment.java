@@ -79,7 +79,9 @@ public class DashBoardFragment extends Fragment {
             AppCompatActivity activity = ((AppCompatActivity) getActivity());
             // The activity's current bar is hidden before the toolbar is installed. The two calls
             // after the install apply to the toolbar's own action bar.
-            activity.getSupportActionBar().hide();
+            if (activity.getSupportActionBar() != null) {
+                activity.getSupportActionBar().hide();
+            }
             activity.setSupportActionBar(toolbar);
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -197,10 +199,10 @@ public class DashBoardFragment extends Fragment {
                     openFragment(new GoalsFragment());
                 } else {
                     if (packageName.equalsIgnoreCase("com.example.partnerapp")) {
-                        homeToolbarAdapter.row_index = 0;
+                        homeToolbarAdapter.row_index = 1;
                         openFragment(new InsightFragment());
                     } else {
-                        homeToolbarAdapter.row_index = 1;
+                        homeToolbarAdapter.row_index = 0;
                         openFragment(new InsightTodayFragment());
                     }
                 }
@@ -227,9 +229,14 @@ public class DashBoardFragment extends Fragment {
                 break;
         }
 
-        // The saved position is written to the highlight after the switch, replacing any index set
-        // inside it.
-        homeToolbarAdapter.row_index = pos;
+        // The saved tab id is written to the highlight after the switch when that tab is in the
+        // list; otherwise the id set inside it is kept.
+        for (int i = 0; i < tabsList.size(); i++) {
+            if (tabsList.get(i).getId() == pos) {
+                homeToolbarAdapter.row_index = pos;
+                break;
+            }
+        }
 
         homeToolbarAdapter.notifyDataSetChanged();
 
@@ -266,7 +273,7 @@ public class DashBoardFragment extends Fragment {
             homeToolbarAdapter = new HomeToolbarAdapter(getActivity(), tabsList, new HomeToolbarAdapter.OnItemClickFilter() {
                 @Override
                 public void onClick(SideMenuMoreOptionRealm sideMenuMoreOptionRealm) {
-                    Fragment fragment = getChildFragmentManager().findFragmentById(R.id.fragment_holder);
+                    Fragment fragment = getChildFragmentManager().findFragmentById(R.id.dashboard_fragment_holder);
                     int id = sideMenuMoreOptionRealm.getId();
 
                     // Clicking the tab whose fragment type is already shown does nothing. The last
