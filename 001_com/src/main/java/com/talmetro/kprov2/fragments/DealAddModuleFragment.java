@@ -252,6 +252,7 @@ public class DealAddModuleFragment extends DialogFragment {
         RestClient.getInstance(getActivity()).getJobTypes(requestBody).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
                     try {
                         hideProgressDialog();
@@ -505,6 +506,7 @@ public class DealAddModuleFragment extends DialogFragment {
                                 addedDocuments.add(documentModel);
                                 addDocuments();
                             } else if (imageType.equalsIgnoreCase("quote_template")) {
+                                base64String = encodedFile;
                                 uploadTemplate.setText(imagefile.getName());
                             }
 
@@ -686,7 +688,7 @@ public class DealAddModuleFragment extends DialogFragment {
             assignedToSpinner.setVisibility(View.VISIBLE);
         }
         List<CustomModel> customModelList = new ArrayList<>();
-        for (int i = 0; i < quoteUser.size(); i++) {
+        for (int i = 0; quoteUser != null && i < quoteUser.size(); i++) {
             CustomModel customModel = new CustomModel();
             customModel.setId(quoteUser.get(i).getId());
             customModel.setTitle(String.valueOf(quoteUser.get(i).getUserName()));
@@ -741,6 +743,7 @@ public class DealAddModuleFragment extends DialogFragment {
         RestClient.getInstance(getActivity()).getCategory(requestBody).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
                     try {
                         hideProgressDialog();
@@ -900,9 +903,9 @@ public class DealAddModuleFragment extends DialogFragment {
 
     public String ConvertToString(Uri imageUri) { //accepts Uri and returns String after encoding it
         imageUri.toString();
-        try {
+        try (InputStream inputStream = getActivity().getContentResolver().openInputStream(imageUri)) {
             // Any failure to open or read the Uri returns an empty string instead of throwing.
-            return Base64.encodeToString(getBytes(getActivity().getContentResolver().openInputStream(imageUri)), Base64.DEFAULT);
+            return Base64.encodeToString(getBytes(inputStream), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("error", "onActivityResult: " + e.toString());
