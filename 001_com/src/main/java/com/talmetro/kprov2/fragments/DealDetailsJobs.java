@@ -115,7 +115,9 @@ public class DealDetailsJobs extends BaseFragment implements ClickListener {
         // Stays hidden until a response shows an empty list; getReports decides whether it becomes
         // visible.
         cvAddJob.setVisibility(View.GONE);
-        // The first load runs with pageNo still 0, so its response builds a new adapter.
+        // The first load runs from page 0, so its response builds a new adapter.
+        pageNo = 0;
+        preLast = -1;
         getReports();
 
         // If the stored user id is not a number, viewUserId keeps its default of 0.
@@ -318,6 +320,12 @@ public class DealDetailsJobs extends BaseFragment implements ClickListener {
         super.onDestroy();
         isJobTypeLoading = true;
         isJobStatusLoading = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
     }
 
     /**
