@@ -119,9 +119,9 @@ public class DebitDetailsFragment extends BaseFragment {
         RestClient.getInstance(getActivity()).getDebitHistory(requestLeads).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideProgressDialog();
                 try {
                     if (response.isSuccessful()) {
-                        hideProgressDialog();
                         debit_details_layout.removeAllViews();
                         transaction_history_label.setVisibility(View.VISIBLE);
                         JSONObject jsonObject = new JSONObject(response.body().string());
@@ -187,6 +187,7 @@ public class DebitDetailsFragment extends BaseFragment {
                                     }
                                     loadData();
                                 } else {
+                                    mTableLayout.removeAllViews();
                                     no_transaction.setVisibility(View.VISIBLE);
                                     transaction_history_label.setVisibility(View.GONE);
                                 }
@@ -462,6 +463,7 @@ public class DebitDetailsFragment extends BaseFragment {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         String status = jsonObject.optString("status");
 
+                        if (getActivity() == null) return;
                         Toast.makeText(getActivity(), jsonObject.optString("message") + "", Toast.LENGTH_SHORT).show();
                         getDebitHistory();
                     } catch (JSONException | IOException e) {
@@ -495,6 +497,7 @@ public class DebitDetailsFragment extends BaseFragment {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         String status = jsonObject.optString("status");
+                        if (getActivity() == null) return;
                         getDebitHistory();
 
                         Toast.makeText(getActivity(), jsonObject.optString("message") + "", Toast.LENGTH_SHORT).show();
