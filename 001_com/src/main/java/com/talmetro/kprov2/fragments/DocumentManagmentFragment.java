@@ -227,7 +227,7 @@ public class DocumentManagmentFragment extends BaseFragment implements DocumentF
             e.printStackTrace();
         }
         documentManagementViewModel = ViewModelProviders.of(this).get(DocumentManagementViewModel.class);
-        documentManagementViewModel.getDocumentList().observe(getActivity(), new Observer<DocumentManagementListResponse>() {
+        documentManagementViewModel.getDocumentList().observe(getViewLifecycleOwner(), new Observer<DocumentManagementListResponse>() {
             @Override
             public void onChanged(@Nullable DocumentManagementListResponse response) {
                 if (response != null) {
@@ -610,6 +610,7 @@ public class DocumentManagmentFragment extends BaseFragment implements DocumentF
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                load_more_progress.setVisibility(View.GONE);
             }
         });
 
@@ -901,6 +902,8 @@ public class DocumentManagmentFragment extends BaseFragment implements DocumentF
                         hideProgressDialog();
                         e.printStackTrace();
                     }
+                } else {
+                    hideProgressDialog();
                 }
             }
 
