@@ -89,13 +89,13 @@ public class DotFragment extends Fragment {
 
 
     /**
-     * Loads only once the view exists; isViewShown then stops onCreateView from starting a second
-     * load.
+     * Loads only when visible and the view exists; isViewShown then stops onCreateView from
+     * starting a second load.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (this.getView() != null) {
+        if (isVisibleToUser && this.getView() != null) {
             isViewShown = true;
             setLayoutData();
         } else {
@@ -171,10 +171,11 @@ public class DotFragment extends Fragment {
      * onChanged.
      */
     public void setLayoutData() {
-        // The ViewModel and observer are bound to the activity, so data outlives this fragment's
-        // view.
+        // The ViewModel is bound to the activity, so data outlives this fragment's view; the
+        // observer is bound to the view.
         insightDotViewModel = ViewModelProviders.of(getActivity()).get(InsightDotViewModel.class);
-        insightDotViewModel.loadInsight().observe(getActivity(), new Observer<DotMessageList>() {
+        insightDotViewModel.loadInsight().removeObservers(getViewLifecycleOwner());
+        insightDotViewModel.loadInsight().observe(getViewLifecycleOwner(), new Observer<DotMessageList>() {
             @Override
             public void onChanged(DotMessageList dotMessageList) {
 
@@ -183,8 +184,11 @@ public class DotFragment extends Fragment {
                 swipeRefresh.setRefreshing(false);
                 if (getActivity() != null) {
                     if (dotMessageList != null) {
-                        // The list is replaced by the response, not appended to.
-                        dotMessages = dotMessageList.getDotMessages();
+                        // The first page replaces the list; later pages are appended to it.
+                        if (pageNo == 0)
+                            dotMessages = new ArrayList<>(dotMessageList.getDotMessages());
+                        else
+                            dotMessages.addAll(dotMessageList.getDotMessages());
                         totalCount = dotMessageList.getDotMessageCount();
 
                         viewUsers = InsightTodayFragment.viewUsers;
@@ -215,12 +219,12 @@ public class DotFragment extends Fragment {
                         if (dotMessages.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
                             noItemsLayout.setVisibility(View.GONE);
-                            // A new adapter is built only for page 0 or 1; later pages keep the
+                            // A new adapter is built only for page 0; later pages keep the
                             // existing adapter and just notify it.
-                            if (pageNo <= 1) {
+                            if (pageNo == 0) {
                                 recyclerView.setLayoutManager(mLayoutManager);
                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
-                                mAdapter = new DotAdapter(getActivity(), dotMessageList.getDotMessages(),DotFragment.this);
+                                mAdapter = new DotAdapter(getActivity(), dotMessages,DotFragment.this);
                                 recyclerView.setAdapter(mAdapter);
                             }
                             mAdapter.notifyDataSetChanged();
@@ -236,7 +240,9 @@ public class DotFragment extends Fragment {
             }
         });
 
-        // Fetches with the current pageNo and filters.
+        // Fetches the first page with the current filters.
+        pageNo = 0;
+        preLast = -1;
         getDotMessages();
     }
 
