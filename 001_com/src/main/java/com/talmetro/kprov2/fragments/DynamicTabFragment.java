@@ -1,5 +1,6 @@
 package com.talmetro.kprov2.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public class DynamicTabFragment extends Fragment {
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setUseWideViewPort(true);
 
@@ -190,7 +191,8 @@ public class DynamicTabFragment extends Fragment {
     }
 
     private void downloadPdf(String pdfUrl) {
-        AppDialog.showLoader(getActivity());
+        final Activity activity = getActivity();
+        AppDialog.showLoader(activity);
 
         // Download runs off the main thread; UI work is posted back with runOnUiThread.
         new Thread(() -> {
@@ -201,16 +203,16 @@ public class DynamicTabFragment extends Fragment {
                 String name = fileName.split("\\.").length > 0 ? fileName.split("\\.")[0] : "downloaded_file";
                 name += "_" +  System.currentTimeMillis() + ".pdf";
 
-                File file = new File(getActivity().getFilesDir(), name);
+                File file = new File(activity.getFilesDir(), name);
 
-                Utils.downloadFile(getActivity(), pdfUrl, file, true);
+                Utils.downloadFile(activity, pdfUrl, file, true);
 
             } catch (Exception e) {
                 Utils.customErrorLog(e);
-                getActivity().runOnUiThread(() -> AppDialog.hideProgress());
-                getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "File download failed", Toast.LENGTH_SHORT).show());
+                activity.runOnUiThread(() -> AppDialog.hideProgress());
+                activity.runOnUiThread(() -> Toast.makeText(activity, "File download failed", Toast.LENGTH_SHORT).show());
             }
-            getActivity().runOnUiThread(() -> AppDialog.hideProgress());
+            activity.runOnUiThread(() -> AppDialog.hideProgress());
         }).start();
 
     }
