@@ -236,6 +236,10 @@ public class ExpenseFilterDialog extends DialogFragment {
                     LinearLayout view1 = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
                     TextView textView = (TextView) view1.getChildAt(0);
                     LinearLayout linearLayout = (LinearLayout) view1.getChildAt(1);
+                    if (fromDatePicker != null)
+                        fromDate = fromDatePicker.getText().toString().trim();
+                    if (toDatePicker != null)
+                        toDate = toDatePicker.getText().toString().trim();
                     fromDatePicker = (TextView) linearLayout.getChildAt(0);
                     textView.setText(getString(R.string.from_date));
                     fromDatePicker.setText(fromDate);
@@ -261,7 +265,7 @@ public class ExpenseFilterDialog extends DialogFragment {
                     toDatePicker = (TextView) linearLayout2.getChildAt(0);
                     textView2.setText(getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, textView);
+                    Config.setMandatory(false, textView2);
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -430,7 +434,6 @@ public class ExpenseFilterDialog extends DialogFragment {
                         filter.add(contentModel.get(holder.getAdapterPosition()));
 
                         contentModel.get(holder.getAdapterPosition()).setChecked(true);
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
 
@@ -440,14 +443,9 @@ public class ExpenseFilterDialog extends DialogFragment {
                             contentModel.get(holder.getAdapterPosition()).setChecked(false);
                             filter.remove(contentModel.get(holder.getAdapterPosition()));
                         } else {
-                            for (FilterMenusModel.FilterMenuItemsModel item : contentModel) {
-
-                                item.setChecked(false);
-                            }
                             contentModel.get(holder.getAdapterPosition()).setChecked(true);
                             filter.add(contentModel.get(holder.getAdapterPosition()));
                         }
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     }
