@@ -269,8 +269,8 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
                                 if (multiParentFormValues != null && response.body().getParentFormEnabled() == 1 && !AddFormActivity.isParentForm) {
                                     AddFormActivity.cpdMultiParentValue.setVisibility(View.VISIBLE);
                                     AddFormActivity.cpdMultiParentValue.setHint("Parent Form");
-                                    String[] ids = multiParentFormValues.getParentFormValueId().split(",");
-                                    String[] names = multiParentFormValues.getParentFormName().split(",");
+                                    String[] ids = multiParentFormValues.getParentFormValueId() != null ? multiParentFormValues.getParentFormValueId().split(",") : new String[0];
+                                    String[] names = multiParentFormValues.getParentFormName() != null ? multiParentFormValues.getParentFormName().split(",") : new String[0];
                                     // Stays -1 when no parent id matches the stored field value,
                                     // so the placeholder stays selected.
                                     int position = -1;
@@ -461,6 +461,7 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
                         ((ViewGroup) AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView().getParent()).removeView(AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView());
                     customFields = AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getCustomFields();
                     customLayout.addView(AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView());
+                    customLayout = (LinearLayout) AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView();
                     if (AddFormActivity.formValueId != 0) {
                         addProductText.setBackgroundColor(0);
                         int dps = Utils.pixelsToDp(getActivity(), 10f);
@@ -531,6 +532,8 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
         // Only results from the product picker started with request code 21 are handled.
         if (resultCode == Activity.RESULT_OK && requestCode == 21) {
             List<ProductsRealm> realmDBList = ProductPopUpNew.selectedProducts;
+            if (mSelectedProducts == null)
+                mSelectedProducts = new ArrayList<>();
             // Merges the picker's selection into the current list. Items already present, judged
             // by equals, are not added twice.
             for (int i = 0; i < realmDBList.size(); i++) {
@@ -939,6 +942,8 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
                                     hideProgressDialog();
                                     e.printStackTrace();
                                 }
+                            } else {
+                                hideProgressDialog();
                             }
                         }
 
