@@ -75,8 +75,7 @@ public class FormsFilterDialog extends DialogFragment {
     TextView toDatePicker, fromDatePicker;
     /**
      * Position of the highlighted row. The menu adapter reads it for highlighting and the default
-     * selection. Both adapters write it, so a click in the content list also moves the menu
-     * highlight.
+     * selection. Only the menu adapter writes it.
      */
     int row_index = 0;
     String moduleName = "";
@@ -231,6 +230,8 @@ public class FormsFilterDialog extends DialogFragment {
                     contentLayout.setVisibility(View.VISIBLE);
                     // This runs on every rebind of the selected row. Clearing first stops the
                     // pickers from piling up.
+                    if (fromDatePicker != null) fromDate = fromDatePicker.getText().toString();
+                    if (toDatePicker != null) toDate = toDatePicker.getText().toString();
                     contentLayout.removeAllViews();
                     Calendar calendar = Calendar.getInstance();
 
@@ -239,8 +240,7 @@ public class FormsFilterDialog extends DialogFragment {
                     LinearLayout addFromDateLinearLayout = (LinearLayout) addToDateDatePickerLayout.getChildAt(1);
                     fromDatePicker = (TextView) addFromDateLinearLayout.getChildAt(0);
                     addFromDateLabel.setText(getString(R.string.from_date));
-                    // Prefill from the arguments. This overwrites any date picked before the pane
-                    // was rebuilt.
+                    // Prefill with the last shown date, or the argument date on first display.
                     fromDatePicker.setText(fromDate);
                     Config.setMandatory(false, addFromDateLabel);
 
@@ -265,7 +265,7 @@ public class FormsFilterDialog extends DialogFragment {
 
                     addToDateLabel.setText(getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, addFromDateLabel);
+                    Config.setMandatory(false, addToDateLabel);
 
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -447,7 +447,6 @@ public class FormsFilterDialog extends DialogFragment {
                             getUsersBasedOnDesignation(contentModel.get(holder.getAdapterPosition()).getId());
                         }
 
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     } else {
@@ -458,12 +457,12 @@ public class FormsFilterDialog extends DialogFragment {
                         } else {
                             for (FilterMenusModel.FilterMenuItemsModel model : contentModel) {
                                 model.setChecked(false);
+                                filter.remove(model);
                             }
 
                             contentModel.get(holder.getAdapterPosition()).setChecked(true);
                             filter.add(contentModel.get(holder.getAdapterPosition()));
                         }
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
                     }
