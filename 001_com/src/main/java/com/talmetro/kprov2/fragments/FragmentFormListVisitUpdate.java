@@ -147,6 +147,8 @@ public class FragmentFormListVisitUpdate extends BaseFragment {
                                     rvFormsList.setVisibility(View.GONE);
                                     hideProgressDialog();
                                 }
+                            } else {
+                                hideProgressDialog();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
