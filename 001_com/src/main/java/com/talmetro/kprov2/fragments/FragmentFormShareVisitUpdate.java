@@ -50,6 +50,8 @@ public class FragmentFormShareVisitUpdate extends BaseFragment {
      */
     int totalCount = 0;
     int preLast = -1;
+    boolean isLoading = false;
+    int requestSeq = 0;
     /**
      * Sent as form_type: "non" for the Unfilled tab and "filled" for the Filled tab.
      */
@@ -148,7 +150,7 @@ public class FragmentFormShareVisitUpdate extends BaseFragment {
                         return;
 
                     //check total count and fetched data Count
-                    if (formsListAdapter.getItemCount() < totalCount) {
+                    if (!isLoading && formsListAdapter.getItemCount() < totalCount) {
                         pageNo++;
                         getFormsDetails(recyclerView, progress_bar, txt_no_data);
                     }
@@ -163,6 +165,8 @@ public class FragmentFormShareVisitUpdate extends BaseFragment {
      */
     private void getFormsDetails(final RecyclerView expandableListView, final ProgressBar progressBar, final TextView txtNoData) {
         progressBar.setVisibility(View.VISIBLE);
+        isLoading = true;
+        final int seq = ++requestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("company_id", RealmController.getCompanyId());
         map.put("lead_id", String.valueOf(BaseActivity.customerId));
@@ -178,6 +182,10 @@ public class FragmentFormShareVisitUpdate extends BaseFragment {
         RestClient.getInstance(getActivity()).getShareForms(map).enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                isLoading = false;
                 progressBar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     // A null forms list leaves the current rows, counts and labels unchanged.
@@ -234,6 +242,10 @@ public class FragmentFormShareVisitUpdate extends BaseFragment {
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                if (seq == requestSeq) {
+                    isLoading = false;
+                    progressBar.setVisibility(View.GONE);
+                }
                 hideProgressDialog();
             }
         });
