@@ -53,8 +53,8 @@ public class FragmentIgnoreBattery extends Fragment {
     }
 
     private void openBatteryOptimisationSettings() {
-        // If the settings screen cannot be started, the error is only printed and the page stays
-        // as it is.
+        // If the request screen cannot be started, the general battery optimisation settings
+        // screen is opened instead.
         try {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
@@ -63,6 +63,11 @@ public class FragmentIgnoreBattery extends Fragment {
             startActivityForResult(intent, 20);
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                startActivityForResult(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), 20);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
         }
     }
 
