@@ -183,6 +183,7 @@ public class FragmentOrderListVisitUpdate extends BaseFragment {
                     isSearched = true;
                 } else if (s.isEmpty() && isSearched) {
                     timer.cancel();
+                    timer = new Timer();
                     pageNo = 0;
                     preLast = -1;
                     searchText = "";
@@ -422,7 +423,8 @@ public class FragmentOrderListVisitUpdate extends BaseFragment {
                                             paymentPrivilege = customers.get(position).getPaymentPrivilege();
                                             getNewOrderDetails();
                                         } catch (Exception e) {
-
+                                            e.printStackTrace();
+                                            Toast.makeText(getActivity(), "" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
@@ -476,7 +478,7 @@ public class FragmentOrderListVisitUpdate extends BaseFragment {
                     productCategories = response.body().getViewCategory();
                     viewProducts = response.body().getProducts();
                     // With no categories, products are shown as one flat list instead of groups.
-                    if (productCategories.size() <= 0) {
+                    if (productCategories == null || productCategories.size() <= 0) {
                         if (viewProducts != null && viewProducts.size() > 0) {
                             isCustomerLoading = false;
                             noProducts.setVisibility(View.GONE);
@@ -729,14 +731,14 @@ public class FragmentOrderListVisitUpdate extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         if (customerList.getVisibility() != View.VISIBLE && customers.size() > 0) {
             customerList.setVisibility(View.VISIBLE);
             productList.setVisibility(View.GONE);
             categoryList.setVisibility(View.GONE);
             noProducts.setVisibility(View.GONE);
-        } else {
-            super.onDestroy();
         }
+        super.onDestroy();
     }
 
     private class MyTimerTask extends TimerTask {
