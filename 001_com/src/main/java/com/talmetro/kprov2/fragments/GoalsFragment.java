@@ -122,7 +122,7 @@ public class GoalsFragment extends BaseFragment implements GoalModuleAdapter.OnI
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_goal_select_activity, container, false);
         ButterKnife.bind(this, rootView);
-        // Static, and reassigned on every view creation. Glide loads the goal icon with it.
+        // Static, and reassigned on every view creation. It is cleared again in onDestroy.
         context = getActivity();
         radioButton = rootView.findViewById(R.id.rb_quarter);
 
@@ -138,14 +138,14 @@ public class GoalsFragment extends BaseFragment implements GoalModuleAdapter.OnI
                         .getGoalOverView(map);
         // true shows the progress dialog and false hides it, which mirrors the view model's
         // loading state.
-        goalViewModel.progressbarObservable().observe(getActivity(), aBoolean -> {
+        goalViewModel.progressbarObservable().observe(getViewLifecycleOwner(), aBoolean -> {
             if (!aBoolean) {
                 hideProgressDialog();
             } else {
                 showProgressDialog();
             }
         });
-        goalViewModel.getOverview(goalApi).observe(getActivity(), pickUpLeadsModel -> {
+        goalViewModel.getOverview(goalApi).observe(getViewLifecycleOwner(), pickUpLeadsModel -> {
             hideProgressDialog();
             if (pickUpLeadsModel != null) {
                 // A status of 0 shows the goal menu (llGoal). Any other value shows the
@@ -171,14 +171,14 @@ public class GoalsFragment extends BaseFragment implements GoalModuleAdapter.OnI
                         totalTargetAmount.setText("" + pickUpLeadsModel.getActiveGoalData().getTotalGoalTargetAmount());
                         txtPercentage.setText(pickUpLeadsModel.getActiveGoalData().getGoalProgressPercentage() + "%");
                         goalName.setText(pickUpLeadsModel.getActiveGoalData().getGoalName());
-                        Glide.with(context)
+                        Glide.with(GoalsFragment.this)
                                 .load("https://goals-services.example/" + pickUpLeadsModel.getActiveGoalData().getGoalIcon())
                                 .apply(new RequestOptions().placeholder(R.drawable.ic_active_goal).error(R.drawable.ic_active_goal))
                                 .into(goalImage);
 
                         // With modules, the progress grid is shown; with none, the empty state
                         // invites adding a sub-goal.
-                        if (pickUpLeadsModel.getActiveGoalData().getModules().size() > 0) {
+                        if (pickUpLeadsModel.getActiveGoalData().getModules() != null && pickUpLeadsModel.getActiveGoalData().getModules().size() > 0) {
                             addSubGoal.setVisibility(View.GONE);
                             llActiveGoals.setVisibility(View.VISIBLE);
                             List<ActiveSubGoalModules> activeModules = pickUpLeadsModel.getActiveGoalData().getModules();
@@ -484,7 +484,8 @@ public class GoalsFragment extends BaseFragment implements GoalModuleAdapter.OnI
                 builder.setCustomTitle(dialogView2);
                 builder.setMessage(getString(R.string.do_you_want_to_delete_goal));
                 builder.setPositiveButton(getString(R.string.delete), new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        dialogInterface.dismiss();
                         dialog.dismiss();
                         deleteSubGoal(activeModules.getPrim_key());
                     }
@@ -514,7 +515,9 @@ public class GoalsFragment extends BaseFragment implements GoalModuleAdapter.OnI
 
     @Override
     public void onDestroy() {
-
+        if (context == getActivity()) {
+            context = null;
+        }
         super.onDestroy();
     }
 
@@ -641,6 +644,8 @@ public class GoalsFragment extends BaseFragment implements GoalModuleAdapter.OnI
                             e.printStackTrace();
                         }
 
+                    } else {
+                        hideProgressDialog();
                     }
                 }
 
