@@ -121,6 +121,7 @@ public class InsightFragment extends Fragment {
     private boolean isViewShown = false;
     List<MyUsersRealm> viewUsers;
     boolean isGraphsLoaded = false;
+    private GraphicalView revenueBarChart;
 
     /**
      * Reloads only once the view exists. Before that, isViewShown stays false, so onCreateView
@@ -195,11 +196,11 @@ public class InsightFragment extends Fragment {
 
     public void setLayoutData() {
         showProgressDialog();
-        // The view model and observer are tied to the activity, not the fragment. Other fragments
-        // in the same activity share the model, and the callback can still run after this fragment
-        // detaches.
+        // The view model is tied to the activity, so other fragments in the same activity share
+        // it. The observer is tied to this fragment's view and replaces any earlier one.
         mInsightViewModel = ViewModelProviders.of(getActivity()).get(InsightViewModel.class);
-        mInsightViewModel.loadInsight().observe(getActivity(), new Observer<InsightModel>() {
+        mInsightViewModel.loadInsight().removeObservers(getViewLifecycleOwner());
+        mInsightViewModel.loadInsight().observe(getViewLifecycleOwner(), new Observer<InsightModel>() {
             @Override
             public void onChanged(@Nullable InsightModel insightModel) {
                 hideProgressDialog();
@@ -563,6 +564,10 @@ public class InsightFragment extends Fragment {
                         GraphicalView barChart = ChartFactory.getBarChartView(getActivity(),
                                 xyMultipleSeriesDataset, multipleSeriesRenderer,
                                 BarChart.Type.DEFAULT);
+                        if (revenueBarChart != null) {
+                            chartContainerRevenueGraph.removeView(revenueBarChart);
+                        }
+                        revenueBarChart = barChart;
                         chartContainerRevenueGraph.addView(barChart);
                     }
                 }
