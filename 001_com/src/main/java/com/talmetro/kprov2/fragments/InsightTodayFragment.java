@@ -298,8 +298,6 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
                         isResultUpdated = true;
                         userIdSelected = Config.OVERVIEW_FILTER.get(i).getId();
                         userNameSelected = Config.OVERVIEW_FILTER.get(i).getValue();
-                    } else {
-                        isResultUpdated = false;
                     }
                 }
                 if (!isResultUpdated) {
@@ -317,9 +315,9 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
             userNameSelected = getString(R.string.my_self);
         }
 
-        // The observer is owned by the activity, so it keeps toggling progressBar for as long as
-        // the activity lives.
-        mInsightTodayViewModel.showProgressBar().observe(getActivity(), new Observer<Boolean>() {
+        // The observer is owned by this fragment's view, so it toggles progressBar only while that
+        // view lives.
+        mInsightTodayViewModel.showProgressBar().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (show) {
@@ -749,9 +747,10 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
         try {
 
             if (mInsightTodayViewModel != null) {
-                // A new observer is registered on each call with the activity as owner. It stays
-                // live until the activity is destroyed, not just this fragment's view.
-                mInsightTodayViewModel.getPendingList().observe(getActivity(), new Observer<OverviewModel>() {
+                // Each call replaces the previous observer. It is owned by this fragment's view and
+                // stays live only while that view exists.
+                mInsightTodayViewModel.getPendingList().removeObservers(getViewLifecycleOwner());
+                mInsightTodayViewModel.getPendingList().observe(getViewLifecycleOwner(), new Observer<OverviewModel>() {
                     @Override
                     public void onChanged(OverviewModel overviewModel) {
                         //campaign
