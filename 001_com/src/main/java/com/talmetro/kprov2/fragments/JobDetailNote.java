@@ -274,11 +274,8 @@ public class JobDetailNote extends Fragment {
                 // Blank or whitespace-only notes are refused with a toast. Other notes are sent as
                 // typed, without trimming.
                 if (!newNote.getText().toString().trim().isEmpty()){
-                    // dialog1 points to this popup (assigned below), so the popup closes as soon
-                    // as a non-blank note is submitted, before the server answers.
-                    if(dialog1 != null){
-                        dialog1.dismiss();
-                    }
+                    // The popup stays open until the server accepts the note, so the typed text is
+                    // kept if the request is refused or fails.
                     showProgressDialog();
                     Map<String, String> map = new HashMap<>();
                     map.put("job_id", String.valueOf(jobId));
@@ -304,6 +301,8 @@ public class JobDetailNote extends Fragment {
                                        Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
 
                                    }
+                               } else {
+                                   Toast.makeText(getContext(), response.message(), Toast.LENGTH_LONG).show();
                                }
                            }catch (Exception e){
                               e.printStackTrace();
@@ -317,6 +316,9 @@ public class JobDetailNote extends Fragment {
                         @Override
                         public void onFailure(Call<StatusModel> call, Throwable t) {
                             hideProgressDialog();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                            }
                         }
                     });
                 }else{
@@ -325,7 +327,7 @@ public class JobDetailNote extends Fragment {
             }
         });
         cancel.setOnClickListener(view -> alertDialog1.dismiss());
-        // Kept so the submit handler can dismiss this popup.
+        // The popup now open; the submit handler closes it once the server accepts the note.
         dialog1 = alertDialog1;
         alertDialog1.show();
     }
