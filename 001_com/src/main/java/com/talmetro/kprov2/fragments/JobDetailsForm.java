@@ -243,6 +243,8 @@ public class JobDetailsForm extends Fragment {
                         ivNoForms.setVisibility(View.VISIBLE);
                     }
 
+                } else if (pageNo > 0) {
+                    pageNo--;
                 }
 
                 isLoading = false;
@@ -252,6 +254,8 @@ public class JobDetailsForm extends Fragment {
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
 
+                if (pageNo > 0)
+                    pageNo--;
                 hideProgressDialog();
                 isLoading = false;
             }
@@ -264,6 +268,7 @@ public class JobDetailsForm extends Fragment {
         if (isUpdated) {
             // The flag is cleared before reloading, so one update triggers only one reload.
             isUpdated = false;
+            pageNo = 0;
             getFormsDetails();
         }
     }
