@@ -138,7 +138,7 @@ public class LODFragment extends BaseFragment {
         documentManagementViewModel = ViewModelProviders.of(LODFragment.this).get(DocumentManagementViewModel.class);
         // The observer is registered before the first getDocumentList call below, so the first
         // response is delivered here.
-        documentManagementViewModel.getLOD().observe(getActivity(), new Observer<LODDocumentResponse>() {
+        documentManagementViewModel.getLOD().observe(getViewLifecycleOwner(), new Observer<LODDocumentResponse>() {
             @Override
             public void onChanged(LODDocumentResponse lodDocumentResponse) {
                 if (lodDocumentResponse != null) {
@@ -309,7 +309,7 @@ public class LODFragment extends BaseFragment {
                                     {
                                         // A name with no dot makes lastIndexOf return -1, and
                                         // substring(-1) then throws. The catch at the end drops
-                                        // that selection without a message.
+                                        // that selection with an "Invalid file" message.
                                         if (!FileUtil.isValidFile(VALID_MEDIA_PATH.substring(VALID_MEDIA_PATH.lastIndexOf(".")))) {
                                             Toast.makeText(getActivity(), getString(R.string.please_select)+" " + ext + " " + getString(R.string.file), Toast.LENGTH_LONG).show();
                                             return;
@@ -401,6 +401,7 @@ public class LODFragment extends BaseFragment {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(), "Invalid file", Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -484,7 +485,6 @@ public class LODFragment extends BaseFragment {
                             // status of 1.
                             LeadDetailsActivity.isUpdated = true;
                             getDocumentList();
-                            hideProgressDialog();
                         } else {
                             Toast.makeText(getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                             hideProgressDialog();
