@@ -77,8 +77,7 @@ public class LeadFilterDialog extends DialogFragment {
     TextView tvClear;
     List<FilterMenusModel> filterMenuList = new ArrayList<>();
     /**
-     * Position painted as highlighted in the menu list. Both the menu click and the content click
-     * overwrite it.
+     * Position painted as highlighted in the menu list. Only the menu click overwrites it.
      */
     int row_index = 0;
     FilterMenusAdapter menuFilterAdapter;
@@ -266,9 +265,9 @@ public class LeadFilterDialog extends DialogFragment {
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             holder.textView.setText(menusModels.get(holder.getAdapterPosition()).getValue());
 
-            // Whenever row 0 is bound it is marked selected, so a content list is shown as soon as
-            // the dialog opens.
-            if (holder.getAdapterPosition() == 0) {
+            // While row 0 is the highlighted menu it is marked selected, so a content list is shown
+            // as soon as the dialog opens.
+            if (holder.getAdapterPosition() == 0 && row_index == 0) {
                 menusModels.get(holder.getAdapterPosition()).setSelected(true);
             }
 
@@ -426,7 +425,6 @@ public class LeadFilterDialog extends DialogFragment {
 
                         filter.add(contentModel.get(holder.getAdapterPosition()));
                         contentModel.get(holder.getAdapterPosition()).setChecked(true);
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
 
@@ -442,7 +440,6 @@ public class LeadFilterDialog extends DialogFragment {
                             filter.add(contentModel.get(holder.getAdapterPosition()));
                         }
 
-                        row_index = holder.getAdapterPosition();
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
 
