@@ -64,6 +64,8 @@ public class LeadStageFragment extends BaseFragment {
         });
         viewModel = ViewModelProviders.of(this).get(CampaignParticipantViewModel.class);
         viewModel.GetCampaignParticipantDataList().observe(getViewLifecycleOwner(), this::showLeads);
+        pageNo = 1;
+        preLast = -1;
         getLeads();
         return binding.getRoot();
     }
