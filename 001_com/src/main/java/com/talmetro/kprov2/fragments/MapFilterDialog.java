@@ -366,6 +366,7 @@ public class MapFilterDialog extends DialogFragment {
             for (int i = 0; i < filter.size(); i++) {
                 if (filter.get(i).getType().equals("entity_status")) {
                     filter.remove(i);
+                    i--;
                 }
             }
         }
@@ -630,13 +631,13 @@ public class MapFilterDialog extends DialogFragment {
                             if (contentModel.get(holder.getAdapterPosition()).getValue().equalsIgnoreCase(getString(R.string.all))) {
                                 for (FilterMenusModel.FilterMenuItemsModel model : contentModel) {
                                     model.setChecked(false);
+                                    filter.remove(model);
                                 }
                             }
                             contentModel.get(holder.getAdapterPosition()).setChecked(true);
                             filter.add(contentModel.get(holder.getAdapterPosition()));
 
                         }
-                        row_index = holder.getAdapterPosition();
 
                         notifyDataSetChanged();
                         filterSelectedDataAdapter.notifyDataSetChanged();
