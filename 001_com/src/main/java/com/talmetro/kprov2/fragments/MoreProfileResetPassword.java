@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.fragments;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -142,10 +143,10 @@ public class MoreProfileResetPassword extends DialogFragment {
                 String val = s.toString().trim();
 
                 if (val.length() > 3) {
-                    if (!val.equals(etNewPass.getText().toString())) {
-                        etNewPass.setError("Password confirmation does not match");
+                    if (!val.equals(etNewPass.getText().toString().trim())) {
+                        etConfPass.setError("Password confirmation does not match");
                     } else {
-                        etNewPass.setError(null);
+                        etConfPass.setError(null);
                     }
                 }
             }
@@ -182,6 +183,14 @@ public class MoreProfileResetPassword extends DialogFragment {
 
             Toast.makeText(getActivity(), getString(R.string.confirm_new_password_doesnot_match), Toast.LENGTH_SHORT).show();
 
+        } else if (etNewPass.getText().toString().trim().length() < 8 || !Pattern.compile(regex).matcher(etNewPass.getText().toString().trim()).matches()) {
+
+            Toast.makeText(getActivity(), getString(R.string.password_shouldbe_8), Toast.LENGTH_SHORT).show();
+
+        } else if (etNewPass.getText().toString().trim().length() > 16) {
+
+            Toast.makeText(getActivity(), getString(R.string.password_should_be_greaterthan_16_char), Toast.LENGTH_SHORT).show();
+
         } else {
             showProgressDialog();
             final Map<String, String> map = new HashMap<>();
@@ -189,6 +198,7 @@ public class MoreProfileResetPassword extends DialogFragment {
             map.put("old_password", etOldPass.getText().toString().trim());
             map.put("new_password", etNewPass.getText().toString().trim());
             map.put("company_id", RealmController.getCompanyId());
+            final Context context = getActivity().getApplicationContext();
 
             RestClient.getInstance(getActivity()).resetPassword(map).enqueue(new Callback<ResetPasswordResponseModel>() {
                 @Override
@@ -196,7 +206,7 @@ public class MoreProfileResetPassword extends DialogFragment {
                     if (response.isSuccessful()) {
                         if (response.body().getStatus() == 1) {
                             hideProgressDialog();
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                             Realm realm = null;
                             try {
 
@@ -223,10 +233,11 @@ public class MoreProfileResetPassword extends DialogFragment {
                             etConfPass.setText("");
                         } else {
                             hideProgressDialog();
-                            Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         hideProgressDialog();
+                        Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

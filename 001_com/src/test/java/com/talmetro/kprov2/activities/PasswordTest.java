@@ -231,12 +231,14 @@ public class PasswordTest {
         assertEquals("", ((EditText) dialog.findViewById(R.id.et_old_pass)).getText().toString());
         assertEquals("Demo@1234", RealmController.getUserDetails().getPassword());
 
-        // And back, through the same dialog.
+        // A new password that breaks the rules is refused before it is sent.
         type(dialog, R.id.et_old_pass, "Demo@1234");
         type(dialog, R.id.et_new_pass, AppHost.PASSWORD);
         type(dialog, R.id.et_conf_pass, AppHost.PASSWORD);
         change.performClick();
-        AppHost.waitFor(() -> AppHost.PASSWORD.equals(RealmController.getUserDetails().getPassword()));
+        assertEquals(app.getString(R.string.password_shouldbe_8), ShadowToast.getTextOfLatestToast());
+        assertEquals("Demo@1234", RealmController.getUserDetails().getPassword());
+        restore(RealmController.getUserId(), AppHost.PASSWORD);
     }
 
     @Test
