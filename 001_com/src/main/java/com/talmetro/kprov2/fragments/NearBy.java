@@ -223,5 +223,11 @@ public class NearBy extends BaseFragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
 }
