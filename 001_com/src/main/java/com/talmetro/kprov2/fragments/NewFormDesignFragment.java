@@ -167,10 +167,10 @@ public class NewFormDesignFragment extends BaseFragment implements ClickListener
 
             }
         });
-        // The ViewModel and this observer are tied to the hosting activity, not to this fragment's
+        // The ViewModel is tied to the hosting activity. This observer is tied to this fragment's
         // view.
         formsViewModel = ViewModelProviders.of(getActivity()).get(FormsViewModel.class);
-        formsViewModel.getFormsDetails().observe(getActivity(), new Observer<GeneralAddedForms>() {
+        formsViewModel.getFormsDetails().observe(getViewLifecycleOwner(), new Observer<GeneralAddedForms>() {
             @Override
             public void onChanged(GeneralAddedForms generalAddedForms) {
                 try {
@@ -232,7 +232,8 @@ public class NewFormDesignFragment extends BaseFragment implements ClickListener
     public void onResume() {
         super.onResume();
         if (isUpdated) {
-            getAddedForms();
+            isUpdated = false;
+            getFilteredForms();
         }
     }
 
