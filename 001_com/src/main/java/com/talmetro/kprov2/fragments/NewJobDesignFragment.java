@@ -69,10 +69,11 @@ public class NewJobDesignFragment extends BaseFragment implements ClickListener 
 
     public static NewJobDesignFragment fragment;
     /**
-     * Static, so constructing another instance with a status id changes the status sent by every
-     * instance's next request.
+     * Static, so constructing another instance with a status id changes this shared value. Each
+     * instance keeps its own status id in statusId, which its requests send.
      */
     public static int jobStatusId;
+    private int statusId = jobStatusId;
     public static String fromDate = "", toDate = "";
     List<JobsModel> jobs = new ArrayList<>();
     /**
@@ -139,6 +140,7 @@ public class NewJobDesignFragment extends BaseFragment implements ClickListener 
 
     public NewJobDesignFragment(int jobStatusIds) {
         jobStatusId = jobStatusIds;
+        statusId = jobStatusIds;
     }
 
     @Override
@@ -156,6 +158,8 @@ public class NewJobDesignFragment extends BaseFragment implements ClickListener 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    pageNo = 0;
+                    preLast = -1;
                     if (currentLocation == null)
                         getLocation();
                     else {
@@ -265,11 +269,13 @@ public class NewJobDesignFragment extends BaseFragment implements ClickListener 
 
             @Override
             public void onGpsNotEnabled() {
+                isApiCalling = false;
                 hideProgressDialog();
             }
 
             @Override
             public void onError(Exception error) {
+                isApiCalling = false;
                 hideProgressDialog();
                 Toast.makeText(getContext(), getString(R.string.location_not_available), Toast.LENGTH_LONG).show();
             }
@@ -372,7 +378,7 @@ public class NewJobDesignFragment extends BaseFragment implements ClickListener 
         }
         // Set after the filter loop, so this fragment's status id always overrides a filter entry
         // with the same key.
-        jobReportsCall.put("job_status_id", String.valueOf(jobStatusId));
+        jobReportsCall.put("job_status_id", String.valueOf(statusId));
         if (!jobReportsCall.containsKey("job_type_id")) {
             jobReportsCall.put("job_type_id", "-1");
         }
@@ -551,6 +557,8 @@ public class NewJobDesignFragment extends BaseFragment implements ClickListener 
                         hideProgressDialog();
                         e.printStackTrace();
                     }
+                } else {
+                    hideProgressDialog();
                 }
             }
 

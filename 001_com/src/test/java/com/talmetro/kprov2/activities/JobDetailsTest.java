@@ -15,7 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talmetro.kprov2.R;
@@ -225,7 +227,8 @@ public class JobDetailsTest {
         assertEquals("Completed", String.valueOf(tabs.getTabAt(2).getText()));
         tabs.getTabAt(2).select();
         JobTest.locate();
-        JobTest.shownJob(jobs, "Replace the fan belt");
+        View completed = ((FragmentPagerAdapter) ((ViewPager) jobs.findViewById(R.id.jobs_viewpager)).getAdapter()).getItem(2).getView();
+        AppHost.waitFor(() -> AppHost.row(completed.findViewById(R.id.reports_list), v -> "Replace the fan belt".contentEquals(((TextView) v.findViewById(R.id.textview_job_description)).getText())) != null);
     }
 
     @Test
