@@ -107,8 +107,9 @@ public class OpportunityDetailsActivities extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches with the current pageNo, so returning to the fragment requests the last page
-        // asked for, not page 0.
+        // Starts again from page 0, so returning to the fragment reloads the list from the start.
+        pageNo = 0;
+        preLast = -1;
         getActivities();
     }
 
@@ -127,17 +128,28 @@ public class OpportunityDetailsActivities extends Fragment {
                 // the progress dialog is hidden.
                 if (response.isSuccessful() && response.body().getStatus() == 1) {
                     totalCount = response.body().getTotalCount();
-                    // The shown list becomes exactly this response's items, and a new adapter is
-                    // set each time.
-                    activities = response.body().getActivities();
+                    // Page 0 replaces the shown list with a new adapter. Later pages are appended
+                    // to the current adapter's list.
+                    List<OpportunityActivityModel> pageItems = response.body().getActivities();
+                    boolean append = pageNo > 0 && activities != null && pageItems != null
+                            && activityAdapter != null && recyclerView.getAdapter() == activityAdapter;
+                    if (append) {
+                        activities.addAll(pageItems);
+                    } else {
+                        activities = pageItems;
+                    }
                     if (activities != null) {
                         if (activities.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
                             noActivities.setVisibility(View.GONE);
                             iv_no_data.setVisibility(View.GONE);
 
-                            OpportunityActivitiesListAdapter adapter = new OpportunityActivitiesListAdapter(activities, getContext());
-                            recyclerView.setAdapter(adapter);
+                            if (append) {
+                                activityAdapter.notifyDataSetChanged();
+                            } else {
+                                activityAdapter = new OpportunityActivitiesListAdapter(activities, getContext());
+                                recyclerView.setAdapter(activityAdapter);
+                            }
                         } else {
                             noActivities.setVisibility(View.VISIBLE);
                             iv_no_data.setVisibility(View.VISIBLE);
@@ -153,6 +165,8 @@ public class OpportunityDetailsActivities extends Fragment {
 
             @Override
             public void onFailure(Call<OpportunityDetailsModel> call, Throwable t) {
+                t.printStackTrace();
+                hideProgressDialog();
             }
         });
     }
@@ -176,7 +190,9 @@ public class OpportunityDetailsActivities extends Fragment {
             }
             // Clears FLAG_NOT_TOUCHABLE so the activity window accepts touches. The dialog is then
             // dropped, so the next show builds a new one.
-            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            if (getActivity() != null) {
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            }
             mProgressDialog = null;
         }
     }
