@@ -242,7 +242,7 @@ public class OpportunityDetailsDocuments extends Fragment {
                         documentModel.setDocName(file.getName());
                         documentModel.setDocument(base64String);
                         // The list is replaced with exactly one entry each time. addDocuments
-                        // relies on this when it appends addedDocuments.get(0).
+                        // sends this single entry.
                         addedDocuments = new ArrayList<>();
                         addedDocuments.add(documentModel);
                         addDocuments();
@@ -255,8 +255,8 @@ public class OpportunityDetailsDocuments extends Fragment {
     }
 
     /**
-     * Sends addedDocuments as JSON under "selected_documents". On status 1 the first entry is
-     * appended to the local list instead of refetching.
+     * Sends addedDocuments as JSON under "selected_documents". On status 1 the list is refetched
+     * from the server.
      */
     private void addDocuments() {
         showProgressDialog();
@@ -273,13 +273,12 @@ public class OpportunityDetailsDocuments extends Fragment {
         call.enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
-                    hideProgressDialog();
                     // Status 1 means the server accepted the request. Any other status shows the
                     // server's message as a failure toast.
                     if (response.body().getStatus() == 1) {
-                        documents.add(addedDocuments.get(0));
-                        documentsListAdapter.notifyDataSetChanged();
+                        getDocuments();
                         CustomToast.showCustomToastLong(getContext(), response.body().getMessage(), true);
                     } else {
                         CustomToast.showCustomToastLong(getContext(), response.body().getMessage(), false);
@@ -313,7 +312,10 @@ public class OpportunityDetailsDocuments extends Fragment {
             }
             // Touch input on the activity window is re-enabled together with dismissing the
             // dialog. Clearing mProgressDialog makes the next show build a fresh dialog.
-            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            }
             mProgressDialog = null;
         }
     }
@@ -336,8 +338,8 @@ public class OpportunityDetailsDocuments extends Fragment {
         call.enqueue(new Callback<OpportunityDetailsModel>() {
             @Override
             public void onResponse(Call<OpportunityDetailsModel> call, Response<OpportunityDetailsModel> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
-                    hideProgressDialog();
                     if (response.body().getStatus() == 1) {
                         // A null list from the server becomes an empty one. That way the click
                         // handler's size comparison and later adds have a list to work on.
