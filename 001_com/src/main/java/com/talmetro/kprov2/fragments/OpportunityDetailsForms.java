@@ -115,6 +115,7 @@ public class OpportunityDetailsForms extends Fragment {
 
                     if (formsListAdapter == null) return;
                     if (formsListAdapter.getCount() <= 0) return;
+                    if (progressBar.getVisibility() == View.VISIBLE) return;
                     if (formsListAdapter.getCount() < totalCount) {
                         pageNo++;
                         getAddedForms();
@@ -133,14 +134,15 @@ public class OpportunityDetailsForms extends Fragment {
         // Only refetches when flagged, so coming back from other screens keeps the current list.
         if(isUpdated){
             isUpdated = false;
+            pageNo = 0;
             getAddedForms();
         }
     }
 
 
     /**
-     * Every response replaces formsModels and builds a new adapter, so the rows always come from
-     * the latest response alone.
+     * Every response builds a new adapter. Page 0 replaces formsModels; a later page is added to
+     * the rows already loaded.
      */
     private void getAddedForms() {
         progressBar.setVisibility(View.VISIBLE);
@@ -149,7 +151,7 @@ public class OpportunityDetailsForms extends Fragment {
         map.put("company_id", RealmController.getCompanyId());
         map.put("element_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
         map.put("team_lead_id", RealmController.getUserId());
-        map.put("page_number", String.valueOf(0));
+        map.put("page_number", String.valueOf(pageNo));
         map.put("element_type", String.valueOf(elementType));
 
         RestClient.getInstance(getActivity()).getOpportunityAddedForms(map).enqueue(new Callback<GetForms>() {
@@ -159,7 +161,13 @@ public class OpportunityDetailsForms extends Fragment {
                     // totalCount feeds the paging check in the scroll listener.
                     totalCount = response.body().getTotalCount();
 
-                    formsModels = response.body().getForms();
+                    List<FormsModel> pageForms = response.body().getForms();
+                    if (pageNo > 0 && formsModels != null) {
+                        List<FormsModel> merged = new ArrayList<>(formsModels);
+                        if (pageForms != null) merged.addAll(pageForms);
+                        pageForms = merged;
+                    }
+                    formsModels = pageForms;
 
                     // A null list and an empty list are treated the same: the list is hidden and
                     // the empty-state text and image are shown.
@@ -246,13 +254,17 @@ public class OpportunityDetailsForms extends Fragment {
                     progressBar.setVisibility(View.GONE);
 
 
+                } else {
+                    if (pageNo > 0) pageNo--;
+                    progressBar.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<GetForms> call, Throwable t) {
-                // On failure only the progress bar changes. The list and the empty-state views
-                // keep whatever they showed before.
+                // On failure, of the views only the progress bar changes. The list and the
+                // empty-state views keep whatever they showed before.
+                if (pageNo > 0) pageNo--;
                 progressBar.setVisibility(View.GONE);
             }
         });
