@@ -201,6 +201,9 @@ public class OpportunityDetailsNotes extends Fragment {
                             if (array.length() > 0) {
 
                                 // An empty array leaves the current list and adapter as they were.
+                                if (notes == null) {
+                                    notes = new ArrayList<>();
+                                }
                                 notes.clear();
 
                                 for (int i = 0; i < array.length(); i++) {
@@ -242,11 +245,13 @@ public class OpportunityDetailsNotes extends Fragment {
     }
 
     /**
-     * Reloads on every resume, using the current pageNo.
+     * Reloads from the first page on every resume.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 0;
+        preLast = -1;
         getNotes();
     }
 
@@ -269,12 +274,18 @@ public class OpportunityDetailsNotes extends Fragment {
                     // dismissed below.
                     if (response.body().getStatus() == 1) {
                         totalCount = response.body().getTotalCount();
-                        // Each response replaces notes and builds a new adapter from it. A null
-                        // list is turned into an empty one so the size checks below cannot throw.
-                        notes = response.body().getNotes();
+                        // The first page replaces notes and later pages are appended; a new
+                        // adapter is built from it. A null page is treated as empty so the size
+                        // checks below cannot throw.
+                        List<OpportunityNotesModel> page = response.body().getNotes();
 
-                        if(notes == null) {
-                            notes = new ArrayList<>();
+                        if(page == null) {
+                            page = new ArrayList<>();
+                        }
+                        if (pageNo == 0 || notes == null) {
+                            notes = new ArrayList<>(page);
+                        } else {
+                            notes.addAll(page);
                         }
 
                         if (notes.size() > 0) {
