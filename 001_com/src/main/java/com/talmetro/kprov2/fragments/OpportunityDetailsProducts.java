@@ -78,8 +78,8 @@ public class OpportunityDetailsProducts extends Fragment {
 
         opportunityDetailsViewModel = ViewModelProviders.of(this).get(OpportunityProductViewModel.class);
         // A true value shows the progress dialog and false hides it. This observer is bound to the
-        // activity, while the products observer below is bound to the view.
-        opportunityDetailsViewModel.progressbarObservable().observe(getActivity(), new Observer<Boolean>() {
+        // view, like the products observer below.
+        opportunityDetailsViewModel.progressbarObservable().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (!aBoolean)
