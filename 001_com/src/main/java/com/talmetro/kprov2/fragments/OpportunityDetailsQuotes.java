@@ -10,6 +10,7 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,7 +74,7 @@ public class OpportunityDetailsQuotes extends Fragment {
 
                 // This runs once the last row is on screen. It asks for more only when an adapter
                 // with rows exists and it holds fewer rows than the totalCount from the last
-                // response.
+                // response, once for each list length.
                 if (firstVisibleItem + visibleItemCount == totalItemCount) {
 
                     if (quotesListAdapter == null)
@@ -82,7 +83,8 @@ public class OpportunityDetailsQuotes extends Fragment {
                     if (quotesListAdapter.getCount() <= 0)
                         return;
 
-                    if (quotesListAdapter.getCount() < totalCount) {
+                    if (quotesListAdapter.getCount() < totalCount && preLast != totalItemCount) {
+                        preLast = totalItemCount;
                         pageNo++;
                         getQuotes();
                     }
@@ -129,6 +131,8 @@ public class OpportunityDetailsQuotes extends Fragment {
         super.onResume();
         // Loading here, not in onCreateView, refreshes the list each time the fragment comes back
         // to the foreground.
+        pageNo = 0;
+        preLast = -1;
         getQuotes();
     }
 
@@ -137,7 +141,7 @@ public class OpportunityDetailsQuotes extends Fragment {
         Map<String, String> params = new HashMap<>();
         params.put("company_id", RealmController.getCompanyId());
         params.put("user_id", RealmController.getUserId());
-        params.put("page_number", String.valueOf(0));
+        params.put("page_number", String.valueOf(pageNo));
         // Reads the static DealDetailsDashboardActivity.opportunityId, which must be set before
         // this fragment resumes.
         params.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
@@ -147,18 +151,20 @@ public class OpportunityDetailsQuotes extends Fragment {
             public void onResponse(Call<OpportunityDetailsModel> call, Response<OpportunityDetailsModel> response) {
                 hideProgressDialog();
                 if (response.isSuccessful()) {
-                    // totalCount and quotes are taken before the status check, so they change even
-                    // when the status is not 1.
+                    // totalCount is taken before the status check, so it changes even when the
+                    // status is not 1.
                     totalCount = response.body().getTotalCount();
-                    quotes = response.body().getQuotes();
+                    List<QuoteModel> page = response.body().getQuotes();
                     if (response.body().getStatus() == 1) {
-                        if(quotes ==null)
+                        if(quotes ==null || pageNo == 0)
                             quotes=new ArrayList<>();
+                        if(page != null)
+                            quotes.addAll(page);
                         OpportunityListRealm opportunity = new OpportunityListRealm();
                         opportunity.setId(-1);
                         opportunity.setOpportunityName("Opportunity");
-                        // Each successful load builds a new adapter, so the list shows only this
-                        // response's quotes rather than adding to earlier pages.
+                        // Each successful load builds a new adapter over the quotes of all pages
+                        // loaded so far.
                         quotesListAdapter = new QuotesListAdapter(getContext(),quotes);
                         quotesList.setAdapter(quotesListAdapter);
 
@@ -174,6 +180,12 @@ public class OpportunityDetailsQuotes extends Fragment {
             }
             @Override
             public void onFailure(Call<OpportunityDetailsModel> call, Throwable t) {
+                hideProgressDialog();
+                if (pageNo > 0)
+                    pageNo--;
+                preLast = -1;
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Unable to load quotes", Toast.LENGTH_SHORT).show();
             }
         });
     }
