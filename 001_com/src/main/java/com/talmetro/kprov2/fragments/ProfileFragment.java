@@ -524,7 +524,6 @@ public class ProfileFragment extends Fragment {
                     // Both 1 and 2 count as success. Status 1 restores the sign-in ids and module
                     // details. Status 2 stores the dummy attendance id instead.
                     if (status == 1 || status == 2) {
-                        Config.setImpersonateTrackerId(getActivity(), 0);
                         // Remember-me credentials must be read before the transaction deletes the
                         // user rows, or they would be lost. When remember-me is off, these fields
                         // keep their current values, which start as false and "".
@@ -612,6 +611,7 @@ public class ProfileFragment extends Fragment {
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override
                                 public void onSuccess() {
+                                    Config.setImpersonateTrackerId(getActivity(), 0);
                                     //Subscribe firebase topic
                                     FirebaseMessaging.getInstance().subscribeToTopic("user" + RealmController.getUserId());
                                     try {
@@ -642,6 +642,8 @@ public class ProfileFragment extends Fragment {
                                         realm1.close();
                                         realm1 = null;
                                     }
+                                    hideProgressDialog();
+                                    Toast.makeText(getActivity(), error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                                     error.printStackTrace();
                                 }
                             });
@@ -667,6 +669,9 @@ public class ProfileFragment extends Fragment {
                         hideProgressDialog();
                         Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    hideProgressDialog();
+                    Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
