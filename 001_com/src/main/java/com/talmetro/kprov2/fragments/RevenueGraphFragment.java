@@ -203,13 +203,14 @@ public class RevenueGraphFragment extends Fragment {
         }
 
         final Call<RevenueGraphModel> revenueGraphModelCall = RestClient.getInstance(getActivity()).getRevenueGraph(params);
+        final LinearLayout requestContainer = chartContainer;
         Log.e("params", String.valueOf(revenueGraphModelCall));
         revenueGraphModelCall.enqueue(new Callback<RevenueGraphModel>() {
             @Override
             public void onResponse(Call<RevenueGraphModel> call, Response<RevenueGraphModel> response) {
                 // The callback can arrive after the fragment is detached. Drawing is skipped then,
                 // since getResources() and the views need a host activity.
-                if (getActivity() != null) {
+                if (getActivity() != null && requestContainer == chartContainer) {
                     // Only 2xx responses are drawn. Other responses leave the container empty
                     // without any message.
                     if (response.isSuccessful()) {
