@@ -144,7 +144,7 @@ public class TargetsFragment extends BaseFragment
         }));
 
         // setting the loading progress bar
-        goalViewModel.progressbarObservable().observe(getActivity(), aBoolean -> {
+        goalViewModel.progressbarObservable().observe(getViewLifecycleOwner(), aBoolean -> {
             if (!aBoolean) {
                 hideProgressDialog();
             } else {
@@ -167,7 +167,7 @@ public class TargetsFragment extends BaseFragment
         // Null responses are ignored. With status 1 but no categories, every view keeps its
         // current state. Any other status hides the grids and shows the empty state, but leaves
         // the category chips as they are.
-        targetResponseModelLiveData.observe(getActivity(), targetResponseModel -> {
+        targetResponseModelLiveData.observe(getViewLifecycleOwner(), targetResponseModel -> {
             hideProgressDialog();
             if (targetResponseModel != null) {
                 if (targetResponseModel.getStatus() == 1) {
@@ -469,10 +469,10 @@ public class TargetsFragment extends BaseFragment
                             }
                         }
                     }
-
-                    hideProgressDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    hideProgressDialog();
                 }
             }
 
