@@ -81,6 +81,12 @@ public class TaskCommentFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
+    }
+
     public void showProgressDialog() {
         try {
             // The dialog is built once and reused until hideProgressDialog drops it.
