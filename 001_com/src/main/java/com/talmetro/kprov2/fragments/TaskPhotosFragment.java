@@ -132,6 +132,12 @@ public class TaskPhotosFragment extends Fragment implements
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
+    }
+
     /**
      * Reuses one dialog until hideProgressDialog clears it. Show failures, such as a missing
      * window, are only logged.
@@ -221,10 +227,10 @@ public class TaskPhotosFragment extends Fragment implements
                             }
                         }
                     }
-                    hideProgressDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                hideProgressDialog();
             }
 
             @Override
@@ -306,6 +312,7 @@ public class TaskPhotosFragment extends Fragment implements
                     }
 
 
+                    if (selectedImage == null) return;
                     String imagepath = new ImageCompression(getActivity()).compressImage(
                             String.valueOf(selectedImage), 800.0f, 612.0f);
                     if (!imagepath.isEmpty()) {
@@ -404,7 +411,7 @@ public class TaskPhotosFragment extends Fragment implements
 
                     // The upload runs once, after the loop, so every picked image goes in one
                     // request.
-                    if (mSelectedImages.size() != 0) {
+                    if (mSelectedImages != null && mSelectedImages.size() != 0) {
                         uploadPhotos();
                     }
 
