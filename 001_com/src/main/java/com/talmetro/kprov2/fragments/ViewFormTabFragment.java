@@ -226,6 +226,7 @@ public class ViewFormTabFragment extends BaseFragment {
      */
     private void getFormResponse() {
         showProgressDialog(false);
+        final LinearLayout tabLayout = customLayout;
 
         Map<String, String> data = new HashMap<>();
         data.put("user_id", RealmController.getUserId());
@@ -281,8 +282,8 @@ public class ViewFormTabFragment extends BaseFragment {
                                 // have the same count, and every id must parse as an int. Example:
                                 // ids "5,9", names "A,B", field value "9" gives entries [Select
                                 // Parent Form, A(5), B(9)] and selectedValueIndex 2.
-                                String[] parentFormValueIds = parentFormList.getParentFormValueId().split(",");
-                                String[] parentFormNames = parentFormList.getParentFormName().split(",");
+                                String[] parentFormValueIds = parentFormList.getParentFormValueId() != null ? parentFormList.getParentFormValueId().split(",") : new String[0];
+                                String[] parentFormNames = parentFormList.getParentFormName() != null ? parentFormList.getParentFormName().split(",") : new String[0];
                                 // -1 means nothing is preselected. index + 1 skips the placeholder
                                 // entry at position 0.
                                 int selectedValueIndex = -1;
@@ -321,7 +322,7 @@ public class ViewFormTabFragment extends BaseFragment {
                                 // For an existing entry, the fields are rendered and then the
                                 // whole layout is disabled, both its controls and its backgrounds.
                                 if (formValueId != 0) {
-                                    setConditionalCustomFields(customFields, customLayout, true);
+                                    setConditionalCustomFields(customFields, tabLayout, true);
                                     addProductText.setBackgroundColor(Color.TRANSPARENT);
                                     // 10 is passed through Utils.pixelsToDp to give the padding
                                     // applied on all four sides.
@@ -330,11 +331,11 @@ public class ViewFormTabFragment extends BaseFragment {
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     layoutParams.topMargin = Utils.pixelsToDp(getActivity(), 0.0F);
                                     addProductText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
-                                    Config.enableDisableView(customLayout, false);
-                                    Config.enableDisableBackground(getActivity(), customLayout, false);
+                                    Config.enableDisableView(tabLayout, false);
+                                    Config.enableDisableBackground(getActivity(), tabLayout, false);
 
                                 } else {
-                                    setConditionalCustomFields(customFields, customLayout, false);
+                                    setConditionalCustomFields(customFields, tabLayout, false);
                                 }
                                 switchLayout.setVisibility(View.VISIBLE);
                                 scrollView.setVisibility(View.VISIBLE);
@@ -456,6 +457,9 @@ public class ViewFormTabFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 21) {
                 List<ProductsRealm> productsRealmArrayList = ProductPopUpNew.selectedProducts;
+                if (mSelectedProducts == null) {
+                    mSelectedProducts = new ArrayList<>();
+                }
                 for (int i = 0; i < productsRealmArrayList.size(); i++) {
                     if (!mSelectedProducts.contains(productsRealmArrayList.get(i))) {
                         mSelectedProducts.add(productsRealmArrayList.get(i));
@@ -549,12 +553,15 @@ public class ViewFormTabFragment extends BaseFragment {
 
     /**
      * Hides the addForm menu item on every "AddedFromStatus" broadcast, whatever the extra's
-     * value. addForm must already be set when one arrives.
+     * value. Nothing is done while addForm is unset.
      */
     private final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             boolean isChecked = intent.getBooleanExtra("isCheckedNo", false);
+            if (addForm == null) {
+                return;
+            }
             if (isChecked) {
                 addForm.setVisible(false);
             } else {
