@@ -37,8 +37,8 @@ public class ActivityDay extends Fragment {
     DataUpdateListener dataUpdateListener;
 
     /**
-     * The response is kept only in a field, not in arguments. onCreateView reads it without a null
-     * check, so an instance made through the empty constructor has no response.
+     * The response is kept only in a field, not in arguments. An instance made through the empty
+     * constructor has no response, and onCreateView then shows the no-data layout.
      */
     public ActivityDay(ActivityResponseModel activityResponseModel) {
         this.activityResponseModel = activityResponseModel;
@@ -59,7 +59,7 @@ public class ActivityDay extends Fragment {
     @Override
     public View onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         binding = FragmentActivityDayBinding.inflate(inflater, container, false);
-        activityDataList = activityResponseModel.getActivities();
+        activityDataList = activityResponseModel != null ? activityResponseModel.getActivities() : null;
         getData();
         return binding.getRoot();
     }
