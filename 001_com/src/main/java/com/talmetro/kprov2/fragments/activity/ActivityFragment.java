@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.fragments.activity;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -171,9 +172,9 @@ public class ActivityFragment extends Fragment implements SetOnMonthSetListener 
 
         recyclerViewFilter = binding.activityFilter.getRoot().findViewById(R.id.rv_filter);
         activityViewModel = ViewModelProviders.of(this).get(ActivityViewModelList.class);
-        // Observed with the host activity as owner, so updates keep arriving for as long as the
-        // activity lives.
-        activityViewModel.isShowProgress().observe(getActivity(), new Observer<Boolean>() {
+        // Observed with the view's lifecycle as owner, so updates stop arriving once this view is
+        // destroyed.
+        activityViewModel.isShowProgress().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -184,7 +185,7 @@ public class ActivityFragment extends Fragment implements SetOnMonthSetListener 
             }
         });
 
-        activityViewModel.getActivities(0, 0).observe(getActivity(), new Observer<ActivityResponseModel>() {
+        activityViewModel.getActivities(0, 0).observe(getViewLifecycleOwner(), new Observer<ActivityResponseModel>() {
             @Override
             public void onChanged(ActivityResponseModel activityResponseModel) {
                 if (activityResponseModel != null) {
@@ -537,6 +538,8 @@ public class ActivityFragment extends Fragment implements SetOnMonthSetListener 
         moduleIdFilter = 0;
         activityTypeFilter = 0;
         activityStatusIdFilter = 0;
+        if (handler != null)
+            handler.removeCallbacks(runnable);
     }
 
     //region To get user data from API
@@ -686,6 +689,12 @@ public class ActivityFragment extends Fragment implements SetOnMonthSetListener 
         handler = new Handler();
         StartTime = SystemClock.uptimeMillis();
         handler.postDelayed(runnable, 0);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                handler.removeCallbacks(runnable);
+            }
+        });
 
         tvCheckInLabel.setText(getActivity().getString(R.string.checked_in));
 
@@ -764,8 +773,7 @@ public class ActivityFragment extends Fragment implements SetOnMonthSetListener 
     }
 
     /**
-     * The instance opened here stays in the field; the next commitDataActivity or deletedData call
-     * closes it.
+     * The instance opened here is closed once the delete has run.
      */
     private void deletedData() {
         if (realm != null) {
@@ -780,6 +788,8 @@ public class ActivityFragment extends Fragment implements SetOnMonthSetListener 
             }
 
         });
+        realm.close();
+        realm = null;
     }
     //endregion
 }
