@@ -160,6 +160,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
     int draftStatus = 0;
     int pageNo = 1;
     int totalCount = 0;
+    boolean formsLoading = false;
     /**
      * Decides where an image or file result goes: "photos" uploads it as photos, "documents"
      * uploads it as a document, and "quote" only fills the quote template.
@@ -172,7 +173,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
     int likeClicked = -1, unlikeClicked = -1, mSatisfaction = 2;
     /**
      * This list is static, so every instance shares it and it outlives the fragment. It is reset
-     * only when the gallery option is chosen in selectImage, and it decides what uploadPhotos
+     * when the camera or gallery option is chosen in selectImage, and it decides what uploadPhotos
      * sends.
      */
     public static List<PhotosModel> mSelectedImages;
@@ -313,6 +314,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
         RestClient.getInstance(getActivity()).getCategory(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
                     try {
                         hideProgressDialog();
@@ -530,11 +532,13 @@ public class CustomerAddModuleFragment extends DialogFragment {
                         }
 
                         sendBroadcast(0);
-                        Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
 
 
                     } else {
-                        Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -1024,6 +1028,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
                 // The indexes follow the order of items: camera, gallery, cancel.
                 switch (item) {
                     case 0:
+                        mSelectedImages = new ArrayList<>();
                         selectFromCamera();
                         break;
                     case 1:
@@ -1791,7 +1796,9 @@ public class CustomerAddModuleFragment extends DialogFragment {
         Intent intent1 = new Intent();
         intent1.setAction("UpdatedLead");
         intent1.putExtra("Action", actionName);
-        getActivity().sendBroadcast(intent1);
+        Activity activity = getActivity();
+        if (activity != null)
+            activity.sendBroadcast(intent1);
     }
 
     /**
@@ -1888,7 +1895,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
                     if (formsListAdapter == null) return;
                     if (formsListAdapter.getCount() <= 0) return;
 
-                    if (formsListAdapter.getCount() < totalCount) {
+                    if (formsListAdapter.getCount() < totalCount && !formsLoading) {
                         pageNo = pageNo + 1;
                         getFormsDetails(formsList, progressBar, txt_no_data);
                     }
@@ -1915,6 +1922,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
     }
 
     private void getFormsDetails(ListView formsList, ProgressBar progressBar, TextView txt_no_data) {
+        formsLoading = true;
         progressBar.setVisibility(View.VISIBLE);
         Map<String, String> map = new HashMap<>();
         map.put("company_id", RealmController.getCompanyId());
@@ -1933,6 +1941,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
         RestClient.getInstance(getContext()).getShareForms(map).enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
+                formsLoading = false;
                 progressBar.setVisibility(View.GONE);
                 if (response.isSuccessful())
                     if (response.body().getForms() != null) {
@@ -1968,6 +1977,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                formsLoading = false;
                 hideProgressDialog();
             }
         });
@@ -2020,6 +2030,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
         RestClient.getInstance(getActivity()).getJobTypes(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
                     try {
                         hideProgressDialog();
