@@ -74,8 +74,14 @@ public class CustomerDetailsActivity extends Fragment implements ActivityDayList
     int totalCount = 0;
     private List<ActivityData> activityDataList = new ArrayList<>();
 
+    public CustomerDetailsActivity() {
+    }
+
     public CustomerDetailsActivity(int action) {
         actionFrom = action;
+        Bundle args = new Bundle();
+        args.putInt("actionFrom", action);
+        setArguments(args);
     }
 
 
@@ -83,6 +89,8 @@ public class CustomerDetailsActivity extends Fragment implements ActivityDayList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCustomerDetailsActivityBinding.inflate(inflater, container, false);
+        if (getArguments() != null)
+            actionFrom = getArguments().getInt("actionFrom", actionFrom);
         activityDetailsClass = new ActivityDetailsClass(getActivity());
         mLayoutManager = new WrapContentLinearLayoutManager(getActivity());
         binding.recyclerViewList.setLayoutManager(mLayoutManager);
@@ -91,7 +99,7 @@ public class CustomerDetailsActivity extends Fragment implements ActivityDayList
         activityDetailsClass.setUpdateListener(new ActivityFragmentUpdateListener() {
             @Override
             public void onRefresh() {
-                setUpData();
+                getFilteredData();
             }
 
             @Override
@@ -102,7 +110,7 @@ public class CustomerDetailsActivity extends Fragment implements ActivityDayList
 
         recyclerViewFilter = binding.activityFilter.getRoot().findViewById(R.id.rv_filter);
 
-        activityViewModel.isShowProgress().observe(getActivity(), isShowProgress -> {
+        activityViewModel.isShowProgress().observe(getViewLifecycleOwner(), isShowProgress -> {
             if (isShowProgress)
                 showProgressDialog();
             else
@@ -113,7 +121,7 @@ public class CustomerDetailsActivity extends Fragment implements ActivityDayList
         // 2 is the open channel, so a channel (46) reads code 2 and a customer (2) the open lead/customer's code 1.
         int entityId = actionFrom == 46 ? Utils.getEntityIDFromActionFrom(2) :
                 Utils.getEntityIDFromActionFrom(actionFrom == 2 ? 1 : actionFrom);
-        activityViewModel.getActivities(actionFrom, entityId).observe(getActivity(), activityResponseModel -> {
+        activityViewModel.getActivities(actionFrom, entityId).observe(getViewLifecycleOwner(), activityResponseModel -> {
             if (activityResponseModel != null) {
                 this.activityResponseModel = activityResponseModel;
                 binding.setLifecycleOwner(getActivity());
