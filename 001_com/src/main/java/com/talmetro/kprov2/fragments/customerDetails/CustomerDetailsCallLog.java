@@ -71,6 +71,7 @@ public class CustomerDetailsCallLog extends Fragment {
     int pageNo = 0;
     int totalCount = 0;
     int preLast = -1;
+    boolean isLoading = false;
     public static boolean isUpdated;
     int category = 1;
     /**
@@ -132,6 +133,7 @@ public class CustomerDetailsCallLog extends Fragment {
         ViewCompat.setNestedScrollingEnabled(formsList, true);
         // Starts from an empty list on every view creation before the first page loads.
         callLogs = new ArrayList<>();
+        pageNo = 0;
         getCalLogDetails();
 
         formsList.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -159,7 +161,7 @@ public class CustomerDetailsCallLog extends Fragment {
 
                                                   // Only asks for the next page while fewer rows are
                                                   // shown than the server reported in total.
-                                                  if (callLogAdapter.getCount() < totalCount) {
+                                                  if (callLogAdapter.getCount() < totalCount && !isLoading) {
                                                       pageNo++;
                                                       getCalLogDetails();
                                                   }
@@ -171,6 +173,9 @@ public class CustomerDetailsCallLog extends Fragment {
         addFormsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dataType = -1;
+                contactId = 0;
+                selectedPhone = "";
                 final Dialog dialog = new Dialog(getActivity(), R.style.OverlayTheme);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 View add_contact_layout = LayoutInflater.from(v.getContext()).inflate(R.layout.add_call_log_layout, null);
@@ -237,8 +242,8 @@ public class CustomerDetailsCallLog extends Fragment {
 
                 choose_action.setVisibility(View.VISIBLE);
 
-                // Without stored contacts the contact spinner stays unset, so contactId keeps its
-                // previous value and submission is blocked while it is 0.
+                // Without stored contacts the contact spinner stays unset, so contactId stays 0
+                // and submission is blocked while it is 0.
                 if (BaseActivity.contacts != null && BaseActivity.contacts.size() > 0) {
                     ChooseContactSpinnerAdapter contactAdapter = new ChooseContactSpinnerAdapter(getContext(), BaseActivity.contacts);
                     contact_spinner.setAdapter(contactAdapter);
@@ -315,8 +320,9 @@ public class CustomerDetailsCallLog extends Fragment {
                                                         // status.
                                                         if (status == 1) {
                                                             dialog.dismiss();
-                                                            // Reloads with the current pageNo. Only page 0
-                                                            // clears the list before adding rows.
+                                                            // Reloads from page 0, which clears the list
+                                                            // before adding rows.
+                                                            pageNo = 0;
                                                             getCalLogDetails();
                                                         }
                                                         Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
@@ -359,8 +365,11 @@ public class CustomerDetailsCallLog extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches again each time the fragment resumes, in addition to the fetch in onCreateView.
-        getCalLogDetails();
+        // Reloads from page 0 each time the fragment resumes, unless a request is already running.
+        if (!isLoading) {
+            pageNo = 0;
+            getCalLogDetails();
+        }
     }
 
     /**
@@ -368,6 +377,7 @@ public class CustomerDetailsCallLog extends Fragment {
      * the adapter and later pages append to the shared list.
      */
     private void getCalLogDetails() {
+        isLoading = true;
         showProgressDialog();
         Map<String, String> map = new HashMap<>();
         map.put("company_id", RealmController.getCompanyId());
@@ -378,6 +388,7 @@ public class CustomerDetailsCallLog extends Fragment {
         RestClient.getInstance(getContext()).customerCallLog(map).enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
+                isLoading = false;
                 if (response.isSuccessful()) {
                     // The list and views change only when status is 1 and a list is present.
                     // Otherwise the current rows stay on screen.
@@ -427,6 +438,10 @@ public class CustomerDetailsCallLog extends Fragment {
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                isLoading = false;
+                if (pageNo > 0) {
+                    pageNo--;
+                }
                 hideProgressDialog();
             }
         });
