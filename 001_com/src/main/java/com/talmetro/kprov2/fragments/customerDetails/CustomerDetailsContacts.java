@@ -180,6 +180,7 @@ public class CustomerDetailsContacts extends Fragment {
         // Resetting this lets the first end-of-list reached after the view is recreated trigger a
         // load.
         preLast = -1;
+        pageNo = 0;
 
 
         getContactDetails();
@@ -258,12 +259,15 @@ public class CustomerDetailsContacts extends Fragment {
                         Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     } else
                         Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
-                }
+                } else if (getContext() != null)
+                    Toast.makeText(getContext(), response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onFailure(Call<StatusModel> call, Throwable t) {
                 hideProgressDialog();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), t.toString(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -317,6 +321,7 @@ public class CustomerDetailsContacts extends Fragment {
                         }
                     }
                 }
+                if (!response.isSuccessful()) undoPageRequest();
                 // Hiding here covers every success-path outcome, including an error status or null
                 // contacts.
                 hideProgressDialog();
@@ -324,8 +329,16 @@ public class CustomerDetailsContacts extends Fragment {
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0) {
+            pageNo--;
+            preLast = -1;
+        }
     }
 }
