@@ -418,15 +418,17 @@ public class CustomerDetailsDocuments extends Fragment {
                         if (response.body().getDocuments() != null) {
                             PhotosModel grPhotos = response.body().getDocuments();
                             List<String> imgList = grPhotos.getNames();
-                            grPhotos.getRemoveStatus();
+                            List<Integer> statusList = grPhotos.getRemoveStatus();
                             if (imgList != null) {
                                 documents = new ArrayList<>();
                                 for (int i = 0; i < imgList.size(); i++) {
                                     PhotosModel photosModel = new PhotosModel();
                                     photosModel.setId(i);
                                     photosModel.setImageName(imgList.get(i));
+                                    photosModel.setNonRemovable(statusList.get(i) != 1);
                                     documents.add(photosModel);
                                 }
+                                photos = documents;
                                 // The grid is shown only when the server returned a name list;
                                 // otherwise the layout's initial visibility stays.
                                 noProducts.setVisibility(View.GONE);
