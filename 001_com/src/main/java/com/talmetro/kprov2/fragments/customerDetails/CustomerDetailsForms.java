@@ -254,12 +254,16 @@ public class CustomerDetailsForms extends Fragment {
                 }
                 // Also reached when the call fails or the status is not 1, so scrolling can ask
                 // again.
+                if (!response.isSuccessful() || response.body().getStatus() != 1 || response.body().getForms() == null) {
+                    if (pageNo > 0) pageNo--;
+                }
                 isLoading = false;
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                if (pageNo > 0) pageNo--;
                 hideProgressDialog();
                 isLoading = false;
             }
@@ -271,6 +275,7 @@ public class CustomerDetailsForms extends Fragment {
         super.onResume();
         if (isUpdated) {
             isUpdated = false;
+            pageNo = 0;
             getFormsDetails();
         }
     }
