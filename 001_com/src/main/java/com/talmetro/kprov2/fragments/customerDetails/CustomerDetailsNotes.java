@@ -124,6 +124,7 @@ public class CustomerDetailsNotes extends Fragment {
         });
         // Reset so the first time the bottom is reached after the view is built, a load can start.
         preLast = -1;
+        pageNo = 0;
         getNotesDetails();
         return view;
     }
@@ -171,6 +172,8 @@ public class CustomerDetailsNotes extends Fragment {
             @Override
             public void onResponse(Call<StatusModel> call, Response<StatusModel> response) {
                 hideProgressDialog();
+                if (getContext() == null)
+                    return;
                 // Error responses carry no body
                 if (response.body() == null)
                     return;
@@ -251,6 +254,10 @@ public class CustomerDetailsNotes extends Fragment {
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                if (pageNo > 0) {
+                    pageNo--;
+                    preLast = -1;
+                }
                 hideProgressDialog();
             }
         });
