@@ -80,7 +80,7 @@ public class CustomerDetailsPhotos extends Fragment {
     List<PhotosModel> selectedPhotos;
     /**
      * Static, so one list is shared by every instance and outlives fragment recreation.
-     * selectImage resets it before each gallery pick so that earlier picks are not sent again.
+     * selectImage resets it before each camera or gallery pick so that earlier picks are not sent again.
      */
     public static List<PhotosModel> mSelectedImages;
 
@@ -155,6 +155,7 @@ public class CustomerDetailsPhotos extends Fragment {
                 // Indices follow the order of items: 0 camera, 1 gallery, 2 cancel.
                 switch (item) {
                     case 0:
+                        mSelectedImages = new ArrayList<PhotosModel>();
                         selectFromCamera();
                         break;
                     case 1:
