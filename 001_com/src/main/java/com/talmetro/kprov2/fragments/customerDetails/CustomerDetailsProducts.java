@@ -205,6 +205,9 @@ public class CustomerDetailsProducts extends Fragment {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
                 hideProgressDialog();
+                if (getContext() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     // A body status of 1 means the server accepted the products. Any other status
                     // keeps the empty state and shows the server message.
@@ -249,6 +252,9 @@ public class CustomerDetailsProducts extends Fragment {
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
                 hideProgressDialog();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), String.format("Could not add %s", RealmController.getLabel(11)), Toast.LENGTH_LONG).show();
+                }
             }
         });
 
@@ -333,6 +339,12 @@ public class CustomerDetailsProducts extends Fragment {
     public void onAttach(@NonNull final Context context) {
         super.onAttach(context);
         activityContext = context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
     }
 
 }
