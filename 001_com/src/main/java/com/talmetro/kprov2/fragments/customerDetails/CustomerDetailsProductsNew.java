@@ -226,15 +226,16 @@ public class CustomerDetailsProductsNew extends Fragment {
                 Log.d("API_RESPONSE", "" + response.isSuccessful());
                 try {
                     if (response.body() != null) {
-                        // The branch is chosen by the status field as it is when the response
-                        // arrives, not by the statusValue this request was sent with.
-                        if (status == 1) {
+                        // The branch is chosen by the statusValue this request was sent with,
+                        // not by the status field as it is when the response arrives.
+                        if (statusValue == 1) {
                             productCategories = response.body().getViewCategory();
                             allProducts = new ArrayList<>();
                             if (productCategories != null) {
                                 if (productCategories.size() > 0) {
                                     productsAdapter = new CustomerDetailsProductAdapter(getContext(), productCategories);
                                     DisplayMetrics displayMetrics = new DisplayMetrics();
+                                    getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                                     int indicatorWidth = displayMetrics.widthPixels - Config.GetPixelFromDips(getContext(), 50);
                                     int indicatorPaddingWidth = displayMetrics.widthPixels - Config.GetPixelFromDips(getContext(), 10);
                                     categoryList.setIndicatorBounds(indicatorWidth, indicatorPaddingWidth);
@@ -253,7 +254,7 @@ public class CustomerDetailsProductsNew extends Fragment {
                                 noProducts.setVisibility(View.VISIBLE);
                             }
 
-                        } else if (status == 2) {
+                        } else if (statusValue == 2) {
                             // New products are appended, so the adapter always gets every page
                             // loaded so far for this group.
                             allProducts.addAll(response.body().getProducts());
