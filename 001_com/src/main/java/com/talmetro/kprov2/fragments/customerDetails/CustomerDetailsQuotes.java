@@ -80,6 +80,7 @@ public class CustomerDetailsQuotes extends Fragment {
     int draftStatus = 0;
     int pageNo = 0;
     int totalCount = 0;
+    boolean loadingQuotes = false;
     public static Timer timer;
     public static DraftTimerTask draftTimerTask;
     String ext = "";
@@ -111,7 +112,9 @@ public class CustomerDetailsQuotes extends Fragment {
         }
         // The placeholder with id -1 sits at position 0 of the user list. The add button treats a
         // selected id below zero as "nothing chosen", and addQuote sends an empty assignee for it.
-        quotesUsers.add(0,myUsersRealm);
+        if (quotesUsers.isEmpty() || quotesUsers.get(0).getId() != -1) {
+            quotesUsers.add(0,myUsersRealm);
+        }
 
         OpportunityListRealm opportunityListRealm=new OpportunityListRealm();
         opportunityListRealm.setId(-1);
@@ -121,7 +124,9 @@ public class CustomerDetailsQuotes extends Fragment {
             quotesOpportunities = new ArrayList<>();
         }
         // Opportunity placeholder at position 0, also with id -1, mirroring the user list.
-        quotesOpportunities.add(0,opportunityListRealm);
+        if (quotesOpportunities.isEmpty() || quotesOpportunities.get(0).getId() != -1) {
+            quotesOpportunities.add(0,opportunityListRealm);
+        }
 
         quotesList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
@@ -143,7 +148,7 @@ public class CustomerDetailsQuotes extends Fragment {
                     }
                     // Paging stops once the rows shown reach the server's total count. For
                     // example, 20 rows with a totalCount of 20 makes no request.
-                    if (quotesListAdapter.getCount() < totalCount) {
+                    if (!loadingQuotes && quotesListAdapter.getCount() < totalCount) {
                         pageNo++;
                         getQuoteDetails();
                     }
@@ -273,7 +278,7 @@ public class CustomerDetailsQuotes extends Fragment {
         for (int i=0;i<quotesOpportunities.size();i++){
             CustomModel customModel = new CustomModel();
             customModel.setId(i);
-            customModel.setTitle(String.valueOf(quotesUsers.get(i).getUserName()));
+            customModel.setTitle(String.valueOf(quotesOpportunities.get(i).getOpportunityName()));
             opportunityList.add(customModel);
         }
         CustomFieldAdapter customFieldAdapter = new CustomFieldAdapter(getContext(), customerTypeList,true);
@@ -572,6 +577,7 @@ public class CustomerDetailsQuotes extends Fragment {
      * append to it.
      */
     private void getQuoteDetails() {
+        loadingQuotes = true;
         showProgressDialog();
         Map<String, String> param = new HashMap<>();
         param.put("company_id", RealmController.getCompanyId());
@@ -581,6 +587,8 @@ public class CustomerDetailsQuotes extends Fragment {
         RestClient.getInstance(getContext()).customerQuotes(param).enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(@NonNull Call<LeadDetailsModel> call, @NonNull Response<LeadDetailsModel> response) {
+                loadingQuotes = false;
+                boolean loaded = false;
                 // A non-2xx response, a status other than 1, or null quotes leaves the list as it
                 // was, but the progress dialog is still hidden.
                 if (response.isSuccessful())
@@ -592,6 +600,7 @@ public class CustomerDetailsQuotes extends Fragment {
                                 quotes.clear();
                             }
                             quotes.addAll(response.body().getQuotes());
+                            loaded = true;
                             // The server's total is refreshed on every page and bounds the paging
                             // check in onScroll.
                             totalCount = response.body().getTotalCount();
@@ -616,11 +625,18 @@ public class CustomerDetailsQuotes extends Fragment {
                             }
                         }
                     }
+                if (!loaded && pageNo > 0) {
+                    pageNo--;
+                }
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(@NonNull Call<LeadDetailsModel> call, @NonNull Throwable t) {
+                loadingQuotes = false;
+                if (pageNo > 0) {
+                    pageNo--;
+                }
                 hideProgressDialog();
             }
         });
