@@ -107,6 +107,22 @@ public class DealDetailsApprovalForms extends Fragment {
         ivNoForms = view.findViewById(R.id.iv_no_data);
         addFormsLayout = view.findViewById(R.id.add_new_form_layout);
         formsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        // loads the next forms page once the last item becomes visible
+        formsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                int totalItemCount = manager.getItemCount();
+                int lastItem = manager.findFirstVisibleItemPosition() + manager.getChildCount();
+                if (totalItemCount > 0 && lastItem == totalItemCount && preLast != lastItem) {
+                    preLast = lastItem;
+                    if (totalItemCount < totalCount) {
+                        pageNo = pageNo + 1;
+                        getFormsDetails();
+                    }
+                }
+            }
+        });
         // Type 2 is the type that showDetailsDialog labels with getLabel(18) and links to
         // DealDetailsDashboardActivity.
         elementType = 2;
@@ -127,7 +143,9 @@ public class DealDetailsApprovalForms extends Fragment {
             }
         });
 
-        // The list is fetched every time the view is created, starting at pageNo.
+        // The list is fetched every time the view is created, starting at page 0.
+        pageNo = 0;
+        preLast = -1;
         getFormsDetails();
         return view;
     }
@@ -139,6 +157,8 @@ public class DealDetailsApprovalForms extends Fragment {
             // The flag is cleared before the reload so that a later resume does not fetch again
             // unless the flag is set anew.
             isUpdated = false;
+            pageNo = 0;
+            preLast = -1;
             getFormsDetails();
         }
     }
@@ -223,6 +243,9 @@ public class DealDetailsApprovalForms extends Fragment {
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
+                if (pageNo > 0)
+                    pageNo--;
+                preLast = -1;
             }
         });
 
@@ -630,9 +653,10 @@ public class DealDetailsApprovalForms extends Fragment {
                 }
             }
         });
-        // This is reset for each new dialog so that the first time it reaches the bottom can
-        // trigger a load.
+        // These are reset for each new dialog so that history starts at page 0 and the first time
+        // it reaches the bottom can trigger a load.
         historyPreLast = -1;
+        historyPageNo = 0;
         LinearLayout linearLayout = dialog.findViewById(R.id.linear_layout_contents);
         tabLayout.addTab(tabLayout.newTab().setText("Details"));
         tabLayout.addTab(tabLayout.newTab().setText("History"));
@@ -686,6 +710,7 @@ public class DealDetailsApprovalForms extends Fragment {
         // new adapter.
         commentsList = new ArrayList<>();
         commentsPageNo = 0;
+        commentsAdapter = null;
 
 
         commentsView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -696,8 +721,8 @@ public class DealDetailsApprovalForms extends Fragment {
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                // There is no last-position guard here. The checks below are the only thing that
-                // limits requests while the list sits at its bottom.
+                // The last list length is remembered so that one request is sent per new length
+                // while the list sits at its bottom.
                 if (firstVisibleItem + visibleItemCount == totalItemCount) {
                     if (commentsAdapter == null) {
                         return;
@@ -705,6 +730,10 @@ public class DealDetailsApprovalForms extends Fragment {
                     if (commentsAdapter.getCount() <= 0) {
                         return;
                     }
+                    if (commentsPreLast == totalItemCount) {
+                        return;
+                    }
+                    commentsPreLast = totalItemCount;
                     // More pages are fetched only while the adapter holds fewer rows than the
                     // server total. For example, 20 of 45 asks for the next page.
                     if (commentsAdapter.getCount() < totalCommentsCount) {
@@ -758,16 +787,18 @@ public class DealDetailsApprovalForms extends Fragment {
         call.enqueue(new Callback<StatusModel>() {
             @Override
             public void onResponse(Call<StatusModel> call, Response<StatusModel> response) {
-                if (response.isSuccessful()) {
-                    // On success the comments are reloaded from page 0 and the forms list is also
-                    // rebuilt from page 0. The server's message is shown for any successful HTTP
-                    // reply, whether or not its status is 1.
+                if (response.isSuccessful() && getContext() != null) {
+                    // Only while the fragment is attached: on success the comments are reloaded
+                    // from page 0 and the forms list is also rebuilt from page 0. The server's
+                    // message is shown for any successful HTTP reply, whatever its status.
                     if (response.body().getStatus() == 1) {
                         isUpdated = true;
                         commentsPageNo = 0;
+                        commentsPreLast = -1;
                         getComments(formValueId);
                         /* updating main forms list */
                         pageNo = 0;
+                        preLast = -1;
                         getFormsDetails();
                     }
                     Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
