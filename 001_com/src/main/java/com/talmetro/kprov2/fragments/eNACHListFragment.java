@@ -460,14 +460,14 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
                                     Toast.LENGTH_LONG).show();
                             return;
                         }
-                        if (uploadDoc != null) uploadDoc.setText(choosefile.getName());
                         base64 = ConvertToString(uri);
+                        if (uploadDoc != null) uploadDoc.setText(base64.isEmpty() ? "" : choosefile.getName());
                     } else {
                         Toast.makeText(getActivity(), getString(R.string.file_is_too_big_please_select_a_small_image), Toast.LENGTH_SHORT).show();
                     }
                 }
 
-            } catch (NumberFormatException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }
