@@ -87,14 +87,17 @@ public class LeadDetailsApprovalForms extends Fragment {
     /**
      * leadDetails may be null. Every read of it below checks for null first.
      */
+    public LeadDetailsApprovalForms() {
+    }
+
     public LeadDetailsApprovalForms(LeadDetailsModel leadDetails) {
         this.leadDetails = leadDetails;
     }
 
 
     /**
-     * Set after a comment is added successfully. onResume clears it and reloads the forms using
-     * whatever pageNo holds at that moment.
+     * Set after a comment is added successfully. onResume clears it and reloads the forms from
+     * page 0.
      */
     public static boolean isUpdated;
 
@@ -194,6 +197,8 @@ public class LeadDetailsApprovalForms extends Fragment {
             e.printStackTrace();
         }
         // First load uses pageNo 0, which clears the list in the response.
+        pageNo = 0;
+        preLast = -1;
         getFormsDetails();
         return view;
     }
@@ -204,6 +209,8 @@ public class LeadDetailsApprovalForms extends Fragment {
         super.onResume();
         if (isUpdated) {
             isUpdated = false;
+            pageNo = 0;
+            preLast = -1;
             getFormsDetails();
         }
     }
@@ -213,7 +220,7 @@ public class LeadDetailsApprovalForms extends Fragment {
 
     /**
      * isLoading blocks scroll paging while a request is out. It is cleared in onFailure and after
-     * any 2xx response, whatever the body status.
+     * any response, whatever the HTTP or body status.
      */
     private void getFormsDetails() {
         showProgressDialog();
@@ -283,14 +290,17 @@ public class LeadDetailsApprovalForms extends Fragment {
                         }
 
                     }
-                    isLoading = false;
                 }
+                isLoading = false;
             }
 
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
                 isLoading = false;
+                if (pageNo > 0)
+                    pageNo--;
+                preLast = -1;
 
             }
         });
@@ -462,7 +472,8 @@ public class LeadDetailsApprovalForms extends Fragment {
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // onScroll fires on every scroll step. When the last row is visible and fewer
-                // comments are loaded than totalCommentsCount, the next page is requested.
+                // comments are loaded than totalCommentsCount, the next page is requested once
+                // for that bottom position.
                 final int lastItem = firstVisibleItem + visibleItemCount;
                 if (lastItem == totalItemCount) {
                     if (commentsAdapter == null)
@@ -470,7 +481,8 @@ public class LeadDetailsApprovalForms extends Fragment {
                     if (commentsAdapter.getCount() <= 0) {
                         return;
                     }
-                    if (commentsAdapter.getCount() < totalCommentsCount) {
+                    if (commentsAdapter.getCount() < totalCommentsCount && commentsPreLast != lastItem) {
+                        commentsPreLast = lastItem;
                         commentsPageNo++;
                         getComments(form.getFormValueId());
                     }
@@ -522,9 +534,11 @@ public class LeadDetailsApprovalForms extends Fragment {
                     if (response.body().getStatus() == 1) {
                         isUpdated = true;
                         commentsPageNo = 0;
+                        commentsPreLast = -1;
                         getComments(formIValueId);
 
                         pageNo = 0;
+                        preLast = -1;
                         getFormsDetails();
                     }
                     // The server message is shown for any 2xx reply, including one whose status is
