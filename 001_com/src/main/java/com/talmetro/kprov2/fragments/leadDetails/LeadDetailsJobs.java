@@ -244,6 +244,9 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
             jobTypes.clear();
             jobStatuses.clear();
             jobs.clear();
+            if (newJobAdapter != null) {
+                newJobAdapter.notifyDataSetChanged();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -367,6 +370,12 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
 
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
         super.onDestroy();
@@ -425,6 +434,8 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
                         hideProgressDialog();
                         e.printStackTrace();
                     }
+                } else {
+                    hideProgressDialog();
                 }
             }
 
