@@ -128,7 +128,7 @@ public class TwoWaySyncClass {
                 TextView imageNameText = (TextView) formBuilderLayout.getChildAt(3);
                 boolean checked = false;
                 if (llFiles.getChildCount() > 0) {
-                    for (int i = 0; i < strFileName.length; i++) {
+                    for (int i = 0; i < llFiles.getChildCount(); i++) {
 
                         if (((CheckBox) llFiles.getChildAt(i)).isChecked()) {
                             attachedFileName.setText(strDocName[i]);
@@ -170,7 +170,7 @@ public class TwoWaySyncClass {
                 TextView base64Photo = (TextView) imageUploadLayout.getChildAt(2);
                 boolean chkFile = false;
                 if (llFiles.getChildCount() > 0) {
-                    for (int i = 0; i < strFileName.length; i++) {
+                    for (int i = 0; i < llFiles.getChildCount(); i++) {
 
                         if (((CheckBox) llFiles.getChildAt(i)).isChecked()) {
                             // The upload string itself is handed to Glide as the image source.
@@ -214,7 +214,7 @@ public class TwoWaySyncClass {
                     }
                 }
                 if (llFiles.getChildCount() > 0) {
-                    for (int i = 0; i < strFileName.length; i++) {
+                    for (int i = 0; i < llFiles.getChildCount(); i++) {
                         if (((CheckBox) llFiles.getChildAt(i)).isChecked()) {
                             PhotosModel photosModel = new PhotosModel();
                             photosModel.setPhotoName(strDocName[i]);
