@@ -207,7 +207,7 @@ public class ContestModel {
      * gives 100.0 and 42.0 gives 42.0.
      */
     public Double getTotalPercentage() {
-        if(totalPercentage > 100){
+        if(totalPercentage != null && totalPercentage > 100){
             return  (double)100;
         }
         return totalPercentage;
