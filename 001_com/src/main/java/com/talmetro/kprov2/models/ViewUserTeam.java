@@ -50,7 +50,8 @@ public class ViewUserTeam{
 
         @Override
         public boolean areContentsTheSame(@NonNull ViewUserTeam oldItem, @NonNull ViewUserTeam newItem) {
-            return true;
+            return Objects.equals(oldItem.id, newItem.id)
+                    && Objects.equals(oldItem.teamName, newItem.teamName);
         }
     };
 }
