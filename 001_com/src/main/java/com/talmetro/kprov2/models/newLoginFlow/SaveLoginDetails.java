@@ -130,15 +130,13 @@ public class SaveLoginDetails {
 
                     } catch (Exception e) {
                         System.out.println("Privileges save error " + e.getMessage());
-                        if (realmBG != null) {
-                            realmBG.close();
-                        }
                     }
                 }
             });
 
         } catch (Exception e) {
             System.out.println("Privileges save error " + e.getMessage());
+        } finally {
             if (realm != null) {
                 realm.close();
             }
