@@ -123,6 +123,7 @@ public class OcrPreviewAndVerificationActivity extends BaseActivity {
     private void fetchFromApi(Context context, ElementData elementData, long formId, long cusId, long formValueId, int customField, String docType) {
         // Stops before the request when validation fails, so no new progress dialog is opened.
         if (!toolytElement.isValidFields(elementData)) {
+            hideProgressDialog();
             return;
         }
         showProgressDialog();
