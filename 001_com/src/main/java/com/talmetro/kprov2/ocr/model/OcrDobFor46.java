@@ -21,8 +21,8 @@ public class OcrDobFor46 {
     }
 
     /**
-     * Expects yyyy-MM-dd. The result is the current year minus the birth year, with month and day
-     * not compared.
+     * Expects yyyy-MM-dd. The result is the current year minus the birth year, less one if the
+     * birthday has not yet occurred this year.
      */
     private int calculateAge(String dateString) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -34,6 +34,11 @@ public class OcrDobFor46 {
             dob.setTime(parseDate);
 
             int year = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+            if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                    || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                    && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
+                year--;
+            }
 
             return year;
         } catch (Exception e) {
