@@ -411,6 +411,16 @@ public class AadharOCRViewModel extends AndroidViewModel
 
                 Utils.customErrorLog(e);
             }
+            catch (RuntimeException e)
+            {
+                // An unreadable or incomplete reply from the service.
+                details.setStatus(false);
+                details.setMessage("OCR Failed. Please scan again");
+                details.setStatusCode(1);
+                setResult(details, frontBitmap, backBitmap);
+
+                Utils.customErrorLog(e);
+            }
 
         }).start();
     }
@@ -505,7 +515,7 @@ public class AadharOCRViewModel extends AndroidViewModel
         if(previousNumber == null || previousNumber.isEmpty())
             return false;
 
-        return !previousNumber.trim().equals(currentNumber.trim());
+        return !previousNumber.replaceAll("\\s+","").equals(currentNumber.replaceAll("\\s+",""));
     }
 
     /**
