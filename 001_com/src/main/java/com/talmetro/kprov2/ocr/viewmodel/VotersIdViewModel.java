@@ -32,6 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -51,8 +52,8 @@ public class VotersIdViewModel extends AndroidViewModel {
     private MutableLiveData<VotersIdDetails> result = new MutableLiveData<>();
     Application application;
     /**
-     * Static, so every instance shares this counter. It is reset to 2 just before each pair of
-     * uploads, and each successful upload lowers it by one.
+     * Static, so every instance shares this counter. Each scan counts its own pending uploads in a
+     * local counter, so the upload step does not use this field.
      */
     private static int totalFilesPendingToUpload = 2;
 
@@ -289,7 +290,7 @@ public class VotersIdViewModel extends AndroidViewModel {
                     if (!uploadToS3) {
                         setResult(votersIdDetails, finalBitmapFront, finalBitmapBack);
                     } else {
-                        totalFilesPendingToUpload = 2;
+                        AtomicInteger pendingUploads = new AtomicInteger(2);
                         // These copies exist because anonymous classes can capture only
                         // effectively final locals, and the originals are assigned more than once.
                         Bitmap finalBitmapFront1 = finalBitmapFront;
@@ -298,10 +299,9 @@ public class VotersIdViewModel extends AndroidViewModel {
                             @Override
                             public void onFileUploaded(String url, String localFilePath) {
                                 votersIdDetails.setOriginalFilePathFront(url);
-                                totalFilesPendingToUpload--;
                                 // The result is delivered only after both uploads succeed and the
                                 // counter reaches 0.
-                                if (totalFilesPendingToUpload == 0) {
+                                if (pendingUploads.decrementAndGet() == 0) {
                                     setResult(votersIdDetails, finalBitmapFront1, finalBitmapBack1);
                                 }
                             }
@@ -322,8 +322,7 @@ public class VotersIdViewModel extends AndroidViewModel {
                             @Override
                             public void onFileUploaded(String url, String localFilePath) {
                                 votersIdDetails.setOriginalFilePathBack(url);
-                                totalFilesPendingToUpload--;
-                                if (totalFilesPendingToUpload == 0) {
+                                if (pendingUploads.decrementAndGet() == 0) {
                                     setResult(votersIdDetails, finalBitmapFront1, finalBitmapBack1);
                                 }
                             }
@@ -357,6 +356,12 @@ public class VotersIdViewModel extends AndroidViewModel {
                 votersIdDetails.setStatus(false);
                 votersIdDetails.setMessage("Not able to connect with OCR engine. Please try again");
                 votersIdDetails.setStatusCode(4);
+                setResult(votersIdDetails, finalBitmapFront, finalBitmapBack);
+                Utils.customErrorLog(e);
+            } catch (RuntimeException e) {
+                votersIdDetails.setStatus(false);
+                votersIdDetails.setMessage("OCR Failed. Please scan again");
+                votersIdDetails.setStatusCode(1);
                 setResult(votersIdDetails, finalBitmapFront, finalBitmapBack);
                 Utils.customErrorLog(e);
             }
