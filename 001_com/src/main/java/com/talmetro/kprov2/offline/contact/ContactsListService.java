@@ -46,6 +46,7 @@ public class ContactsListService extends Service {
     Context mContext;
     Realm realm = null;
     private int syncProgress = 0;
+    private long passStartedOn = 0;
 
     @Override
     public void onCreate() {
@@ -96,8 +97,8 @@ public class ContactsListService extends Service {
             stopServiceProperly();
         }
 
-        // Read before the page-0 response overwrites it, so requests carry the previous pass's
-        // start time.
+        // Requests carry the previous pass's start time, which is replaced only when this pass
+        // ends.
         long lastSyncTime = SyncManager.getInstance().getLastSyncStartedOn(mContext);
 
         Map<String, String> map = new HashMap<>();
@@ -117,10 +118,10 @@ public class ContactsListService extends Service {
                         if (list == null)
                             return;
 
-                        // The start time is saved only on the first page, so the next pass asks
-                        // relative to when this one began.
+                        // The start time is taken on the first page and saved when the pass
+                        // ends, so the next pass asks relative to when this one began.
                         if (pageNumber == 0)
-                            SyncManager.getInstance().setLastSyncStartedOn(mContext, System.currentTimeMillis());
+                            passStartedOn = System.currentTimeMillis();
 
 
                         // An empty page ends the pass. It marks the initial sync done, stamps the
@@ -131,6 +132,8 @@ public class ContactsListService extends Service {
                                 SyncManager.getInstance().setInitialSyncCompleted(mContext);
                             SyncManager.getInstance().setLastSyncCompletedOn(mContext, System.currentTimeMillis());
                             SyncManager.getInstance().setLastSyncPageNumber(mContext, -1);
+                            if (passStartedOn > 0)
+                                SyncManager.getInstance().setLastSyncStartedOn(mContext, passStartedOn);
                             stopServiceProperly();
                         } else {
                             realm = Realm.getDefaultInstance();
@@ -138,13 +141,17 @@ public class ContactsListService extends Service {
 
                             // The page upsert and the purge of rows with deletedStatus 1 commit
                             // together in one transaction.
-                            realm.executeTransaction(realm1 -> {
-                                realm1.copyToRealmOrUpdate(list);
-                                RealmResults<ContactsRealm> resultSet = realm1.where(ContactsRealm.class).equalTo("deletedStatus", 1).findAll();
-                                if (resultSet != null && !resultSet.isEmpty()) {
-                                    resultSet.deleteAllFromRealm();
-                                }
-                            });
+                            try {
+                                realm.executeTransaction(realm1 -> {
+                                    realm1.copyToRealmOrUpdate(list);
+                                    RealmResults<ContactsRealm> resultSet = realm1.where(ContactsRealm.class).equalTo("deletedStatus", 1).findAll();
+                                    if (resultSet != null && !resultSet.isEmpty()) {
+                                        resultSet.deleteAllFromRealm();
+                                    }
+                                });
+                            } finally {
+                                realm.close();
+                            }
 
                             // The page number is saved only after the write commits, so a restart
                             // continues with the next unwritten page.
@@ -159,13 +166,17 @@ public class ContactsListService extends Service {
 
                     } catch (Exception e) {
                         Utils.customErrorLog(e);
+                        stopServiceProperly();
                     }
+                } else {
+                    stopServiceProperly();
                 }
             }
 
             @Override
             public void onFailure(Call<NewContactListResponse> call, Throwable t) {
                 Utils.customErrorLog(t);
+                stopServiceProperly();
             }
         });
     }
