@@ -166,12 +166,14 @@ public class CustomerFilterDialog extends DialogFragment {
             switch (moduleName) {
                 case "leads":
                     ((LeadListReDesign) getActivity()).getFilteredList();
+                    break;
                 case "customers":
                     ((LeadListReDesign) getActivity()).getCustomerFilteredList(fromDatePicker != null ? fromDatePicker.getText()
                             .toString() : fromDate, toDatePicker != null ? toDatePicker.getText().toString() : toDate);
                     break;
                 case "leadsVisit":
                     ((VisitCalenderListUserActivity) getActivity()).getFilteredList();
+                    break;
                 case "customersVisit":
                     ((VisitCalenderListUserActivity) getActivity()).getCustomerFilteredList(fromDatePicker != null ? fromDatePicker.getText()
                             .toString() : fromDate, toDatePicker != null ? toDatePicker.getText().toString() : toDate);
