@@ -308,10 +308,10 @@ public class DealFilterDialog extends DialogFragment {
                         }
 
                         List<FilterMenusModel.FilterMenuItemsModel> filterItems = menusModels.get(position).getFilterItems();
-                        // The menu's own list is emptied in place and shown empty while the
-                        // request runs. The response refills this same list object, so any adapter
-                        // holding it sees the new rows.
-                        filterItems.clear();
+                        // The menu's own list is emptied in place down to its first row, which keeps
+                        // the menu's kind if the request fails. The response refills this same list
+                        // object, so any adapter holding it sees the new rows.
+                        filterItems.subList(1, filterItems.size()).clear();
                         contentAdapter = new FilterContentAdapter(filterItems, menusModels.get(position).isMultiSelect());
                         contentList.setAdapter(contentAdapter);
                         getSubSourceDeal(sourceId, position);
@@ -333,7 +333,7 @@ public class DealFilterDialog extends DialogFragment {
                         }
 
                         List<FilterMenusModel.FilterMenuItemsModel> filterItems = menusModels.get(position).getFilterItems();
-                        filterItems.clear();
+                        filterItems.subList(1, filterItems.size()).clear();
                         contentAdapter = new FilterContentAdapter(filterItems, menusModels.get(position).isMultiSelect());
                         contentList.setAdapter(contentAdapter);
                         getSubSourceCategoryDeal(subSourceId, sourceId, position);
@@ -576,10 +576,11 @@ public class DealFilterDialog extends DialogFragment {
                             filter.remove(mFilteredList.get(holder.getAdapterPosition()));
 
                             if (filter != null && filter.size() > 0) {
-                                for (FilterMenusModel.FilterMenuItemsModel model : filter) {
+                                for (final Iterator<FilterMenusModel.FilterMenuItemsModel> iterator = filter.iterator(); iterator.hasNext(); ) {
+                                    FilterMenusModel.FilterMenuItemsModel model = iterator.next();
                                     if (model.getType().equalsIgnoreCase(mFilteredList.get(holder.getAdapterPosition()).getType()) && model.getId() == mFilteredList.get(holder.getAdapterPosition()).getId()) {
                                         if (filter.size() > 0) {
-                                            filter.remove(model);
+                                            iterator.remove();
                                             notifyDataSetChanged();
                                             filterSelectedDataAdapter.notifyDataSetChanged();
                                         }
