@@ -197,9 +197,10 @@ public class FilterDialogGeneric extends DialogFragment {
         filterSelectedDataAdapter.notifyDataSetChanged();
 
         // Loads the next page when the last row becomes visible, only for paginated menus and only
-        // while fewer rows are loaded than the server's totalCount. Example: 5 visible rows, first
-        // visible 15, 20 loaded. 5 + 15 = 20 triggers a load and filterPreLast becomes 20, so
-        // further scrolling at that end is ignored until more rows arrive.
+        // while fewer options than the server's totalCount are loaded, not counting the All row.
+        // Example: 5 visible rows, first visible 15, 20 loaded. 5 + 15 = 20 triggers a load and
+        // filterPreLast becomes 20, so further scrolling at that end is ignored until more rows
+        // arrive.
         contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -216,12 +217,10 @@ public class FilterDialogGeneric extends DialogFragment {
                         return;
 
                     if (filterPreLast != (visibleItemCount + firstVisibleItemPosition)) {
-                        if (totalItemCount < filterTotalCount) {
+                        if (totalItemCount <= filterTotalCount) {
                             filterPageNo++;
-                            if (selectedPosition != 0) {
-                                filterPreLast = (visibleItemCount + firstVisibleItemPosition);
-                                getDynamicData(filterMenusModel, selectedPosition);
-                            }
+                            filterPreLast = (visibleItemCount + firstVisibleItemPosition);
+                            getDynamicData(filterMenusModel, selectedPosition);
                         }
                     }
                 }
@@ -354,6 +353,7 @@ public class FilterDialogGeneric extends DialogFragment {
                                 } else {
                                     filterItemList.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no_data_found), false, filterMenusModel.getValue(), 0, filterMenusModel.getFilterNameAttr()));
                                     if (filterMenuList.size() > selectedPosition) {
+                                        filterMenuList.get(selectedPosition).getFilterItems().clear();
                                         filterMenuList.get(selectedPosition).getFilterItems().addAll(filterItemList);
                                         contentAdapter.notifyDataSetChanged();
                                     }
@@ -363,7 +363,7 @@ public class FilterDialogGeneric extends DialogFragment {
                                     List<FilterMenusModel.FilterMenuItemsModel> filterItemList = new ArrayList<>();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject json = jsonArray.getJSONObject(i);
-                                        FilterMenusModel.FilterMenuItemsModel data = new FilterMenusModel().new FilterMenuItemsModel(json.getString(filterMenusModel.getOptionText()), false, filterMenusModel.getValue(), json.getInt(filterMenusModel.getOptionValue()), "");
+                                        FilterMenusModel.FilterMenuItemsModel data = new FilterMenusModel().new FilterMenuItemsModel(json.getString(filterMenusModel.getOptionText()), false, filterMenusModel.getValue(), json.getInt(filterMenusModel.getOptionValue()), filterMenusModel.getFilterNameAttr());
                                         filterItemList.add(data);
                                     }
 
@@ -508,7 +508,7 @@ public class FilterDialogGeneric extends DialogFragment {
 
                         titleText2.setText(getString(R.string.to_date));
                         toDatePicker.setText(toDate);
-                        Config.setMandatory(false, titleText);
+                        Config.setMandatory(false, titleText2);
                         toDatePicker.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -715,8 +715,10 @@ public class FilterDialogGeneric extends DialogFragment {
                                 for (int i = 0; i < filter.size(); i++) {
                                     if (filter.get(i).getType().equalsIgnoreCase(mFilteredList.get(position).getType()) && filter.get(i).getId() == mFilteredList.get(position).getId()) {
                                         filter.remove(i);
-                                        notifyDataSetChanged();
-                                        filterSelectedDataAdapter.notifyDataSetChanged();
+                                        contentList.post(() -> {
+                                            notifyDataSetChanged();
+                                            filterSelectedDataAdapter.notifyDataSetChanged();
+                                        });
                                     }
                                 }
                             }
