@@ -201,9 +201,9 @@ public class FilterDialogNew extends DialogFragment {
         btnApply.setOnClickListener(v -> {
             dismiss();
             Config.FILTER_DIALOG = filter;
-            createdDate = createdDatePicker.getText().toString();
+            if (createdDatePicker != null) createdDate = createdDatePicker.getText().toString();
             if (createdDate == null) createdDate = "";
-            toDate = toDatePicker.getText().toString();
+            if (toDatePicker != null) toDate = toDatePicker.getText().toString();
             if (toDate == null) toDate = "";
             if (getActivity() instanceof DocumentListActivity) {
                 ((DocumentListActivity) getActivity()).getFilteredData(createdDate, toDate);
@@ -282,7 +282,7 @@ public class FilterDialogNew extends DialogFragment {
                     }else if(customFilter==1){
                         if ((filterPreLast != (visibleItemCount + pastVisibleItems))  && (totalItemCount < filterTotalCount)) {
                             filterPageNo++;
-                            if (filterPosition != 0) {
+                            if (filterUrl != null) {
                                 filterPreLast=(visibleItemCount + pastVisibleItems);
                                 getDataFromApi(filterPosition,filterUrl);
                             }
@@ -893,8 +893,10 @@ public class FilterDialogNew extends DialogFragment {
                                 if (filter.get(i).getType().equalsIgnoreCase(mFilteredList.get(position).getType())) {
                                     if (filter.get(i).getId() == mFilteredList.get(position).getId()) {
                                         filter.remove(i);
-                                        notifyDataSetChanged();
-                                        filterSelectedDataAdapter.notifyDataSetChanged();
+                                        contentList.post(() -> {
+                                            notifyDataSetChanged();
+                                            filterSelectedDataAdapter.notifyDataSetChanged();
+                                        });
                                     }
                                 }
                             }
@@ -998,12 +1000,13 @@ public class FilterDialogNew extends DialogFragment {
         }
 
         /**
-         * An empty query restores the full contentModel. Otherwise it keeps the rows whose
-         * lowercased value contains the query. Android's Filter runs performFiltering on a worker
-         * thread and publishResults on the main thread.
+         * An empty query restores the full contentModel. Otherwise it keeps the rows whose value
+         * contains the query, ignoring case. Android's Filter runs performFiltering on a worker
+         * thread, over a copy taken here, and publishResults on the main thread.
          */
         @Override
         public Filter getFilter() {
+            final List<FilterMenusModel.FilterMenuItemsModel> source = new ArrayList<>(FilterDialogNew.this.contentModel);
             return new Filter() {
 
                 @Override
@@ -1016,8 +1019,8 @@ public class FilterDialogNew extends DialogFragment {
                     } else {
                         List<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
 
-                        for (FilterMenusModel.FilterMenuItemsModel row : FilterDialogNew.this.contentModel) {
-                            if (row.getValue().toLowerCase().contains(charString)) {
+                        for (FilterMenusModel.FilterMenuItemsModel row : source) {
+                            if (row.getValue().toLowerCase().contains(charString.toLowerCase())) {
                                 filteredList.add(row);
                             }
                         }
