@@ -145,7 +145,7 @@ public class JobFilterDialog extends DialogFragment {
         tvToolbarTv.setText(R.string.filter_by);
         ivBack.setOnClickListener(v -> dismiss());
         mLayoutManager = new WrapContentLinearLayoutManager(getActivity());
-        contentList.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
+        contentList.setLayoutManager(mLayoutManager);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
         rvChosenFilters.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         menuFilterAdapter = new FilterMenusAdapter(filterMenuList);
@@ -232,8 +232,6 @@ public class JobFilterDialog extends DialogFragment {
                             if (!(totalItemCount < JobActivity.filterTotalCount)) {
                                 return;
                             }
-                            // The page number is advanced before the filterPostion check, so it
-                            // still goes up when no request is sent.
                             JobActivity.filterPageNo += 1;
                             if (filterPostion != 0) {
                                 JobActivity.filterPreLast = visibleItemCount + firstVisibleItemPosition;
@@ -464,6 +462,7 @@ public class JobFilterDialog extends DialogFragment {
                 // Records the selected section's title; the scroll and search handlers compare
                 // against it.
                 selectedItems = moduleName;
+                filterPostion = position + 1;
 
                 contentLayout.setVisibility(View.VISIBLE);
                 Calendar calendar = Calendar.getInstance();
@@ -501,7 +500,7 @@ public class JobFilterDialog extends DialogFragment {
                         toDatePicker = (TextView) toLayoutInner.getChildAt(0);
                         toTextView.setText(getActivity().getString(R.string.to_date));
                         toDatePicker.setText(toDate);
-                        Config.setMandatory(false, fromTextView);
+                        Config.setMandatory(false, toTextView);
                         toDatePicker.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -726,8 +725,8 @@ public class JobFilterDialog extends DialogFragment {
             // Entries in the working list override the tick drawn above for their own row.
             if (filter.size() > 0) {
                 for (FilterMenusModel.FilterMenuItemsModel model : filter) {
-                    if (model.getType().equalsIgnoreCase(contentModel.get(holder.getAdapterPosition()).getType())) {
-                        if (model.getId() == contentModel.get(holder.getAdapterPosition()).getId()) {
+                    if (model.getType().equalsIgnoreCase(mFilteredList.get(position).getType())) {
+                        if (model.getId() == mFilteredList.get(position).getId()) {
                             if (model.isChecked()) {
                                 holder.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_done_blue));
                             } else {
@@ -866,11 +865,11 @@ public class JobFilterDialog extends DialogFragment {
                     // Choosing a Type narrows the Job Category section, and choosing a Job
                     // Category narrows the Job Sub Category section. Id 0 from an "All" row
                     // restores the full list.
-                    if (contentModel.get(position).getType().equals("Type")) {
-                        getCategory(contentModel.get(position).getId());
+                    if (mFilteredList.get(position).getType().equals("Type")) {
+                        getCategory(mFilteredList.get(position).getId());
                     }
-                    if (contentModel.get(position).getType().equals("Job Category")) {
-                        getSubCategory(contentModel.get(position).getId());
+                    if (mFilteredList.get(position).getType().equals("Job Category")) {
+                        getSubCategory(mFilteredList.get(position).getId());
                     }
 
                     if (mFilteredList.get(position).getType().equals("Users") || mFilteredList.get(position).getType().equals("User")) {
