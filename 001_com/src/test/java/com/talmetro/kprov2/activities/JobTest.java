@@ -12,9 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -99,6 +101,24 @@ public class JobTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
         shownJob(jobs, "Fit the new chiller");
+    }
+
+    @Test
+    public void searchingTheUsersLeavesOnlyThePickedUserTicked() {
+        JobActivity jobs = AppHost.open(AppHost.openModule(AppHost.home(), 6));
+        locate();
+        shadowOf(jobs).clickMenuItem(R.id.filter);
+        View dialog = LeadListTest.shownDialog(jobs.getSupportFragmentManager()).getView();
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), "User");
+        RecyclerView users = dialog.findViewById(R.id.content_list);
+        AppHost.tapRow(users, "My self");
+        int unpicked = shadowOf(((ImageView) AppHost.rowShowing(users, "Field Agent").findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId();
+
+        // "Field Agent" now stands first, where "My self" stood before the search.
+        ((SearchView) AppHost.reached(dialog.findViewById(R.id.search_filter))).setQuery("Field", false);
+        AppHost.waitFor(() -> users.getAdapter().getItemCount() == 1);
+        ImageView tick = AppHost.rowShowing(users, "Field Agent").findViewById(R.id.imageView);
+        assertEquals(unpicked, shadowOf(tick.getDrawable()).getCreatedFromResId());
     }
 
     @Test
