@@ -1311,6 +1311,10 @@ public class CustomerFilterDialog extends DialogFragment {
                     LinearLayout fromDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
                     TextView textView = (TextView) fromDateLayout.getChildAt(0);
                     LinearLayout linearLayout = (LinearLayout) fromDateLayout.getChildAt(1);
+                    if (fromDatePicker != null)
+                        fromDate = fromDatePicker.getText().toString();
+                    if (toDatePicker != null)
+                        toDate = toDatePicker.getText().toString();
                     fromDatePicker = (TextView) linearLayout.getChildAt(0);
                     textView.setText(getString(R.string.from_date));
                     fromDatePicker.setText(fromDate);
