@@ -352,6 +352,8 @@ public class FilterDialogNew extends DialogFragment {
             updatedDate = "";
             dueDate = "";
             toDate = "";
+            createdDatePicker = null;
+            toDatePicker = null;
             filter.clear();
             Config.FILTER_DIALOG.clear();
             for (int i = 0; i < filterMenuList.size(); i++) {
@@ -609,6 +611,8 @@ public class FilterDialogNew extends DialogFragment {
                     LinearLayout model = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
                     TextView textView = (TextView) model.getChildAt(0);
                     LinearLayout model1 = (LinearLayout) model.getChildAt(1);
+                    if (createdDatePicker != null) createdDate = createdDatePicker.getText().toString();
+                    if (toDatePicker != null) toDate = toDatePicker.getText().toString();
                     createdDatePicker = (TextView) model1.getChildAt(0);
                     textView.setText(getString(R.string.from_date));
                     createdDatePicker.setText(createdDate);
