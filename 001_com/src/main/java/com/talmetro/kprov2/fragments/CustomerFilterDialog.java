@@ -1338,7 +1338,7 @@ public class CustomerFilterDialog extends DialogFragment {
                     toDatePicker = (TextView) linearLayout1.getChildAt(0);
                     textView1.setText(getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, textView);
+                    Config.setMandatory(false, textView1);
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
