@@ -636,7 +636,7 @@ public class FilterDialogNew extends DialogFragment {
                     toDatePicker = (TextView) model3.getChildAt(0);
                     textView2.setText(getActivity().getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, textView);
+                    Config.setMandatory(false, textView2);
 
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
                         @Override
