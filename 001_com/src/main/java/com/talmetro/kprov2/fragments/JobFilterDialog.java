@@ -215,8 +215,9 @@ public class JobFilterDialog extends DialogFragment {
         // Paging applies only to the section titled label 1 and label 2 joined by "/". The next
         // page is requested when the last row is visible and JobActivity.viewCustomer is not
         // empty. The end position must also differ from the one that triggered the previous
-        // request, and fewer rows must be loaded than filterTotalCount. filterPreLast blocks
-        // repeated requests while the user stays at the same end.
+        // request, and fewer customers (the "All" row not counted) must be loaded than
+        // filterTotalCount. filterPreLast blocks repeated requests while the user stays at the
+        // same end.
         contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -229,7 +230,7 @@ public class JobFilterDialog extends DialogFragment {
                             return;
                         }
                         if (JobActivity.filterPreLast != visibleItemCount + firstVisibleItemPosition) {
-                            if (!(totalItemCount < JobActivity.filterTotalCount)) {
+                            if (!(totalItemCount <= JobActivity.filterTotalCount)) {
                                 return;
                             }
                             JobActivity.filterPageNo += 1;
