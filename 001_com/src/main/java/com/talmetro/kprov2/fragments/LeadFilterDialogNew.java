@@ -531,7 +531,7 @@ public class LeadFilterDialogNew extends DialogFragment {
                         toDatePicker = (TextView) toDateLayout.getChildAt(0);
                         labelTextView1.setText(getActivity().getString(R.string.to_date));
                         toDatePicker.setText(toDate);
-                        Config.setMandatory(false, labelTextView);
+                        Config.setMandatory(false, labelTextView1);
 
 
                         toDatePicker.setOnClickListener(new View.OnClickListener() {
@@ -774,7 +774,7 @@ public class LeadFilterDialogNew extends DialogFragment {
                     toDatePicker = (TextView) toDateLayout.getChildAt(0);
                     labelTextView1.setText(getActivity().getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, labelTextView);
+                    Config.setMandatory(false, labelTextView1);
 
 
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
@@ -1403,8 +1403,8 @@ public class LeadFilterDialogNew extends DialogFragment {
             RestClient.getInstance(getContext()).getUsersBasedOnDesignation(params).enqueue(new Callback<GeneralAddedForms>() {
                 @Override
                 public void onResponse(@NonNull Call<GeneralAddedForms> call, @NonNull Response<GeneralAddedForms> response) {
+                    hideProgressDialog();
                     if (response.isSuccessful()) {
-                        hideProgressDialog();
                         List<FilterMenusModel.FilterMenuItemsModel> itemsModel = new ArrayList<>();
                         List<GeneralAddedForms.ViewUsers> list = new ArrayList<>();
                         list = response.body().getViewUsers();
