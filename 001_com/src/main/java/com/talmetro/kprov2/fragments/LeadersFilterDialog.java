@@ -300,7 +300,7 @@ public class LeadersFilterDialog extends DialogFragment {
                     toDatePicker = (TextView) toTextViewLayout.getChildAt(0);
                     toLabel.setText(getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, fromLabel);
+                    Config.setMandatory(false, toLabel);
 
 
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
@@ -606,7 +606,7 @@ public class LeadersFilterDialog extends DialogFragment {
                         } else {
                             ArrayList<FilterMenusModel.FilterMenuItemsModel> filteredList = new ArrayList<>();
                             for (FilterMenusModel.FilterMenuItemsModel item : contentModel) {
-                                if (item.getValue().toLowerCase().contains(charString)) {
+                                if (item.getValue().toLowerCase().contains(charString.toLowerCase())) {
                                     filteredList.add(item);
                                 }
                             }
