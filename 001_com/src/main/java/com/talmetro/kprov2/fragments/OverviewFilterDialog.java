@@ -82,8 +82,7 @@ public class OverviewFilterDialog extends DialogFragment {
     List<FilterMenusModel> filterMenuList = new ArrayList<>();
     FilterMenusAdapter menuFilterAdapter;
     /**
-     * Decides which menu row is highlighted. Content clicks also write an item position into this
-     * field, so the highlight follows whichever list was tapped last.
+     * Decides which menu row is highlighted. Only menu taps write to this field.
      */
     int row_index = 0;
     String moduleName = "";
@@ -328,8 +327,7 @@ public class OverviewFilterDialog extends DialogFragment {
                     filterSelectedDataAdapter.notifyDataSetChanged();
                 }
             });
-            // The highlight follows row_index, not isSelected. The two agree only while a menu tap
-            // was the last thing to set row_index.
+            // The highlight follows row_index, not isSelected. Only a menu tap sets row_index.
             if (row_index == position) {
                 holder.textView.setBackgroundColor(Color.WHITE);
                 holder.textView.setTextColor(getResources().getColor(R.color.colorAccent));
@@ -517,31 +515,21 @@ public class OverviewFilterDialog extends DialogFragment {
                             // Refresh the dependent filter levels below the one just chosen
                             if (RealmController.getPrivileges().isTeamCustomisationStatus()) {
                                 if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("global_region")) {
-                                    // These requests are sent together and do not wait for each
-                                    // other. Each one reads the checked items as they stand when
-                                    // it is sent.
+                                    // Each lower level is requested once the level above it has
+                                    // been rebuilt, so it reads the updated checked items.
                                     getTeamData();
-                                    getZoneData();
-                                    getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("BoardMember")) {
                                     getZoneData();
-                                    getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("Zone")) {
                                     getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("Region")) {
                                     getUserData();
                                 }
                             }
 
-                            // A content position is stored in the same field the menu list uses
-                            // for its highlight.
-                            row_index = holder.getAdapterPosition();
                             notifyDataSetChanged();
                             filterSelectedDataAdapter.notifyDataSetChanged();
                         } else {
@@ -599,7 +587,6 @@ public class OverviewFilterDialog extends DialogFragment {
                             } else {
                                 searchLayout.setVisibility(View.GONE);
                             }
-                            row_index = holder.getAdapterPosition();
                             notifyDataSetChanged();
                             filterSelectedDataAdapter.notifyDataSetChanged();
                         }
@@ -691,6 +678,11 @@ public class OverviewFilterDialog extends DialogFragment {
                         try {
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 userTeams = response.body().getTeams();
+                                for (Iterator<FilterMenusModel.FilterMenuItemsModel> iterator = filter.iterator(); iterator.hasNext(); ) {
+                                    if (iterator.next().getType().equalsIgnoreCase("BoardMember")) {
+                                        iterator.remove();
+                                    }
+                                }
                                 List<FilterMenusModel.FilterMenuItemsModel> menusModel1 = new ArrayList<>();
                                 if (userTeams != null && userTeams.size() > 0) {
                                     // The rebuilt list starts with an id-0 "All" item, so a new
@@ -721,6 +713,7 @@ public class OverviewFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getZoneData();
 
                     }
 
@@ -793,6 +786,7 @@ public class OverviewFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getRegionData();
 
                     }
 
@@ -872,6 +866,7 @@ public class OverviewFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getUserData();
 
                     }
 
