@@ -318,6 +318,9 @@ public class PaymentFilterDialog extends DialogFragment {
             @Override
             public void onResponse(Call<LeadListResponse> call, Response<LeadListResponse> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        rollBackCustomerPage();
+                    }
                     if (response.isSuccessful()) {
                         if (PaymentCollectionActivity.filterPageNo <= 0) {
                             PaymentCollectionActivity.filterTotalCount = response.body().getTotalCount();
@@ -384,6 +387,7 @@ public class PaymentFilterDialog extends DialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rollBackCustomerPage();
 
                 }
                 hideProgressDialog();
@@ -392,9 +396,17 @@ public class PaymentFilterDialog extends DialogFragment {
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                rollBackCustomerPage();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void rollBackCustomerPage() {
+        if (PaymentCollectionActivity.filterPageNo > 0) {
+            PaymentCollectionActivity.filterPageNo = PaymentCollectionActivity.filterPageNo - 1;
+        }
+        PaymentCollectionActivity.filterPreLast = -1;
     }
 
     /**
@@ -422,6 +434,9 @@ public class PaymentFilterDialog extends DialogFragment {
             @Override
             public void onResponse(Call<LeadListResponse> call, Response<LeadListResponse> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        rollBackChannelPage();
+                    }
                     if (response.isSuccessful()) {
                         if (PaymentCollectionActivity.filterPageNoChannel <= 0) {
                             PaymentCollectionActivity.filterTotalCountChannel = response.body().getTotalCount();
@@ -478,6 +493,7 @@ public class PaymentFilterDialog extends DialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rollBackChannelPage();
 
                 }
                 hideProgressDialog();
@@ -488,9 +504,17 @@ public class PaymentFilterDialog extends DialogFragment {
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                rollBackChannelPage();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void rollBackChannelPage() {
+        if (PaymentCollectionActivity.filterPageNoChannel > 0) {
+            PaymentCollectionActivity.filterPageNoChannel = PaymentCollectionActivity.filterPageNoChannel - 1;
+        }
+        PaymentCollectionActivity.filterPreLastChannel = -1;
     }
 
     /**
