@@ -142,9 +142,9 @@ public class LeadersFragment extends Fragment implements SwipeRefreshLayout.OnRe
         endDate = Utils.getCurrentDate();
 
         leadersViewModel = ViewModelProviders.of(getActivity()).get(LeadersViewModel.class);
-        // The ViewModel and the observer are both tied to the activity, so results of
+        // The ViewModel is tied to the activity and the observer to this view, so results of
         // loadLeadersDataParams arrive here rather than through getLeaders.
-        leadersViewModel.loadInsight().observe(getActivity(), new Observer<LeadersResponseModel>() {
+        leadersViewModel.loadInsight().observe(getViewLifecycleOwner(), new Observer<LeadersResponseModel>() {
             @Override
             public void onChanged(LeadersResponseModel responseModel) {
                 // Spinners stop before the status check, so a null or failed response still clears
@@ -172,6 +172,8 @@ public class LeadersFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     // change the list in place and only notify.
                     if (adapter == null) {
                         adapter = new LeadersAdapter(getActivity(), arrayListLeadersList, LeadersFragment.this);
+                    }
+                    if (recyclerViewLeadersList.getAdapter() != adapter) {
                         recyclerViewLeadersList.setAdapter(adapter);
                     }
 
@@ -462,7 +464,8 @@ public class LeadersFragment extends Fragment implements SwipeRefreshLayout.OnRe
         if (arrayListLeadersList != null) {
             arrayListLeadersList.clear();
         }
-        pageNo = 0;
+        pageNo = 1;
+        preLast = -1;
 
         getLeaders();
     }
@@ -555,6 +558,7 @@ public class LeadersFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 Log.d("oNFail", String.valueOf(t.getMessage()));
+                progress_bar.setVisibility(View.GONE);
                 hideProgressDialog();
             }
         });
