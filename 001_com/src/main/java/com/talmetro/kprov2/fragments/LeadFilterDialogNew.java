@@ -1086,24 +1086,18 @@ public class LeadFilterDialogNew extends DialogFragment {
                             filter.add(mFilteredList.get(position));
 
                             // Choosing a level reloads every level below it, from global region
-                            // through team, zone and region down to user. The requests run at the
-                            // same time, each reading the checked items at the moment it is sent,
-                            // and each response replaces its own menu.
+                            // through team, zone and region down to user. Each lower level is
+                            // requested once the level above it has been rebuilt, so it reads the
+                            // updated checked items, and each response replaces its own menu.
                             if (RealmController.getPrivileges().isTeamCustomisationStatus()) {
                                 if (mFilteredList.get(position).getType().equals("global_region")) {
                                     getTeamData();
-                                    getZoneData();
-                                    getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(position).getType().equals("BoardMember")) {
                                     getZoneData();
-                                    getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(position).getType().equals("Zone")) {
                                     getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(position).getType().equals("Region")) {
                                     getUserData();
@@ -1540,6 +1534,11 @@ public class LeadFilterDialogNew extends DialogFragment {
                             if (response.isSuccessful()) {
                                 if (Objects.requireNonNull(response.body()).getStatus() == 1) {
                                     InsightTodayFragment.userTeams = response.body().getTeams();
+                                    for (Iterator<FilterMenusModel.FilterMenuItemsModel> iter = filter.iterator(); iter.hasNext(); ) {
+                                        if (iter.next().getType().equalsIgnoreCase("BoardMember")) {
+                                            iter.remove();
+                                        }
+                                    }
                                     List<FilterMenusModel.FilterMenuItemsModel> itemsModel = new ArrayList<>();
                                     if (InsightTodayFragment.userTeams != null && InsightTodayFragment.userTeams.size() > 0) {
                                         itemsModel.add(new FilterMenusModel().new FilterMenuItemsModel(getActivity().getString(R.string.all), false, "BoardMember", 0, "team_list"));
@@ -1560,6 +1559,7 @@ public class LeadFilterDialogNew extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getZoneData();
                     }
 
                     @Override
@@ -1627,6 +1627,7 @@ public class LeadFilterDialogNew extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getRegionData();
                     }
 
                     @Override
@@ -1702,6 +1703,7 @@ public class LeadFilterDialogNew extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getUserData();
                     }
 
                     @Override
