@@ -693,6 +693,7 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
                                 }
                                 noContactsCard.setVisibility(View.GONE);
                                 contactsCard.setVisibility(View.VISIBLE);
+                                tvLeadContactMore.setVisibility(View.VISIBLE);
                             } else {
                                 noContactsCard.setVisibility(View.VISIBLE);
                                 tvLeadContactMore.setVisibility(View.GONE);
@@ -748,9 +749,9 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
             @Override
             public void onResponse(Call<TaskListResponse> call, Response<TaskListResponse> response) {
                 try {
+                    hideProgressDialog();
                     // The body status is compared as the string "1".
                     if (response.isSuccessful() && response.body().getStatus().equals("1")) {
-                        hideProgressDialog();
                         if (response.body().getTodayTasks().size() != 0) {
                             // Only the first of today's tasks is shown. Its id, tag flag,
                             // completion access and reminder state are cached here, and the
@@ -771,6 +772,7 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
 
                             leadTaskCard.setVisibility(View.VISIBLE);
                             noLeadTaskCard.setVisibility(View.GONE);
+                            tvTaskMore.setVisibility(View.VISIBLE);
 
                         } else {
                             leadTaskCard.setVisibility(View.GONE);
