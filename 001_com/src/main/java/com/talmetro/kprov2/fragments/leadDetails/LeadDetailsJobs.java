@@ -134,6 +134,10 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
         entityId = id;
     }
 
+    public LeadDetailsJobs() {
+        this(LeadDetailsActivity.id);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
