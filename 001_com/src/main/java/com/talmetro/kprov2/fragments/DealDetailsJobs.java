@@ -195,6 +195,9 @@ public class DealDetailsJobs extends BaseFragment implements ClickListener {
             jobTypes.clear();
             jobStatuses.clear();
             jobs.clear();
+            if (newJobAdapter != null) {
+                newJobAdapter.notifyDataSetChanged();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
