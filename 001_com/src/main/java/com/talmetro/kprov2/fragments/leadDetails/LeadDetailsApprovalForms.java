@@ -530,7 +530,7 @@ public class LeadDetailsApprovalForms extends Fragment {
         RestClient.getInstance(getContext()).addApprovalFormComment(params).enqueue(new Callback<StatusModel>() {
             @Override
             public void onResponse(Call<StatusModel> call, Response<StatusModel> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && getContext() != null) {
                     if (response.body().getStatus() == 1) {
                         isUpdated = true;
                         commentsPageNo = 0;
@@ -541,8 +541,8 @@ public class LeadDetailsApprovalForms extends Fragment {
                         preLast = -1;
                         getFormsDetails();
                     }
-                    // The server message is shown for any 2xx reply, including one whose status is
-                    // not 1.
+                    // While the fragment is attached, the server message is shown for any 2xx
+                    // reply, including one whose status is not 1.
                     Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 hideProgressDialog();
