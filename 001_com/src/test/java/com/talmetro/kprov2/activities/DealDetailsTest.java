@@ -146,6 +146,23 @@ public class DealDetailsTest {
         assertEquals("Qualification", ((TextView) deal.findViewById(R.id.deal_stage)).getText().toString());
     }
 
+    // A deal with more notes than one page of the server's answer (20) lists them all on its Notes tab, the first page's too.
+    @Test
+    public void aDealsNotesBeyondTheFirstPageAreListedWithTheFirstPage() {
+        DealDetailsDashboardActivity deal = openDeal("Solar Water Heater");
+        for (int i = 1; i <= 21; i++) {
+            java.util.Map<String, String> note = new java.util.HashMap<>();
+            note.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
+            note.put("note", "Site note " + i);
+            AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().addOpportunityNote(note));
+        }
+        selectTab(deal, 9);
+        AppHost.waitFor(() -> deal.findViewById(R.id.notes_list) != null);
+        RecyclerView notes = deal.findViewById(R.id.notes_list);
+        AppHost.waitFor(() -> notes.getAdapter() != null && notes.getAdapter().getItemCount() == 21);
+        assertTrue(AppHost.rowShowing(notes, "Site note 1") != null && AppHost.rowShowing(notes, "Site note 21") != null);
+    }
+
     // The deal's "+" (DealAddModuleFragment): a note added there is stored and listed in the deal's notes.
     @Test
     public void noteAddedFromThePlusModuleIsListedInTheNotes() {
