@@ -163,6 +163,28 @@ public class DealDetailsTest {
         assertTrue(AppHost.rowShowing(notes, "Site note 1") != null && AppHost.rowShowing(notes, "Site note 21") != null);
     }
 
+    // A deal with more approval requests than one page of the server's answer (20) lists them all on its approval forms tab.
+    @Test
+    public void aDealsApprovalRequestsBeyondTheFirstPageAreListed() throws Exception {
+        DealDetailsDashboardActivity deal = openDeal("Showroom Lighting");
+        for (int i = 1; i <= 21; i++) {
+            java.util.Map<String, String> fields = new java.util.HashMap<>();
+            fields.put("form_id", "2");
+            fields.put("section_id", "2");
+            fields.put("form_value_id", "0");
+            fields.put("status", "0");
+            fields.put("element_type", "2");
+            fields.put("element_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
+            fields.put("discount_percent", String.valueOf(i));
+            fields.put("discount_reason", "Bulk order");
+            AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().addApprovalForm(fields)).close();
+        }
+        selectTab(deal, 4);
+        AppHost.waitFor(() -> deal.findViewById(R.id.forms_list) != null);
+        RecyclerView forms = deal.findViewById(R.id.forms_list);
+        AppHost.waitFor(() -> forms.getAdapter() != null && forms.getAdapter().getItemCount() == 21);
+    }
+
     // The deal's "+" (DealAddModuleFragment): a note added there is stored and listed in the deal's notes.
     @Test
     public void noteAddedFromThePlusModuleIsListedInTheNotes() {
