@@ -429,8 +429,8 @@ public class LeadDetailsTest {
         }
         empty.findViewById(R.id.lead_no_contacts).performClick();
         addContact(ShadowDialog.getLatestDialog(), "Asha Rao");
-        // The Digest keeps its "More" hidden from the empty state until the lead is opened again.
-        LeadDetailsActivity details = AppHost.open(lead);
+        // The Digest's card reloads with the contact and its "More".
+        LeadDetailsActivity details = empty;
         AppHost.waitFor(() -> details.findViewById(R.id.leads_contact_name) != null && "Asha Rao".contentEquals(((TextView) details.findViewById(R.id.leads_contact_name)).getText()));
         AppHost.reached(details.findViewById(R.id.leads_contact_more)).performClick();
         LeadDetailsContacts contacts = AppHost.open(AppHost.nextStarted(details));
