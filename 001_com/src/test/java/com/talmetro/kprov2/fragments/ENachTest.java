@@ -276,4 +276,28 @@ public class ENachTest {
         assertNotNull(AppHost.find(terms, TextView.class, t -> "Physical NACH".contentEquals(t.getText())));
         assertNotNull(AppHost.find(terms, TextView.class, t -> "created".contentEquals(t.getText())));
     }
+
+    // A file without an extension picked as a physical mandate's signed form is not taken, and the app runs on.
+    @Test
+    public void aPhysicalFormFileWithoutAnExtensionIsNotTaken() throws Exception {
+        ActivityController<LeadDetailsActivity> details = customer();
+        DebitFieldValues mandate = generate("paper_physical_nach");
+        AppHost.reached(mandate.findViewById(R.id.proceed_button)).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.download_nach_form) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+        mandate.onBackPressed();
+        AppHost.waitFor(mandate::isFinishing);
+        ListView mandates = eNachTab(details.get());
+        AppHost.waitFor(() -> mandates.getChildCount() > 0);
+        AppHost.reached(mandates.getChildAt(0).findViewById(R.id.btn_retry)).performClick();
+        Dialog physical = ShadowDialog.getLatestDialog();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        downloaded(physical, details.get());
+        AppHost.reached(physical.findViewById(R.id.uplaod_layout)).performClick();
+        java.io.File scan = new java.io.File(details.get().getCacheDir(), "signed-mandate");
+        java.nio.file.Files.write(scan.toPath(), "%PDF-1.4 signed".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        org.robolectric.Shadows.shadowOf(details.get()).receiveResult(AppHost.nextStarted(details.get()), android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(scan)));
+        assertEquals("", ((TextView) physical.findViewById(R.id.uploadDoc)).getText().toString());
+    }
 }
