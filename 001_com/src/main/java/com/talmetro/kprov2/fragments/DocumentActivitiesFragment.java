@@ -155,6 +155,8 @@ public class DocumentActivitiesFragment extends Fragment {
                             listViewMessages.setVisibility(View.GONE);
                         }
 
+                    } else {
+                        hideProgressDialog();
                     }
 
                 } catch (Exception e) {
