@@ -138,6 +138,8 @@ public class DocumentAttachmentFragment extends Fragment {
                             listViewMessages.setVisibility(View.GONE);
                         }
 
+                    } else {
+                        hideProgressDialog();
                     }
 
                 } catch (Exception e) {
