@@ -226,8 +226,8 @@ public class DocumentDetailsFragment extends BaseFragment {
         RestClient.getInstance(getActivity()).AddDocumentManagement(map).enqueue(new Callback<CampaignAddFormResponse>() {
             @Override
             public void onResponse(Call<CampaignAddFormResponse> call, Response<CampaignAddFormResponse> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
-                    hideProgressDialog();
                     if (response.body().getStatus() == 1) {
                         if (customFieldsLayout != null) {
                             // Cleared first so that a reload does not stack a second copy of the
@@ -416,6 +416,7 @@ public class DocumentDetailsFragment extends BaseFragment {
         RestClient.getInstance(getActivity()).deleteDocument(map).enqueue(new Callback<SaveCampaignResponse>() {
             @Override
             public void onResponse(Call<SaveCampaignResponse> call, Response<SaveCampaignResponse> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
                     DocumentListActivity.isUpdated = true;
                     DocumentManagmentFragment.isUpdated = true;
@@ -487,6 +488,10 @@ public class DocumentDetailsFragment extends BaseFragment {
                 reUploaodDocument.setVisible(true);
 
             }
+            else
+            {
+                reUploaodDocument.setVisible(false);
+            }
         }
     }
 
@@ -555,6 +560,7 @@ public class DocumentDetailsFragment extends BaseFragment {
         RestClient.getInstance(getActivity()).ApproveOrDocument(map).enqueue(new Callback<SaveCampaignResponse>() {
             @Override
             public void onResponse(Call<SaveCampaignResponse> call, Response<SaveCampaignResponse> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
 
                     Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -592,8 +598,8 @@ public class DocumentDetailsFragment extends BaseFragment {
         RestClient.getInstance(getActivity()).requestReUpload(map).enqueue(new Callback<SaveCampaignResponse>() {
             @Override
             public void onResponse(Call<SaveCampaignResponse> call, Response<SaveCampaignResponse> response) {
+                hideProgressDialog();
                 if (response.isSuccessful()) {
-                    hideProgressDialog();
                     Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
 
                 }
