@@ -266,4 +266,22 @@ public class GoalsTest {
         assertEquals("Sub goal removed", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppHost.rowShowing(list, "Target: 1000.0"));
     }
+
+    // A sub-goal deleted from the active goal's update dialog closes that dialog too.
+    @Test
+    public void aSubGoalDeletedFromItsUpdateDialogClosesTheDialog() {
+        HomeActivity home = AppHost.home();
+        AppHost.send(RestClient.getApiService().addGoal(Map.of("goal_master_id", "1", "amount_required", "120000",
+                "months_required", "12", "amount_per_month", "10000")));
+        AppHost.send(RestClient.getApiService().addSelfSubGoal(Map.of("goals", "[{\"module_id\":1,\"params\":{\"goal_value\":\"1000\"}}]")));
+        GoalsFragment goals = (GoalsFragment) TrendsTest.openTab(home, RealmController.getLabel(43));
+        GridView progress = goals.getView().findViewById(R.id.grid_view_progress);
+        AppHost.waitFor(() -> progress.getChildCount() == 1);
+        progress.performItemClick(AppHost.reached(progress.getChildAt(0)), 0, progress.getAdapter().getItemId(0));
+        android.app.Dialog update = ShadowDialog.getLatestDialog();
+        AppHost.reached(update.findViewById(R.id.delete_button)).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> "Sub goal removed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(update.isShowing());
+    }
 }
