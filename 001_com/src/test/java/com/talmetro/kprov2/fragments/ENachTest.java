@@ -300,4 +300,23 @@ public class ENachTest {
                 new Intent().setData(android.net.Uri.fromFile(scan)));
         assertEquals("", ((TextView) physical.findViewById(R.id.uploadDoc)).getText().toString());
     }
+
+    // Leaving the debit details before their pause is answered closes them without a crash.
+    @Test
+    public void leavingTheDebitDetailsBeforeAPauseIsAnsweredEndsQuietly() {
+        ActivityController<LeadDetailsActivity> details = customer();
+        DebitFieldValues mandate = generate("api_mandate");
+        AppHost.reached(mandate.findViewById(R.id.proceed_button)).performClick();
+        AppHost.waitFor(mandate::isFinishing);
+        ListView mandates = eNachTab(details.get());
+        String mandateId = ((TextView) mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.tv_mid)).getText().toString();
+        AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().createDebit(java.util.Map.of("mandate_id", mandateId, "amount", "1500")));
+        ActivityController<DebitPaymentDetails> screen = AppHost.launch(new Intent(details.get(), DebitPaymentDetails.class).putExtra("mandate_id", mandateId));
+        View pause = screen.get().findViewById(R.id.btn_pause);
+        AppHost.waitFor(pause::isShown);
+        AppHost.reached(pause).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy();
+        AppHost.waitFor(() -> !progress.isShowing());
+    }
 }
