@@ -452,6 +452,8 @@ public class LeadFilterDialogNew extends DialogFragment {
 
                         TextView labelTextView = (TextView) mainLayout.getChildAt(0);
                         LinearLayout dateLayout = (LinearLayout) mainLayout.getChildAt(1);
+                        if (fromDatePicker != null)
+                            fromDate = fromDatePicker.getText().toString();
                         fromDatePicker = (TextView) dateLayout.getChildAt(0);
                         labelTextView.setText(getActivity().getString(R.string.date));
                         fromDatePicker.setText(fromDate);
@@ -502,6 +504,10 @@ public class LeadFilterDialogNew extends DialogFragment {
 
                         TextView labelTextView = (TextView) mainLayout.getChildAt(0);
                         LinearLayout fromDateLayout = (LinearLayout) mainLayout.getChildAt(1);
+                        if (fromDatePicker != null)
+                            fromDate = fromDatePicker.getText().toString();
+                        if (toDatePicker != null)
+                            toDate = toDatePicker.getText().toString();
                         fromDatePicker = (TextView) fromDateLayout.getChildAt(0);
                         labelTextView.setText(getActivity().getString(R.string.from_date));
                         fromDatePicker.setText(fromDate);
@@ -747,6 +753,10 @@ public class LeadFilterDialogNew extends DialogFragment {
 
                     TextView labelTextView = (TextView) mainLayout.getChildAt(0);
                     LinearLayout fromDateLayout = (LinearLayout) mainLayout.getChildAt(1);
+                    if (fromDatePicker != null)
+                        fromDate = fromDatePicker.getText().toString();
+                    if (toDatePicker != null)
+                        toDate = toDatePicker.getText().toString();
                     fromDatePicker = (TextView) fromDateLayout.getChildAt(0);
                     labelTextView.setText(getActivity().getString(R.string.from_date));
                     fromDatePicker.setText(fromDate);
