@@ -272,6 +272,10 @@ public class LeadersFilterDialog extends DialogFragment {
 
                     TextView fromLabel = (TextView) fromDateLayout.getChildAt(0);
                     LinearLayout fromTextViewLayout = (LinearLayout) fromDateLayout.getChildAt(1);
+                    if (fromDatePicker != null)
+                        fromDate = fromDatePicker.getText().toString();
+                    if (toDatePicker != null)
+                        toDate = toDatePicker.getText().toString();
                     fromDatePicker = (TextView) fromTextViewLayout.getChildAt(0);
                     fromLabel.setText(getString(R.string.from_date));
                     fromDatePicker.setText(fromDate);
