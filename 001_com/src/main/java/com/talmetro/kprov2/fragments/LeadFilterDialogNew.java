@@ -1158,10 +1158,11 @@ public class LeadFilterDialogNew extends DialogFragment {
                             if (mFilteredList.get(position).isChecked()) {
                                 mFilteredList.get(position).setChecked(false);
                                 if (filter != null) {
-                                    for (FilterMenusModel.FilterMenuItemsModel model : filter) {
+                                    for (Iterator<FilterMenusModel.FilterMenuItemsModel> iter = filter.iterator(); iter.hasNext(); ) {
+                                        FilterMenusModel.FilterMenuItemsModel model = iter.next();
                                         if (model.getType().equalsIgnoreCase(mFilteredList.get(position).getType()) && model.getId() == mFilteredList.get(position).getId()) {
                                             if (filter.size() > 0) {
-                                                filter.remove(model);
+                                                iter.remove();
                                                 notifyDataSetChanged();
                                                 filterSelectedDataAdapter.notifyDataSetChanged();
                                             }
