@@ -590,24 +590,18 @@ public class CustomerFilterDialog extends DialogFragment {
 
 
                             // With team customisation on, each level of the region, team, zone and
-                            // region hierarchy reloads every level below it. Each reload reads the
-                            // ticked items of menus 1 to 4 when its request is built, before
-                            // earlier reloads in the same click have replied.
+                            // region hierarchy reloads every level below it. Each lower level is
+                            // requested once the level above it has been rebuilt, so it reads the
+                            // updated ticked items.
                             if (RealmController.getPrivileges().isTeamCustomisationStatus()) {
                                 if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("global_region")) {
                                     getTeamData();
-                                    getZoneData();
-                                    getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("BoardMember")) {
                                     getZoneData();
-                                    getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("Zone")) {
                                     getRegionData();
-                                    getUserData();
                                 }
                                 if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("Region")) {
                                     getUserData();
@@ -897,6 +891,11 @@ public class CustomerFilterDialog extends DialogFragment {
                             // are ignored.
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 userTeams = response.body().getTeams();
+                                for (Iterator<FilterMenusModel.FilterMenuItemsModel> iterator = filter.iterator(); iterator.hasNext(); ) {
+                                    if (iterator.next().getType().equalsIgnoreCase("BoardMember")) {
+                                        iterator.remove();
+                                    }
+                                }
 
 
                                 List<FilterMenusModel.FilterMenuItemsModel> values = new ArrayList<>();
@@ -929,6 +928,7 @@ public class CustomerFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getZoneData();
 
                     }
 
@@ -1017,6 +1017,7 @@ public class CustomerFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getRegionData();
                     }
 
                     @Override
@@ -1116,6 +1117,7 @@ public class CustomerFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getUserData();
                     }
 
                     @Override
