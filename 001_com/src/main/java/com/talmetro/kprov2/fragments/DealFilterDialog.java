@@ -613,25 +613,19 @@ public class DealFilterDialog extends DialogFragment {
 
                         // A change at one level reloads every level below it. global_region
                         // reloads team, zone, region and user; BoardMember reloads zone, region
-                        // and user; Zone reloads region and user; Region reloads user. The calls
-                        // are enqueued independently, so responses can arrive in any order, and
-                        // each request reads the checked items at send time.
+                        // and user; Zone reloads region and user; Region reloads user. Each lower
+                        // level is requested once the level above it has been rebuilt, so it
+                        // reads the updated checked items.
                         if (RealmController.getPrivileges().isTeamCustomisationStatus()) {
                             if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("global_region")) {
                                 // get team data
                                 getTeamData();
-                                getZoneData();
-                                getRegionData();
-                                getUserData();
                             }
                             if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("BoardMember")) {
                                 getZoneData();
-                                getRegionData();
-                                getUserData();
                             }
                             if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("Zone")) {
                                 getRegionData();
-                                getUserData();
                             }
                             if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("Region")) {
                                 getUserData();
@@ -728,6 +722,11 @@ public class DealFilterDialog extends DialogFragment {
                             // swallows it.
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 InsightTodayFragment.userTeams = response.body().getTeams();
+                                for (Iterator<FilterMenusModel.FilterMenuItemsModel> iterator = filter.iterator(); iterator.hasNext(); ) {
+                                    if (iterator.next().getType().equalsIgnoreCase("BoardMember")) {
+                                        iterator.remove();
+                                    }
+                                }
 
                                 List<FilterMenusModel.FilterMenuItemsModel> _MODEL_LIST = new ArrayList<>();
                                 if (InsightTodayFragment.userTeams != null && InsightTodayFragment.userTeams.size() > 0) {
@@ -756,6 +755,7 @@ public class DealFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getZoneData();
                     }
 
                     @Override
@@ -829,6 +829,7 @@ public class DealFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getRegionData();
                     }
 
                     @Override
@@ -908,6 +909,7 @@ public class DealFilterDialog extends DialogFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getUserData();
                     }
 
                     @Override
