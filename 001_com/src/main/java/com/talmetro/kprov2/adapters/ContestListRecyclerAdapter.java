@@ -62,8 +62,9 @@ public class ContestListRecyclerAdapter extends RecyclerView.Adapter<ContestList
         });
         int chart = (int) contestModel.getChart();
         // The int cast truncates, so 42.9 gives a bar of 42, while the text below rounds it to 43.
-        // A null total percentage throws NullPointerException here.
-        int percentage = (int) contestModel.getTotalPercentage().doubleValue();
+        // A null total percentage counts as 0.
+        double totalPercentage = contestModel.getTotalPercentage() != null ? contestModel.getTotalPercentage() : 0;
+        int percentage = (int) totalPercentage;
         holder.horizontalProgressView.setProgress(percentage);
 
         // A null or empty reward hides the whole reward row. Both branches set visibility because
@@ -95,7 +96,7 @@ public class ContestListRecyclerAdapter extends RecyclerView.Adapter<ContestList
         holder.tvtotal.setText(contestModel.getCompleted() + "/" + contestModel.getTotalParticipants());
         holder.progressPieView.setProgress(chart);
         // Math.round on the Double gives a long, so 66.5 shows as "67%".
-        holder.tvProgressPercent.setText(Math.round(contestModel.getTotalPercentage()) + "%");
+        holder.tvProgressPercent.setText(Math.round(totalPercentage) + "%");
         // There are five bands: exactly 0, above 0 up to 25, above 25 up to 60, above 60 up to 99,
         // and above 99. A negative value matches no branch, and the holder keeps the colours from
         // its last bind.
