@@ -199,6 +199,12 @@ public class PanOCRViewModel extends AndroidViewModel {
                 panDetails.setStatusCode(4);
                 setResult(panDetails, bitmap);
                 Utils.customErrorLog(e);
+            } catch (RuntimeException e) {
+                panDetails.setStatus(false);
+                panDetails.setMessage("OCR Failed. Please scan again");
+                panDetails.setStatusCode(1);
+                setResult(panDetails, bitmap);
+                Utils.customErrorLog(e);
             }
 
         }).start();
