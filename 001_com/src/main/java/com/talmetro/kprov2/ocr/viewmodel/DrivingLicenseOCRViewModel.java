@@ -316,6 +316,12 @@ public class DrivingLicenseOCRViewModel extends AndroidViewModel {
                 drivingLicenseDetails.setStatusCode(4);
                 setResult(drivingLicenseDetails, frontBitmap, backBitmap);
                 Utils.customErrorLog(e);
+            } catch (RuntimeException e) {
+                drivingLicenseDetails.setStatus(false);
+                drivingLicenseDetails.setMessage("OCR Failed. Please scan again");
+                drivingLicenseDetails.setStatusCode(1);
+                setResult(drivingLicenseDetails, frontBitmap, backBitmap);
+                Utils.customErrorLog(e);
             }
         }).start();
     }
