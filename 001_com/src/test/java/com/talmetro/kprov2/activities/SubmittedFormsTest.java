@@ -122,6 +122,29 @@ public class SubmittedFormsTest {
         assertNull(AppHost.find(view.findViewById(R.id.forms_fragment_holder), androidx.appcompat.widget.Toolbar.class, View::isShown));
     }
 
+    // Scrolled to its second page, the list holds each form once after the user comes back from another screen.
+    @Test
+    public void aListScrolledToItsSecondPageHoldsEachFormOnceOnReturn() throws Exception {
+        HomeActivity home = AppHost.home();
+        for (int i = 0; i < 21; i++) {
+            submittedAudit("Audit " + i);
+        }
+        org.robolectric.android.controller.ActivityController<GeneralFormsActivity> screen = AppHost.launch(AppHost.openModule(home, 14));
+        GeneralFormsActivity forms = screen.get();
+        AppHost.waitFor(() -> forms.findViewById(R.id.rv_forms) != null
+                && ((RecyclerView) forms.findViewById(R.id.rv_forms)).getAdapter() != null);
+        RecyclerView list = forms.findViewById(R.id.rv_forms);
+        TextView count = forms.findViewById(R.id.tv_list_count);
+        AppHost.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return count.getText().toString().equals(String.valueOf(list.getAdapter().getItemCount()));
+        });
+        screen.pause().stop();
+        screen.restart().resume();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(count.getText().toString(), String.valueOf(list.getAdapter().getItemCount()));
+    }
+
     /** Opens the filter from the screen's menu and picks the entries under the section. */
     private static View filter(GeneralFormsActivity forms, String section, String... entries) {
         ((androidx.appcompat.widget.Toolbar) forms.findViewById(R.id.toolbar_top)).getMenu().performIdentifierAction(R.id.filter, 0);
