@@ -258,12 +258,15 @@ public class LeadDetailsContacts extends AppCompatActivity {
                         Toast.makeText(LeadDetailsContacts.this, response.body().getMessage(), Toast.LENGTH_LONG)
                                 .show();
                     }
-                }
+                } else
+                    Toast.makeText(LeadDetailsContacts.this, response.code() + " " + response.message(), Toast.LENGTH_LONG)
+                            .show();
             }
 
             @Override
             public void onFailure(Call<StatusModel> call, Throwable t) {
                 hideProgressDialog();
+                Toast.makeText(LeadDetailsContacts.this, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -330,14 +333,23 @@ public class LeadDetailsContacts extends AppCompatActivity {
 
                     }
                 }
+                if (!response.isSuccessful()) undoPageRequest();
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0) {
+            pageNo--;
+            preLast = -1;
+        }
     }
 
     @Override
