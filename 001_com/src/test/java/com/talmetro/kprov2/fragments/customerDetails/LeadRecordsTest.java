@@ -22,13 +22,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J26: add a note to a lead through its details' "+" menu; the digest then shows it from the server.
+import stub.server.StubServer;
+
+// J26: add a note to a lead through its details' "+" menu; the digest then shows it from the server. A contact added
+// there is kept when the "+" is closed before the server answers.
 @RunWith(RobolectricTestRunner.class)
 public class LeadRecordsTest {
 
+    private StubServer server;
+
     @Before
     public void startHost() throws Exception {
-        AppHost.start();
+        server = AppHost.start();
     }
 
     private static Fragment shown(LeadDetailsActivity details) {
@@ -65,5 +70,24 @@ public class LeadRecordsTest {
         AppHost.waitFor(() -> shown(details) instanceof LeadDetailsDigest && shown(details).getView() != null
                 && "Call back after the trade fair".contentEquals(((TextView) shown(details).getView().findViewById(R.id.leads_notes_content)).getText()));
         assertEquals("Demo User", ((TextView) shown(details).getView().findViewById(R.id.leads_notes_cust_name)).getText().toString());
+    }
+
+    @Test
+    public void contactAddedThenThePlusClosedBeforeTheAnswerIsKept() {
+        AppHost.home();
+        LeadDetailsActivity details = AppHost.open(AppHost.leadIntent(202L, "Lakeview Traders", "Lakeview Traders LLP"));
+        AppHost.waitFor(() -> shown(details) instanceof LeadDetailsDigest && shown(details).getView() != null);
+        CustomerAddModuleFragment plus = AppHost.tapPlusTile(details, details.getString(R.string.contacts));
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) AppHost.reached(form.findViewById(R.id.name))).setText("Meera Iyer");
+        server.holdAnswers(() -> {
+            AppHost.reached(form.findViewById(R.id.add_button)).performClick();
+            AppHost.reached(plus.getView().findViewById(R.id.cancel_layout)).performClick();
+            AppHost.waitFor(() -> !plus.isAdded());
+        });
+
+        LeadDetailsActivity again = AppHost.open(AppHost.leadIntent(202L, "Lakeview Traders", "Lakeview Traders LLP"));
+        AppHost.waitFor(() -> again.findViewById(R.id.leads_contact_name) != null
+                && "Meera Iyer".contentEquals(((TextView) again.findViewById(R.id.leads_contact_name)).getText()));
     }
 }
