@@ -53,9 +53,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class LeadDetailsTest {
 
+    private stub.server.StubServer server;
+
     @Before
     public void startHost() throws Exception {
-        AppHost.start();
+        server = AppHost.start();
     }
 
     private static String text(Activity screen, int id) {
@@ -616,6 +618,29 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> listed.getAdapter() != null && AppHost.rowShowing(listed, "Mango Juice 1L") != null);
         assertEquals("[Mango Juice 1L, Orange Juice 1L]", AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().customerProducts(
                 java.util.Map.of("customer_id", "203"))).getProducts().stream().map(p -> p.getProductName()).sorted().collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    // J26: leaving the lead before the server has answered the product picked there: the product is stored all the same.
+    @Test
+    public void aProductPickedThenTheLeadLeftIsStillAdded() {
+        org.robolectric.android.controller.ActivityController<LeadDetailsActivity> screen =
+                AppHost.launch(shadowOf(tapLead("Hillside Motors")).getNextStartedActivity());
+        LeadDetailsActivity details = screen.get();
+        productsTabAdd(details).performClick();
+        Intent pick = AppHost.nextStarted(details);
+        ProductPopUp picker = AppHost.open(pick);
+        AppHost.reached(AppHost.rowShowing(picker.findViewById(R.id.product_list), "Mango Juice 1L").findViewById(R.id.product_check)).performClick();
+        AppHost.reached(picker.findViewById(R.id.finish_button)).performClick();
+        server.holdAnswers(() -> {
+            shadowOf(details).receiveResult(pick, Activity.RESULT_OK, null);
+            details.onBackPressed();
+            screen.pause().stop().destroy();
+        });
+
+        LeadDetailsActivity again = AppHost.open(shadowOf(tapLead("Hillside Motors")).getNextStartedActivity());
+        productsTabAdd(again);
+        RecyclerView listed = again.findViewById(R.id.recycler_grid_leads_product);
+        AppHost.waitFor(() -> listed.getAdapter() != null && AppHost.rowShowing(listed, "Mango Juice 1L") != null);
     }
 
     // J26: a product ticked, unticked and ticked again goes to the lead with a quantity of 1.
