@@ -540,13 +540,16 @@ public class CustomerAddModuleFragment extends DialogFragment {
                         if (getContext() != null)
                             Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
-                }
+                } else if (getContext() != null)
+                    Toast.makeText(getContext(), response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onFailure(@NonNull Call<StatusModel> call, @NonNull Throwable t) {
                 hideProgressDialog();
                 t.printStackTrace();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), t.toString(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -932,6 +935,8 @@ public class CustomerAddModuleFragment extends DialogFragment {
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
                 hideProgressDialog();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), String.format("Could not add %s", RealmController.getLabel(11)), Toast.LENGTH_LONG).show();
             }
         });
     }
