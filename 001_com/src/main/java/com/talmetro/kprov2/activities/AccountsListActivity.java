@@ -321,6 +321,7 @@ public class AccountsListActivity extends BaseActivity implements SwipeRefreshLa
                         }
                     }
                 } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
 
@@ -329,9 +330,20 @@ public class AccountsListActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void onFailure(Call<AccountsResponse> call, Throwable t) {
                 t.printStackTrace();
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    /**
+     * Steps pageNo back after a failed page request and clears preLast, so that reaching the same
+     * end of the list asks for that page again. Page 0 stays at 0.
+     */
+    private void undoPageRequest() {
+        if (pageNo > 0)
+            pageNo--;
+        preLast = -1;
     }
 
     public void getFilterAccounts() {
