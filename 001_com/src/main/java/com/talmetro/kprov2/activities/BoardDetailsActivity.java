@@ -346,6 +346,8 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
                         if (board.getIsActive() == 1)
                             tvAddMembers.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    undoPageRequest();
                 }
                 // The progress dialog is hidden on every response, including non-2xx ones.
                 hideProgressDialog();
@@ -353,9 +355,20 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
 
             @Override
             public void onFailure(Call<BoardResponse> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    /**
+     * Steps pageNo back after a failed page request and clears preLast, so that reaching the same
+     * end of the list asks for that page again. Page 0 stays at 0.
+     */
+    private void undoPageRequest() {
+        if (pageNo > 0)
+            pageNo--;
+        preLast = -1;
     }
 
     @Override
