@@ -254,8 +254,8 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
                 hideProgressDialog();
                 try {
                     if (response.isSuccessful()) {
-                        // A null body throws here and is swallowed by the catch below, leaving the
-                        // list unchanged. Unsuccessful responses also change nothing.
+                        // A null body throws here and the catch below leaves the list unchanged
+                        // and steps the page back, as an unsuccessful response does.
                         totalCount = response.body().getTotalCount();
                         formCategories.clear();
                         // Id 0 with "All" is always the first spinner entry; the current category
@@ -296,17 +296,31 @@ public class GeneralAllFormsActivity extends BaseActivity implements SwipeRefres
                             ivNoData.setImageResource(R.drawable.ic_all_form_unselected);
                             tvFormCount.setText("0 " + RealmController.getLabel(21));
                         }
+                    } else {
+                        undoPageRequest();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    undoPageRequest();
                 }
             }
 
             @Override
             public void onFailure(Call<GeneralAddedForms> call, Throwable exception) {
                 hideProgressDialog();
+                undoPageRequest();
             }
         });
+    }
+
+    /**
+     * Steps pageNumber back after a failed page request and clears preLast, so that reaching the
+     * same end of the list asks for that page again. Page 0 stays at 0.
+     */
+    private void undoPageRequest() {
+        if (pageNumber > 0)
+            pageNumber--;
+        preLast = -1;
     }
 
     @Override
