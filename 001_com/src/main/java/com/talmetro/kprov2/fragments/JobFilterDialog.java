@@ -366,10 +366,13 @@ public class JobFilterDialog extends DialogFragment {
                             }
                         }
 
+                    } else {
+                        undoPageRequest();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    undoPageRequest();
                 }
 
                 hideProgressDialog();
@@ -378,10 +381,21 @@ public class JobFilterDialog extends DialogFragment {
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
 
+    }
+
+    /**
+     * Steps JobActivity.filterPageNo back after a failed page request and clears filterPreLast, so
+     * that reaching the same end of the list asks for that page again. Page 0 stays at 0.
+     */
+    private void undoPageRequest() {
+        if (JobActivity.filterPageNo > 0)
+            JobActivity.filterPageNo -= 1;
+        JobActivity.filterPreLast = -1;
     }
 
     /**
