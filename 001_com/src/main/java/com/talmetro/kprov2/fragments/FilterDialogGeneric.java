@@ -311,8 +311,8 @@ public class FilterDialogGeneric extends DialogFragment {
                             JSONArray jsonArray = null;
                             Iterator<String> keys = jsonObject.keys();
 
-                            // Throws on an empty object, and the inner catch then just hides the
-                            // progress dialog.
+                            // Throws on an empty object, and the inner catch then steps the page
+                            // back and hides the progress dialog.
                             String firstKey = keys.next();
 
                             jsonArray = jsonObject.getJSONArray(firstKey);
@@ -382,7 +382,10 @@ public class FilterDialogGeneric extends DialogFragment {
                         } catch (Exception e) {
                             hideProgressDialog();
                             e.printStackTrace();
+                            undoPageRequest();
                         }
+                    } else {
+                        undoPageRequest();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -396,9 +399,20 @@ public class FilterDialogGeneric extends DialogFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    /**
+     * Steps filterPageNo back after a failed page request and clears filterPreLast, so that
+     * reaching the same end of the list asks for that page again. Page 1 stays at 1.
+     */
+    private void undoPageRequest() {
+        if (filterPageNo > 1)
+            filterPageNo--;
+        filterPreLast = -1;
     }
 
 
