@@ -139,8 +139,9 @@ public class ContestListActivity extends BaseActivity implements ContestListRecy
         contestListViewModel.GetCampaignList().observe(this, new Observer<CotestListResponse>() {
             @Override
             public void onChanged(CotestListResponse filterModel) {
-                // Any exception, including one from a missing part of the response, is only
-                // printed, and the rest of this update is skipped.
+                // Any exception, including one from a missing part of the response or a missing
+                // body, is printed, the rest of this update is skipped and the page is stepped
+                // back, so that the next scroll to the end asks for it again.
                 try {
                     extraFilter = filterModel.getExtraFilters();
                     // The add button shows only when the server sends campaignAdd == 1 and the
@@ -176,6 +177,9 @@ public class ContestListActivity extends BaseActivity implements ContestListRecy
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pageNo > 1)
+                        pageNo--;
+                    preLast = -1;
                 }
             }
         });
