@@ -254,6 +254,11 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // A response without a body lands here; the page is stepped back so that the
+                // next scroll to the end asks for it again.
+                if (pageNo > 1)
+                    pageNo--;
+                preLast = -1;
                 hideProgressDialog();
 
             }
