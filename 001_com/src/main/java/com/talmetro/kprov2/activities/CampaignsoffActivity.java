@@ -155,8 +155,8 @@ public class CampaignsoffActivity extends BaseActivity  implements CampaignsOffL
             @Override
             public void onChanged(CampaignOffResponse campaignOffResponse) {
                 try {
-                    // Only status 1 is handled. Any other status leaves the list and the progress
-                    // dialog as they were.
+                    // Only status 1 is handled. Any other status, like a missing body, leaves the
+                    // list and the progress dialog as they were and steps the page back.
                     if (campaignOffResponse.getStatus() == 1) {
                         //GET USER FILTER DATA
                         getUserData();
@@ -205,9 +205,12 @@ public class CampaignsoffActivity extends BaseActivity  implements CampaignsOffL
                             tvNoData.setText("Campaign " + getString(R.string.not_found));
                         }
 
+                    } else {
+                        undoPageRequest();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    undoPageRequest();
                 }
 
             }
@@ -309,6 +312,16 @@ try {
 
     }
 
+
+    /**
+     * Steps pageNo back after a failed page request and clears preLast, so that reaching the same
+     * end of the list asks for that page again. Page 1 stays at 1.
+     */
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo--;
+        preLast = -1;
+    }
 
     /**
      * A full reload happens only when online. Offline, a toast is shown and the list is left
