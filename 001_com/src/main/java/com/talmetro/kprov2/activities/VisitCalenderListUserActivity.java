@@ -295,6 +295,10 @@ public class VisitCalenderListUserActivity extends BaseActivity implements Swipe
                     }
                 } else {
                     hideProgressDialog();
+                    if (pageNo > 0) {
+                        --pageNo;
+                        preLast = -1;
+                    }
                 }
             }
 
