@@ -202,6 +202,10 @@ public class AddBeatActivity extends BaseActivity {
 
                     }
                 } else {
+                    if (pageNumber > 0) {
+                        pageNumber = pageNumber - 1;
+                    }
+                    preLast = -1;
                     swipeRefresh.setRefreshing(false);
                     hideProgressDialog();
                 }
