@@ -190,6 +190,9 @@ public class SelectBoardMembersActivity extends BaseActivity {
                         noUserFound.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
                     }
+                } else if (requestedPage > 0 && requestedPage == pageNo) {
+                    pageNo--;
+                    preLast = -1;
                 }
                 hideProgressDialog();
             }
