@@ -223,8 +223,8 @@ public class LeadDetailsNotes extends AppCompatActivity {
         RestClient.getInstance(LeadDetailsNotes.this).customerNotes(map).enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
-                // A failed response, or one with a status other than 1, leaves the list untouched.
-                // The dialog is still hidden below.
+                // A failed response, or one with a status other than 1, leaves the list untouched
+                // and steps the page back. The dialog is still hidden below.
                 if (response.isSuccessful() && response.body().getStatus() == 1 && response.body().getNotes() != null) {
                     if(pageNo==0) {
                         notes.clear();
@@ -255,6 +255,9 @@ public class LeadDetailsNotes extends AppCompatActivity {
                         noNotes.setVisibility(View.VISIBLE);
                         notesList.setVisibility(View.GONE);
                     }
+                } else if (pageNo > 0) {
+                    pageNo -= 1;
+                    preLast = -1;
                 }
                 // Runs for every response, whether successful or not.
                 hideProgressDialog();
