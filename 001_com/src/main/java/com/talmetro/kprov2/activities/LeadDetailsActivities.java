@@ -209,6 +209,10 @@ public class LeadDetailsActivities extends BaseActivity {
                             totalCount = response.body().getTotalCount();
                             setFeeds();
                         }
+                    } else {
+                        if (pageNo > 0)
+                            pageNo--;
+                        preLast = -1;
                     }
                 }
 
@@ -245,6 +249,10 @@ public class LeadDetailsActivities extends BaseActivity {
                             totalCount = activities.size();
                             setFeeds();
                         }
+                    } else {
+                        if (pageNo > 0)
+                            pageNo--;
+                        preLast = -1;
                     }
                 }
 
