@@ -472,8 +472,9 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
             @Override
             public void onChanged(TaskListResponse taskFilter) {
                 hideProgressDialog();
-                // Only status "1" updates anything. Any other status just hides the progress
-                // dialog, so the lists keep their previous contents.
+                // Only status "1" updates anything. Any other status hides the progress dialog
+                // and steps a raised pageNo back, so the lists keep their previous contents and
+                // the next scroll to the end asks for the same page again.
                 if (taskFilter.getStatus().equals("1")) {
                     hideProgressDialog();
                     todayArrayList = taskFilter.getTodayTasks();
@@ -610,6 +611,10 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
 
                         }
                     }
+                } else {
+                    if (pageNo > 0)
+                        pageNo = pageNo - 1;
+                    preLast = -1;
                 }
             }
         });
