@@ -274,12 +274,15 @@ public class OrderAddActivity extends BaseActivity {
                                 noProducts.setVisibility(View.VISIBLE);
                             }
                         }
+                    } else {
+                        undoPageRequest();
                     }
                     hideProgressDialog();
                 }
 
                 @Override
                 public void onFailure(Call<OrderCustomersListModel> call, Throwable t) {
+                    undoPageRequest();
                     hideProgressDialog();
                     t.printStackTrace();
                 }
@@ -287,6 +290,12 @@ public class OrderAddActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0)
+            pageNo -= 1;
+        preLast = -1;
     }
 
     @Override
