@@ -181,15 +181,23 @@ public class LeaveRequestsActivity extends BaseActivity {
                     // The dialog is hidden on success, on an error status and on failure.
                     hideProgressDialog();
                 } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
             }
 
             @Override
             public void onFailure(Call<LeaveRequests> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNumber > 0)
+            pageNumber--;
+        preLast = -1;
     }
 
     @Override
