@@ -340,6 +340,7 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
 
                     }
                 } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
             }
@@ -347,9 +348,16 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0)
+            pageNo = pageNo - 1;
+        preLast = -1;
     }
 
     /**
