@@ -621,17 +621,25 @@ public class PaymentCollectionActivity extends BaseActivity {
                         hideProgressDialog();
                     }
                 } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
             }
 
             @Override
             public void onFailure(Call<PaymentListResponseModel> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
 
 
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo--;
+        preLast = -1;
     }
 
     //load bottom sheet for select payment type
