@@ -224,6 +224,7 @@ public class ExpenseListActivity extends BaseActivity {
         hideProgressDialog();
         swipeRefreshLayout.setRefreshing(false);
         if (model == null) {
+            undoPageRequest();
             return;
         }
         if (model.getPurposes() != null) {
@@ -310,6 +311,12 @@ public class ExpenseListActivity extends BaseActivity {
         getExpenses();
     }
 
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo--;
+        preLast = -1;
+    }
+
     /**
      * Reloads from the first page with the current status, dates and filter.
      */
@@ -330,6 +337,7 @@ public class ExpenseListActivity extends BaseActivity {
         if (!NetworkUtil.isConnectedToInternet(this)) {
             swipeRefreshLayout.setRefreshing(false);
             Toast.makeText(this, R.string.enable_internet_and_retry, Toast.LENGTH_SHORT).show();
+            undoPageRequest();
             return;
         }
         showProgressDialog();
