@@ -104,6 +104,9 @@ public class DocumentListActivity extends BaseActivity implements DocumentFilter
     private void showDocuments(DocumentManagementListResponse response) {
         hideProgressDialog();
         if (response == null) {
+            if (pageNumber > 1)
+                pageNumber--;
+            preLast = -1;
             return;
         }
         totalCount = response.getTotalCount();
