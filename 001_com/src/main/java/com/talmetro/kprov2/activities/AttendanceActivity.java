@@ -126,7 +126,8 @@ public class AttendanceActivity extends BaseActivity {
             @Override
             public void onChanged(ViewAttendanceModel viewAttendanceModel) {
                 // The dialog is hidden even for a null result. A null result leaves the list and
-                // the refresh spinner untouched.
+                // the refresh spinner untouched, and steps a raised pageNo back so the next scroll
+                // to the bottom asks for that page again.
                 hideProgressDialog();
                 if (viewAttendanceModel != null) {
                     swipeRefresh.setRefreshing(false);
@@ -160,6 +161,10 @@ public class AttendanceActivity extends BaseActivity {
                         noAttendance.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
                     }
+                } else {
+                    if (pageNo > 0)
+                        pageNo = pageNo - 1;
+                    preLast = -1;
                 }
 
             }
