@@ -248,14 +248,23 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
                             historyView.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    undoHistoryPage();
                 }
             }
 
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
+                undoHistoryPage();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoHistoryPage() {
+        if (historyPageNo > 0)
+            historyPageNo--;
+        historyPreLast = -1;
     }
 
     /**
@@ -351,18 +360,28 @@ public class ApprovalDetailsActivity extends BaseActivity implements ApprovalLis
                                 commentsView.setVisibility(View.GONE);
                             }
                         }
+                    } else {
+                        undoCommentsPage();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    undoCommentsPage();
                 }
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
+                undoCommentsPage();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoCommentsPage() {
+        if (commentsPageNo > 0)
+            commentsPageNo--;
+        commentsPreLast = -1;
     }
 
     @Override
