@@ -178,7 +178,7 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
                 try {
 
                     // Only a result of "1" touches the list. Any other result leaves the rows as
-                    // they are and only dismisses the progress dialog.
+                    // they are, dismisses the progress dialog and steps a raised pageNo back.
                     hideProgressDialog();
                     if (campaignParticipantsResponse.getResult().equals("1")) {
 
@@ -207,9 +207,12 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
                             // list with no rows.
                             tvNoData.setText("Campaign " + getString(R.string.not_found));
                         }
+                    } else {
+                        undoPageRequest();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    undoPageRequest();
                     hideProgressDialog();
                 }
 
@@ -345,6 +348,12 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
      * participant page arrives, so no further page is asked for before then.
      */
     int pageNo = 1, preLast = -1, totalCount = 0;
+
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo--;
+        preLast = -1;
+    }
 
     /**
      * This requests the page in pageNo and shows the progress dialog. The result arrives through
