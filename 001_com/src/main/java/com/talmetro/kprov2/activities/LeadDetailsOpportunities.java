@@ -169,8 +169,8 @@ public class LeadDetailsOpportunities extends AppCompatActivity {
         RestClient.getInstance(this).customerOpportunities(map).enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
-                // A failed response, or one with a status other than 1, leaves the list untouched.
-                // The dialog is still hidden below.
+                // A failed response, or one with a status other than 1, leaves the list untouched
+                // and steps the page back. The dialog is still hidden below.
                 if (response.isSuccessful() && response.body().getStatus() == 1 && response.body().getOpportunities() != null) {
                     if(pageNo==0) {
                         opportunities.clear();
@@ -203,15 +203,24 @@ public class LeadDetailsOpportunities extends AppCompatActivity {
                         noOpportunities.setVisibility(View.VISIBLE);
                         opportunitiesList.setVisibility(View.GONE);
                     }
+                } else {
+                    undoPageRequest();
                 }
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0)
+            pageNo -= 1;
+        preLast = -1;
     }
 
     /**
