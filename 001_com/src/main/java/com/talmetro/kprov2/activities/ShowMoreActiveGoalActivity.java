@@ -173,14 +173,23 @@ public class ShowMoreActiveGoalActivity extends BaseActivity implements ShowMore
                     modules.addAll(response.body().getModules());
                     subGoalRecyclerAdapter.setListener(ShowMoreActiveGoalActivity.this);
                     subGoalRecyclerAdapter.notifyDataSetChanged();
+                } else {
+                    undoPageRequest();
                 }
             }
 
             @Override
             public void onFailure(Call<SubGoalResponseModel> call, Throwable t) {
                 hideProgressDialog();
+                undoPageRequest();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo--;
+        preLast = -1;
     }
 
     @Override
