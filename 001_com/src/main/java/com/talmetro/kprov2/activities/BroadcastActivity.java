@@ -251,6 +251,10 @@ public class BroadcastActivity extends BaseActivity implements BroadcastsAdapter
 
 
                 } else {
+                    // A failed request steps the page back, so that page can be asked for again.
+                    if (pageNo > 0)
+                        pageNo--;
+                    preLast = -1;
                     layoutNoRecords.setVisibility(View.VISIBLE);
                     feedsRecyclerView.setVisibility(View.GONE);
                     refreshLayout.setVisibility(View.GONE);
