@@ -230,6 +230,12 @@ public class FeedsActivity extends BaseActivity
                                 tvNoData.setText(getString(R.string.no_feeds_found));
                             }
 
+                        } else {
+                            // A failed request steps the page back, so the next scroll to the
+                            // end asks for that page again.
+                            if (pageNo > 0)
+                                pageNo--;
+                            preLast = -1;
                         }
 
                         // Balances the showProgressDialog in getFeedsData. It also runs when the
