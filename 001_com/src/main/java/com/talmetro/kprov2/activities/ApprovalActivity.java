@@ -213,7 +213,7 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
                 hideProgressDialog();
                 if (thisRequest != requestSeq) return;
                 // An unsuccessful response, or a status other than 1, leaves the list and views
-                // unchanged. Only the loading flag is reset.
+                // unchanged. The page is stepped back and the loading flag is reset.
                 if (response.isSuccessful() && response.body().getStatus() == 1) {
                     txtChooseForm.setVisibility(View.VISIBLE);
                     txtChooseForm.setText(getString(R.string.choose) + " " + RealmController.getLabel(40));
@@ -251,6 +251,8 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
                         tvNoForms.setVisibility(View.GONE);
                         approvalForms.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    undoPageRequest();
                 }
                 isNotLoading = true;
             }
@@ -259,9 +261,16 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
                 if (thisRequest != requestSeq) return;
+                undoPageRequest();
                 isNotLoading = true;
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNumber > 0)
+            pageNumber--;
+        preLast = -1;
     }
 
     @Override
