@@ -259,12 +259,14 @@ public class MissedVisitsListActivity extends BaseActivity implements SwipeRefre
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        undoPageRequest();
                         hideProgressDialog();
                     }
 
                 } else {
-                    // A non-2xx response leaves the list and counters unchanged and only ends the
-                    // loading state.
+                    // A non-2xx response leaves the list unchanged, steps the page back and ends
+                    // the loading state.
+                    undoPageRequest();
                     isLoading = false;
                     hideProgressDialog();
                 }
@@ -274,10 +276,17 @@ public class MissedVisitsListActivity extends BaseActivity implements SwipeRefre
             public void onFailure(Call<ActivityResponseModel> call, Throwable t) {
                 t.printStackTrace();
                 // A network failure also leaves the loaded rows as they were.
+                undoPageRequest();
                 isLoading = false;
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo--;
+        preLast = -1;
     }
 
     private void showFilterDialog() {
