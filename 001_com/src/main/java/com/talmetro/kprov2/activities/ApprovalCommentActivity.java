@@ -172,6 +172,8 @@ public class ApprovalCommentActivity extends BaseActivity {
                 // Any exception while handling the response is printed, and the dialog is still
                 // hidden below.
                 try {
+                    if (!response.isSuccessful())
+                        undoPageRequest(requestedPage);
                     if (requestedPage == commentsPageNo && response.isSuccessful() && response.body().getStatus() == 1) {
                         if (requestedPage == 0)
                             commentsList.clear();
@@ -196,6 +198,7 @@ public class ApprovalCommentActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    undoPageRequest(requestedPage);
                 }
 
                 if (requestedPage == commentsPageNo)
@@ -205,10 +208,20 @@ public class ApprovalCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
+                undoPageRequest(requestedPage);
                 if (requestedPage == commentsPageNo)
                     commentsLoading = false;
                 hideProgressDialog();
             }
         });
+    }
+
+    // Steps back a failed later page (not one a newer request replaced), so the next scroll to the
+    // end asks for it again.
+    private void undoPageRequest(int requestedPage) {
+        if (requestedPage == commentsPageNo && commentsPageNo > 0) {
+            commentsPageNo--;
+            commentsLoading = false;
+        }
     }
 }
