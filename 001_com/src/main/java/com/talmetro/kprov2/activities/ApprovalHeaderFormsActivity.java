@@ -398,14 +398,23 @@ public class ApprovalHeaderFormsActivity extends BaseActivity implements SwipeRe
                         layoutNoRecords.setVisibility(View.VISIBLE);
                     }
 
+                } else {
+                    undoPageRequest();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<ApprovalResponse> call, @NonNull Throwable t) {
                 hideProgressDialog();
+                undoPageRequest();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNumber > 0)
+            pageNumber--;
+        preLast = -1;
     }
 
     @Override
@@ -615,9 +624,12 @@ public class ApprovalHeaderFormsActivity extends BaseActivity implements SwipeRe
                                 commentsView.setVisibility(View.GONE);
                             }
                         }
+                    } else {
+                        undoCommentsPageRequest();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    undoCommentsPageRequest();
                 }
                 hideProgressDialog();
             }
@@ -625,8 +637,15 @@ public class ApprovalHeaderFormsActivity extends BaseActivity implements SwipeRe
             @Override
             public void onFailure(@NonNull Call<ApprovalResponse> call, @NonNull Throwable t) {
                 hideProgressDialog();
+                undoCommentsPageRequest();
             }
         });
+    }
+
+    private void undoCommentsPageRequest() {
+        if (commentsPageNo > 0)
+            commentsPageNo--;
+        commentsPreLast = -1;
     }
 
 
@@ -970,14 +989,23 @@ public class ApprovalHeaderFormsActivity extends BaseActivity implements SwipeRe
                         tvNoHistory.setVisibility(View.VISIBLE);
                         historyView.setVisibility(View.GONE);
                     }
+                } else {
+                    undoHistoryPageRequest();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<ApprovalResponse> call, @NonNull Throwable t) {
                 hideProgressDialog();
+                undoHistoryPageRequest();
             }
         });
+    }
+
+    private void undoHistoryPageRequest() {
+        if (historyPageNo > 0)
+            historyPageNo--;
+        historyPreLast = -1;
     }
 
     private TextView txtTitle(String title) {
