@@ -487,6 +487,10 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
                 }
             } catch (Exception e) {
                 Utils.customErrorLog(e);
+                // An answer that can't be read steps the page back, so it is asked for again.
+                if (pageNo > 0)
+                    pageNo--;
+                preLast = -1;
             }
         });
 
