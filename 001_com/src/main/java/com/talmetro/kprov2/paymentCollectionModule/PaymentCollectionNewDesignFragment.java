@@ -363,15 +363,24 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
                         reportsList.setVisibility(View.GONE);
                         noContents.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    undoPageRequest();
                 }
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<PaymentListResponseModel> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo--;
+        preLast = -1;
     }
 
 
