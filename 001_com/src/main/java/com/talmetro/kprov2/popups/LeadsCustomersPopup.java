@@ -319,6 +319,7 @@ public class LeadsCustomersPopup extends BaseActivity {
                         noResult.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
                 isLoading = false;
@@ -327,10 +328,17 @@ public class LeadsCustomersPopup extends BaseActivity {
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
 
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0)
+            pageNo--;
+        preLast = -1;
     }
 
 
