@@ -355,6 +355,9 @@ public class ContactListActivity extends BaseActivity implements SwipeRefreshLay
                         ivNoData.setImageResource(R.drawable.ic_contact_menu);
                         contactsRecyclerView.setVisibility(View.INVISIBLE);
                     }
+                } else if (pageNo > 0) {
+                    pageNo = pageNo - 1;
+                    preLast = -1;
                 }
                 // Also reached when the request was unsuccessful or the status was not 1, so the
                 // progress dialog is always closed.
