@@ -232,8 +232,8 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
         RestClient.getInstance(this).getAddedGeneralForms(queryMap).enqueue(new Callback<GeneralAddedForms>() {
             @Override
             public void onResponse(Call<GeneralAddedForms> call, Response<GeneralAddedForms> response) {
-                // Only a successful response changes the list; error responses just hide the
-                // progress dialog, and a failure also steps a later page back for another request.
+                // Only a successful response changes the list; an error response or a failure
+                // steps a later page back for another request.
                 hideProgressDialog();
                 if (response.isSuccessful()) {
                     totalCount = response.body().getTotalCount();
@@ -273,6 +273,9 @@ public class GeneralAddedFormsList extends BaseActivity implements SwipeRefreshL
                         ivNoData.setImageResource(R.drawable.ic_tab_forms_blue);
                         tvFormCount.setText("0 " + RealmController.getLabel(21));
                     }
+                } else if (pageNumber > 0) {
+                    pageNumber--;
+                    preLast = -1;
                 }
             }
 
