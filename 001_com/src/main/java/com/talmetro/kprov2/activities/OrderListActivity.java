@@ -271,6 +271,7 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgressDialog();
                 if (response.isSuccessful()) {
+                    boolean pageLost = false;
                     try {
                         // getJSONArray throws if any of the four arrays is missing, and then no
                         // list is filled for this response. The fields read above it keep their
@@ -325,6 +326,7 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        pageLost = true;
                     }
 
                     if (orderPrivilege != 1) addNewOrder.setVisibility(View.GONE);
@@ -407,6 +409,11 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
                     // list and counts unchanged.
                     hideProgressDialog();
                     swipeRefresh.setRefreshing(false);
+                    // Stepped back only after the page 0 checks above have run for this page.
+                    if (pageLost)
+                        undoPageRequest();
+                } else {
+                    undoPageRequest();
                 }
             }
 
@@ -416,8 +423,15 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
                 hideProgressDialog();
                 t.printStackTrace();
                 swipeRefresh.setRefreshing(false);
+                undoPageRequest();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0)
+            pageNo--;
+        preLast = -1;
     }
 
     @Override
