@@ -138,8 +138,8 @@ public class AccountDetailsActivity extends BaseActivity implements SwipeRefresh
       RestClient.getInstance(this).getAccountDetails(map).enqueue(new Callback<AccountsResponse>() {
          @Override
          public void onResponse(Call<AccountsResponse> call, Response<AccountsResponse> response) {
-            // Only status "1" fills the header and goes on to the child list; anything else just
-            // hides the progress dialog.
+            // Only status "1" fills the header and goes on to the child list; anything else hides
+            // the progress dialog and steps a later page back.
             if (response.isSuccessful() && response.body().getStatus().equals("1")) {
 
                AccountDetailsModel accountDetailsModel = response.body().getAccountDetails();
@@ -148,12 +148,14 @@ public class AccountDetailsActivity extends BaseActivity implements SwipeRefresh
 
                getAccountChildList();
             } else {
+               undoPageRequest();
                hideProgressDialog();
             }
          }
 
          @Override
          public void onFailure(Call<AccountsResponse> call, Throwable t) {
+            undoPageRequest();
             hideProgressDialog();
          }
       });
@@ -199,15 +201,23 @@ public class AccountDetailsActivity extends BaseActivity implements SwipeRefresh
                   }
                }
             }else{
+               undoPageRequest();
                hideProgressDialog();
             }
          }
 
          @Override
          public void onFailure(Call<AccountsResponse> call, Throwable t) {
+            undoPageRequest();
             hideProgressDialog();
          }
       });
+   }
+
+   private void undoPageRequest() {
+      if (pageNo > 0)
+         pageNo--;
+      preLast = -1;
    }
 
    private void initUi() {
