@@ -174,6 +174,8 @@ public class NewsActivity extends BaseActivity {
                         tvNoNews.setVisibility(View.GONE);
                         recyclerViewNews.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    undoPageRequest();
                 }
 
                 hideProgressDialog();
@@ -181,11 +183,18 @@ public class NewsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<News> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
 
             }
         });
 
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 1)
+            pageNo--;
+        preLast = -1;
     }
 
     public void onCoachMark() {
