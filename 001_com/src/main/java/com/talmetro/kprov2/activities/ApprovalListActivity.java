@@ -400,14 +400,23 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
                         recyclerViewRequestList.setVisibility(View.GONE);
                         layoutNoRecords.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    undoPageRequest();
                 }
             }
 
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
+                undoPageRequest();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNumber > 0)
+            pageNumber--;
+        preLast = -1;
     }
 
     private void getFormsHistory(long formid,  long formValueId, int status) {
@@ -455,6 +464,8 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
                         tvNoHistory.setVisibility(View.VISIBLE);
                         historyView.setVisibility(View.GONE);
                     }
+                } else {
+                    undoHistoryPageRequest();
                 }
             }
 
@@ -462,8 +473,15 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
 
                 hideProgressDialog();
+                undoHistoryPageRequest();
             }
         });
+    }
+
+    private void undoHistoryPageRequest() {
+        if (historyPageNo > 0)
+            historyPageNo--;
+        historyPreLast = -1;
     }
 
     private void addComment(String notes, long formvalueId) {
@@ -540,9 +558,12 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
                             tvNoComments.setVisibility(View.VISIBLE);
                             commentsView.setVisibility(View.GONE);
                         }
+                    } else {
+                        undoCommentsPageRequest();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    undoCommentsPageRequest();
                 }
                 hideProgressDialog();
             }
@@ -550,8 +571,15 @@ public class ApprovalListActivity extends BaseActivity implements ApprovalListRe
             @Override
             public void onFailure(Call<ApprovalResponse> call, Throwable t) {
                 hideProgressDialog();
+                undoCommentsPageRequest();
             }
         });
+    }
+
+    private void undoCommentsPageRequest() {
+        if (commentsPageNo > 0)
+            commentsPageNo--;
+        commentsPreLast = -1;
     }
 
     @Override
