@@ -285,6 +285,8 @@ public class StockActivity extends BaseActivity {
                                     }
                                 }
                             }
+                        } else {
+                            undoPageRequest();
                         }
                         swipeRefresh.setRefreshing(false);
                         hideProgressDialog();
@@ -293,8 +295,7 @@ public class StockActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<GetStocksModel> call, Throwable t) {
-                        if (pageNumber > 0)
-                            pageNumber = pageNumber - 1;
+                        undoPageRequest();
                         swipeRefresh.setRefreshing(false);
                         hideProgressDialog();
                     }
@@ -305,21 +306,25 @@ public class StockActivity extends BaseActivity {
 
             @Override
             public void onGpsNotEnabled() {
-                if (pageNumber > 0)
-                    pageNumber = pageNumber - 1;
+                undoPageRequest();
                 swipeRefresh.setRefreshing(false);
                 hideProgressDialog();
             }
 
             @Override
             public void onError(Exception e) {
-                if (pageNumber > 0)
-                    pageNumber = pageNumber - 1;
+                undoPageRequest();
                 swipeRefresh.setRefreshing(false);
                 hideProgressDialog();
             }
 
         }).getLocation();
+    }
+
+    private void undoPageRequest() {
+        if (pageNumber > 0)
+            pageNumber = pageNumber - 1;
+        preLast = -1;
     }
 
     @Override
