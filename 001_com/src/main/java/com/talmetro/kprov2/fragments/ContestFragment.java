@@ -167,6 +167,9 @@ public class ContestFragment extends Fragment implements ContestListRecyclerAdap
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pageNo > 1)
+                        pageNo = pageNo - 1;
+                    preLast = -1;
                 }
             }
         });
