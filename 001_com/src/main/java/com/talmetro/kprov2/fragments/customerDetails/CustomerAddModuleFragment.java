@@ -1983,6 +1983,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
                 formsLoading = false;
+                progressBar.setVisibility(View.GONE);
                 hideProgressDialog();
             }
         });
