@@ -1341,13 +1341,16 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
                     } else {
                         Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     }
-                }
+                } else if (getContext() != null)
+                    Toast.makeText(getContext(), response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onFailure(Call<StatusModel> call, Throwable t) {
                 hideProgressDialog();
                 t.printStackTrace();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), t.toString(), Toast.LENGTH_LONG).show();
             }
         });
     }
