@@ -294,6 +294,7 @@ public class LeadCustomersSpinner extends BaseActivity {
                         noResult.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
                 isLoading = false;
@@ -302,9 +303,17 @@ public class LeadCustomersSpinner extends BaseActivity {
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0) {
+            pageNo--;
+            isLoading = false;
+        }
     }
 
 
