@@ -365,6 +365,7 @@ public class CustomModelPopup65 extends BaseActivity {
                                 hideProgressDialog();
                                 isLoading = false;
                             } catch (Exception e) {
+                                undoPageRequest();
                                 isLoading = false;
                                 hideProgressDialog();
                                 e.printStackTrace();
@@ -375,9 +376,17 @@ public class CustomModelPopup65 extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
+                        undoPageRequest();
                         hideProgressDialog();
                     }
                 });
+    }
+
+    private void undoPageRequest() {
+        if (pageNumber > 0) {
+            pageNumber--;
+            isLoading = false;
+        }
     }
 
     @Override
