@@ -274,6 +274,7 @@ public class AccountPopup extends BaseActivity {
                         noResult.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
                 // Cleared for successful and unsuccessful responses alike, which lets scrolling
@@ -284,9 +285,17 @@ public class AccountPopup extends BaseActivity {
             @Override
             public void onFailure(Call<AccountsResponse> call, Throwable t) {
                 t.printStackTrace();
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0) {
+            pageNo--;
+            isLoading = false;
+        }
     }
 
     @Override
