@@ -424,6 +424,8 @@ public class CustomersPopup extends BaseActivity {
 
                 } else {
 
+                    if (pageNo > 0)
+                        pageNo--;
                     hideProgressDialog();
                 }
                 isLoading = false;
@@ -432,6 +434,8 @@ public class CustomersPopup extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<LeadListResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                if (pageNo > 0)
+                    pageNo--;
                 hideProgressDialog();
                 isLoading = false;
             }
