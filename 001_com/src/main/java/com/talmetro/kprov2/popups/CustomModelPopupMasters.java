@@ -170,7 +170,8 @@ public class CustomModelPopupMasters extends BaseActivity {
     /**
      * Always fetches page pageNumber with the current searchText; isLoading stays true until a
      * successful response has been handled, which keeps the scroll listener from requesting the
-     * same page twice.
+     * same page twice. A failed next page steps pageNumber back and clears isLoading, so that
+     * scrolling asks for it again.
      */
     private void getFieldValue() {
         isLoading = true;
@@ -226,6 +227,7 @@ public class CustomModelPopupMasters extends BaseActivity {
                         hideProgressDialog();
                         isLoading = false;
                     } catch (Exception e) {
+                        undoPageRequest();
                         isLoading = false;
                         hideProgressDialog();
                         e.printStackTrace();
@@ -236,11 +238,19 @@ public class CustomModelPopupMasters extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
 
 
+    }
+
+    private void undoPageRequest() {
+        if (pageNumber > 0) {
+            pageNumber--;
+            isLoading = false;
+        }
     }
 
 
