@@ -258,6 +258,7 @@ public class FIleFormFieldPickerPopup extends BaseActivity {
                     } catch (Exception e) {
                         // Cleared here too, so a page that fails to parse does not block further
                         // paging.
+                        undoPageRequest();
                         isLoading = false;
                         hideProgressDialog();
                         e.printStackTrace();
@@ -267,9 +268,17 @@ public class FIleFormFieldPickerPopup extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
+                undoPageRequest();
                 hideProgressDialog();
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNumber > 0) {
+            pageNumber--;
+            isLoading = false;
+        }
     }
 
     @Override
