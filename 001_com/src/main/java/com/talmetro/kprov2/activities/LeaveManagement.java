@@ -252,6 +252,9 @@ public class LeaveManagement extends BaseActivity {
                         }
                     });
 
+                } else if (pageNumber > 0) {
+                    // A failed next page is asked for again on the next scroll to the end.
+                    pageNumber--;
                 }
                 // Runs even when the response is null, so the dialog never stays up.
                 hideProgressDialog();
