@@ -357,6 +357,7 @@ public class VisitCustomersActivity extends BaseActivity {
                         noResult.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    undoPageRequest();
                     hideProgressDialog();
                 }
                 // Cleared only after a response, so the scroll listener can request the next page.
@@ -366,10 +367,16 @@ public class VisitCustomersActivity extends BaseActivity {
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                undoPageRequest();
                 hideProgressDialog();
                 isLoading = false;
             }
         });
+    }
+
+    private void undoPageRequest() {
+        if (pageNo > 0)
+            pageNo--;
     }
 
     Timer timer = new Timer();
