@@ -585,10 +585,13 @@ public class ProductPopUpNew extends BaseActivity {
                                 }
                             }
                         }
+                    } else {
+                        undoPageRequest();
                     }
                     hideProgressDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    undoPageRequest();
                     hideProgressDialog();
                 }
             }
@@ -596,10 +599,17 @@ public class ProductPopUpNew extends BaseActivity {
             @Override
             public void onFailure(Call<OpportunityDetailsModel> call, Throwable t) {
                 isLoadingPage = false;
+                undoPageRequest();
                 Log.d("API_RESPONSE", t.getMessage() + "");
                 hideProgressDialog();
             }
         });
+    }
+
+    // Steps back a product page that failed, so the next scroll to the end asks for it again.
+    private void undoPageRequest() {
+        if (status == 2 && pageNo > 0)
+            pageNo--;
     }
 
     /**
