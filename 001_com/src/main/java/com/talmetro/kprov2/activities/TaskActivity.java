@@ -510,8 +510,11 @@ public class TaskActivity extends BaseActivity implements LeadPendingTaskAdpater
     private void showTasks(TaskListResponse response) {
         hideProgressDialog();
         isLoading = false;
-        if (response == null || !"1".equals(response.getStatus()))
+        if (response == null || !"1".equals(response.getStatus())) {
+            if (pageNo > 0)
+                pageNo--;
             return;
+        }
         totalCount = response.getTotalCount() == null ? 0 : response.getTotalCount();
         customers = response.getViewCustomers();
         viewUsers = response.getViewUsers();
