@@ -332,8 +332,9 @@ public class LeadDetailsContacts extends AppCompatActivity {
                         }
 
                     }
+                } else {
+                    undoPageRequest();
                 }
-                if (!response.isSuccessful()) undoPageRequest();
                 hideProgressDialog();
             }
 

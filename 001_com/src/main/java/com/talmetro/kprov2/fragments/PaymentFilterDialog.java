@@ -318,9 +318,6 @@ public class PaymentFilterDialog extends DialogFragment {
             @Override
             public void onResponse(Call<LeadListResponse> call, Response<LeadListResponse> response) {
                 try {
-                    if (!response.isSuccessful()) {
-                        rollBackCustomerPage();
-                    }
                     if (response.isSuccessful()) {
                         if (PaymentCollectionActivity.filterPageNo <= 0) {
                             PaymentCollectionActivity.filterTotalCount = response.body().getTotalCount();
@@ -384,6 +381,8 @@ public class PaymentFilterDialog extends DialogFragment {
                             }
 
                         }
+                    } else {
+                        rollBackCustomerPage();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -434,9 +433,6 @@ public class PaymentFilterDialog extends DialogFragment {
             @Override
             public void onResponse(Call<LeadListResponse> call, Response<LeadListResponse> response) {
                 try {
-                    if (!response.isSuccessful()) {
-                        rollBackChannelPage();
-                    }
                     if (response.isSuccessful()) {
                         if (PaymentCollectionActivity.filterPageNoChannel <= 0) {
                             PaymentCollectionActivity.filterTotalCountChannel = response.body().getTotalCount();
@@ -490,6 +486,8 @@ public class PaymentFilterDialog extends DialogFragment {
                             }
 
                         }
+                    } else {
+                        rollBackChannelPage();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
