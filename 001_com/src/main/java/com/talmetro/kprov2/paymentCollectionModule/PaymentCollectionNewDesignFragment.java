@@ -103,6 +103,7 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
     JobsStatusModel statusModel;
 
     public static int paymentStageId;
+    private int stageId = paymentStageId;
 
     Realm realm;
 
@@ -112,6 +113,7 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
 
     public PaymentCollectionNewDesignFragment(int _paymentStageId){
         paymentStageId = _paymentStageId;
+        stageId = _paymentStageId;
         pageNo = 1;
     }
 
@@ -128,6 +130,7 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
         // appending to it.
         if (isVisibleToUser) {
             pageNo = 1;
+            preLast = -1;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -163,7 +166,8 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
 
         userId = RealmController.getUserId();
 
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed())
+            realm = Realm.getDefaultInstance();
 
         /*
         Runs the search again with the selected history item
@@ -257,6 +261,7 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
     public void getFilteredJobs() {
         try {
             paymentListModels.clear();
+            paymentCollectionListAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -316,7 +321,7 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
         Map<String, String> jobFilter = new HashMap<>();
         jobFilter.put("takeOut", "10");
         jobFilter.put("pageNumber", String.valueOf(pageNo));
-        jobFilter.put("paymentStageId", paymentStageId + "");
+        jobFilter.put("paymentStageId", stageId + "");
         jobFilter.put("searchValue", searchText);
 
         if (Config.COMMON_FILTER != null && Config.COMMON_FILTER.size() > 0) {
@@ -387,6 +392,8 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (realm != null && !realm.isClosed())
+            realm.close();
     }
 
     /*
