@@ -215,6 +215,7 @@ public class PaymentUpdateOrCompleteActivity extends BaseActivity implements OnL
             @Override
             public void onFailure(final Call<StatusModel> call, final Throwable e) {
                 hideProgressDialog();
+                Toast.makeText(PaymentUpdateOrCompleteActivity.this, R.string.enable_internet_and_retry, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -245,6 +246,8 @@ public class PaymentUpdateOrCompleteActivity extends BaseActivity implements OnL
                     enableMarkAsVisited(customFields);
                     btnSubmit.setVisibility(View.VISIBLE);
                     updateCollectableAmount(actionFrom);
+                } else {
+                    hideProgressDialog();
                 }
             }
 
