@@ -68,6 +68,7 @@ public class QRDialog extends Dialog {
     OnLoaderFromDialogListener loaderFromDialogListener;
     PaymentStatusListener paymentStatusListener;
     DatabaseReference mDatabase;
+    private boolean dismissed = false;
 
     /**
      * The QR request starts inside the constructor. The dialog is not cancelable, so only the
@@ -111,6 +112,11 @@ public class QRDialog extends Dialog {
                     // Keep the transaction id before showing the QR; closeQR does nothing while it
                     // is 0.
                     transactionID = response.body().getData().getTransactionId();
+                    if (dismissed) {
+                        gatewayPaymentId = response.body().getData().getGatewayPaymentId();
+                        closeQR();
+                        return;
+                    }
                     showQR(response.body().getData());
                 } else {
                     CustomToast.showCustomToastLong(mContext, "Failed to create payment QR", false);
@@ -177,8 +183,8 @@ public class QRDialog extends Dialog {
 
     /**
      * The file is named after the gateway payment id in app-private storage. The download runs off
-     * the main thread. Glide still loads the file and hides the overlay when the download threw,
-     * since the IOException is only logged.
+     * the main thread. When the download throws, the countdown and payment listener stop and the
+     * regenerate overlay is shown.
      */
     private void showQRImage(QrData data) {
         // get the complete path of the file
@@ -189,6 +195,13 @@ public class QRDialog extends Dialog {
                 Utils.downloadImage(data.getQrCode(), outputFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                    paymentTimer.cancel();
+                    unregisterPaymentStatusListener();
+                    updateTimerText(0);
+                    showRegenerateQR();
+                });
+                return;
             }
 
             new android.os.Handler(Looper.getMainLooper()).post(() -> {
@@ -268,6 +281,7 @@ public class QRDialog extends Dialog {
      * is asynchronous, so the dialog is gone before it answers.
      */
     private void dismissQRDialog() {
+        dismissed = true;
         if (paymentTimer != null) {
             paymentTimer.cancel();
         }
@@ -336,7 +350,10 @@ public class QRDialog extends Dialog {
         btnRegenerateQR.setVisibility(View.VISIBLE);
         // Listener is reassigned on every show; a tap requests a brand new QR, which overwrites
         // both stored ids on success.
-        btnRegenerateQR.setOnClickListener(v -> getPaymentQR());
+        btnRegenerateQR.setOnClickListener(v -> {
+            closeQR();
+            getPaymentQR();
+        });
     }
 
     /**
@@ -369,14 +386,18 @@ public class QRDialog extends Dialog {
             return;
         }
 
+        final String closingGatewayId = gatewayPaymentId;
+        final int closingTransactionId = transactionID;
         CloseQRParams params = new CloseQRParams(createQRParams.getGatewayID(), createQRParams.getPaymentMode(), createQRParams.getPaymentID(), "close_qr", gatewayPaymentId, transactionID);
         Call<ResponseCloseQR> call = RestClient.getInstance(mContext).closeQR(params.toHashMap());
         call.enqueue(new Callback<ResponseCloseQR>() {
             @Override
             public void onResponse(Call<ResponseCloseQR> call, Response<ResponseCloseQR> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 1) {
-                    transactionID = 0;
-                    gatewayPaymentId = null;
+                    if (closingGatewayId.equals(gatewayPaymentId) && closingTransactionId == transactionID) {
+                        transactionID = 0;
+                        gatewayPaymentId = null;
+                    }
                 } else {
                     CustomToast.showCustomToastLong(mContext, "Failed to close payment QR", false);
                 }
