@@ -86,9 +86,13 @@ public class OverlappedAvatarCircleAdapter extends RecyclerView.Adapter<Overlapp
                     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
                     mlp.setMargins(-25, 0, 0, 0);
                     layout.setLayoutParams(mlp);
+                } else {
+                    ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
+                    mlp.setMargins(0, 0, 0, 0);
+                    layout.setLayoutParams(mlp);
                 }
                 tvName.setText(name);
-                ivBg.setBackground(context.getResources().getDrawable(R.drawable.bg_white_circular_border));
+                ivBg.setBackground(context.getResources().getDrawable(R.drawable.bg_white_circular_border).mutate());
                 Drawable background = ivBg.getBackground();
                 // Only a LayerDrawable is tinted; layer 1 must be a GradientDrawable or the cast
                 // throws and the catch below swallows it.
