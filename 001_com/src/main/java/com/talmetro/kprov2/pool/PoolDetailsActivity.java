@@ -61,6 +61,7 @@ public class PoolDetailsActivity extends BaseActivity implements SearchHistoryAd
     List<SearchHistory> tempHistory = new ArrayList<>();
     private boolean firstTimeLoading = true;
     int poolAssignFilterId = 0;
+    private boolean poolDetailsObserved = false;
 
     DialogLoaderListener dialogLoaderListener = new DialogLoaderListener() {
         @Override
@@ -84,6 +85,14 @@ public class PoolDetailsActivity extends BaseActivity implements SearchHistoryAd
         setToolBar();
         extractExtras();
         preparePoolDetailsList();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     private void setToolBar() {
@@ -161,6 +170,15 @@ public class PoolDetailsActivity extends BaseActivity implements SearchHistoryAd
     }
 
     private void preparePoolDetailsList() {
+        // Only the first call sets up the list, its scroll listener and the observers; later calls
+        // just issue the request. A response for page 0 replaces poolDetailsData and rebuilds the
+        // adapter; any other page is appended to the rows already held. The filter bar is rebuilt
+        // after every response.
+        if (poolDetailsObserved) {
+            poolViewModel.getPoolDetailsList(moduleId, poolId, pageNumber, RealmController.getCompanyId(), RealmController.getUserId(), searchText, poolAssignFilterId);
+            return;
+        }
+        poolDetailsObserved = true;
         poolViewModel = ViewModelProviders.of(this).get(PoolViewModel.class);
         rvPooDetailsList = findViewById(R.id.rv_pool_details_list);
         rvPooDetailsList.setLayoutManager(new WrapContentLinearLayoutManager(mContext));
@@ -171,9 +189,6 @@ public class PoolDetailsActivity extends BaseActivity implements SearchHistoryAd
             } else
                 hideProgressDialog();
         });
-        // Each call registers another observer. A response for page 0 replaces poolDetailsData and
-        // rebuilds the adapter; any other page is appended to the rows already held. The filter
-        // bar is rebuilt after every response.
         poolViewModel.getPoolDetailsList(moduleId, poolId, pageNumber, RealmController.getCompanyId(), RealmController.getUserId(), searchText, poolAssignFilterId).observe(this, poolDetailsListResponseModel -> {
             if (pageNumber == 0) {
                 this.poolDetailsData = poolDetailsListResponseModel;
@@ -246,8 +261,8 @@ public class PoolDetailsActivity extends BaseActivity implements SearchHistoryAd
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // A false result for direction 1 means the list cannot scroll further down. This
-                // fires on every scroll state change while at the bottom.
-                if (!recyclerView.canScrollVertically(1)) {
+                // fires only when scrolling comes to rest at the bottom.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                     loadMoreDetails();
                 }
             }
