@@ -190,6 +190,8 @@ public class PoolDetailsActivity extends BaseActivity implements SearchHistoryAd
                 hideProgressDialog();
         });
         poolViewModel.getPoolDetailsList(moduleId, poolId, pageNumber, RealmController.getCompanyId(), RealmController.getUserId(), searchText, poolAssignFilterId).observe(this, poolDetailsListResponseModel -> {
+            // An unsuccessful response comes as null.
+            if (poolDetailsListResponseModel == null) return;
             if (pageNumber == 0) {
                 this.poolDetailsData = poolDetailsListResponseModel;
                 initPoolDetailsList();

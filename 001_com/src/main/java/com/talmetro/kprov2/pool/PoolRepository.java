@@ -105,8 +105,8 @@ public class PoolRepository {
                 if (response.isSuccessful()) {
                     poolDetailsListData.postValue(response.body());
                 } else {
-                    PoolListResponseModel responseData = null;
-                    data.postValue(responseData);
+                    PoolDetailsListResponseModel responseData = null;
+                    poolDetailsListData.postValue(responseData);
                     if (response.code() == 500)
                         Toast.makeText(application.getApplicationContext(), application.getApplicationContext().getString(R.string.internal_server_error_encountered), Toast.LENGTH_SHORT).show();
                 }
