@@ -176,8 +176,8 @@ public class AccountPopup extends BaseActivity {
         filterText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
-                // Only updates paging state and searchText without sending a request. The next
-                // getAllAccounts call picks up the text.
+                // Only updates paging state and searchText. afterTextChanged sends the request
+                // for the new text once typing pauses.
                 pageNo = 0;
                 searchText = s.toString();
             }
@@ -190,6 +190,10 @@ public class AccountPopup extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                isLoading = true;
+                timer.cancel();
+                timer = new Timer();
+                timer.schedule(new MyTimerTask(), 2000);
             }
         });
 
@@ -239,10 +243,15 @@ public class AccountPopup extends BaseActivity {
         params.put("search_word", searchText);
         params.put("company_id", RealmController.getCompanyId());
         params.put("page_number", String.valueOf(pageNo));
+        final int requestedPage = pageNo;
 
         RestClient.getInstance(this).getAllAccountsForPopUp(params).enqueue(new Callback<AccountsResponse>() {
             @Override
             public void onResponse(Call<AccountsResponse> call, Response<AccountsResponse> response) {
+                if (requestedPage != pageNo) {
+                    hideProgressDialog();
+                    return;
+                }
                 if (response.isSuccessful()) {
 
                     // pageNo is read when the response arrives, not when the request was sent.
@@ -285,8 +294,11 @@ public class AccountPopup extends BaseActivity {
             @Override
             public void onFailure(Call<AccountsResponse> call, Throwable t) {
                 t.printStackTrace();
-                undoPageRequest();
                 hideProgressDialog();
+                if (requestedPage == pageNo) {
+                    undoPageRequest();
+                    isLoading = false;
+                }
             }
         });
     }
@@ -314,8 +326,7 @@ public class AccountPopup extends BaseActivity {
 
             @Override
             public boolean onQueryTextChange(final String newText) {
-                // Any exception is swallowed and that query change is ignored, for example
-                // accountsModelList still being null before the first response.
+                // Any exception is swallowed and that query change is ignored.
                 try {
                     if (newText.length() > 0) {
                         // debounce: search only after typing pauses
@@ -327,13 +338,13 @@ public class AccountPopup extends BaseActivity {
                         // ms apart sends one request 2000 ms after the second letter.
                         long DELAY = 2000L;
                         timer.schedule(new MyTimerTask(), DELAY);
-                    } else if (newText.isEmpty() && isSearched) {
+                    } else if (newText.isEmpty() && (isSearched || !searchText.isEmpty())) {
                         // Stops a pending search from replacing the reloaded full list. The next
                         // non-empty query creates a new Timer.
                         timer.cancel();
                         pageNo = 0;
                         searchText = "";
-                        accountsModelList.clear();
+                        clearAccounts();
                         getAllAccounts();
                         isSearched = false;
                     }
@@ -351,6 +362,7 @@ public class AccountPopup extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         // Dismissing here keeps the dialog from outliving the activity window.
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
@@ -374,11 +386,20 @@ public class AccountPopup extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    accountsModelList.clear();
+                    clearAccounts();
                     getAllAccounts();
                     isSearched = true;
                 }
             });
+        }
+    }
+
+    private void clearAccounts() {
+        if (accountsModelList != null) {
+            accountsModelList.clear();
+            if (accountListAdapter != null) {
+                accountListAdapter.notifyDataSetChanged();
+            }
         }
     }
 }
