@@ -327,12 +327,13 @@ public class BroadCastUserPopup extends BaseActivity {
 
   @Override
   protected void onDestroy() {
+    noResult = null;
     super.onDestroy();
   }
 
   /**
-   * Unlike the close button, back sets RESULT_OK, and any ticks already made in selectUsers stay
-   * in place either way.
+   * Like the close button, back returns a cancel (super finishes before setResult), so the
+   * designation caller reads no extras; any ticks already made in selectUsers stay in place.
    */
   @Override
   public void onBackPressed() {
