@@ -271,6 +271,9 @@ public class CustomModel65MultiPopup extends BaseActivity {
                         // the same list object the adapter holds as mData.
                         if (pageNumber == 0) {
                             values = response.body().getData();
+                            if (values == null) {
+                                values = new ArrayList<>();
+                            }
                             if (values != null && values.size() > 0) {
 
                                 noResult.setVisibility(View.GONE);
@@ -338,6 +341,9 @@ public class CustomModel65MultiPopup extends BaseActivity {
                         e.printStackTrace();
                     }
 
+                } else {
+                    isLoading = false;
+                    hideProgressDialog();
                 }
             }
 
