@@ -181,6 +181,8 @@ public class CustomModelPopup extends BaseActivity {
                         ex.printStackTrace();
 
                     }
+                } else {
+                    hideProgressDialog();
                 }
             }
 
