@@ -305,6 +305,7 @@ public class CustomModelPopup65 extends BaseActivity {
                                         getUserData();
                                     }
                                     if (requestType.equals("JobType")) {
+                                        values = new ArrayList<>();
                                         List<JobsStatusModel> jobsStatusModels = response.body().getJobStatus();
                                         if (jobsStatusModels != null && jobsStatusModels.size() > 0) {
                                             for (int i = 0; i < jobsStatusModels.size(); i++) {
@@ -338,7 +339,12 @@ public class CustomModelPopup65 extends BaseActivity {
                                     customFieldAdapter = new CustomFieldAdapter(CustomModelPopup65.this, values, false, selectedValue);
                                     countryList.setAdapter(customFieldAdapter);
                                 } else {
-                                    values.addAll(response.body().getData());
+                                    List<CustomModel> pageModels = response.body().getData();
+                                    for (int i = 0; i < pageModels.size(); i++) {
+                                        if (!disabledList.contains(String.valueOf(pageModels.get(i).getId()))) {
+                                            values.add(pageModels.get(i));
+                                        }
+                                    }
                                 }
 
                                 if (customFieldAdapter != null) {
@@ -370,6 +376,10 @@ public class CustomModelPopup65 extends BaseActivity {
                                 hideProgressDialog();
                                 e.printStackTrace();
                             }
+                        } else {
+                            undoPageRequest();
+                            hideProgressDialog();
+                            isLoading = false;
                         }
 
                     }
@@ -378,6 +388,7 @@ public class CustomModelPopup65 extends BaseActivity {
                     public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
                         undoPageRequest();
                         hideProgressDialog();
+                        isLoading = false;
                     }
                 });
     }
