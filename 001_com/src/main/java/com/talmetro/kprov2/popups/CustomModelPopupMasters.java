@@ -169,7 +169,7 @@ public class CustomModelPopupMasters extends BaseActivity {
 
     /**
      * Always fetches page pageNumber with the current searchText; isLoading stays true until a
-     * successful response has been handled, which keeps the scroll listener from requesting the
+     * response has been handled, which keeps the scroll listener from requesting the
      * same page twice. A failed next page steps pageNumber back and clears isLoading, so that
      * scrolling asks for it again.
      */
@@ -205,8 +205,11 @@ public class CustomModelPopupMasters extends BaseActivity {
                                 noResult.setVisibility(View.GONE);
                                 customFieldAdapter = new CustomFieldAdapter(CustomModelPopupMasters.this, values, false, selectedValue);
                                 countryList.setAdapter(customFieldAdapter);
-                            } else
+                            } else {
+                                customFieldAdapter = null;
+                                countryList.setAdapter(null);
                                 noResult.setVisibility(View.VISIBLE);
+                            }
                         } else
                             values.addAll(response.body().getData());
                         if (customFieldAdapter != null)
@@ -233,6 +236,10 @@ public class CustomModelPopupMasters extends BaseActivity {
                         e.printStackTrace();
                     }
 
+                } else {
+                    undoPageRequest();
+                    isLoading = false;
+                    hideProgressDialog();
                 }
             }
 
