@@ -264,6 +264,13 @@ public class MasterPopup extends BaseActivity {
                         e.printStackTrace();
                         isLoading = false;
                     }
+                } else {
+                    if (values == null || values.isEmpty()) {
+                        noResult.setVisibility(View.VISIBLE);
+                        countryList.setVisibility(View.GONE);
+                    }
+                    hideProgressDialog();
+                    isLoading = false;
                 }
             }
 
