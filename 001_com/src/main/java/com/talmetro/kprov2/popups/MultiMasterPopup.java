@@ -166,8 +166,8 @@ public class MultiMasterPopup extends BaseActivity {
         btnApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only selected items that match the current search are returned, because
-                // getSelectedItems reads the filtered list.
+                // All selected items are returned, including those hidden by the current search,
+                // because getSelectedItems reads the full list.
                 if (dropDownListAdapter != null && dropDownListAdapter.getSelectedItems().size() > 0) {
                     StringBuilder itemID = new StringBuilder();
                     StringBuilder itemValue = new StringBuilder();
@@ -253,6 +253,8 @@ public class MultiMasterPopup extends BaseActivity {
                         // Apply and Clear are shown only after a successful load.
                         hideProgressDialog();
                         clearApplyLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        hideProgressDialog();
                     }
                 } catch (Exception e) {
                     hideProgressDialog();
@@ -376,14 +378,14 @@ public class MultiMasterPopup extends BaseActivity {
         }
 
         /**
-         * Returns an empty list when nothing is selected or nothing matches the current search.
+         * Returns an empty list when nothing is selected.
          */
         public List<CustomModel> getSelectedItems() {
             List<CustomModel> list = new ArrayList<>();
-            if (mFilteredData.size() > 0) {
-                for (int i = 0; i < mFilteredData.size(); i++) {
-                    if (mFilteredData.get(i).isSelected()) {
-                        list.add(mFilteredData.get(i));
+            if (mData.size() > 0) {
+                for (int i = 0; i < mData.size(); i++) {
+                    if (mData.get(i).isSelected()) {
+                        list.add(mData.get(i));
                     }
                 }
             }
@@ -459,7 +461,7 @@ public class MultiMasterPopup extends BaseActivity {
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Replaces the list that getCount, getItem and getSelectedItems read. The full
+                // Replaces the list that getCount and getItem read. The full
                 // list in mData is left unchanged.
                 mFilteredData = (List<CustomModel>) results.values;
                 notifyDataSetChanged();
