@@ -427,8 +427,8 @@ public class ParentAccountPopup extends BaseActivity {
                     hideProgressDialogs();
                 }
 
-                // Cleared only here, after a response of any status. Scroll-driven loads wait for
-                // this.
+                // Cleared after a response of any status and after a failure. Scroll-driven loads
+                // wait for this.
                 isLoading = false;
             }
 
@@ -437,6 +437,8 @@ public class ParentAccountPopup extends BaseActivity {
 
                 t.printStackTrace();
                 hideProgressDialogs();
+                preLast = -1;
+                isLoading = false;
             }
         });
 
@@ -482,7 +484,7 @@ public class ParentAccountPopup extends BaseActivity {
                             timer.cancel();
                             pageNo = 0;
                             searchText = "";
-                            accountsModelList.clear();
+                            if (accountsModelList != null) accountsModelList.clear();
                             getAllParentAccounts();
                             isSearched = false;
                         }
@@ -516,6 +518,7 @@ public class ParentAccountPopup extends BaseActivity {
     @Override
     protected void onDestroy() {
 
+        timer.cancel();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
         super.onDestroy();
 
@@ -530,7 +533,7 @@ public class ParentAccountPopup extends BaseActivity {
             ParentAccountPopup.this.runOnUiThread(new Runnable() {
                 public void run() {
                     pageNo = 0;
-                    accountsModelList.clear();
+                    if (accountsModelList != null) accountsModelList.clear();
                     getAllParentAccounts();
                     isSearched = true;
                 }
