@@ -102,6 +102,7 @@ public class ProductCodePopUp extends BaseActivity {
             @Override
             public void onFailure(Call<GetProductCodeModel> call, Throwable t) {
                 hideProgressDialog();
+                Toast.makeText(ProductCodePopUp.this, t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString(), Toast.LENGTH_SHORT).show();
             }
         });
     }
