@@ -149,6 +149,9 @@ public class TaskUsersPopup extends BaseActivity {
         btnApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (usersListAdapter == null) {
+                    return;
+                }
 
                 if (from.equalsIgnoreCase("Task")){
                     TaskActivity.selectedUsers.clear();
@@ -186,7 +189,9 @@ public class TaskUsersPopup extends BaseActivity {
                 for (UserModel m: users) {
                     m.setSelected(false);
                 }
-                usersListAdapter.notifyDataSetChanged();
+                if (usersListAdapter != null) {
+                    usersListAdapter.notifyDataSetChanged();
+                }
 
             }
         });
@@ -321,14 +326,15 @@ public class TaskUsersPopup extends BaseActivity {
                         userList.setVisibility(View.GONE);
                     }
                 }
-                // Reached for every HTTP response, successful or not. Nothing is done in
-                // onFailure.
+                // Reached for every HTTP response, successful or not. onFailure also hides it.
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<TaskListResponse> call, Throwable t) {
-
+                noResult.setVisibility(View.VISIBLE);
+                userList.setVisibility(View.GONE);
+                hideProgressDialog();
             }
 
         });
