@@ -47,10 +47,7 @@ public class UsersPopup extends BaseActivity {
 	ImageView closeButton ;
 	ListView countryList;
 	EditText filterText;
-	/**
-	 * noResult is static, so it refers to the view of whichever instance ran onCreate last.
-	 */
-	public static TextView noResult;
+	public TextView noResult;
 	TextView title;
 	public static String USER_NAME="Country_name", USER_ID="Country_id";
 
@@ -226,6 +223,8 @@ public class UsersPopup extends BaseActivity {
 		// Config.COMMON_FILTER is cleared both on back press and on destroy, so its contents do
 		// not outlive this screen.
 		Config.COMMON_FILTER.clear();
+
+		timer.cancel();
 	}
 
 	@Override
