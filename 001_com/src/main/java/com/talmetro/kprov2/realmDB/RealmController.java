@@ -171,9 +171,11 @@ public class RealmController {
 
         try {
             realm = Realm.getDefaultInstance();
-            loginDetailsRealm.setLoginSynced(true);
-            loginDetailsRealm.setSignInId(loginDetailsRealm.getSignInId());
-            realm.insertOrUpdate(loginDetailsRealm);
+            realm.executeTransaction(transactionRealm -> {
+                loginDetailsRealm.setLoginSynced(true);
+                loginDetailsRealm.setSignInId(loginDetailsRealm.getSignInId());
+                transactionRealm.insertOrUpdate(loginDetailsRealm);
+            });
 
         } finally {
             if (realm != null)
@@ -535,7 +537,7 @@ public class RealmController {
                 realm.close();
         }
 
-        return loginDetailsRealm.getSelectedStoreId();
+        return loginDetailsRealm != null ? loginDetailsRealm.getSelectedStoreId() : 0;
     }
 
     public static void setSelectedStoreId(final int storeId) {
@@ -1078,6 +1080,7 @@ public class RealmController {
     }
 
     public static void setLoginStatus(Realm realm, final int status) {
+        boolean isOwnRealm = realm == null;
         if (realm == null) {
             realm = Realm.getDefaultInstance();
         }
@@ -1088,7 +1091,8 @@ public class RealmController {
                     userDetailsRealm.setStatus(status);
             });
         } finally {
-            realm.close();
+            if (isOwnRealm)
+                realm.close();
         }
     }
 
@@ -1240,7 +1244,8 @@ public class RealmController {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            return realm.copyFromRealm(realm.where(CustomFormValuesRealm.class).equalTo("loginId", loginDetailsRealm.getLoginId()).equalTo("isSynced", false).findFirst());
+            CustomFormValuesRealm customFormValuesRealm = realm.where(CustomFormValuesRealm.class).equalTo("loginId", loginDetailsRealm.getLoginId()).equalTo("isSynced", false).findFirst();
+            return customFormValuesRealm != null ? realm.copyFromRealm(customFormValuesRealm) : null;
 
 
         } finally {
@@ -1781,7 +1786,8 @@ public class RealmController {
 
     public static UserDetailsRealm isForceLogoutEnabled() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(UserDetailsRealm.class).equalTo("status", 1).findFirst();
+            UserDetailsRealm userDetailsRealm = realm.where(UserDetailsRealm.class).equalTo("status", 1).findFirst();
+            return userDetailsRealm != null ? realm.copyFromRealm(userDetailsRealm) : null;
         } catch (Exception e) {
             Utils.customErrorLog(e);
             return null;
@@ -2318,7 +2324,7 @@ public class RealmController {
             if (realm != null)
                 realm.close();
         }
-        return privilegeRealm.getContent();
+        return privilegeRealm != null ? privilegeRealm.getContent() : "";
     }
 
     public static int getPageNumber(String tableName) {
@@ -2538,26 +2544,24 @@ public class RealmController {
     }
 
     public static void saveRandomSelfieRequest(SelfieRequest selfieRequest) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(transactionRealm -> {
                 selfieRequest.setSelfieRequestStatus("pending");
 
                 transactionRealm.insertOrUpdate(selfieRequest);
             });
-            realm.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static SelfieRequest getPendingRandomSelfieRequest() {
-        try {
-            Realm realm = Realm.getDefaultInstance();
-            return realm.where(SelfieRequest.class)
+        try (Realm realm = Realm.getDefaultInstance()) {
+            SelfieRequest selfieRequest = realm.where(SelfieRequest.class)
                     .equalTo("selfie_request_status", "pending")
                     .greaterThan("selfie_expire_time", System.currentTimeMillis())
                     .findFirst();
+            return selfieRequest != null ? realm.copyFromRealm(selfieRequest) : null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2565,11 +2569,11 @@ public class RealmController {
     }
 
     public static SelfieRequest getSelfieRequestById(String selfieId) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
-            return realm.where(SelfieRequest.class)
+        try (Realm realm = Realm.getDefaultInstance()) {
+            SelfieRequest selfieRequest = realm.where(SelfieRequest.class)
                     .equalTo("selfie_id", selfieId)
                     .findFirst();
+            return selfieRequest != null ? realm.copyFromRealm(selfieRequest) : null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2720,8 +2724,7 @@ public class RealmController {
 
     public static ArrayList<DynamicFormDataRealm> getPendingDynamicFormData() {
         ArrayList<DynamicFormDataRealm> list = new ArrayList<>();
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<DynamicFormDataRealm> realmResults = realm.where(DynamicFormDataRealm.class)
                     .equalTo("status", 0).findAll();
             list.addAll(realm.copyFromRealm(realmResults));
@@ -2782,8 +2785,7 @@ public class RealmController {
     //getAllDotCallLogs
     public static ArrayList<DotCallLogRealm> getAllDotCallLogs() {
         ArrayList<DotCallLogRealm> callLogs = new ArrayList<>();
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             callLogs.addAll(realm.copyFromRealm(realm.where(DotCallLogRealm.class)
                     .sort("callTime", Sort.DESCENDING)
                     .findAll()));
@@ -2795,8 +2797,7 @@ public class RealmController {
 
     public static ArrayList<DotCallLogRealm> getUnVerifiedDotCallLogs() {
         ArrayList<DotCallLogRealm> callLogs = new ArrayList<>();
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             callLogs.addAll(realm.copyFromRealm(realm.where(DotCallLogRealm.class)
                     .equalTo("customerStatus", DotCustomerStatus.VERIFICATION_PENDING.toString())
                     .findAll()));
@@ -2809,8 +2810,7 @@ public class RealmController {
     //getPendingDotCustomerCalls
     public static ArrayList<DotCallLogRealm> getPendingDotCustomerCalls() {
         ArrayList<DotCallLogRealm> callLogs = new ArrayList<>();
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             callLogs.addAll(realm.copyFromRealm(realm.where(DotCallLogRealm.class)
                     .equalTo("customerStatus", DotCustomerStatus.IS_CUSTOMER.toString())
                     .equalTo("actionStatus", DotActionStatus.PENDING.toString())
@@ -2825,8 +2825,7 @@ public class RealmController {
     //getLastPendingDotCustomerCalls
     public static DotCallLogRealm getLastPendingDotCustomerCalls() {
         DotCallLogRealm dotCallLogRealm = null;
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             return (realm.copyFromRealm(realm.where(DotCallLogRealm.class)
                     .equalTo("customerStatus", DotCustomerStatus.IS_CUSTOMER.toString())
                     .equalTo("actionStatus", DotActionStatus.PENDING.toString())
@@ -2900,8 +2899,7 @@ public class RealmController {
     //getGSKeywordHistory
     public static ArrayList<GSKeyWordHistoryRealm> getGSKeywordHistory(int limit) {
         ArrayList<GSKeyWordHistoryRealm> gsKeyWordHistoryRealms = new ArrayList<>();
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             gsKeyWordHistoryRealms.addAll(realm.copyFromRealm(realm.where(GSKeyWordHistoryRealm.class)
                     .sort("timestamp", Sort.DESCENDING).limit(limit)
                     .findAll()));
@@ -2925,8 +2923,7 @@ public class RealmController {
     //getGSResultHistory
     public static ArrayList<GSResultHistoryRealm> getGSResultHistory(int limit) {
         ArrayList<GSResultHistoryRealm> gsResultHistoryRealms = new ArrayList<>();
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             gsResultHistoryRealms.addAll(realm.copyFromRealm(realm.where(GSResultHistoryRealm.class)
                     .sort("timeStamp", Sort.DESCENDING).limit(limit)
                     .findAll()));
