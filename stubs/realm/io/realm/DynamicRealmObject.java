@@ -59,4 +59,8 @@ public class DynamicRealmObject extends RealmObject {
     public void setString(String fieldName, String value) {
         put(fieldName, value);
     }
+
+    public void setDate(String fieldName, Date value) {
+        put(fieldName, value);
+    }
 }

@@ -104,7 +104,7 @@ public class RealmMigration implements io.realm.RealmMigration {
                             .transform(new RealmObjectSchema.Function() {
                                 @Override
                                 public void apply(DynamicRealmObject obj) {
-                                    obj.setString("createdDate_tmp", obj.getDate("createdDate").toString());
+                                    obj.setDate("createdDate_tmp", obj.getDate("createdDate"));
                                 }
                             })
                             .removeField("createdDate")
@@ -175,8 +175,8 @@ public class RealmMigration implements io.realm.RealmMigration {
 
             case 3:
 
-                // The catches in this step log nothing, so the only trace of each block is the
-                // success line logged after it.
+                // Most catches in this step log nothing, so the only trace of those blocks is the
+                // success line logged after them.
                 try {
                     schema.get("ExpensesListRealm").addField("rejectionReason", String.class);
                     Log.e(TAG, "ExpensesListRealm added");
@@ -222,6 +222,7 @@ public class RealmMigration implements io.realm.RealmMigration {
                     Log.e(TAG, "UserDetailsRealm added");
 
                 } catch (Exception e) {
+                    Log.e(TAG, "UserDetailsRealm-fail-" + e.getMessage());
                 }
 
                 try {
@@ -790,8 +791,8 @@ public class RealmMigration implements io.realm.RealmMigration {
 
                     // leads
                     schema.get("CustomersListRealm").removeField("leadIDName");
-                    // leadId changes from String to int. Integer.parseInt throws on null, empty or
-                    // non-numeric text such as "L12". That stops the chain with leadId_temp left
+                    // leadId changes from String to int. A null leadId becomes 0. Integer.parseInt
+                    // throws on empty or non-numeric text such as "L12". That stops the chain with leadId_temp left
                     // beside leadId, and it skips the CustomersListRealm fields added below in
                     // this try. "123" becomes 123.
                     schema.get("CustomersListRealm")
@@ -799,7 +800,8 @@ public class RealmMigration implements io.realm.RealmMigration {
                             .transform(new RealmObjectSchema.Function() {
                                 @Override
                                 public void apply(DynamicRealmObject obj) {
-                                    obj.setInt("leadId_temp", Integer.parseInt(obj.getString("leadId")));
+                                    String leadId = obj.getString("leadId");
+                                    obj.setInt("leadId_temp", leadId == null ? 0 : Integer.parseInt(leadId));
                                 }
                             })
                             .removeField("leadId")
