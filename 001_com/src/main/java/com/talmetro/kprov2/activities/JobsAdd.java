@@ -527,7 +527,7 @@ public class JobsAdd extends BaseActivity {
                         customerModels = new ArrayList<>();
                         for (int i = 0; i < customersJsonArray.length(); i++) {
                             JSONObject customersJSONObject = customersJsonArray.getJSONObject(i);
-                            customerModels.add(new CustomersListRealm("", customersJSONObject.optInt("customer_id"), customersJSONObject.optString("customer_name"), 0, customersJSONObject.optString("company_name"), "", String.valueOf(customersJSONObject.optInt("assigned_to_id")), "", customersJSONObject.optInt("status_type"), customersJSONObject.optInt("lead_status_id"), "", 1));
+                            customerModels.add(new CustomersListRealm("", customersJSONObject.optInt("customer_id"), customersJSONObject.optString("customer_name"), 0, customersJSONObject.optString("company_name"), "", String.valueOf(customersJSONObject.optInt("assigned_to_id")), "", customersJSONObject.optInt("lead_status_id"), customersJSONObject.optInt("status_type"), "", 1));
                             // Only a positive customer id is matched here. The loop below compares
                             // ids without that check.
                             if (customerId > 0 && customersJSONObject.optInt("customer_id") == customerId) {

@@ -179,7 +179,7 @@ public class VisitScheduleActivityNew extends BaseActivity {
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                            customerModels.add(new CustomersListRealm("", jsonObject1.optInt("customer_id"), jsonObject1.optString("customer_name"), 0, jsonObject1.optString("company_name"), "", String.valueOf(jsonObject1.optInt("assigned_to_id")), "", jsonObject1.optInt("status_type"), jsonObject1.optInt("lead_status_id"), "", 1));
+                            customerModels.add(new CustomersListRealm("", jsonObject1.optInt("customer_id"), jsonObject1.optString("customer_name"), 0, jsonObject1.optString("company_name"), "", String.valueOf(jsonObject1.optInt("assigned_to_id")), "", jsonObject1.optInt("lead_status_id"), jsonObject1.optInt("status_type"), "", 1));
 
                             if (customerId > 0 && jsonObject1.optInt("customer_id") == customerId && chooseCustomer != null) {
                                 chooseCustomer.setText(jsonObject1.optString("company_name"));

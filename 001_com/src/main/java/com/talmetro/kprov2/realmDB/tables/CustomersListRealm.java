@@ -132,7 +132,8 @@ public class CustomersListRealm extends RealmObject implements Serializable {
         this.address = address;
         this.assignedToId = assignedToId;
         this.imageUrl = full_name;
-        this.leadStatusId = status_type;
+        this.leadStatusId = lead_status_id;
+        this.statusType = status_type;
         this.customId = customId;
         this.leadOrCustomer = leadOrCustomer;
     }
