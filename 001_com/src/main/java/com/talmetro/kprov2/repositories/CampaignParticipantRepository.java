@@ -91,10 +91,11 @@ public class CampaignParticipantRepository {
                 }
             }
 
-            // A failure here is neither logged nor posted.
+            // A failure here is logged and null is posted, so observers must handle null.
             @Override
             public void onFailure(Call<CampaignParticipantResponse> call, Throwable t) {
-
+                Log.d("FAIL34", "Participant list request failed", t);
+                campaignParticipantsResponseMutableLiveData.postValue(null);
             }
         });
         return campaignParticipantsResponseMutableLiveData;
