@@ -114,10 +114,15 @@ public class ExpenseDetailsRepository {
                     } catch (Exception e) {
                         dataSet = null;
                         data.postValue(dataSet);
+                        progressbarObservable.setValue(false);
                         e.printStackTrace();
                     }
 
 
+                } else {
+                    dataSet = null;
+                    data.postValue(dataSet);
+                    progressbarObservable.setValue(false);
                 }
             }
 
