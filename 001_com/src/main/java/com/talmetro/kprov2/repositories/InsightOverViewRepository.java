@@ -87,6 +87,8 @@ public class InsightOverViewRepository {
                     }
 
 
+                } else {
+                    showProgressData.postValue(false);
                 }
 
             }
