@@ -115,6 +115,8 @@ public class SelfieRequestActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<BasicStatusResponse> call, Throwable t) {
                 hideProgressDialog();
+                CustomToast.showCustomToast(SelfieRequestActivity.this,
+                        t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString(), false);
             }
         });
     }
