@@ -37,6 +37,9 @@ public class SelfieRequestRepository {
                         dataSet = response.body();
                         data.setValue(dataSet);
 
+                    } else {
+                        dataSet = null;
+                        data.setValue(dataSet);
                     }
 
                 }
