@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.selfieRequest;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,15 @@ public class SelfieRequestsAdapter extends RecyclerView.Adapter<SelfieRequestsAd
                                 .placeholder(R.drawable.ic_add_user_to_group_new)
                                 .error(R.drawable.ic_add_user_to_group_new))
                         .into(holder.imgSelfiePhoto);
+            } else {
+                Glide.with(context).clear(holder.imgSelfiePhoto);
+                holder.imgSelfiePhoto.setImageResource(R.drawable.ic_add_user_to_group_new);
             }
+
+            holder.imgMore.clearAnimation();
+            holder.imgMore.setImageDrawable(holder.initialArrow);
+            holder.divider.setVisibility(holder.initialDividerVisibility);
+            holder.lytDetails.setVisibility(holder.initialDetailsVisibility);
 
             // Expanded or collapsed state is read from the holder's views, not stored with the
             // data.
@@ -110,6 +119,8 @@ public class SelfieRequestsAdapter extends RecyclerView.Adapter<SelfieRequestsAd
         ImageView imgMore, imgSelfiePhoto;
         View divider;
         RelativeLayout lytDetails;
+        Drawable initialArrow;
+        int initialDividerVisibility, initialDetailsVisibility;
 
         public SelfieRequestViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -119,6 +130,9 @@ public class SelfieRequestsAdapter extends RecyclerView.Adapter<SelfieRequestsAd
             imgSelfiePhoto = itemView.findViewById(R.id.slf_rq_photo);
             divider = itemView.findViewById(R.id.slf_rq_divider);
             lytDetails = itemView.findViewById(R.id.slf_rq_lyt_details);
+            initialArrow = imgMore.getDrawable();
+            initialDividerVisibility = divider.getVisibility();
+            initialDetailsVisibility = lytDetails.getVisibility();
         }
     }
 
