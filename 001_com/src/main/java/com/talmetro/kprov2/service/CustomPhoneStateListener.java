@@ -30,8 +30,8 @@ import java.util.Date;
  */
 public class CustomPhoneStateListener extends PhoneStateBroadcastReceiver {
     /**
-     * Request code for the next alarm PendingIntent. Raising it after each alarm keeps a new alarm
-     * from replacing an earlier one with an equal intent.
+     * Counter raised after each alarm. The alarm PendingIntent's request code is taken from the
+     * reminder id, so a new alarm does not replace an earlier one with an equal intent.
      */
     int lastPendingIntent = 0;
 
@@ -50,6 +50,9 @@ public class CustomPhoneStateListener extends PhoneStateBroadcastReceiver {
         // instead of relying on another callback having run first.
         Realm.init(ctx);
         if (!RealmController.isLoggedIn()) {
+            return;
+        }
+        if (number == null) {
             return;
         }
         // Contacts are matched on the last 10 characters, so "+911234567890" becomes "1234567890".
@@ -370,7 +373,7 @@ public class CustomPhoneStateListener extends PhoneStateBroadcastReceiver {
 
                 setAlarm(storeReminderRealm.getNextReminder(), storeReminderRealm.getCallTimestampID(), ctx);
             } else {
-                checkContactOnline(ctx, mobileNumber, start.getTime(), start.getTime(), 0, 0, callType == 0, true, 0);
+                checkContactOnline(ctx, mobNumber, start.getTime(), start.getTime(), 0, callType, callType != 1, true, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -387,7 +390,8 @@ public class CustomPhoneStateListener extends PhoneStateBroadcastReceiver {
         // The system may still batch the alarm shortly after nextReminder. Mutability must be
         // stated explicitly for PendingIntents on Android 12 and later.
         alarmManager.set(AlarmManager.RTC_WAKEUP, (nextReminder),
-                PendingIntent.getBroadcast(ctx, lastPendingIntent, myIntent, PendingIntent.FLAG_MUTABLE));
+                PendingIntent.getBroadcast(ctx, (int) callTimestampId, myIntent,
+                        PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         lastPendingIntent++;
     }
 
@@ -419,7 +423,8 @@ public class CustomPhoneStateListener extends PhoneStateBroadcastReceiver {
     private void askPermission(Context ctx) {
         Intent myIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + ctx.getPackageName()));
-        ((Activity) ctx).startActivityForResult(myIntent, 2);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ctx.startActivity(myIntent);
     }
 
     private void startServiceDetailsIntent(Context ctx, String number) {
