@@ -49,6 +49,7 @@ public class FloatingContactNameService extends Service implements View.OnClickL
     String name;
     String email;
     int type;
+    private boolean overlayReady;
 
     /**
      * The framework creates services through the no-argument constructor, so this one runs only
@@ -69,6 +70,10 @@ public class FloatingContactNameService extends Service implements View.OnClickL
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (!overlayReady) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // A null or empty action does nothing, as does an unrecognised one. A sticky restart
         // delivers a null intent, which lands here.
         if (intent != null && intent.getAction() != null && !intent.getAction().isEmpty()) {
@@ -188,6 +193,7 @@ public class FloatingContactNameService extends Service implements View.OnClickL
                     return false;
                 }
             });
+            overlayReady = true;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -197,7 +203,8 @@ public class FloatingContactNameService extends Service implements View.OnClickL
     public void onDestroy() {
         super.onDestroy();
         // A view added through WindowManager stays on screen until it is removed here.
-        if (mFloatingView != null) mWindowManager.removeView(mFloatingView);
+        if (mFloatingView != null && mWindowManager != null && mFloatingView.getParent() != null)
+            mWindowManager.removeView(mFloatingView);
         stopSelf();
     }
 
