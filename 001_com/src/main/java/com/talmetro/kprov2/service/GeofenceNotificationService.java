@@ -2,10 +2,12 @@ package com.talmetro.kprov2.service;
 
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -29,6 +31,8 @@ import java.util.List;
 public class GeofenceNotificationService extends IntentService {
 
     public static final int GEOFENCE_NOTIFICATION_ID = 0;
+
+    private static final String GEOFENCE_CHANNEL_ID = "geofence_notifications";
 
     private static final String TAG = "GeofenceNotificationService";
 
@@ -123,7 +127,11 @@ public class GeofenceNotificationService extends IntentService {
         mSmallIcon = mAppIcon;
         mColor = Color.RED;
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(GEOFENCE_CHANNEL_ID, "Geofence", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, GEOFENCE_CHANNEL_ID);
         notificationBuilder.setSmallIcon(mSmallIcon)
                 .setColor(mColor)
                 .setContentTitle(msg)
