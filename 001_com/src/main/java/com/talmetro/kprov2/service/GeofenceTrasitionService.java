@@ -137,6 +137,7 @@ public class GeofenceTrasitionService extends IntentService {
             mapReq.put("logout_or_not", String.valueOf(1));
         }
 
+        final boolean sentEnter = isEnter;
         RestClient.getInstance(this).updateGeoFence(api_Weburl, mapReq).enqueue(new Callback<StatusModel>() {
             @Override
             public void onResponse(Call<StatusModel> call, Response<StatusModel> response) {
@@ -150,11 +151,11 @@ public class GeofenceTrasitionService extends IntentService {
                 }
             }
 
-            // A failed request is not retried. The session flag was already changed before the
-            // call.
+            // A failed request is not retried. The session flag, changed before the call, is set
+            // back so the next matching transition is sent again.
             @Override
             public void onFailure(Call<StatusModel> call, Throwable t) {
-
+                new SessionManager(GeofenceTrasitionService.this).setGeofenceEntered(!sentEnter);
             }
         });
     }
