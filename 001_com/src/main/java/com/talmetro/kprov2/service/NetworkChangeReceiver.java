@@ -23,8 +23,9 @@ public class NetworkChangeReceiver extends WakefulBroadcastReceiver {
             if (RealmController.isLoggedIn()) {
                 Calendar currentCalendar = Calendar.getInstance();
                 Calendar previousCalendar = RealmController.getLoggedInCalendar();
-                // Only the day-of-month fields are compared; any difference forces a logout.
-                int compareValue = currentCalendar.get(Calendar.DATE) - previousCalendar.get(Calendar.DATE);
+                // The year and day-of-year fields are compared; any difference forces a logout.
+                int compareValue = (currentCalendar.get(Calendar.YEAR) - previousCalendar.get(Calendar.YEAR)) * 1000
+                        + currentCalendar.get(Calendar.DAY_OF_YEAR) - previousCalendar.get(Calendar.DAY_OF_YEAR);
                 if (compareValue != 0 ) {
                     new SessionManager(context).forceLogout(context);
                 }
