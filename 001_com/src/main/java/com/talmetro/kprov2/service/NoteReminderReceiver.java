@@ -53,7 +53,7 @@ public class NoteReminderReceiver extends BroadcastReceiver {
         }
 
         if (intent.getExtras().containsKey("callLogId")) {
-            alaramId = intent.getLongExtra("alarmId", 0);
+            callLogId = intent.getLongExtra("callLogId", 0);
         }
     }
 }
