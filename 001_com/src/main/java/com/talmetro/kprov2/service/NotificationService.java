@@ -93,6 +93,7 @@ public class NotificationService extends FirebaseMessagingService {
      */
     private static int UNIQUE_REQUEST_CODE = 10;
     private final String ADMIN_CHANNEL_ID = "admin_channel";
+    private static final String TYPED_CHANNEL_ID = "typed_notifications";
     RemoteMessage remoteMessage;
     NotificationManager mNotificationManager;
     Notification.Builder mBuilder;
@@ -495,8 +496,8 @@ public class NotificationService extends FirebaseMessagingService {
 
 
                 if (i != null) {
-                    // One random number serves as request code, notification id and, on Android O
-                    // and later, channel id. Notifications from this method therefore do not
+                    // One random number serves as request code and notification id.
+                    // Notifications from this method therefore do not
                     // replace each other unless two draws are equal.
                     int notificationIntendeId = new Random().nextInt();
                     PendingIntent intent;
@@ -527,17 +528,17 @@ public class NotificationService extends FirebaseMessagingService {
 
                     mBuilder.setStyle(bigStyle);
 
-                    // Each notification registers its own channel, all under the same visible
-                    // name: the app name plus " Notifications".
+                    // All notifications from this method share one channel, whose visible
+                    // name is the app name plus " Notifications".
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                         CharSequence name = getApplicationContext().getResources().getString(R.string.app_name);
 
-                        NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(notificationIntendeId), name + " " + "Notifications",
+                        NotificationChannel notificationChannel = new NotificationChannel(TYPED_CHANNEL_ID, name + " " + "Notifications",
                                 NotificationManager.IMPORTANCE_HIGH);
                         notificationChannel.enableLights(true);
                         notificationChannel.setLightColor(Color.RED);
                         notificationChannel.setShowBadge(true);
-                        mBuilder.setChannelId(String.valueOf(notificationIntendeId));
+                        mBuilder.setChannelId(TYPED_CHANNEL_ID);
                         mNotificationManager.createNotificationChannel(notificationChannel);
                     }
 
@@ -580,22 +581,24 @@ public class NotificationService extends FirebaseMessagingService {
                         Calendar calendar = Calendar.getInstance();
                         Calendar loginCalendar = RealmController.getLoggedInCalendar();
 
-                        // Only the day-of-month fields are compared: logged in on the 5th and
-                        // message on the 6th gives 1, so the user is logged out. A
+                        // The calendar dates are compared: a message on any other date than the
+                        // login date logs the user out. A
                         // force_logout_from_web value of 1 logs out regardless of the day.
-                        if (forceLogout || calendar.get(Calendar.DAY_OF_MONTH) - loginCalendar.get(Calendar.DAY_OF_MONTH) != 0) {
+                        if (forceLogout || calendar.get(Calendar.YEAR) != loginCalendar.get(Calendar.YEAR)
+                                || calendar.get(Calendar.DAY_OF_YEAR) != loginCalendar.get(Calendar.DAY_OF_YEAR)) {
                             try {
                                 // Logout waits for a location fix so it can be passed to
                                 // forceLogout. onError, or an exception while starting the lookup,
-                                // logs out without a location. The callbacks read mBuilder,
-                                // mNotificationManager and sessionManager, which were set before
-                                // this call.
+                                // logs out without a location. The callbacks read a local copy of
+                                // mBuilder, plus mNotificationManager and sessionManager, which were
+                                // set before this call.
+                                final Notification.Builder logoutBuilder = mBuilder;
                                 new CurrentLocationListener(this).getLocation(new LocationUpdateCallback() {
                                     @Override
                                     public void onLocation(Location location) {
-                                        mBuilder.setAutoCancel(true);
-                                        mBuilder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
-                                        mNotificationManager.notify(notificationIntendeId, mBuilder.build());
+                                        logoutBuilder.setAutoCancel(true);
+                                        logoutBuilder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
+                                        mNotificationManager.notify(notificationIntendeId, logoutBuilder.build());
                                         sessionManager.forceLogout(getApplicationContext(), true, location);
                                     }
 
@@ -616,9 +619,9 @@ public class NotificationService extends FirebaseMessagingService {
 
                                     @Override
                                     public void onError(String error) {
-                                        mBuilder.setAutoCancel(true);
-                                        mBuilder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
-                                        mNotificationManager.notify(notificationIntendeId, mBuilder.build());
+                                        logoutBuilder.setAutoCancel(true);
+                                        logoutBuilder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
+                                        mNotificationManager.notify(notificationIntendeId, logoutBuilder.build());
                                         sessionManager.forceLogout(getApplicationContext(), false);
                                     }
                                 });
@@ -707,7 +710,8 @@ public class NotificationService extends FirebaseMessagingService {
         try {
             if (Utils.isDotAvailable(getApplicationContext())) {
                 Intent in = new Intent("android.intent.action.MAIN");
-                in.setClassName("com.dot.toolyt", "com.dot.toolyt.configurationClasses.TLDotNotificationActivity ");
+                in.setClassName("com.dot.toolyt", "com.dot.toolyt.configurationClasses.TLDotNotificationActivity");
+                in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 in.putExtra("NotificationType", String.valueOf(type));
                 startActivity(in);
             }
@@ -880,7 +884,7 @@ public class NotificationService extends FirebaseMessagingService {
                     } else if (appPackage.equalsIgnoreCase("com.toolyt.priyanka")) {
                         bitmapLargeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_priyanka);
                     } else if (appPackage.equalsIgnoreCase("com.toolyt.cmn")) {
-                        bitmapLargeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_priyanka);
+                        bitmapLargeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_cmn);
                     } else if (appPackage.equalsIgnoreCase("com.toolyt.abhflezgo")) {
                         bitmapLargeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_ezgo);
                     }
@@ -963,10 +967,18 @@ public class NotificationService extends FirebaseMessagingService {
             URL url = new URL(src);
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                connection.connect();
+                InputStream input = connection.getInputStream();
+                try {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    return myBitmap;
+                } finally {
+                    input.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -1038,7 +1050,7 @@ public class NotificationService extends FirebaseMessagingService {
                 } else if (appPackage.equalsIgnoreCase("com.toolyt.priyanka")) {
                     bitmapLargeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_priyanka);
                 } else if (appPackage.equalsIgnoreCase("com.toolyt.cmn")) {
-                    bitmapLargeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_priyanka);
+                    bitmapLargeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_cmn);
                 } else if (appPackage.equalsIgnoreCase("com.toolyt.abhflezgo")) {
                     bitmapLargeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_ezgo);
                 } else if (appPackage.equalsIgnoreCase("com.talmetro.kprov2")) {
