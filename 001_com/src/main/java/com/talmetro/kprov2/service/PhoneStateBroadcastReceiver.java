@@ -47,15 +47,23 @@ public class PhoneStateBroadcastReceiver extends BroadcastReceiver {
     }
 
     private void onCallStateChanged(Context context, int state, String number) {
+        boolean numberArrived = savedNumber == null && number != null && !number.isEmpty();
         if (number != null && !number.isEmpty()) {
             savedNumber = number;
         }
-        // Each state change can arrive twice (with and without the number).
+        // Each state change can arrive twice (with and without the number). A ringing call first
+        // reported without its number is reported again once the number arrives.
         if (state == lastState) {
+            if (numberArrived && state == TelephonyManager.CALL_STATE_RINGING) {
+                onIncomingCallStarted(context, savedNumber, callStartTime);
+            }
             return;
         }
         switch (state) {
             case TelephonyManager.CALL_STATE_RINGING:
+                if (number == null || number.isEmpty()) {
+                    savedNumber = null;
+                }
                 isIncoming = true;
                 callStartTime = new Date();
                 answerTime = null;
