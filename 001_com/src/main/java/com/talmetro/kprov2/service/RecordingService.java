@@ -115,13 +115,17 @@ public class RecordingService extends Service {
     public void stopForegroundService() {
 
         // Stop the foreground service.
+        boolean saved = false;
         try {
             // stop() throws if the recorder never started, for example when prepare() failed. The
             // catch lets the remaining teardown still run.
             mRecorder.stop();
-            mRecorder.release();
+            saved = true;
         } catch(Exception e) {
             e.printStackTrace();
+        } finally {
+            if (mRecorder != null)
+                mRecorder.release();
         }
 
         mRecorder = null;
@@ -137,7 +141,7 @@ public class RecordingService extends Service {
         stopCounter();
         stopSelf();
         if(activity != null)
-          activity.recordingStoped(true, fileName);
+          activity.recordingStoped(saved, fileName);
         started = false;
     }
 
@@ -202,8 +206,10 @@ public class RecordingService extends Service {
         try {
             mRecorder.prepare();
             mRecorder.start();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+            stopForegroundService();
+            return;
         }
 
         notificationManager =
