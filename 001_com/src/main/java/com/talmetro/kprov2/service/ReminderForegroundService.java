@@ -130,7 +130,7 @@ public class ReminderForegroundService extends Service {
             notificationIntent.putExtra("alarmId", intent.getLongExtra("alarmId", 0));
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // FLAG_ONE_SHOT lets a tap open the activity only once.
-            PendingIntent contentIntent = PendingIntent.getActivity(this, NOTIFICATION_ID, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, (int) intent.getLongExtra("alarmId", 0), notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), getNotificationIcon());
 
