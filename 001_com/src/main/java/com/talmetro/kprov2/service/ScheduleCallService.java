@@ -110,17 +110,16 @@ public class ScheduleCallService extends Service {
             // below. Only the presence of "incomingMissedCall" counts, and its value is ignored.
             if (intent.getExtras().containsKey("incomingMissedCall")) {
                 if (customerName != null) {
-                    // The time goes through Utils.getTimeAsFullString only when customerName is
-                    // present. The other branches show the raw alarmId number.
+                    // The time goes through Utils.getTimeAsFullString in every branch.
                     notificationContent = "You missed call with " + intent.getStringExtra("customerName") + "(" + intent.getStringExtra("customerNumber") + ")" + " at " + Utils.getTimeAsFullString(alarmTime);
                 } else {
-                    notificationContent = "You missed call with " + intent.getStringExtra("customerNumber") + " at " + alarmTime;
+                    notificationContent = "You missed call with " + intent.getStringExtra("customerNumber") + " at " + Utils.getTimeAsFullString(alarmTime);
                 }
             } else {
                 if (customerName != null) {
                     notificationContent = "What was the trouble while calling " + intent.getStringExtra("customerName") + "(" + intent.getStringExtra("customerNumber") + ")" + " at " + Utils.getTimeAsFullString(alarmTime);
                 } else {
-                    notificationContent = "What was the trouble while calling " + intent.getStringExtra("customerNumber") +" at " + alarmTime;
+                    notificationContent = "What was the trouble while calling " + intent.getStringExtra("customerNumber") +" at " + Utils.getTimeAsFullString(alarmTime);
                 }
             }
 
