@@ -67,6 +67,7 @@ public class TrackingService extends Service {
      * touched from one thread only.
      */
     Handler handler = new Handler(Looper.getMainLooper());
+    private LocationListenerCompat locationListener;
 
 
     @Override
@@ -109,6 +110,8 @@ public class TrackingService extends Service {
         } catch (Exception e) {
             Utils.customErrorLog(e);
         }
+        stopPermissionValidator();
+        stopPeriodicChecker();
         startPermissionValidator();
         startPeriodicChecker();
 
@@ -299,7 +302,10 @@ public class TrackingService extends Service {
             stopLocationUpdates();
             return;
         }
-        LocationListenerCompat listener = location -> handleNewLocation(location);
+        if (locationListener == null) {
+            locationListener = location -> handleNewLocation(location);
+        }
+        LocationListenerCompat listener = locationListener;
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // GPS provider only, at a 5-minute interval. Callbacks arrive on the main looper.
         LocationManagerCompat.requestLocationUpdates(locationManager, LocationManager.GPS_PROVIDER,
@@ -398,6 +404,11 @@ public class TrackingService extends Service {
         try {
             stopPeriodicChecker();
             stopPermissionValidator();
+            if (locationListener != null) {
+                LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+                LocationManagerCompat.removeUpdates(locationManager, locationListener);
+                locationListener = null;
+            }
             stopForeground(true);
             stopSelf();
             NotificationManager nManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
