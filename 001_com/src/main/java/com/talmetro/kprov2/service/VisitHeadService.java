@@ -150,6 +150,7 @@ public class VisitHeadService extends Service {
             Notification notification = new NotificationCompat.Builder(this, channelId)
                     .setContentTitle("FieldApp")
                     .setContentText("Visit in progress")
+                    .setSmallIcon(android.R.drawable.ic_dialog_info)
                     .build();
             startForeground(1, notification);
         }
@@ -158,6 +159,8 @@ public class VisitHeadService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null)
+            handler.removeCallbacks(runnable);
         // mWindowManager is assigned together with the view being added, so it is non-null
         // whenever mChatHeadView is.
         if (mChatHeadView != null)
