@@ -38,7 +38,7 @@ public class LocationFilter {
     }
     private static boolean isLocationValid(Location previousLocation, Location currentLocation) {
         float distance = previousLocation.distanceTo(currentLocation);
-        float noise = 2000; // Adjust  noise
+        float noise = Math.max(previousLocation.getAccuracy(), currentLocation.getAccuracy()); // Adjust  noise
 
         float eraseableThreshold = 500 * 1000;  // 500 km
 

@@ -29,16 +29,18 @@ public class LocationFilterTest {
         Location start = at(12.9000, 77.6000, 10);
         Location inaccurate = at(12.9500, 77.6000, 500);  // above the threshold
         Location moved = at(12.9300, 77.6000, 10);        // about 3.3 km from start: kept
-        Location jitter = at(12.9305, 77.6000, 10);       // about 55 m: noise, dropped
+        Location jitter = at(12.9305, 77.6000, 10);       // about 55 m, beyond both 10 m accuracies: kept
+        Location noise = at(12.93054, 77.6000, 10);       // about 4 m, within the accuracy: noise, dropped
         Location jump = at(18.0000, 77.6000, 10);         // over 500 km: dropped
         Location end = at(12.9310, 77.6000, 80);
 
         List<Location> kept = LocationFilter.filterOutliersByAccuracy(
-                Arrays.asList(start, inaccurate, moved, jitter, jump, end), 50f);
+                Arrays.asList(start, inaccurate, moved, jitter, noise, jump, end), 50f);
 
-        assertEquals(3, kept.size());
+        assertEquals(4, kept.size());
         assertSame(start, kept.get(0));
         assertSame(moved, kept.get(1));
-        assertSame(end, kept.get(2));
+        assertSame(jitter, kept.get(2));
+        assertSame(end, kept.get(3));
     }
 }
