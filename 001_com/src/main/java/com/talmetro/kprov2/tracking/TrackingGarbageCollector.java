@@ -22,11 +22,11 @@ public class TrackingGarbageCollector {
         return instance;
     }
 
-    public void addLocationThreadData(LocationThreadData locationThreadData) {
+    public synchronized void addLocationThreadData(LocationThreadData locationThreadData) {
         locationThreadDataList.add(locationThreadData);
     }
 
-    public void optimiseLocationRequests() {
+    public synchronized void optimiseLocationRequests() {
         if (locationThreadDataList.size() <= MAX_LOCATION_THREAD_DATA) {
             TLog.d(LOG_TAG, "No need to optimise location requests, size = " + locationThreadDataList.size());
             return;
@@ -40,8 +40,8 @@ public class TrackingGarbageCollector {
         new Thread(() -> clearLocationRequests(itemsToOptimise)).start();
     }
 
-    private void clearLocationRequests(int itemsToOptimise) {
-        for (int i = 0; i < itemsToOptimise; i++) {
+    private synchronized void clearLocationRequests(int itemsToOptimise) {
+        for (int i = 0; i < itemsToOptimise && locationThreadDataList.size() > MAX_LOCATION_THREAD_DATA; i++) {
             try {
                 // Always take the oldest entry, since each removal shifts the list
                 LocationThreadData locationThreadData = locationThreadDataList.get(0);
