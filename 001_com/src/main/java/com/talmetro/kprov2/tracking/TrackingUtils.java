@@ -381,8 +381,8 @@ public class TrackingUtils {
     public void showLogoutWarning(Context mContext, int reason, String logoutMessage, boolean redirectToLogin) {
         Intent intent = new Intent(mContext, ForceLogoutWarningActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("count_down_remaining", REVERT_TIMEOUT);
         intent.putExtra("logout_reason", reason);
         intent.putExtra("logout_message", logoutMessage);
@@ -427,7 +427,7 @@ public class TrackingUtils {
         }
 
         try {
-            for (String reasonStr : forceLogoutReasons) {
+            for (String reasonStr : new ArrayList<>(forceLogoutReasons)) {
                 // Reasons are stored through String.valueOf(int), so they parse back as integers.
                 int realReason = Integer.parseInt(reasonStr);
                 logOutages(mContext, realReason == 1 ? com.talmetro.kprov2.tracking.TrackingOutages.GPS_DISABLED.toString() : com.talmetro.kprov2.tracking.TrackingOutages.ACTIVITY_PERMISSION_DENIED.toString());
@@ -549,6 +549,8 @@ public class TrackingUtils {
         forceLogoutTimer.cancel();
         // A cancelled Timer cannot schedule again, so a new one is created each time.
         forceLogoutTimer = new Timer();
+        forceLogoutContext = context;
+        forceLogoutAt = System.currentTimeMillis() + REVERT_TIMEOUT;
         forceLogoutTimer.schedule(getForceLogoutOnGpsDisableTask(context, reason), REVERT_TIMEOUT);
         return true;
     }
@@ -558,12 +560,18 @@ public class TrackingUtils {
         try {
             String r = String.valueOf(reason);
             // r is a String, so this is remove(Object) by value, not remove(int) by index.
-            forceLogoutReasons.remove(r);
-            // The timer is cancelled only once no reason remains pending.
+            boolean removed = forceLogoutReasons.remove(r);
+            // The timer is cancelled once no reason remains pending; otherwise a pending countdown
+            // is moved to a remaining reason, keeping its deadline.
             if (forceLogoutReasons.isEmpty()) {
                 forceLogoutTimer.cancel();
             } else {
                 TLog.d("tracking_service", "there are " + forceLogoutReasons.size() + " more reasons to logout");
+                if (removed && forceLogoutAt > System.currentTimeMillis()) {
+                    forceLogoutTimer.cancel();
+                    forceLogoutTimer = new Timer();
+                    forceLogoutTimer.schedule(getForceLogoutOnGpsDisableTask(forceLogoutContext, Integer.parseInt(forceLogoutReasons.get(forceLogoutReasons.size() - 1))), Math.max(0L, forceLogoutAt - System.currentTimeMillis()));
+                }
             }
         } catch (Exception e) {
             Utils.customErrorLog(e);
@@ -575,6 +583,8 @@ public class TrackingUtils {
      * instance.
      */
     Timer forceLogoutTimer = new Timer();
+    private Context forceLogoutContext;
+    private long forceLogoutAt = 0;
     /**
      * 1,200,000 ms, which is 20 minutes.
      */
