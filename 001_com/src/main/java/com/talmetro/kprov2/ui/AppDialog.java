@@ -3,6 +3,7 @@ package com.talmetro.kprov2.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
@@ -70,12 +71,20 @@ public class AppDialog {
         try {
             AppDialog.context = context;
             // Each call builds a new dialog and overwrites the field. A loader from an earlier
-            // call that is still showing can then no longer be reached through hideProgress.
+            // call that is still showing is dismissed first so it does not stay on screen.
+            if (progressBarDialog != null && progressBarDialog.isShowing())
+                progressBarDialog.dismiss();
             progressBarDialog = new Dialog(context, R.style.StyledDialog);
             progressBarDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Starts non-cancellable so back press cannot close the loader. The task posted below
             // enables cancel after 120000 ms, that is 2 minutes.
             progressBarDialog.setCancelable(false);
+            final Window window = context.getWindow();
+            progressBarDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                public void onCancel(DialogInterface d) {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                }
+            });
             progressBarDialog.setContentView(R.layout.app_dialog_layout);
             // new Handler() binds to the calling thread's Looper. On a thread without one, the
             // constructor throws and the catch prints it before the dialog is ever shown.
@@ -133,9 +142,10 @@ public class AppDialog {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout);
+                final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        progressBarDialog1.setCancelable(true);
+                        dialog.setCancelable(true);
                     }
                 }, 300000);
                 // Touch is blocked when the dialog is built, before the caller shows it.
@@ -182,9 +192,10 @@ public class AppDialog {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout);
+                final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        progressBarDialog1.setCancelable(true);
+                        dialog.setCancelable(true);
                     }
                 }, 120000);
                 context.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -229,9 +240,10 @@ public class AppDialog {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout_transperent);
+                final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        progressBarDialog1.setCancelable(true);
+                        dialog.setCancelable(true);
                     }
                 }, 120000);
                 context.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -278,9 +290,10 @@ public class AppDialog {
                 progressBarDialog1.setCancelable(true);
                 progressBarDialog1.setCanceledOnTouchOutside(true);
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout);
+                final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        progressBarDialog1.setCancelable(true);
+                        dialog.setCancelable(true);
                     }
                 }, 120000);
                 context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
