@@ -70,6 +70,7 @@ public class BarcodeScanner extends Activity implements ZXingScannerView.ResultH
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                mScannerView.resumeCameraPreview(BarcodeScanner.this);
             }
         });
 
@@ -79,14 +80,13 @@ public class BarcodeScanner extends Activity implements ZXingScannerView.ResultH
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra(CODE, rawResult.getText());
                 setResult(RESULT_OK, resultIntent);
+                dialog.dismiss();
                 finish();
             }
         });
         dialog.show();
 
-        // Decoding resumes at once, so each further code read while the dialog is open calls
-        // handleResult again and opens another dialog.
-        mScannerView.resumeCameraPreview(this);
+        // Decoding stays paused while the dialog is open; closing or retaking resumes the preview.
     }
 
     /**
