@@ -156,6 +156,7 @@ public class CodeScanner extends Activity implements ZXingScannerView.ResultHand
                 Intent intent = new Intent();
                 // The intent is empty. The codes are passed back only through the static lists.
                 setResult(RESULT_OK, intent);
+                dialog.dismiss();
                 finish();
             }
         });
