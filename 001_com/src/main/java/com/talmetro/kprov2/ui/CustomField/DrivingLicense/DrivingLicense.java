@@ -269,77 +269,77 @@ public class DrivingLicense extends ToolytElement {
         // Checks run in this order and stop at the first empty value, so only one toast is shown
         // per attempt. Values come trimmed from getDlData, so whitespace-only input counts as
         // empty.
-        if (dlData.getDlNumber().isEmpty()) {
+        if (enabledFieldList.contains("dl_number") && dlData.getDlNumber().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.dl_number) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getName().isEmpty()) {
+        } else if (enabledFieldList.contains("name") && dlData.getName().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.name_in_dl) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getRelationName().isEmpty()) {
+        } else if (enabledFieldList.contains("relation_name") && dlData.getRelationName().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.care_of) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getDateOfBirth().isEmpty()) {
+        } else if (enabledFieldList.contains("dob") && dlData.getDateOfBirth().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.dob) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getBloodGroup().isEmpty()) {
+        } else if (enabledFieldList.contains("blood_group") && dlData.getBloodGroup().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.blood_group) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getValidityTransport().isEmpty()) {
+        } else if (enabledFieldList.contains("validity_transport") && dlData.getValidityTransport().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.validity_transport) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getValidityNonTransport().isEmpty()) {
+        } else if (enabledFieldList.contains("validity_non_transport") && dlData.getValidityNonTransport().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.validity_non_transport) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getAddress().isEmpty()) {
+        } else if (enabledFieldList.contains("address") && dlData.getAddress().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.address) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getCountry().isEmpty()) {
+        } else if (enabledFieldList.contains("country") && dlData.getCountry().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.country) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getPresentAddress().isEmpty()) {
+        } else if (enabledFieldList.contains("present_address") && dlData.getPresentAddress().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.present_address) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getPermanentAddress().isEmpty()) {
+        } else if (enabledFieldList.contains("permanent_address") && dlData.getPermanentAddress().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.permanent_address) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getDistrict().isEmpty()) {
+        } else if (enabledFieldList.contains("district") && dlData.getDistrict().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.district) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getState().isEmpty()) {
+        } else if (enabledFieldList.contains("state") && dlData.getState().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.state) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getPincode().isEmpty()) {
+        } else if (enabledFieldList.contains("pincode") && dlData.getPincode().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.pincode) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (dlData.getIssueDate().isEmpty()) {
+        } else if (enabledFieldList.contains("issue_date") && dlData.getIssueDate().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " +
                     baseActivity.getString(R.string.issue_date) + " " +
                     baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
