@@ -279,9 +279,9 @@ public class VoterId extends ToolytElement {
             fieldValues.put("disabled_index", indexToDisable);
             AddFormActivity.disabledVoterIds.addAll(Utils.getListFromString(indexToDisable));
         }
-        // Sent as "1" only when the label text equals the literal "Verified". Any other label text
-        // sends "0".
-        fieldValues.put(customField.getVariableName() + "_verified", binding.tvVerify.getText().toString().equals("Verified") ? "1" : "0");
+        // Sent as "1" only when the label text equals the localized "verified" string. Any other
+        // label text sends "0".
+        fieldValues.put(customField.getVariableName() + "_verified", binding.tvVerify.getText().toString().equals(getResources().getString(R.string.verified)) ? "1" : "0");
 
         // The see-and-verify keys are sent only after data was captured, either from OCR or from
         // saved JSON.
