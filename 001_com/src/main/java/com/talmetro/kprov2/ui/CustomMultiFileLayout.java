@@ -115,6 +115,8 @@ public class CustomMultiFileLayout extends LinearLayout {
                 photosModelList.add(photosModel);
             }
         }
+        files.addAll(photosModelList);
+        filesAdapter.notifyDataSetChanged();
         docsContainer.setVisibility(View.GONE);
         if (photosModelList.size() > 0)
             noImageView.setVisibility(GONE);
