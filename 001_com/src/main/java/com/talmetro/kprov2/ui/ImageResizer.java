@@ -5,17 +5,17 @@ import android.graphics.Bitmap;
 public class ImageResizer {
 
     /**
-     * THUMBSIZE is a target pixel count, not a side length. A value of 0 throws on the integer
-     * division. Example: 4000x3000 with 1000000 gives 12, a rate of about 3.46, and a 1155x866
+     * THUMBSIZE is a target pixel count, not a side length. A value of 0 gives a zero size, which
+     * createScaledBitmap rejects. Example: 4000x3000 with 1000000 gives 12, a rate of about 3.46, and a 1155x866
      * result.
      */
     public static Bitmap generateThumb(Bitmap orgBitmap, int THUMBSIZE) {
         int currentHeight = orgBitmap.getHeight();
         int currentWidth = orgBitmap.getWidth();
         int originalSize = currentHeight * currentWidth;
-        // Integer division truncates before the value becomes a double, so 12000000 / 5000000
-        // gives 2, not 2.4.
-        double scaleDownSizeBy = originalSize / THUMBSIZE;
+        // Divides as doubles so the ratio keeps its fraction: 12000000 / 5000000
+        // gives 2.4, not 2.
+        double scaleDownSizeBy = (double) originalSize / THUMBSIZE;
         // Returns the same Bitmap instance when it is already small enough.
         if (scaleDownSizeBy <= 1) {
             return orgBitmap;
