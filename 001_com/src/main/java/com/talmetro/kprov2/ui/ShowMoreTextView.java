@@ -27,7 +27,8 @@ public class ShowMoreTextView extends AppCompatTextView {
     private static final String SHOW_MORE = "Show more";
     private static final String SHOW_LESS = "Show less";
 
-    private CharSequence fullText = "";
+    /** Set by setText, which the super constructor already calls; no initializer so it is kept. */
+    private CharSequence fullText;
     private boolean expanded;
     /** True once the collapsed text has been cut for the current full text. */
     private boolean truncated;
