@@ -20,7 +20,7 @@ public class ViewBinderHelper {
      */
     public void bind(SwipeRevealLayout layout, String id) {
         String previousId = idsByLayout.get(layout);
-        if (previousId != null && !previousId.equals(id)) {
+        if (previousId != null && !previousId.equals(id) && layoutsById.get(previousId) == layout) {
             layoutsById.remove(previousId);
         }
         idsByLayout.put(layout, id);
