@@ -310,9 +310,10 @@ public class CustomMultiSelectSpinner extends LinearLayout implements View.OnCli
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Empty text returns early without filtering, so clearing the query keeps the last
-                // non-empty filter on screen.
+                // Empty text filters with an empty pattern, so clearing the query shows the full
+                // list again.
                 if (newText.isEmpty()) {
+                    dropDownListAdapter.getFilter().filter(newText);
                     return false;
                 }
                 dropDownListAdapter.getFilter().filter(newText);
@@ -328,14 +329,17 @@ public class CustomMultiSelectSpinner extends LinearLayout implements View.OnCli
         // then drops it. Items with a non-zero disabled flag are left out of the list.
         if (mSpinnerAdapter != null && mSpinnerAdapter.getCount() > 0) {
             objects = new ArrayList<>();
+            StringBuilder concatName = new StringBuilder();
+            StringBuilder concatId = new StringBuilder();
+            if (selectedList != null) {
+                selectedList.clear();
+            }
             for (int i = 0; i < mSpinnerAdapter.getCount(); i++) {
                 CustomModel customModel = (CustomModel) mSpinnerAdapter.getItem(i);
                 if (customModel.getIsDisabled() == 0) {
                     objects.add(customModel);
                 }
 
-                StringBuilder concatName = new StringBuilder();
-                StringBuilder concatId = new StringBuilder();
                 if (customModel.isSelected()) {
                     if (concatName.length() == 0) {
                         concatName = new StringBuilder(customModel.getTitle());
