@@ -1,6 +1,8 @@
 package com.talmetro.kprov2.ui.spinner;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -80,6 +82,7 @@ public class CustomSpinner extends LinearLayout implements View.OnClickListener 
         // The shown text and id are cleared first so a choice from the previous adapter does not
         // linger. The adapter is only stored when the inner Spinner was found.
         clear();
+        dropDownListAdapter = null;
         if (mSpinner != null) {
             this.mSpinnerAdapter = adapter;
             mSpinner.setAdapter(adapter);
@@ -242,6 +245,13 @@ public class CustomSpinner extends LinearLayout implements View.OnClickListener 
             // Dialog.setCanceledOnTouchOutside(true) also makes the dialog cancelable again, which
             // undoes the setCancelable(false) above. Back presses and outside taps both close it.
             mDialog.setCanceledOnTouchOutside(true);
+            mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    if (dialog == mDialog)
+                        dropDownListAdapter = null;
+                }
+            });
 
             Toolbar toolbar = mView.findViewById(R.id.toolbar);
             toolbar.setTitle(title);
@@ -319,6 +329,7 @@ public class CustomSpinner extends LinearLayout implements View.OnClickListener 
                             : obj instanceof OpportunityStagesRealm ? ((OpportunityStagesRealm) obj).getStageTitle()
                             : obj instanceof VisitModesRealm ? ((VisitModesRealm) obj).getVisitMode()
                             : obj instanceof ProductsRealm ? ((ProductsRealm) obj).getProductName()
+                            : obj instanceof JobsTypesModel ? ((JobsTypesModel) obj).getJobType()
                             : obj instanceof JobsStatusModel ? ((JobsStatusModel) obj).getJobStatus()
                             : obj instanceof MyUsersRealm ? ((MyUsersRealm) obj).getUserName()
                             : obj instanceof CustomersListRealm ? ((CustomersListRealm) obj).getCustomerName()
@@ -366,7 +377,7 @@ public class CustomSpinner extends LinearLayout implements View.OnClickListener 
     public void setSelection(int position) {
         if (mSpinnerAdapter != null && mSpinner != null) {
             int selectedPosition = position;
-            // Once a drop-down has been built, position is read as an index into its current,
+            // While the drop-down dialog is open, position is read as an index into its current,
             // possibly filtered, list. It is mapped back to the spinner adapter by title, and the
             // first adapter item with an equal title wins, so duplicate titles always resolve to
             // the earliest one. If no title matches, position is used unchanged. Example: items A,
@@ -514,10 +525,12 @@ public class CustomSpinner extends LinearLayout implements View.OnClickListener 
             if (convertView == null) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 convertView = inflater.inflate(R.layout.dot_simple_list_item, null);
+                convertView.setTag(((TextView) convertView).getTextColors());
             }
 
             TextView tv = (TextView) convertView;
             tv.setText(mFilteredData.get(position).getTitle());
+            tv.setTextColor((ColorStateList) tv.getTag());
             // The row whose id matches the current selection's id is coloured as selected.
             if (!selectedId.getText().toString().isEmpty())
                 if (selectedId.getText().toString().equals(String.valueOf(mFilteredData.get(position).getId())))
