@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.ui.spinner;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -327,6 +328,7 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
                                                                                                                                                             (object instanceof OpportunityStagesRealm) ? ((OpportunityStagesRealm) object).getStageTitle() :
                                                                                                                                                                     (object instanceof VisitModesRealm) ? ((VisitModesRealm) object).getVisitMode() :
                                                                                                                                                                             (object instanceof ProductsRealm) ? ((ProductsRealm) object).getProductName() :
+                                                                                                                                                                                    (object instanceof JobsTypesModel) ? ((JobsTypesModel) object).getJobType() :
                                                                                                                                                                                     (object instanceof JobsStatusModel) ? ((JobsStatusModel) object).getJobStatus() :
                                                                                                                                                                                             (object instanceof MyUsersRealm) ? ((MyUsersRealm) object).getUserName() :
                                                                                                                                                                                                     (object instanceof CustomersListRealm) ? ((CustomersListRealm) object).getCustomerName() :
@@ -628,6 +630,7 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
                 convertView = inflater.inflate(R.layout.simple_list_item, parent, false);
                 holder.title = convertView.findViewById(R.id.tv_selected_field);
                 holder.vDivider = convertView.findViewById(R.id.v_divider);
+                holder.defaultColor = holder.title.getTextColors();
                 convertView.setTag(holder);
 
             } else holder = (ViewHolder) convertView.getTag();
@@ -635,6 +638,7 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
 
             // The last row has no divider below it.
             if (position == mFilteredData.size() - 1) holder.vDivider.setVisibility(GONE);
+            else holder.vDivider.setVisibility(VISIBLE);
 
             String title = mFilteredData.get(position).getTitle();
             holder.title.setText(title);
@@ -643,6 +647,7 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
             if (!selectedId.getText().toString().trim().isEmpty() &&
                     selectedId.getText().toString().trim().equals(String.valueOf(mFilteredData.get(position).getId())))
                 holder.title.setTextColor(getResources().getColor(R.color.colorAccent));
+            else holder.title.setTextColor(holder.defaultColor);
 
 
             return convertView;
@@ -656,6 +661,7 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
         class ViewHolder {
             TextView title;
             View vDivider;
+            ColorStateList defaultColor;
         }
 
         class SearchFilter extends Filter {
