@@ -261,6 +261,7 @@ public class CustomSpinnerDynamic extends LinearLayout implements View.OnClickLi
         // Old text and id are cleared first, so a selection made against the previous data cannot
         // appear to apply to the new adapter.
         clear();
+        dropDownListAdapter = null;
         if (spinner != null) {
             this.adapter = adapter;
             spinner.setAdapter(adapter);
@@ -512,6 +513,8 @@ public class CustomSpinnerDynamic extends LinearLayout implements View.OnClickLi
             } else {
                 textViewEmptySearch.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);
+                searchViewItem.setVisible(false);
+                dialog.show();
             }
 
         } catch (Exception e) {
@@ -586,8 +589,9 @@ public class CustomSpinnerDynamic extends LinearLayout implements View.OnClickLi
     /**
      * Once the dialog has been opened, position is an index into the dialog's current, possibly
      * filtered, list. It is mapped back to an index in the spinner's adapter by matching titles.
-     * Before the dialog is first opened, dropDownListAdapter is null and position is used as an
-     * adapter index directly. Either way, position must be below the size of the list it indexes.
+     * Before the dialog is first opened, or after setAdapter, dropDownListAdapter is null and
+     * position is used as an adapter index directly. Either way, position must be below the size
+     * of the list it indexes.
      */
     public void setSelection(int position) {
         if (adapter != null && spinner != null) {
