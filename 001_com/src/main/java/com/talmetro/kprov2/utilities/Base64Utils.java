@@ -18,7 +18,8 @@ public class Base64Utils {
         try {
             byte[] decoded = Base64.decode(encoded, Base64.DEFAULT);
             String reEncoded = Base64.encodeToString(decoded, Base64.DEFAULT).trim();
-            return reEncoded.equals(encoded.trim());
+            return reEncoded.equals(encoded.trim())
+                    || Base64.encodeToString(decoded, Base64.NO_WRAP).equals(encoded.trim());
         } catch (IllegalArgumentException e) {
             return false; // Decoding failed (not base64), so it's just a normal string
         }
