@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Helper class for processing bitmaps
@@ -23,6 +24,7 @@ public class BitmapHelper {
     public static Bitmap decodeFile(String input, int newWidth, int newHeight, boolean lowQuality) {
 
         Bitmap b, scaled;
+        FileInputStream boundsStream = null, pixelStream = null;
 
         try {
             // Decode image size only
@@ -30,7 +32,8 @@ public class BitmapHelper {
             // This pass reads only the dimensions, with no pixel memory, so the sample size can be
             // worked out before the real decode.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(input), null, o);
+            boundsStream = new FileInputStream(input);
+            BitmapFactory.decodeStream(boundsStream, null, o);
 
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inTempStorage = new byte[16 * 1024];
@@ -41,7 +44,8 @@ public class BitmapHelper {
             o2.inDither = lowQuality ? false : true;
             o2.inPreferredConfig = lowQuality ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
 
-            b = BitmapFactory.decodeStream(new FileInputStream(input), null, o2);
+            pixelStream = new FileInputStream(input);
+            b = BitmapFactory.decodeStream(pixelStream, null, o2);
             // After decoding, o2 holds the sampled size, not the file's size, which is what the
             // scaling below needs.
             float bWidth = o2.outWidth;
@@ -57,6 +61,8 @@ public class BitmapHelper {
                 scaled = getScaledBitmap(b, (int) targetWidth, (int) (bHeight * (targetWidth / bWidth)));
             } else if (sourceRatio > targetRatio) {
                 scaled = getScaledBitmap(b, (int) (bWidth * (targetHeight / bHeight)), (int) targetHeight);
+            } else if (bWidth != targetWidth || bHeight != targetHeight) {
+                scaled = getScaledBitmap(b, (int) targetWidth, (int) targetHeight);
             } else {
                 scaled = b;
                 // scaled and b are now the same bitmap, so b must not be recycled separately
@@ -99,6 +105,18 @@ public class BitmapHelper {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(boundsStream);
+            closeQuietly(pixelStream);
+        }
+    }
+
+    private static void closeQuietly(FileInputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
