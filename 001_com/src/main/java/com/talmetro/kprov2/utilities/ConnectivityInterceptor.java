@@ -48,6 +48,8 @@ public class ConnectivityInterceptor implements Interceptor {
 
                 throw new NoConnectivityException();
             }
+        } catch (NoConnectivityException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
