@@ -38,6 +38,7 @@ import io.realm.Realm;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Activity that takes one photo with CameraView, compresses it and returns the compressed file's
@@ -104,6 +105,11 @@ public class CustomCamera extends AppCompatActivity {
                     CameraUtils.decodeBitmap(jpeg, new CameraUtils.BitmapCallback() {
                         @Override
                         public void onBitmapReady(@Nullable Bitmap bitmap) {
+                            if (bitmap == null) {
+                                hideProgressDialog();
+                                Toast.makeText(CustomCamera.this, getString(R.string.selected_image_not_found), Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // Writing and compressing run off the main thread. onPostExecute then
                             // touches views and dialogs back on the main thread.
                             new AsyncTask<Void, Void, String>() {
@@ -113,12 +119,14 @@ public class CustomCamera extends AppCompatActivity {
                                         // The bitmap must be written to pictureFile before
                                         // compressing, because compressImage reads from imageUri,
                                         // which points at that same file.
-                                        bitmap.compress(Bitmap.CompressFormat.JPEG, mQuality, new FileOutputStream(pictureFile));
+                                        FileOutputStream out = new FileOutputStream(pictureFile);
+                                        bitmap.compress(Bitmap.CompressFormat.JPEG, mQuality, out);
+                                        out.close();
                                         // 3840 is passed as both size bounds. The result is kept
                                         // in pathCompressed because addNewFlowSelfie reads it from
                                         // there, including on a later retry.
                                         pathCompressed = new ImageCompression(getApplicationContext()).compressImage(String.valueOf(imageUri), 3840.0f, 3840.0f);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                     return pathCompressed;
@@ -130,6 +138,7 @@ public class CustomCamera extends AppCompatActivity {
                                     // An empty path means no compressed file exists;
                                     // pathCompressed starts as "" and stays so if writing fails.
                                     if (compressionStatus.equals("")) {
+                                        hideProgressDialog();
                                         Toast.makeText(CustomCamera.this, getString(R.string.selected_image_not_found), Toast.LENGTH_LONG).show();
                                     } else {
                                         outLayout.setVisibility(View.VISIBLE);
@@ -278,13 +287,12 @@ public class CustomCamera extends AppCompatActivity {
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is dismissed before the 10 s check, so a click that check ignores
-                // still closes the dialog without retrying.
-                dialog.dismiss();
-
+                // The dialog is dismissed only after the 10 s check, so a click that check
+                // ignores leaves the dialog open for another try.
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 10000) {
                     return;
                 }
+                dialog.dismiss();
                 mLastClickTime = SystemClock.elapsedRealtime();
                 addNewFlowSelfie();
             }
