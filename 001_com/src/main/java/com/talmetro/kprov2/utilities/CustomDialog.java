@@ -85,7 +85,7 @@ public class CustomDialog {
                 @Override
                 public void onClick(View v) {
                     // Dismisses, logs out, then clears the static field so a later expiry can show
-                    // a new dialog. Tapping Login is the only path that clears it.
+                    // a new dialog. It is also cleared when the dialog could not be shown.
                     dialog.dismiss();
                     SessionManager sessionManager = new SessionManager(activity);
                     sessionManager.forceLogout(activity);
@@ -96,8 +96,11 @@ public class CustomDialog {
             try {
                 if (!activity.isFinishing())
                     dialog.show();
+                else
+                    dialog = null;
             } catch (Exception e) {
                 e.printStackTrace();
+                dialog = null;
             }
 
         }
