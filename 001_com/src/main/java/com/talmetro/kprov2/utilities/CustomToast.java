@@ -113,8 +113,8 @@ public class CustomToast {
                 }
             }, 2000);  // Delay in milliseconds
 
-        } else {
-            // Fallback in case activity is invalid or being destroyed
+        } else if (activity != null) {
+            // Fallback in case activity is finishing or being destroyed
             Toast.makeText(activity, toastText, Toast.LENGTH_LONG).show();
         }
     }
