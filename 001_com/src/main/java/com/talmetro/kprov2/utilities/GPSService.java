@@ -199,7 +199,7 @@ public class GPSService {
                 // Fallback path through the older GoogleApiClient SettingsApi, taken when the
                 // Task-based check throws.
                 e.printStackTrace();
-                GoogleApiClient googleApiClient = new GoogleApiClient.Builder(context).addApi(
+                final GoogleApiClient googleApiClient = new GoogleApiClient.Builder(context).addApi(
                         LocationServices.API).build();
                 googleApiClient.connect();
 
@@ -219,6 +219,7 @@ public class GPSService {
                 result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
                     @Override
                     public void onResult(LocationSettingsResult result) {
+                        googleApiClient.disconnect();
                         final Status status = result.getStatus();
                         final LocationSettingsStates state = result
                                 .getLocationSettingsStates();
