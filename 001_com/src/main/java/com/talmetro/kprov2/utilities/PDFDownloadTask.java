@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.utilities;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -8,8 +9,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -19,8 +22,10 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.HomeActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -35,6 +40,7 @@ import java.util.List;
 public class PDFDownloadTask {
 
     private static final String TAG = "PDF Download Task";
+    private static final String NOTIFICATION_CHANNEL_ID = "downloads";
     private final Context context;
     private String downloadUrl = "";
     private String downloadFileName = "";
@@ -181,6 +187,10 @@ public class PDFDownloadTask {
                     showNotification(context);
 
                 } else {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                    Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
 
                     new Handler().postDelayed(new Runnable() {
 
@@ -211,12 +221,15 @@ public class PDFDownloadTask {
 
         @Override
         protected Void doInBackground(Void... arg0) {
+            HttpURLConnection c = null;
+            FileOutputStream fos = null;
+            InputStream is = null;
             try {
                 URL url = new URL(downloadUrl);
 
                 // Firebase Performance wraps the connection so request timing is recorded.
                 // instrument returns Object, hence the cast back.
-                HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument((HttpURLConnection) url.openConnection());
+                c = (HttpURLConnection) FirebasePerfUrlConnection.instrument((HttpURLConnection) url.openConnection());
 
                 c.setRequestMethod("GET");
                 c.connect();
@@ -230,7 +243,14 @@ public class PDFDownloadTask {
                         apkStorage = new File(Environment.getExternalStorageDirectory() + "/Toolyt");
                     }
                 } else {
-                    Toast.makeText(context, context.getString(R.string.oops_there_is_no_sdcard), Toast.LENGTH_SHORT).show();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, context.getString(R.string.oops_there_is_no_sdcard), Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    outputFile = null;
+                    return null;
                 }
 
                 if (!apkStorage.exists()) {
@@ -247,8 +267,8 @@ public class PDFDownloadTask {
                     Log.e(TAG, "File Created");
                 }
 
-                FileOutputStream fos = new FileOutputStream(outputFile);
-                InputStream is = c.getInputStream();
+                fos = new FileOutputStream(outputFile);
+                is = c.getInputStream();
 
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
                 byte[] buffer = new byte[1024];
@@ -268,8 +288,23 @@ public class PDFDownloadTask {
                     progressDialog.dismiss();
                 }
 
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (c != null) {
+                    c.disconnect();
+                }
             }
             return null;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -281,7 +316,16 @@ public class PDFDownloadTask {
             PendingIntent pend = PendingIntent.getActivity(context, (int) (System.currentTimeMillis()),
                     intent, PendingIntent.FLAG_IMMUTABLE);
 
-            Notification noti = new Notification.Builder(context)
+            Notification.Builder builder;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID,
+                        context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+                context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
+                builder = new Notification.Builder(context, NOTIFICATION_CHANNEL_ID);
+            } else {
+                builder = new Notification.Builder(context);
+            }
+            Notification noti = builder
                     .setContentTitle(this.context.getResources().getString(R.string.app_name))
                     .setContentText("Form downloaded successfully").setSmallIcon(R.drawable.ic_launcher)
                     .setContentIntent(pend).setAutoCancel(true).build();
