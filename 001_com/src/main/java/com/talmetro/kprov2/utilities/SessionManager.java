@@ -163,8 +163,8 @@ public class SessionManager {
     }
 
     /**
-     * With a backend logout and a location, the server is told the logout position first. Local
-     * logout happens only if that call succeeds; a failed or non-2xx call clears nothing. In every
+     * With a backend logout and a location, the server is told the logout position first. If that
+     * call fails or returns non-2xx, the local logout below still runs. In every
      * other case cleanup is local and synchronous.
      */
     public void forceLogout(final Context context, final boolean isBackendLogout, final Location location) {
@@ -231,12 +231,14 @@ public class SessionManager {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                            } else {
+                                forceLogout(context, isBackendLogout, null);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<StatusModel> call, Throwable t) {
-
+                            forceLogout(context, isBackendLogout, null);
                         }
                     });
                 });
