@@ -829,7 +829,9 @@ public class Utils {
         birth.setTime(date);
         Calendar today = Calendar.getInstance();
         int age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         return Math.max(age, 0);
@@ -1680,6 +1682,10 @@ public class Utils {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, context.getString(R.string.no_matching_file), Toast.LENGTH_SHORT).show();
+        } catch (RuntimeException e) {
+            // A plain file uri may not be passed to another app on newer Android versions.
+            customErrorLog(e);
             Toast.makeText(context, context.getString(R.string.no_matching_file), Toast.LENGTH_SHORT).show();
         }
     }
