@@ -101,7 +101,11 @@ public class VideoCapture extends SurfaceView implements SurfaceHolder.Callback 
     public void stopCapturingVideo() {
         try {
             if (recorder != null) {
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 recorder.reset();
                 recorder.release();
                 recorder = null;
@@ -131,7 +135,8 @@ public class VideoCapture extends SurfaceView implements SurfaceHolder.Callback 
             recorder.setVideoEncoder(MediaRecorder.VideoEncoder.DEFAULT);
             recorder.setOutputFile(newfile.getPath());
         } catch (Exception e) {
-            e.printStackTrace();
+            abortCapture(e);
+            return;
         }
         try {
             recorder.setPreviewDisplay(holder.getSurface());
@@ -140,7 +145,17 @@ public class VideoCapture extends SurfaceView implements SurfaceHolder.Callback 
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
-            e.printStackTrace();
+            abortCapture(e);
+        }
+    }
+
+    private void abortCapture(Exception e) {
+        e.printStackTrace();
+        // The listener closes the screen, and surfaceDestroyed skips the release once the
+        // recorder is gone, so recorder and camera are released here.
+        stopCapturingVideo();
+        if (mThrowableListener != null) {
+            mThrowableListener.onThrowable(e, true);
         }
     }
 
@@ -170,7 +185,8 @@ public class VideoCapture extends SurfaceView implements SurfaceHolder.Callback 
 
     public interface ThrowableListener {
         /**
-         * isLevelFatal is true for surfaceCreated failures and false for surfaceChanged failures.
+         * isLevelFatal is true for surfaceCreated and recording start failures and false for
+         * surfaceChanged failures.
          */
         void onThrowable(Throwable e, boolean isLevelFatal);
     }
