@@ -85,7 +85,7 @@ public class DPDBucketPicker extends LinearLayout {
                     }
                 }
             }
-            if (dpdValue == null || dpdValue.isEmpty()) {
+            if (isViewForm && (dpdValue == null || dpdValue.isEmpty())) {
                 dpdValue = "--";
             }
 
@@ -220,7 +220,7 @@ public class DPDBucketPicker extends LinearLayout {
 
     public Map<String, String> getValues() {
         Map<String, String> map = new HashMap<>();
-        if (!isValidParams())
+        if (!isValidParams() || selectedBucketPosition == -1)
             return map;
         String dpdValue = edtDpdValue.getText().toString().trim();
         // Stores the bucket id at the selected position, not its title.
