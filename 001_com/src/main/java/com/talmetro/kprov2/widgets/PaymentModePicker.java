@@ -273,6 +273,7 @@ public class PaymentModePicker extends LinearLayout implements PaymentStatusList
     @Override
     public void onPaymentSuccess(double amount, String reference_id) {
         paymentStatus = true;
+        btnShowQR.setVisibility(GONE);
         // Locks the mode, amount and amount type so the paid values stay as they were.
         mSpinner.setEnabled(false);
         mSpinner.changeSpinnerBackground();
