@@ -25,9 +25,11 @@ class TorvenorUPIPayment(private val mActivity: AppCompatActivity, private val m
         val intent = Intent(Intent.ACTION_VIEW)
         val uri =  Uri.parse(mTorvenorPayments.upiPayloadIntent)
         intent.data = uri
-        // An explicit package sends the URI straight to the first listed app with no system
-        // chooser. An empty list throws IndexOutOfBoundsException here.
-        intent.setPackage(mTorvenorPayments.availableUPIApps[0].packageName)
+        // An explicit package sends the URI straight to the first listed app that is installed,
+        // with no system chooser. If none is installed, AppNotFoundException is thrown here.
+        val installedApp = mTorvenorPayments.availableUPIApps.firstOrNull { isPackageInstalled(it.packageName.toString()) }
+            ?: throw AppNotFoundException("UPI app not install in phone")
+        intent.setPackage(installedApp.packageName)
         launcher.launch(intent)
     }
 
