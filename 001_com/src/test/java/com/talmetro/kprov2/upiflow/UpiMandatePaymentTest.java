@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.upiflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
@@ -16,6 +17,8 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
 import com.torvenor.in.esign2sdk.upiflow.AppNotFoundException;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,6 +146,17 @@ public class UpiMandatePaymentTest {
         chooser(cancelled).dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("false Cancelled by user 1102"), cancelled.outcomes);
+    }
+
+    @Test
+    public void aChooserSwipedDownUntilHiddenCancels() {
+        install("com.example.upipay", "Example Pay");
+        Caller caller = caller();
+        UpiChooserSheet sheet = chooser(caller);
+        ((BottomSheetDialog) sheet.getDialog()).getBehavior().setState(BottomSheetBehavior.STATE_HIDDEN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(sheet.isAdded());
+        assertEquals(List.of("false Cancelled by user 1102"), caller.outcomes);
     }
 
     @Test

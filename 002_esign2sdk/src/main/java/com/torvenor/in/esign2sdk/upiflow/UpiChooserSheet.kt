@@ -123,8 +123,9 @@ class UpiChooserSheet : BottomSheetDialogFragment(), TorvenorChooserAdapter.onUp
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        // a recreated sheet has no listener set
         if (!isDimissClicked)
-            upiListener.onUPIComplete(false, "Cancelled by user", 1102)
+            runCatching { upiListener }.getOrNull()?.onUPIComplete(false, "Cancelled by user", 1102)
     }
 
 
@@ -237,8 +238,11 @@ class UpiChooserSheet : BottomSheetDialogFragment(), TorvenorChooserAdapter.onUp
         object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    // The dialog's own cancel on hidden dismisses it once more later; the flag keeps
+                    // onDismiss from reporting the cancel a second time.
                     isDimissClicked = true
                     dismiss()
+                    runCatching { upiListener }.getOrNull()?.onUPIComplete(false, "Cancelled by user", 1102)
                 }
             }
 
