@@ -34,9 +34,9 @@ public class ActivityRepositoryList {
     private ActivityDetailsModel dataSetDetails = new ActivityDetailsModel();
     private Boolean progressDataSet;
     /**
-     * Only getActivities sets moduleFrom and entityId, and only when its moduleFilter is nonzero.
+     * Only getActivities sets moduleFrom and entityId.
      * They decide whether getActivitiesNext sends the module and entity filter or a date range. A
-     * later call with moduleFilter 0 leaves them as they were.
+     * later call with moduleFilter 0 resets moduleFrom to 0.
      */
     private int moduleFrom = 0;
     private long entityId = 0;
@@ -88,6 +88,7 @@ public class ActivityRepositoryList {
             map.put("entityId", String.valueOf(entityId));
             map.put("triggeredFrom", Utils.getModuleNameFromModuleID(moduleFilter));
         } else {
+            this.moduleFrom = 0;
             map.put("includeDateFilter", String.valueOf(1));
             map.put("triggeredFrom", "calendar");
             map.put("startDate", Utils.getCurrentDate());
