@@ -75,6 +75,7 @@ public class CampaignParticipantRepository {
             @Override
             public void onFailure(Call<CampaignParticipantsResponse> call, Throwable t) {
                 Log.d("FAIl12", String.valueOf(t.getMessage()));
+                data1.postValue(null);
             }
         });
         return data1;
