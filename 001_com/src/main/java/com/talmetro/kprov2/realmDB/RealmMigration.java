@@ -175,13 +175,12 @@ public class RealmMigration implements io.realm.RealmMigration {
 
             case 3:
 
-                // Most catches in this step log nothing, so the only trace of those blocks is the
-                // success line logged after them.
                 try {
                     schema.get("ExpensesListRealm").addField("rejectionReason", String.class);
                     Log.e(TAG, "ExpensesListRealm added");
 
                 } catch (Exception e) {
+                    Log.e(TAG, "ExpensesListRealm-fail-" + e.getMessage());
                 }
 
                 try {
@@ -191,6 +190,7 @@ public class RealmMigration implements io.realm.RealmMigration {
                     Log.e(TAG, "LoginDetailsRealm added");
 
                 } catch (Exception e) {
+                    Log.e(TAG, "LoginDetailsRealm-fail-" + e.getMessage());
                 }
 
 
@@ -230,6 +230,7 @@ public class RealmMigration implements io.realm.RealmMigration {
                     Log.e(TAG, "VisitSubReasonRealm added");
 
                 } catch (Exception e) {
+                    Log.e(TAG, "VisitSubReasonRealm-fail-" + e.getMessage());
                 }
 
                 try {
@@ -245,6 +246,7 @@ public class RealmMigration implements io.realm.RealmMigration {
                     Log.e(TAG, "SideMenuMoreOptionRealm added");
 
                 } catch (Exception e) {
+                    Log.e(TAG, "SideMenuMoreOptionRealm-fail-" + e.getMessage());
                 }
                 break;
             case 4:
