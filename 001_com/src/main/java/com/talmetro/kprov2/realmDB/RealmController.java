@@ -2709,14 +2709,12 @@ public class RealmController {
     //saveDynamicFormSubmission
     public static void saveDynamicFormSubmission(DynamicFormDataRealm dynamicFormDataRealm) {
 
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(transactionRealm -> {
                 // status 0 marks the submission as pending sync
                 dynamicFormDataRealm.setStatus(0);
                 transactionRealm.insertOrUpdate(dynamicFormDataRealm);
             });
-            realm.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2887,10 +2885,8 @@ public class RealmController {
 
     //saveGSKeyWordHistory
     public static void saveGSKeyWordHistory(GSKeyWordHistoryRealm gsKeyWordHistoryRealm) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(gsKeyWordHistoryRealm));
-            realm.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2911,10 +2907,8 @@ public class RealmController {
 
     //saveGSResultHistory
     public static void saveGSResultHistory(GSResultHistoryRealm gsResultHistoryRealm) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(gsResultHistoryRealm));
-            realm.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
