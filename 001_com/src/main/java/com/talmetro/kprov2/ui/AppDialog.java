@@ -141,6 +141,11 @@ public class AppDialog {
             try {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
+                progressBarDialog1.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface d) {
+                        context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    }
+                });
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout);
                 final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
@@ -191,6 +196,11 @@ public class AppDialog {
             try {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
+                progressBarDialog1.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface d) {
+                        context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    }
+                });
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout);
                 final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
@@ -239,6 +249,11 @@ public class AppDialog {
             try {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
+                progressBarDialog1.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface d) {
+                        context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    }
+                });
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout_transperent);
                 final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
