@@ -149,31 +149,31 @@ public class VoterId extends ToolytElement {
         } else if (voterIdData.getName().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.name_) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getGender().isEmpty()) {
+        } else if (enabledFieldList.contains("gender") && voterIdData.getGender().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.gender) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getFathersName().isEmpty()) {
+        } else if (enabledFieldList.contains("fathers_name") && voterIdData.getFathersName().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.fathers_name) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getDateOfBirth().isEmpty()) {
+        } else if (enabledFieldList.contains("dob") && voterIdData.getDateOfBirth().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.dob) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getAge().isEmpty()) {
+        } else if (enabledFieldList.contains("age") && voterIdData.getAge().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.age) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getDistrict().isEmpty()) {
+        } else if (enabledFieldList.contains("district") && voterIdData.getDistrict().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.district) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getState().isEmpty()) {
+        } else if (enabledFieldList.contains("state") && voterIdData.getState().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.state) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getAddress().isEmpty()) {
+        } else if (enabledFieldList.contains("address") && voterIdData.getAddress().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.address) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getHouseNo().isEmpty()) {
+        } else if (enabledFieldList.contains("houseNo") && voterIdData.getHouseNo().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.house_no) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
-        } else if (voterIdData.getPincode().isEmpty()) {
+        } else if (enabledFieldList.contains("pincode") && voterIdData.getPincode().isEmpty()) {
             Toast.makeText(baseActivity, baseActivity.getString(R.string.please_enter) + " " + baseActivity.getString(R.string.pincode) + " " + baseActivity.getString(R.string.in) + " " + fieldName, Toast.LENGTH_LONG).show();
             return false;
         } else if (voterIdData.getVoterIdImageFront().isEmpty()) {
