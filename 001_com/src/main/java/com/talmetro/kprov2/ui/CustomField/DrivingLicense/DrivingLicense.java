@@ -206,7 +206,7 @@ public class DrivingLicense extends ToolytElement {
             AddFormActivity.disabledDLIds.addAll(Utils.getListFromString(indexToDisable));
         }
         values.put(customField.getVariableName() + "_verified",
-                binding.tvVerify.getText().toString().equals("Verified") ? "1" : "0");
+                binding.tvVerify.getText().toString().equals(getResources().getString(R.string.verified)) ? "1" : "0");
         // These keys are present only after see-and-verify data has been stored.
         if (seenAndVerifyData != null) {
             values.put(customField.getVariableName() + "_is_seen_and_verified", String.valueOf(1));
