@@ -150,6 +150,9 @@ public class BackgroundTrackingTest {
         assertEquals(LogoutReason.FORCE_LOGOUT_GPS_DISABLE, warning.getIntExtra("logout_reason", 0));
         assertEquals(app.getString(R.string.msg_force_logout_gps_disable), warning.getStringExtra("logout_message"));
         assertEquals(TrackingUtils.REVERT_TIMEOUT, warning.getLongExtra("count_down_remaining", 0));
+        // A warning already showing is brought back, not stacked with another copy.
+        int reuse = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(reuse, warning.getFlags() & reuse);
 
         // The service's check, 30 s after it started, keeps the session while the countdown runs.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
