@@ -147,6 +147,18 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void aForcedLogoutEndsTheSessionWhenItsPlaceCannotBeSent() throws Exception {
+        AppHost.home();
+        // The server cannot be reached when the admin's logout arrives.
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("kprov2.api.base_url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        deliver("type", "1", "title", "Logged out by admin", "body", "Please sign in again", "force_logout_from_web", "1");
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> !RealmController.isLoggedIn());
+    }
+
+    @Test
     public void aNewTokenIsSaved() {
         Context app = RuntimeEnvironment.getApplication();
         FireBaseInstanceIdService tokens = Robolectric.buildService(FireBaseInstanceIdService.class).create().get();
