@@ -271,6 +271,8 @@ public class AccountCustomersPopup extends BaseActivity {
 
                 } else {
                     hideProgressDialog();
+                    if (pageNo > 0)
+                        --pageNo;
                 }
                 isLoading = false;
             }
@@ -279,6 +281,8 @@ public class AccountCustomersPopup extends BaseActivity {
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
                 hideProgressDialog();
+                if (pageNo > 0)
+                    --pageNo;
                 isLoading = false;
             }
         });
