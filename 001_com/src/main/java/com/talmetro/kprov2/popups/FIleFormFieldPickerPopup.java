@@ -263,12 +263,17 @@ public class FIleFormFieldPickerPopup extends BaseActivity {
                         hideProgressDialog();
                         e.printStackTrace();
                     }
+                } else {
+                    undoPageRequest();
+                    isLoading = false;
+                    hideProgressDialog();
                 }
             }
 
             @Override
             public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
                 undoPageRequest();
+                isLoading = false;
                 hideProgressDialog();
             }
         });
