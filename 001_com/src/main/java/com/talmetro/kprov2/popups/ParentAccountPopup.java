@@ -425,6 +425,8 @@ public class ParentAccountPopup extends BaseActivity {
                 } else {
 
                     hideProgressDialogs();
+                    if (pageNo > 0) pageNo--;
+                    preLast = -1;
                 }
 
                 // Cleared after a response of any status and after a failure. Scroll-driven loads
@@ -437,6 +439,7 @@ public class ParentAccountPopup extends BaseActivity {
 
                 t.printStackTrace();
                 hideProgressDialogs();
+                if (pageNo > 0) pageNo--;
                 preLast = -1;
                 isLoading = false;
             }
