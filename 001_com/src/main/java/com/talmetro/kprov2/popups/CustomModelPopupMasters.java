@@ -246,6 +246,7 @@ public class CustomModelPopupMasters extends BaseActivity {
             @Override
             public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
                 undoPageRequest();
+                isLoading = false;
                 hideProgressDialog();
             }
         });
