@@ -256,8 +256,8 @@ public class ParentAccountPopup extends BaseActivity {
 
         preLast = -1;
 
-        // Typing here only updates searchText and resets pageNo. It does not start a load itself;
-        // the next request picks these values up.
+        // Typing here updates searchText and resets pageNo; the list is reloaded once typing
+        // pauses.
         filterText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
@@ -275,6 +275,10 @@ public class ParentAccountPopup extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable arg0) {
+                isLoading = true;
+                timer.cancel();
+                timer = new Timer();
+                timer.schedule(new MyTimerTask(), 2000);
             }
         });
 
