@@ -491,7 +491,7 @@ public class ParentAccountPopup extends BaseActivity {
                             timer.cancel();
                             pageNo = 0;
                             searchText = "";
-                            if (accountsModelList != null) accountsModelList.clear();
+                            clearAccounts();
                             getAllParentAccounts();
                             isSearched = false;
                         }
@@ -540,7 +540,7 @@ public class ParentAccountPopup extends BaseActivity {
             ParentAccountPopup.this.runOnUiThread(new Runnable() {
                 public void run() {
                     pageNo = 0;
-                    if (accountsModelList != null) accountsModelList.clear();
+                    clearAccounts();
                     getAllParentAccounts();
                     isSearched = true;
                 }
@@ -559,6 +559,14 @@ public class ParentAccountPopup extends BaseActivity {
     }
 
     boolean isSearched = false;
+
+    private void clearAccounts() {
+        if (accountsModelList != null) {
+            accountsModelList.clear();
+            if (singleSelectionAdapter != null) singleSelectionAdapter.notifyDataSetChanged();
+            if (multiSelctionAdapter != null) multiSelctionAdapter.notifyDataSetChanged();
+        }
+    }
 
     private final BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
