@@ -309,11 +309,11 @@ public class AccountCustomersPopup extends BaseActivity {
                         // A cancelled Timer cannot schedule again, hence a new instance.
                         timer = new Timer();
                         timer.schedule(new MyTimerTask(), 2000);
-                    } else if (query.isEmpty() && isSearched) {
+                    } else if (query.isEmpty() && (isSearched || !searchText.isEmpty())) {
                         timer.cancel();
                         pageNo = 0;
                         searchText = "";
-                        customers.clear();
+                        clearCustomers();
                         getAllCustomers();
                         isSearched = false;
                     }
@@ -372,9 +372,7 @@ public class AccountCustomersPopup extends BaseActivity {
                 @Override
                 public void run() {
                     pageNo = 0;
-                    // the list is still null when no page has loaded yet
-                    if (customers != null)
-                        customers.clear();
+                    clearCustomers();
                     getAllCustomers();
                     isSearched = true;
                 }
@@ -383,5 +381,12 @@ public class AccountCustomersPopup extends BaseActivity {
         }
     }
 
-
+    private void clearCustomers() {
+        // the list is still null when no page has loaded yet
+        if (customers != null) {
+            customers.clear();
+            if (customersListAdapter != null)
+                customersListAdapter.notifyDataSetChanged();
+        }
+    }
 }
