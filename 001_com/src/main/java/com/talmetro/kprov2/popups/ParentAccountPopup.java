@@ -486,7 +486,7 @@ public class ParentAccountPopup extends BaseActivity {
                             searchText = newText;
                             timer.schedule(new MyTimerTask(), 2000);
 
-                        } else if (newText.isEmpty() && isSearched) {
+                        } else if (newText.isEmpty() && (isSearched || !searchText.isEmpty())) {
 
                             timer.cancel();
                             pageNo = 0;
