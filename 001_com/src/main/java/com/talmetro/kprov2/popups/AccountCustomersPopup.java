@@ -226,11 +226,15 @@ public class AccountCustomersPopup extends BaseActivity {
         // Zero-based page index.
         map.put("page_number", String.valueOf(pageNo));
         map.put("account_id", String.valueOf(ACCOUNT_ID));
-
+        final int requestedPage = pageNo;
 
         RestClient.getInstance(this).getAccountCustomersForPopUp(map).enqueue(new Callback<LeadListResponse>() {
             @Override
             public void onResponse(Call<LeadListResponse> call, Response<LeadListResponse> response) {
+                if (requestedPage != pageNo) {
+                    hideProgressDialog();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     totalCount = response.body().getTotalCount();
 
@@ -281,6 +285,8 @@ public class AccountCustomersPopup extends BaseActivity {
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
                 hideProgressDialog();
+                if (requestedPage != pageNo)
+                    return;
                 if (pageNo > 0)
                     --pageNo;
                 isLoading = false;
