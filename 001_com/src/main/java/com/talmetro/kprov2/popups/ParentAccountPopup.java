@@ -352,12 +352,17 @@ public class ParentAccountPopup extends BaseActivity {
             }
             jsonparams.put("selected_account_id", TextUtils.join(",", accountIds) );
         }
+        final int requestedPage = pageNo;
 
         RestClient.getInstance(ParentAccountPopup.this)
                 .getAllParentAccountsForPopUp(jsonparams).enqueue(new Callback<AccountsResponse>() {
             @Override
             public void onResponse(
                     Call<AccountsResponse> call, Response<AccountsResponse> response) {
+                if (requestedPage != pageNo) {
+                    hideProgressDialogs();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     noResult.setVisibility(View.GONE);
                     // Page 0 replaces the shared static list; later pages append to it.
@@ -443,6 +448,7 @@ public class ParentAccountPopup extends BaseActivity {
 
                 t.printStackTrace();
                 hideProgressDialogs();
+                if (requestedPage != pageNo) return;
                 if (pageNo > 0) pageNo--;
                 preLast = -1;
                 isLoading = false;
