@@ -240,6 +240,7 @@ public class CustomModelPopup65 extends BaseActivity {
         map.put("request_type", requestType);
         map.put("search_text", searchText);
         map.put("page_number", String.valueOf(pageNumber));
+        final int requestedPage = pageNumber;
         // Page size. The paging arithmetic against totalCount assumes 40 rows per page.
         map.put("take_out", "40");
         // Job types always send current_status when a value was passed, even an empty one. Other
@@ -289,6 +290,10 @@ public class CustomModelPopup65 extends BaseActivity {
                 .enqueue(new Callback<CommonFieldValuesResponse>() {
                     @Override
                     public void onResponse(Call<CommonFieldValuesResponse> call, Response<CommonFieldValuesResponse> response) {
+                        if (requestedPage != pageNumber) {
+                            hideProgressDialog();
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             try {
                                 // Only the first page's response sets the count and the search and
@@ -386,6 +391,10 @@ public class CustomModelPopup65 extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
+                        if (requestedPage != pageNumber) {
+                            hideProgressDialog();
+                            return;
+                        }
                         undoPageRequest();
                         hideProgressDialog();
                         isLoading = false;

@@ -184,6 +184,7 @@ public class CustomModelPopupMasters extends BaseActivity {
         map.put("request_type", requestType);
         map.put("search_text", searchText);
         map.put("page_number", String.valueOf(pageNumber));
+        final int requestedPage = pageNumber;
         // Page size requested from the server; paging in the scroll listener relies on each page
         // adding rows until totalCount is reached.
         map.put("take_out", "40");
@@ -192,6 +193,10 @@ public class CustomModelPopupMasters extends BaseActivity {
         response.enqueue(new Callback<CommonFieldValuesResponse>() {
             @Override
             public void onResponse(Call<CommonFieldValuesResponse> call, Response<CommonFieldValuesResponse> response) {
+                if (requestedPage != pageNumber) {
+                    hideProgressDialog();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     try {
                         totalCount = response.body().getTotalCount();
@@ -245,6 +250,10 @@ public class CustomModelPopupMasters extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
+                if (requestedPage != pageNumber) {
+                    hideProgressDialog();
+                    return;
+                }
                 undoPageRequest();
                 isLoading = false;
                 hideProgressDialog();

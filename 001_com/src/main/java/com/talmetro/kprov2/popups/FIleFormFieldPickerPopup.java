@@ -218,11 +218,16 @@ public class FIleFormFieldPickerPopup extends BaseActivity {
         map.put("element_type", String.valueOf(AddFormActivity.elementType));
         map.put("element_id", String.valueOf(AddFormActivity.elementId));
         map.put("page_number", String.valueOf(pageNumber));
+        final int requestedPage = pageNumber;
         map.put("search_text", searchText);
 
         RestClient.getInstance(FIleFormFieldPickerPopup.this).getCommonFieldValues65("https://forms-service.example/app/getReferenceForms", map).enqueue(new Callback<CommonFieldValuesResponse>() {
             @Override
             public void onResponse(Call<CommonFieldValuesResponse> call, Response<CommonFieldValuesResponse> response) {
+                if (requestedPage != pageNumber) {
+                    hideProgressDialog();
+                    return;
+                }
                 if (response.isSuccessful()) {
                     try {
                         totalCount = response.body().getTotalCount();
@@ -272,6 +277,10 @@ public class FIleFormFieldPickerPopup extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonFieldValuesResponse> call, Throwable t) {
+                if (requestedPage != pageNumber) {
+                    hideProgressDialog();
+                    return;
+                }
                 undoPageRequest();
                 isLoading = false;
                 hideProgressDialog();
