@@ -334,6 +334,9 @@ public class CustomModelPopup65 extends BaseActivity {
                                             }
                                         } else {
                                             values = response.body().getData();
+                                            if (values == null) {
+                                                values = new ArrayList<>();
+                                            }
                                         }
                                     }
                                     if (values != null && values.size() > 0) {

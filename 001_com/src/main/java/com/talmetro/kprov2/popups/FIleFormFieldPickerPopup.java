@@ -235,6 +235,9 @@ public class FIleFormFieldPickerPopup extends BaseActivity {
                             // Page 0, either the first load or a new search, replaces the whole
                             // list. Later pages add to this same values list through addAll.
                             values = response.body().getData();
+                            if (values == null) {
+                                values = new ArrayList<>();
+                            }
 
                             if (values != null && values.size() > 0) {
                                 noResult.setVisibility(View.GONE);
