@@ -118,6 +118,7 @@ public class PaymentCollectionActivity extends BaseActivity {
     private String dueDate = "";
     public FilterLabels filterLabels = new FilterLabels();
     private boolean isAdded = false;
+    private Call<PaymentListResponseModel> reportsCall;
     private final BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -586,10 +587,13 @@ public class PaymentCollectionActivity extends BaseActivity {
             }
         }
         Call<PaymentListResponseModel> call = RestClient.getInstance(getApplicationContext()).getPaymentList(data);
+        reportsCall = call;
         call.enqueue(new Callback<PaymentListResponseModel>() {
             @Override
             public void onResponse(Call<PaymentListResponseModel> call, Response<PaymentListResponseModel> response) {
 
+                // The answer to a request that a later one replaced (another stage, filter or page 1) is dropped.
+                if (call != reportsCall) return;
                 if (response.isSuccessful()) {
                     totalCount = response.body().getTotalCount();
                     // A first page empties the shared list and builds a new adapter with this
@@ -628,6 +632,7 @@ public class PaymentCollectionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<PaymentListResponseModel> call, Throwable t) {
+                if (call != reportsCall) return;
                 undoPageRequest();
                 hideProgressDialog();
             }
