@@ -106,6 +106,7 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
     private int stageId = paymentStageId;
 
     Realm realm;
+    private Call<PaymentListResponseModel> reportsCall;
 
     public PaymentCollectionNewDesignFragment(){
 
@@ -337,9 +338,12 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
             }
         }
 
-        RestClient.getInstance(getActivity()).getPaymentList(jobFilter).enqueue(new Callback<PaymentListResponseModel>() {
+        reportsCall = RestClient.getInstance(getActivity()).getPaymentList(jobFilter);
+        reportsCall.enqueue(new Callback<PaymentListResponseModel>() {
             @Override
             public void onResponse(Call<PaymentListResponseModel> call, Response<PaymentListResponseModel> response) {
+                // The answer to a request that a later one replaced (a new filter or page 1) is dropped.
+                if (call != reportsCall) return;
                 if (response.isSuccessful()) {
                     frameLayoutSearch.setVisibility(View.GONE);
                     linearLayoutData.setVisibility(View.VISIBLE);
@@ -376,6 +380,7 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<PaymentListResponseModel> call, Throwable t) {
+                if (call != reportsCall) return;
                 undoPageRequest();
                 hideProgressDialog();
             }
