@@ -190,8 +190,12 @@ public class PoolDetailsActivity extends BaseActivity implements SearchHistoryAd
                 hideProgressDialog();
         });
         poolViewModel.getPoolDetailsList(moduleId, poolId, pageNumber, RealmController.getCompanyId(), RealmController.getUserId(), searchText, poolAssignFilterId).observe(this, poolDetailsListResponseModel -> {
-            // An unsuccessful response comes as null.
-            if (poolDetailsListResponseModel == null) return;
+            // A failed request comes as null; a failed next page steps the page back, so it is asked for again.
+            if (poolDetailsListResponseModel == null) {
+                if (pageNumber > 0)
+                    pageNumber--;
+                return;
+            }
             if (pageNumber == 0) {
                 this.poolDetailsData = poolDetailsListResponseModel;
                 initPoolDetailsList();

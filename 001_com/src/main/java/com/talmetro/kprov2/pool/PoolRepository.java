@@ -116,6 +116,7 @@ public class PoolRepository {
 
             @Override
             public void onFailure(Call<PoolDetailsListResponseModel> call, Throwable t) {
+                poolDetailsListData.postValue(null);
                 progressDataSet = false;
                 showProgress.postValue(progressDataSet);
             }
