@@ -185,6 +185,8 @@ public class PaymentCollectionTest {
         assertTrue(qr.isShowing());
         upiPaid(PaymentUpdateOrCompleteActivity.paymentId, 1500, "UPI-778899");
         AppHost.waitFor(() -> !qr.isShowing());
+        // Paid, the form offers no second QR for the collection.
+        assertFalse(field(form, 591).findViewById(R.id.pay_mode_btn_scan_qr).isShown());
         assertEquals("UPI-778899", text(field(form, -9), R.id.selectedText));
         assertEquals("1500.0", text(field(form, -10), R.id.selectedText));
 
