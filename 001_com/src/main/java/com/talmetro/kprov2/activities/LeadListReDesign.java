@@ -675,8 +675,8 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // canScrollVertically(1) is false once the list cannot move further down, meaning
-                // its bottom is reached.
-                if (!recyclerView.canScrollVertically(1)) {
+                // its bottom is reached; asked only when scrolling comes to rest there.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                     loadMorePoolList();
                 }
             }
