@@ -644,6 +644,12 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
                 hideProgressDialog();
         });
         poolViewModel.getPoolList(1, poolPageNumber, searchText).observe(this, poolListResponseData -> {
+            // A failed request comes as null; a failed next page steps the page back, so it is asked for again.
+            if (poolListResponseData == null) {
+                if (poolPageNumber > 0)
+                    poolPageNumber--;
+                return;
+            }
             // A response with a non-zero status and at least one item shows the list; anything
             // else shows the no-data layout.
             if (poolListResponseData.getStatus() != 0 && poolListResponseData.getPoolList().size() != 0) {

@@ -72,8 +72,7 @@ public class PoolRepository {
 
             @Override
             public void onFailure(Call<PoolListResponseModel> call, Throwable t) {
-                // A network failure only clears progress. data keeps its previous value, so
-                // observers get no new emission.
+                data.postValue(null);
                 progressDataSet = false;
                 showProgress.postValue(progressDataSet);
             }
