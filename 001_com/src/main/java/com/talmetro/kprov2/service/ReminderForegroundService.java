@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.CallReminderActivity;
+import com.talmetro.kprov2.utilities.Utils;
 
 /**
  * Posts ongoing per-alarm reminder notifications. "ACTION_RESUME_ACTION" posts one, and
@@ -111,9 +112,9 @@ public class ReminderForegroundService extends Service {
         initChannel(intent);
         String mPkgname = getApplicationContext().getPackageName();
             String customerName = intent.getStringExtra("customerName");
-            // The raw alarmId number is shown unformatted as the time. Without customerName the
-            // parenthesised number is dropped: "You have set reminder with 555 at 42".
-            String alarmTime = String.valueOf(intent.getLongExtra("alarmId", 0));
+            // The alarmId is shown as a formatted time. Without customerName the parenthesised
+            // number is dropped.
+            String alarmTime = Utils.getTimeAsFullString(String.valueOf(intent.getLongExtra("alarmId", 0)));
         if(customerName!=null) {
             notificationContent = "You have set reminder with " + intent.getStringExtra("customerName")+"("+ intent.getStringExtra("customerNumber")+")" + " at " + alarmTime;
         } else {
