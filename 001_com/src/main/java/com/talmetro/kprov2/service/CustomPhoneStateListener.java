@@ -85,7 +85,7 @@ public class CustomPhoneStateListener extends PhoneStateBroadcastReceiver {
     protected void onOutgoingCallStarted(Context ctx, String number, Date start) {
         Realm.init(ctx);
         if (RealmController.isLoggedIn()) {
-            if (mobileNumber != null) {
+            if (number != null) {
 
                 // Same 10-character trim as for incoming calls.
                 mobileNumber = number.length() > 10 ? number.substring(number.length() - 10) : number;
