@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.ActivityData;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.realmDB.tables.ContactsRealm;
 import com.talmetro.kprov2.service.CheckContactOnlineService;
 import com.talmetro.kprov2.service.DownloadOfflineForms;
 import com.talmetro.kprov2.utilities.ConstantsDot;
@@ -27,9 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import io.realm.Realm;
 
 // J42: after a call with a customer's contact ends, the follow-up form asks what was discussed and logs the call;
 // after two missed calls, dismissing the first follow-up resumes the second one left unfinished.
@@ -101,6 +106,40 @@ public class DotCallTest {
         assertEquals("completed", logged.getStatus());
         assertEquals("Sample Store", logged.getEntityName());
     }
+    @Test
+    public void aWithheldNumberRingingOutLeavesTheAppRunning() {
+        AppHost.home();
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, null);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        assertTrue(RealmController.isLoggedIn());
+    }
+
+    @Test
+    public void aContactCallingWhileTheOverlayGrantIsOffAsksForIt() {
+        AppHost.home();
+        String phone = String.format("98%08d", System.nanoTime() % 100_000_000L);
+        ContactsRealm contact = new ContactsRealm();
+        contact.setContactId(System.nanoTime() % 1_000_000L);
+        contact.setCustomerId(201);
+        contact.setName("Asha " + tag);
+        contact.setPhone(phone);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.insertOrUpdate(contact));
+        }
+        // The user has taken back the draw-over-other-apps grant.
+        ShadowSettings.setCanDrawOverlays(false);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, phone);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next[0].getAction()));
+        assertEquals("package:" + app.getPackageName(), next[0].getDataString());
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, phone);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
+    }
+
     /** A call from the number rings out unanswered; its follow-up screen is started once the number is looked up. */
     private static Intent missedCallFrom(String phone) {
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, phone);
