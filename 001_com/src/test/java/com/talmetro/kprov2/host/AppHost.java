@@ -31,6 +31,7 @@ import com.talmetro.kprov2.fragments.AddModuleFragment;
 import com.talmetro.kprov2.fragments.customerDetails.CustomerAddModuleFragment;
 import com.talmetro.kprov2.models.MenuModel;
 import com.talmetro.kprov2.realmDB.RealmController;
+import com.talmetro.kprov2.realmDB.tables.LoginDetailsRealm;
 import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.utilities.ModuleNames;
 
@@ -46,11 +47,14 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import io.realm.Realm;
 import stub.server.StubServer;
 
 /**
@@ -352,6 +356,16 @@ public final class AppHost {
     /** Signs the seeded user in and opens Home, the screen most jobs start from. */
     public static HomeActivity home() {
         return open(signIn(USER, PASSWORD));
+    }
+
+    /** Dates the session back to this date a year ago, as if the user had stayed signed in since. */
+    public static void signedInAYearAgo() {
+        Calendar signedIn = Calendar.getInstance();
+        signedIn.add(Calendar.YEAR, -1);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(LoginDetailsRealm.class).equalTo("loginId", RealmController.getLoginId()).findFirst()
+                    .setCreatedDate(new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(signedIn.getTime())));
+        }
     }
 
     /** Opens Home's Profile tab, taps the module grid tile with the menu id and returns the screen it starts. */

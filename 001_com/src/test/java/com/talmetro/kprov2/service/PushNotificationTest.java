@@ -159,6 +159,15 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void aLogoutMessageEndsASessionSignedInOnTheSameDayOfAnEarlierYear() {
+        AppHost.home();
+        AppHost.signedInAYearAgo();
+        deliver("type", "1", "title", "Session", "body", "A new day", "force_logout_from_web", "0");
+        AppHost.gpsFix();
+        AppHost.waitFor(() -> !RealmController.isLoggedIn());
+    }
+
+    @Test
     public void aNewTokenIsSaved() {
         Context app = RuntimeEnvironment.getApplication();
         FireBaseInstanceIdService tokens = Robolectric.buildService(FireBaseInstanceIdService.class).create().get();
