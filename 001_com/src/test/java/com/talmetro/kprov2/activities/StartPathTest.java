@@ -108,6 +108,14 @@ public class StartPathTest {
     }
 
     @Test
+    public void aNetworkChangeOnTheSameDateAYearAfterSignInEndsTheSession() {
+        AppHost.home();
+        AppHost.signedInAYearAgo();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppHost.waitFor(() -> !RealmController.isLoggedIn());
+    }
+
+    @Test
     public void wrongPasswordIsRefusedWithTheServersMessage() {
         AppHost.grantEverything();
         LoginActivity login = signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), AppHost.USER, "not-the-password");
