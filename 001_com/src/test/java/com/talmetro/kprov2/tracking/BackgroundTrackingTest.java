@@ -129,6 +129,19 @@ public class BackgroundTrackingTest {
         assertTrue(Double.parseDouble(String.valueOf(track.child("total_distance").getValue())) > 900);
     }
 
+    @Test
+    public void afterLogoutTheGpsIsNoLongerListenedTo() {
+        trackedSession();
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        int listening = shadowOf(locationManager).getLocationUpdateListeners().size();
+        // The user signs out; the next fix reaches the service.
+        RealmController.clearData(true);
+        firstFixTime = System.currentTimeMillis();
+        firstFixElapsed = SystemClock.elapsedRealtimeNanos();
+        fix(0, 12.9716, 77.5946, 10);
+        assertEquals(listening - 1, shadowOf(locationManager).getLocationUpdateListeners().size());
+    }
+
     @After
     public void gpsBackOn() {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
