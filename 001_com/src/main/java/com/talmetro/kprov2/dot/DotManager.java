@@ -29,9 +29,9 @@ public class DotManager {
     Context context;
 
     /**
-     * Request code for the next alarm's PendingIntent. Extras do not count when Android matches
-     * PendingIntents, so each alarm needs its own code or it would reuse the earlier one. The
-     * counter starts at 0 for every new DotManager.
+     * Counter raised after each alarm. Extras do not count when Android matches PendingIntents, so
+     * the alarm's request code is taken from its alarm id, and FLAG_UPDATE_CURRENT puts the new
+     * extras on a matching one.
      */
     int lastPendingIntent = 0;
 
@@ -200,7 +200,7 @@ public class DotManager {
         Log.e("Alarm check " + alarmId, CustomPhoneStateListener.class.getName());
         // FLAG_MUTABLE or FLAG_IMMUTABLE must be given on Android 12 and later, or getBroadcast
         // throws.
-        PendingIntent pi = PendingIntent.getBroadcast(ctx, lastPendingIntent, i, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pi = PendingIntent.getBroadcast(ctx, (int) alarmId, i, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // Type 0 is RTC_WAKEUP. The system may still batch the alarm shortly after alarmTime.
         am.set(0, alarmTime, pi);
         lastPendingIntent += 1;
