@@ -233,6 +233,9 @@ public class DotFragment extends Fragment {
                             recyclerView.setVisibility(View.GONE);
                         }
                     } else {
+                        if (pageNo > 0)
+                            pageNo--;
+                        preLast = -1;
                         swipeRefresh.setRefreshing(false);
                         hideProgressDialog();
                     }

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.repositories;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,8 +27,8 @@ public class InsightDotRepository {
 
 
     /**
-     * Returns the shared stream at once, and the body arrives later. Failed requests and
-     * unsuccessful responses leave the last value in place.
+     * Returns the shared stream at once, and the body arrives later. Unsuccessful responses leave
+     * the last value in place; a failed request is logged and posts null.
      */
     public MutableLiveData<DotMessageList> loadInsightDotDataParams(Map<String, String> input) {
         RestClient.getApiService().getDotMessages(input).enqueue(new Callback<DotMessageList>() {
@@ -41,7 +42,8 @@ public class InsightDotRepository {
 
             @Override
             public void onFailure(Call<DotMessageList> call, Throwable t) {
-
+                Log.d("FAIL", "Dot message request failed", t);
+                data.postValue(null);
             }
         });
         return data;
