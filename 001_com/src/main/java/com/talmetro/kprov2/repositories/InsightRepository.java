@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.repositories;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,8 +27,8 @@ public class InsightRepository {
 
 
     /**
-     * Every call returns the same LiveData. A successful response replaces the previous value;
-     * anything else leaves it unchanged.
+     * Every call returns the same LiveData. A successful response replaces the previous value; a
+     * failed request is logged and posts null; an unsuccessful response leaves it unchanged.
      */
     public MutableLiveData<InsightModel> loadInsightDataParams(Map<String, String> input) {
         RestClient.getApiService().getInsightDetails(input).enqueue(new Callback<InsightModel>() {
@@ -41,7 +42,8 @@ public class InsightRepository {
 
             @Override
             public void onFailure(Call<InsightModel> call, Throwable t) {
-
+                Log.d("FAIL", "Insight request failed", t);
+                data.postValue(null);
             }
         });
         return data;
