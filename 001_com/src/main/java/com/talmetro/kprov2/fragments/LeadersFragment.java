@@ -199,6 +199,9 @@ public class LeadersFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     }
 
                     getActivity().invalidateOptionsMenu();
+                } else if (pageNo > 1) {
+                    pageNo--;
+                    preLast = -1;
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.repositories;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,8 +27,8 @@ public class LeadersRepository {
 
 
     /**
-     * Returns the shared stream immediately. A successful response replaces its value, while
-     * failures and unsuccessful responses leave the last list.
+     * Returns the shared stream immediately. A successful response replaces its value, a failure
+     * is logged and posts null, and an unsuccessful response leaves the last list.
      */
     public MutableLiveData<LeadersResponseModel> loadLeadersDataParams(Map<String, String> input) {
         RestClient.getApiService().getLeaders(input).enqueue(new Callback<LeadersResponseModel>() {
@@ -41,7 +42,8 @@ public class LeadersRepository {
 
             @Override
             public void onFailure(Call<LeadersResponseModel> call, Throwable t) {
-
+                Log.d("FAIL", "Leaders request failed", t);
+                data.postValue(null);
             }
         });
         return data;
