@@ -357,8 +357,8 @@ public class DealDetailsDashboardActivity extends BaseActivity implements View.O
             @Override
             public void onChanged(OpportunityDetailsModel oppDetilsModel) {
 
-                // A null delivery is ignored, so the header and all static fields keep the values
-                // from the previous load.
+                // A null delivery (a failed request) only hides the progress dialog, so the header
+                // and all static fields keep the values from the previous load.
                 if (oppDetilsModel != null) {
                     details = oppDetilsModel;
                     moreMenus = oppDetilsModel.getMoreMenus();
@@ -718,6 +718,8 @@ public class DealDetailsDashboardActivity extends BaseActivity implements View.O
                                 break;
                         }
                     }
+                } else {
+                    hideProgressDialog();
                 }
             }
         });

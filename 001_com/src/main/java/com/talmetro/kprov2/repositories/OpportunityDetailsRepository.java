@@ -1,6 +1,7 @@
 package com.talmetro.kprov2.repositories;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -48,10 +49,12 @@ public class OpportunityDetailsRepository {
                 }
             }
 
-            // On failure or an unsuccessful response nothing is posted, and observers keep the
-            // previous value.
+            // On an unsuccessful response nothing is posted, and observers keep the previous
+            // value. A failure is logged and posts null.
             @Override
             public void onFailure(Call<OpportunityDetailsModel> call, Throwable t) {
+                Log.d("FAIL", "Deal details request failed", t);
+                data.postValue(null);
             }
         });
 
