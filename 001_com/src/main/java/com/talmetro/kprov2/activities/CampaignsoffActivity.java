@@ -155,8 +155,9 @@ public class CampaignsoffActivity extends BaseActivity  implements CampaignsOffL
             @Override
             public void onChanged(CampaignOffResponse campaignOffResponse) {
                 try {
-                    // Only status 1 is handled. Any other status, like a missing body, leaves the
-                    // list and the progress dialog as they were and steps the page back.
+                    // Only status 1 is handled. Any other status leaves the list and the progress
+                    // dialog as they were and steps the page back; a missing body or a failed
+                    // request (null) steps the page back and hides the dialog.
                     if (campaignOffResponse.getStatus() == 1) {
                         //GET USER FILTER DATA
                         getUserData();
@@ -211,6 +212,7 @@ public class CampaignsoffActivity extends BaseActivity  implements CampaignsOffL
                 } catch (Exception e) {
                     e.printStackTrace();
                     undoPageRequest();
+                    hideProgressDialog();
                 }
 
             }

@@ -180,6 +180,7 @@ public class ContestListActivity extends BaseActivity implements ContestListRecy
                     if (pageNo > 1)
                         pageNo--;
                     preLast = -1;
+                    hideProgressDialog();
                 }
             }
         });

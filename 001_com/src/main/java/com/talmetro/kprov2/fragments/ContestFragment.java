@@ -170,6 +170,7 @@ public class ContestFragment extends Fragment implements ContestListRecyclerAdap
                     if (pageNo > 1)
                         pageNo = pageNo - 1;
                     preLast = -1;
+                    hideProgressDialog();
                 }
             }
         });

@@ -36,7 +36,7 @@ public class ContestListRepository {
         call1.enqueue(new Callback<CotestListResponse>() {
             @Override
             public void onResponse(Call<CotestListResponse> call, Response<CotestListResponse> response) {
-                // Unsuccessful responses post nothing, and failures below are only logged.
+                // Unsuccessful responses post nothing; failures below are logged and post null.
                 if (response.isSuccessful()) {
                     dataSet = response.body();
                     data.postValue(dataSet);
@@ -46,6 +46,7 @@ public class ContestListRepository {
             @Override
             public void onFailure(Call<CotestListResponse> call, Throwable t) {
                 Log.d("FAIl12", String.valueOf(t.getMessage()));
+                data.postValue(null);
             }
         });
         return data;
@@ -68,6 +69,7 @@ public class ContestListRepository {
             @Override
             public void onFailure(Call<CampaignOffResponse> call, Throwable t) {
                 Log.d("FAIl12", String.valueOf(t.getMessage()));
+                campaignsOffData.postValue(null);
             }
         });
 
