@@ -134,6 +134,9 @@ public class ContestParticipantsCallFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (pageNo > 1)
+                        pageNo--;
+                    preLast = -1;
                 }
 
             }

@@ -41,8 +41,8 @@ public class CampaignCallRepository {
 
             @Override
             public void onFailure(Call<CampaignCallResponse> call, Throwable t) {
-                // A failure is only logged. data keeps its previous value and is not set to null.
                 Log.d("FAIl12", String.valueOf(t.getMessage()));
+                data.postValue(null);
             }
         });
         return data;
