@@ -61,7 +61,7 @@ public class JobListRepository {
 
     /**
      * Company and user come from the stored session. jobId is sent as its decimal string, so 42
-     * becomes "42". Failures are only logged, so dataDetails keeps its previous value.
+     * becomes "42". A failure is logged and posts null.
      */
     public MutableLiveData<JobsDetailsModel> getJobDetails(int jobId) {
         Map<String, String> args = new HashMap<>();
@@ -85,6 +85,7 @@ public class JobListRepository {
             @Override
             public void onFailure(Call<JobsDetailsModel> call, Throwable t) {
                 Log.v("Error", String.valueOf(t.getMessage()));
+                dataDetails.postValue(null);
             }
         });
         return dataDetails;
