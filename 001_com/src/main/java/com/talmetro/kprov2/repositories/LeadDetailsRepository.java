@@ -60,6 +60,7 @@ public class LeadDetailsRepository {
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
                 Log.d("ONFAIL12", String.valueOf(t.getMessage()));
+                data.postValue(null);
             }
         });
         return data;
@@ -89,7 +90,8 @@ public class LeadDetailsRepository {
 
             @Override
             public void onFailure(Call<LeadDetailsModel> call, Throwable t) {
-
+                Log.d("ONFAIL12", String.valueOf(t.getMessage()));
+                data.postValue(null);
             }
         });
 
