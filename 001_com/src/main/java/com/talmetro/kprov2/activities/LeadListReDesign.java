@@ -491,6 +491,7 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
                 if (pageNo > 0)
                     pageNo--;
                 preLast = -1;
+                hideProgressDialog();
             }
         });
 

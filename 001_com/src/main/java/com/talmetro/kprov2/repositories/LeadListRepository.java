@@ -29,8 +29,7 @@ public class LeadListRepository {
 
     /**
      * isLeadStage picks the leads endpoint when true and the customers endpoint when false, and
-     * args are passed through unchanged. Failures are only printed, leaving the last list in
-     * place.
+     * args are passed through unchanged. A failure is printed and posts null.
      */
     public MutableLiveData<LeadListResponse> getAllLead(Map<String, String> args, boolean isLeadStage) {
 
@@ -58,6 +57,7 @@ public class LeadListRepository {
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                data.postValue(null);
             }
         });
 
