@@ -472,10 +472,10 @@ public class LeadTaskActivity extends BaseActivity implements LeadPendingTaskAdp
             @Override
             public void onChanged(TaskListResponse taskFilter) {
                 hideProgressDialog();
-                // Only status "1" updates anything. Any other status hides the progress dialog
-                // and steps a raised pageNo back, so the lists keep their previous contents and
-                // the next scroll to the end asks for the same page again.
-                if (taskFilter.getStatus().equals("1")) {
+                // Only status "1" updates anything. Any other status, or a failed request (null),
+                // hides the progress dialog and steps a raised pageNo back, so the lists keep their
+                // previous contents and the next scroll to the end asks for the same page again.
+                if (taskFilter != null && taskFilter.getStatus().equals("1")) {
                     hideProgressDialog();
                     todayArrayList = taskFilter.getTodayTasks();
                     tomorrowArrayList = taskFilter.getTomorrowTasks();

@@ -44,8 +44,9 @@ public class TaskViewRepository {
 
             @Override
             public void onFailure(Call<TaskListResponse> call, Throwable t) {
-                // Only logs. Nothing is published, so observers keep the previous list.
                 Log.d("On Failure ", String.valueOf(t.getMessage()));
+                if (call == latest)
+                    data.setValue(null);
             }
         });
 
