@@ -273,7 +273,7 @@ public class LeadCustomersSpinner extends BaseActivity {
                     }
                     viewUsers = response.body().getViewUsers();
                     if (customers != null && customers.size() > 0) {
-                        noResult.setVisibility(View.GONE);
+                        if (noResult != null) noResult.setVisibility(View.GONE);
                         countryList.setVisibility(View.VISIBLE);
                         // A new adapter is built only for page 0, because the list reference was
                         // just replaced. Later pages grow the list that was passed to that
@@ -291,7 +291,7 @@ public class LeadCustomersSpinner extends BaseActivity {
                     } else {
                         hideProgressDialog();
                         countryList.setVisibility(View.GONE);
-                        noResult.setVisibility(View.VISIBLE);
+                        if (noResult != null) noResult.setVisibility(View.VISIBLE);
                     }
                 } else {
                     undoPageRequest();
@@ -371,6 +371,9 @@ public class LeadCustomersSpinner extends BaseActivity {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
             mProgressDialog = null;
+        }
+        if (noResult == findViewById(R.id.no_contents)) {
+            noResult = null;
         }
     }
 
