@@ -188,10 +188,14 @@ public class LeadCustomersSpinner extends BaseActivity {
         });
 
 
-        // This field only updates the search state and the page. It starts no request; the next
-        // fetch, from scrolling or search, sends it.
+        // This field updates the search state and the page; the list is reloaded once typing
+        // pauses.
         filterText.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
+                isLoading = true;
+                timer.cancel();
+                timer = new Timer();
+                timer.schedule(new MyTimerTask(), 2000);
             }
 
             public void beforeTextChanged(CharSequence s, int start,
@@ -367,6 +371,7 @@ public class LeadCustomersSpinner extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         // Dismissing here keeps a showing dialog from outliving its activity window.
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
