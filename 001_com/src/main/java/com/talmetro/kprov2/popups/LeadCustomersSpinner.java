@@ -340,11 +340,11 @@ public class LeadCustomersSpinner extends BaseActivity {
                         timer = new Timer();
                         searchText = searchWord;
                         timer.schedule(new MyTimerTask(), 2000);
-                    } else if (searchWord.isEmpty() && isSearched) {
+                    } else if (searchWord.isEmpty() && (isSearched || !searchText.isEmpty())) {
                         timer.cancel();
                         pageNo = 0;
                         searchText = "";
-                        customers.clear();
+                        clearCustomers();
                         getAllCustomers();
                         isSearched = false;
                     }
@@ -399,11 +399,19 @@ public class LeadCustomersSpinner extends BaseActivity {
                     // Resetting to page 0 makes the response replace the list instead of appending
                     // to it.
                     pageNo = 0;
-                    customers.clear();
+                    clearCustomers();
                     getAllCustomers();
                     isSearched = true;
                 }
             });
+        }
+    }
+
+    private void clearCustomers() {
+        if (customers != null) {
+            customers.clear();
+            if (customersListAdapter != null)
+                customersListAdapter.notifyDataSetChanged();
         }
     }
 
