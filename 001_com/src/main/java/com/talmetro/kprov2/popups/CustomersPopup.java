@@ -400,7 +400,7 @@ public class CustomersPopup extends BaseActivity {
                     viewUsers = response.body().getViewUsers();
                     // An empty or null result hides the list and shows the no-result text.
                     if (customers != null && customers.size() > 0) {
-                        noResult.setVisibility(View.GONE);
+                        if (noResult != null) noResult.setVisibility(View.GONE);
                         countryList.setVisibility(View.VISIBLE);
 
                         if (pageNo <= 0) {
@@ -419,7 +419,7 @@ public class CustomersPopup extends BaseActivity {
                     } else {
                         hideProgressDialog();
                         countryList.setVisibility(View.GONE);
-                        noResult.setVisibility(View.VISIBLE);
+                        if (noResult != null) noResult.setVisibility(View.VISIBLE);
                     }
 
                 } else {
@@ -559,6 +559,9 @@ public class CustomersPopup extends BaseActivity {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
             mProgressDialog = null;
+        }
+        if (noResult == findViewById(R.id.no_contents)) {
+            noResult = null;
         }
 
         // Puts back the filter list that was current when the screen opened, so a list assigned
