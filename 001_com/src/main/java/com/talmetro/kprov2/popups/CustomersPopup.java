@@ -272,7 +272,7 @@ public class CustomersPopup extends BaseActivity {
     public void getFilteredCustomers(){
         try {
             if(NetworkUtil.isConnectedToInternet(this)){
-                customers.clear();
+                clearCustomers();
                 // If several "Users" entries are present, the last one wins.
                 for(FilterMenusModel.FilterMenuItemsModel filterMenuItems : Config.COMMON_FILTER){
                     if(filterMenuItems.getType().equalsIgnoreCase("Users")){
@@ -287,6 +287,14 @@ public class CustomersPopup extends BaseActivity {
             }
         }catch (Exception e){
             e.printStackTrace();
+        }
+    }
+
+    private void clearCustomers() {
+        if (customers != null) {
+            customers.clear();
+            if (customersListAdapter != null)
+                customersListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -457,7 +465,7 @@ public class CustomersPopup extends BaseActivity {
             public boolean onQueryTextSubmit(String query) {
                 pageNo = 0;
                 searchText = query;
-                customers.clear();
+                clearCustomers();
                 getAllCustomers();
                 isSearched = true;
                 return false;
@@ -471,7 +479,7 @@ public class CustomersPopup extends BaseActivity {
                     if (newText.isEmpty() && isSearched) {
                         pageNo = 0;
                         searchText = "";
-                        customers.clear();
+                        clearCustomers();
                         getAllCustomers();
                         isSearched = false;
                     }
@@ -543,7 +551,7 @@ public class CustomersPopup extends BaseActivity {
                 public void run() {
 
                     pageNo = 0;
-                    customers.clear();
+                    clearCustomers();
                     getAllCustomers();
                     isSearched = true;
                 }
