@@ -348,12 +348,18 @@ public class ViewFormActivity extends BaseActivity {
     }
 
     /**
-     * Only these flags are cleared here; the remaining statics are reset by the next onCreate.
+     * Only these flags and the statics holding this instance or its views are cleared here; the
+     * remaining statics are reset by the next onCreate.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         ViewFormTabFragment.isViewForm = false;
+        if (addFormActivity == this) {
+            addFormActivity = null;
+            tvTitle = null;
+            cpdMultiParentValue = null;
+        }
         isLead = false;
         isFormDraftEnabled = 0;
     }
@@ -361,7 +367,7 @@ public class ViewFormActivity extends BaseActivity {
     List<SideMenuMoreOptionRealm> tabsList = new ArrayList<>();
 
     /**
-     * Overwritten by each onCreate and not cleared in onDestroy.
+     * Overwritten by each onCreate and cleared in onDestroy.
      */
     private static ViewFormActivity addFormActivity;
     public static HashMap<String, String> sectionParams = new HashMap<>();
