@@ -68,6 +68,7 @@ public class LeadsCustomersPopup extends BaseActivity {
     int totalCount = 0;
     int pageNo = 0;
     int preLast = -1;
+    int requestSeq = 0;
     String searchText = "";
     public TextView noResult;
     public static long USER_ID;
@@ -254,6 +255,9 @@ public class LeadsCustomersPopup extends BaseActivity {
     private void getAllCustomers() {
         showProgressDialog();
         isLoading = true;
+        if (pageNo <= 0)
+            preLast = -1;
+        final int seq = ++requestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("team_lead_id", RealmController.getUserId());
         map.put("search_word", searchText);
@@ -277,6 +281,8 @@ public class LeadsCustomersPopup extends BaseActivity {
         call.enqueue(new Callback<LeadListResponse>() {
             @Override
             public void onResponse(Call<LeadListResponse> call, Response<LeadListResponse> response) {
+                if (seq != requestSeq)
+                    return;
                 if (response.isSuccessful()) {
                     // Page 0 replaces the shared list while later pages append to it, so pageNo
                     // must be reset to 0 before any fresh search or filter load.
@@ -328,6 +334,8 @@ public class LeadsCustomersPopup extends BaseActivity {
             @Override
             public void onFailure(Call<LeadListResponse> call, Throwable t) {
                 t.printStackTrace();
+                if (seq != requestSeq)
+                    return;
                 undoPageRequest();
                 hideProgressDialog();
             }
@@ -366,6 +374,9 @@ public class LeadsCustomersPopup extends BaseActivity {
                         // schedule again, hence the new instance.
                         timer.schedule(new MyTimerTask(), 2000);
 
+                    } else if (newText.isEmpty() && !isSearched) {
+                        timer.cancel();
+                        searchText = "";
                     } else if (newText.isEmpty() && isSearched) {
                         timer.cancel();
                         pageNo = 0;
@@ -448,7 +459,8 @@ public class LeadsCustomersPopup extends BaseActivity {
                 @Override
                 public void run() {
                     pageNo = 0;
-                    customers.clear();
+                    if (customers != null)
+                        customers.clear();
                     getAllCustomers();
                     isSearched = true;
                 }
