@@ -209,7 +209,8 @@ public class LeadsCustomersPopup extends BaseActivity {
     public void getFilteredCustomers() {
         if (NetworkUtil.isConnectedToInternet(this)) {
 
-            customers.clear();
+            if (customers != null)
+                customers.clear();
             for (FilterMenusModel.FilterMenuItemsModel menu : Config.COMMON_FILTER) {
                 if (menu.getType().equalsIgnoreCase("Users")) {
                     // When several "Users" entries are present, the last one decides USER_ID.
