@@ -452,6 +452,8 @@ public class CustomSpinnerDynamic extends LinearLayout implements View.OnClickLi
                         title = ((VisitModesRealm) data).getVisitMode();
                     } else if (data instanceof ProductsRealm){
                         title = ((ProductsRealm)data).getProductName();
+                    }else if(data instanceof JobsTypesModel){
+                        title = ((JobsTypesModel) data).getJobType();
                     }else if(data instanceof JobsStatusModel){
                         title = ((JobsStatusModel) data).getJobStatus();
                     }else if(data instanceof MyUsersRealm){
