@@ -331,6 +331,10 @@ public class CustomSpinnerDynamic extends LinearLayout implements View.OnClickLi
             }
             dialog.setTitle(spinnerText);
             dialog.setCanceledOnTouchOutside(true);
+            dialog.setOnDismissListener(closed -> {
+                if (closed == dialog)
+                    dropDownListAdapter = null;
+            });
 
             final Toolbar toolbar = view.findViewById(R.id.toolbar);
             View view1 = LayoutInflater.from(v.getContext()).inflate(R.layout.custom_toolbar_layout_no_spacing, null);
@@ -589,11 +593,10 @@ public class CustomSpinnerDynamic extends LinearLayout implements View.OnClickLi
     }
 
     /**
-     * Once the dialog has been opened, position is an index into the dialog's current, possibly
+     * While the dialog is open, position is an index into the dialog's current, possibly
      * filtered, list. It is mapped back to an index in the spinner's adapter by matching titles.
-     * Before the dialog is first opened, or after setAdapter, dropDownListAdapter is null and
-     * position is used as an adapter index directly. Either way, position must be below the size
-     * of the list it indexes.
+     * Otherwise dropDownListAdapter is null and position is used as an adapter index directly.
+     * Either way, position must be below the size of the list it indexes.
      */
     public void setSelection(int position) {
         if (adapter != null && spinner != null) {
