@@ -640,6 +640,27 @@ public class CustomFormTest {
         assertTrue(text, text.contains("Channels Modern trade, Online"));
     }
 
+    // A channel ticked, then another ticked in a search that hides the first: Apply gives both.
+    @Test
+    public void channelsTickedAcrossASearchAreAllApplied() {
+        AddFormActivity form = openForm("Brand check");
+        TextView channels = picker(form, 292);
+        AppHost.waitFor(() -> channels.isShown() && channels.getHeight() > 0);
+        channels.performClick();
+        android.app.Activity popup = AppHost.open(AppHost.nextStarted(form));
+        ListView rows = popup.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> rows.getChildCount() > 0);
+        int at = rows.getPositionForView(AppHost.find(rows, TextView.class, t -> "Modern trade".contentEquals(t.getText())));
+        rows.performItemClick(rows.getChildAt(at - rows.getFirstVisiblePosition()), at, rows.getItemIdAtPosition(at));
+        ((androidx.appcompat.widget.SearchView) ((androidx.appcompat.widget.Toolbar) popup.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.action_search).getActionView()).setQuery("Onl", false);
+        AppHost.waitFor(() -> rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
+        rows.performItemClick(rows.getChildAt(0), 0, rows.getItemIdAtPosition(0));
+        AppHost.reached(popup.findViewById(R.id.btn_apply)).performClick();
+        assertEquals("521,523", shadowOf(popup).getResultIntent().getStringExtra("selectedID"));
+        assertEquals("Modern trade,Online", shadowOf(popup).getResultIntent().getStringExtra("selectedName"));
+    }
+
     /** The fields of the general form just saved, by id, as the server stored them. */
     private static Map<Integer, CustomFieldsModel> savedFields(int formId) {
         Map<String, String> query = new HashMap<>();
