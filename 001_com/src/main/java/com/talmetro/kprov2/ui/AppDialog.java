@@ -65,6 +65,15 @@ public class AppDialog {
 
     }
 
+    /** Back on a loader, once it may be cancelled, gives the screen its touch back. */
+    private static void touchableAgainOnCancel(Dialog dialog, final Activity activity) {
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface d) {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            }
+        });
+    }
+
     static ProgressDialog progressDialog;
 
     private static void showProgress(Activity context) {
@@ -79,12 +88,7 @@ public class AppDialog {
             // Starts non-cancellable so back press cannot close the loader. The task posted below
             // enables cancel after 120000 ms, that is 2 minutes.
             progressBarDialog.setCancelable(false);
-            final Window window = context.getWindow();
-            progressBarDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                public void onCancel(DialogInterface d) {
-                    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                }
-            });
+            touchableAgainOnCancel(progressBarDialog, context);
             progressBarDialog.setContentView(R.layout.app_dialog_layout);
             // new Handler() binds to the calling thread's Looper. On a thread without one, the
             // constructor throws and the catch prints it before the dialog is ever shown.
@@ -141,11 +145,7 @@ public class AppDialog {
             try {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
-                progressBarDialog1.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                    public void onCancel(DialogInterface d) {
-                        context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    }
-                });
+                touchableAgainOnCancel(progressBarDialog1, context);
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout);
                 final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
@@ -196,11 +196,7 @@ public class AppDialog {
             try {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
-                progressBarDialog1.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                    public void onCancel(DialogInterface d) {
-                        context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    }
-                });
+                touchableAgainOnCancel(progressBarDialog1, context);
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout);
                 final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {
@@ -249,11 +245,7 @@ public class AppDialog {
             try {
                 progressBarDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressBarDialog1.setCancelable(false);
-                progressBarDialog1.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                    public void onCancel(DialogInterface d) {
-                        context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    }
-                });
+                touchableAgainOnCancel(progressBarDialog1, context);
                 progressBarDialog1.setContentView(R.layout.app_dialog_layout_transperent);
                 final Dialog dialog = progressBarDialog1;
                 new Handler().postDelayed(new Runnable() {

@@ -123,7 +123,7 @@ class UpiChooserSheet : BottomSheetDialogFragment(), TorvenorChooserAdapter.onUp
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // a recreated sheet has no listener set
+        // A recreated sheet has no listener set.
         if (!isDimissClicked)
             runCatching { upiListener }.getOrNull()?.onUPIComplete(false, "Cancelled by user", 1102)
     }
