@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-// J66: chat with a company user from the chat list, creating a group chat, and a group's info screen.
+// Chat with a company user from the chat list, creating a group chat, and a group's info screen.
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

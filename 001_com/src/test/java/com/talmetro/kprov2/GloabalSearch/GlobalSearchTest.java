@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-// J18: global search from the Today tab finds an added lead and the seeded customer; a result opens its details.
+// Global search from the Today tab finds an added lead and the seeded customer; a result opens its details.
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchTest {
 

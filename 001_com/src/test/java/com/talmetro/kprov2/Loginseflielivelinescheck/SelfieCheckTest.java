@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-// J06: the selfie and liveness page of the punch-in, where the server sends a user after sign-in; the front
+// The selfie and liveness page of the punch-in, where the server sends a user after sign-in; the front
 // camera sees a face with open eyes, then with closed lids.
 @RunWith(RobolectricTestRunner.class)
 public class SelfieCheckTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J30: accounts: list, add, view, edit, filter by type.
+// Accounts: list, add, view, edit, filter by type.
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     // Field ids of the seeded account form: name, type (Enterprise, SMB), description.

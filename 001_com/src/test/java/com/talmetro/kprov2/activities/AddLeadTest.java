@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J21: add a lead or a customer from its list with the server's form fields; it comes back in the list.
+// Add a lead or a customer from its list with the server's form fields; it comes back in the list.
 @RunWith(RobolectricTestRunner.class)
 public class AddLeadTest {
 

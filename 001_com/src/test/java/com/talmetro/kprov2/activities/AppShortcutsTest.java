@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-// J19: the launcher shortcuts made after the first sign-in, and one of them opening its screen.
+// The launcher shortcuts made after the first sign-in, and one of them opening its screen.
 @RunWith(RobolectricTestRunner.class)
 public class AppShortcutsTest {
 

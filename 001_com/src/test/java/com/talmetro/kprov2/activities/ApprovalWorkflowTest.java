@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-// J53: an approval request goes from the "+" grid to the requester's manager, who approves it from "Received";
+// An approval request goes from the "+" grid to the requester's manager, who approves it from "Received";
 // notes on a request, and a note answered from the inbox (ApprovalCommentActivity); a request copied to CC users.
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalWorkflowTest {

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J64: reading a broadcast, liking and commenting on it; J65: creating a notice board and broadcasting to it (with a
+// Reading a broadcast, liking and commenting on it; creating a notice board and broadcasting to it (with a
 // picture), adding a member to a board and viewing a member's contact, a board admin's rights over its members; picking
 // recipients by a name search.
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-// J41: a scheduled phone call, moved to another time and then logged with its outcome, from the Activities tab;
+// A scheduled phone call, moved to another time and then logged with its outcome, from the Activities tab;
 // and completed from the call dialog of a visits list (UpdateCompleteCallActivity); a call logged from "+" -> Add Activity.
 @RunWith(RobolectricTestRunner.class)
 public class CallActivityTest {

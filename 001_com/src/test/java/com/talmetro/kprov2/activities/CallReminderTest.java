@@ -35,7 +35,7 @@ import java.util.Map;
 
 import io.realm.Realm;
 
-// J43: a call-back reminder set after a missed call (each with its own alarm); its alarm brings the reminder up at the set time.
+// A call-back reminder set after a missed call (each with its own alarm); its alarm brings the reminder up at the set time.
 // A note reminder's alarm brings up the note, and "done" marks it completed.
 @RunWith(RobolectricTestRunner.class)
 public class CallReminderTest {

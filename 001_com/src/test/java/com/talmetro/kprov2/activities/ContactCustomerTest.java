@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-// J27: contact a lead from its details: call, SMS, e-mail and navigate hand the server's details to the device's apps.
+// Contact a lead from its details: call, SMS, e-mail and navigate hand the server's details to the device's apps.
 @RunWith(RobolectricTestRunner.class)
 public class ContactCustomerTest {
 
@@ -63,7 +63,7 @@ public class ContactCustomerTest {
         assertEquals("http://maps.google.com/?q=12.9750,77.6050", map.getData().toString());
     }
 
-    // J27: the manager sends one of the phone field's message templates from the lead's profile; it is in the History.
+    // The manager sends one of the phone field's message templates from the lead's profile; it is in the History.
     @Test
     public void aTemplateSentFromTheProfilesPhoneFieldIsInTheHistory() {
         AppHost.open(AppHost.signIn("manager", "manager123"));

@@ -48,7 +48,7 @@ import java.util.concurrent.Executors;
 
 import io.realm.Realm;
 
-// J31: contacts: list, add, edit, import from the phone, background sync; a contact's star, notes and call history.
+// Contacts: list, add, edit, import from the phone, background sync; a contact's star, notes and call history.
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     // Field ids of the seeded contact form.

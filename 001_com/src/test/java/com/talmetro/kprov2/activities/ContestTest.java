@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-// J67: contests (list, details, a participant's progress, added from "+") and offline campaigns (list by status, added from "+").
+// Contests (list, details, a participant's progress, added from "+") and offline campaigns (list by status, added from "+").
 @RunWith(RobolectricTestRunner.class)
 public class ContestTest {
 

@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-// J51: fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it,
+// Fill a multi-section custom form (dropdown and date pickers, a mandatory section) from the "+" grid and submit it,
 // and download the saved form as a PDF of its values;
 // change a section of the saved form; a product picked in the form's product field is sent with it;
 // an Aadhaar card scanned into its field is sent with the form (its PDF reads the card's number); a customer picked

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// J35: add a deal from the "+" grid (it opens on its dashboard and comes back in the list), then edit it (a close date
+// Add a deal from the "+" grid (it opens on its dashboard and comes back in the list), then edit it (a close date
 // left out stays none, one picked is kept); a scheme picked on the deal's form (added or edited) fills the scheme's
 // details, and a product change clears them.
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J36: deal details: stage and won status, notes (tab and "+"), the details page, a form added from the approval forms tab,
+// Deal details: stage and won status, notes (tab and "+"), the details page, a form added from the approval forms tab,
 // its documents (listed by name, viewed from the server, removed).
 @RunWith(RobolectricTestRunner.class)
 public class DealDetailsTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-// J34: list deals and filter them (stage; sub-source, whose choices come from services.example).
+// List deals and filter them (stage; sub-source, whose choices come from services.example).
 @RunWith(RobolectricTestRunner.class)
 public class DealsListTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// J33: distributors: list and add.
+// Distributors: list and add.
 @RunWith(RobolectricTestRunner.class)
 public class DistributorsTest {
     // Field ids of the seeded distributor form: name, phone (both mandatory), address.

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-// J55: add a document of a chosen category from the "+" grid, find it in the documents list and approve or reject it.
+// Add a document of a chosen category from the "+" grid, find it in the documents list and approve or reject it.
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 
@@ -195,7 +195,7 @@ public class DocumentsTest {
         assertEquals(View.GONE, details.findViewById(R.id.relativeLayoutBottom).getVisibility());
     }
 
-    // J55: the category chips above the documents list list the documents of their category.
+    // The category chips above the documents list list the documents of their category.
     @Test
     public void eachCategoryChipListsTheDocumentsOfItsCategory() {
         HomeActivity home = AppHost.home();
@@ -218,7 +218,7 @@ public class DocumentsTest {
                 .filter(d -> name.equals(d.getName())).findFirst().get();
     }
 
-    // J26, J55: an agreement added with its file from the lead's "+" is listed on the lead's Documents tab, and its Download
+    // An agreement added with its file from the lead's "+" is listed on the lead's Documents tab, and its Download
     // answers the file sent; a re-upload asked of it is sent again from there as a PDF made of pictures (a type it takes).
     @Test
     public void aDocumentAddedFromTheLeadsPlusDownloadsItsFileAndIsReUploadedAsAPdfOfPictures() throws Exception {

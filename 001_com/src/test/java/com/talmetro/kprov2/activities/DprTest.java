@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-// J60: writing a daily progress report and finding it in the day's summary; the summary's user filter (DPRFilterDialog).
+// Writing a daily progress report and finding it in the day's summary; the summary's user filter (DPRFilterDialog).
 @RunWith(RobolectricTestRunner.class)
 public class DprTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-// J59: claiming an expense with its bill's picture, the expense list, and updating a claim from its details; a manager
+// Claiming an expense with its bill's picture, the expense list, and updating a claim from its details; a manager
 // rejecting a team claim.
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-// J63: the team feed - the signed-in user's entries from the server, narrowed by the type strip.
+// The team feed - the signed-in user's entries from the server, narrowed by the type strip.
 @RunWith(RobolectricTestRunner.class)
 public class FeedsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-// J12: the home shell: the bottom tabs switch screens, and lead/customer types, locations and industries are stored on start.
+// The home shell: the bottom tabs switch screens, and lead/customer types, locations and industries are stored on start.
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 
@@ -72,7 +72,7 @@ public class HomeShellTest {
         AppHost.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_holder) instanceof DashBoardFragment);
     }
 
-    // J12: Home lays out its toolbar above the tab's screen and the bottom navigation below it, none covering another.
+    // Home lays out its toolbar above the tab's screen and the bottom navigation below it, none covering another.
     @Test
     public void bottomNavigationLiesBelowTheTabsScreen() {
         HomeActivity home = AppHost.home();

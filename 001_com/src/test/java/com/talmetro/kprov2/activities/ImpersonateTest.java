@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J09: acting as another user from the Profile tab, and switching back to the original user.
+// Acting as another user from the Profile tab, and switching back to the original user.
 @RunWith(RobolectricTestRunner.class)
 public class ImpersonateTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-// J62: working a field job: its details from the server, adding a note, editing it, and completing it.
+// Working a field job: its details from the server, adding a note, editing it, and completing it.
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailsTest {
 

@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-// J61: the field jobs list by status and its filter (JobFilterDialog), and creating a job for a customer.
+// The field jobs list by status and its filter (JobFilterDialog), and creating a job for a customer.
 @RunWith(RobolectricTestRunner.class)
 public class JobTest {
 

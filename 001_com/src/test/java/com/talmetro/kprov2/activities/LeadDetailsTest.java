@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.Map;
 
-// J24: a lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there;
+// A lead's details with its tabs, opened from the lead list; the lead's tasks from its digest, one completed there;
 // the activities of a lead and of a customer, all of them newest first, from their digest's "More"; the Activity tab's filter;
 // a customer's Activity tab, listing that customer's visits.
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +149,7 @@ public class LeadDetailsTest {
         assertEquals("Reassigned to Area Manager", AppHost.toast());
     }
 
-    // J26: a photo taken with the app's camera from the lead's Photos tab is uploaded and listed there.
+    // A photo taken with the app's camera from the lead's Photos tab is uploaded and listed there.
     @Test
     public void photoTakenWithTheAppCameraIsUploadedAndListed() {
         Camera.CameraInfo back = new Camera.CameraInfo();
@@ -208,7 +208,7 @@ public class LeadDetailsTest {
                 Math.max(picture.getDrawable().getIntrinsicWidth(), picture.getDrawable().getIntrinsicHeight()));
     }
 
-    // J24: the lead's Activity tab offers its filter once the tab's activity types are in; a status picked there narrows the tab.
+    // The lead's Activity tab offers its filter once the tab's activity types are in; a status picked there narrows the tab.
     // A status none of its activities has leaves the tab saying so.
     @Test
     public void theActivityTabsFilterShowsItsWordsAndOpensTheFilter() {
@@ -251,7 +251,7 @@ public class LeadDetailsTest {
                 t -> details.getString(R.string.no_data_found).contentEquals(t.getText())));
     }
 
-    // J24: a customer's Activity tab lists that customer's visits, not another record's.
+    // A customer's Activity tab lists that customer's visits, not another record's.
     @Test
     public void aCustomersActivityTabListsItsOwnVisitsOnly() {
         AppHost.home();
@@ -395,7 +395,7 @@ public class LeadDetailsTest {
                         .putExtra("companyName", "Sample Store Pvt Ltd").putExtra("lead_type_id", 3)).toString());
     }
 
-    // J26: a contact added to the lead is shown on its Digest, with its initials, e-mail and phone.
+    // A contact added to the lead is shown on its Digest, with its initials, e-mail and phone.
     @Test
     public void theDigestShowsAContactAddedToTheLead() {
         AppHost.home();
@@ -414,7 +414,7 @@ public class LeadDetailsTest {
         assertFalse(details.findViewById(R.id.lead_no_contacts).isShown());
     }
 
-    // J26: contacts added from the lead's Digest and its contacts screen (the form: title, fields, then Add) are listed
+    // Contacts added from the lead's Digest and its contacts screen (the form: title, fields, then Add) are listed
     // there; the second, not the primary one, offers edit (its form filled) and remove on its row.
     @Test
     public void contactsAddedFromTheDigestAreListedAndTheSecondCanBeEdited() {
@@ -454,7 +454,7 @@ public class LeadDetailsTest {
         assertEquals(contacts.getString(R.string.update), text(AppHost.reached(form.findViewById(R.id.add_button))));
     }
 
-    // J26: a contact edited on the contacts screen while offline shows its new name on its row.
+    // A contact edited on the contacts screen while offline shows its new name on its row.
     @Test
     public void aContactEditedOfflineShowsItsNewNameOnItsRow() {
         AppHost.home();
@@ -496,7 +496,7 @@ public class LeadDetailsTest {
         return text(AppHost.reached(((android.view.ViewGroup) card).getChildAt(1)));
     }
 
-    // J26: the Digest's empty tasks and notes cards show their prompts; a note added by the notes prompt shows there.
+    // The Digest's empty tasks and notes cards show their prompts; a note added by the notes prompt shows there.
     @Test
     public void aNoteAddedFromTheDigestsEmptyNotesCardShowsThere() {
         AppHost.home();
@@ -520,7 +520,7 @@ public class LeadDetailsTest {
         assertFalse(noNotes.isShown());
     }
 
-    // J26: a lead with no deal offers "Add deal" on its Digest; it opens the deal form for the lead, and the deal saved
+    // A lead with no deal offers "Add deal" on its Digest; it opens the deal form for the lead, and the deal saved
     // there is listed on the Digest.
     @Test
     public void theDigestsAddDealOpensTheFormForTheLeadAndListsTheDeal() {
@@ -585,7 +585,7 @@ public class LeadDetailsTest {
         return add;
     }
 
-    // J26: a product picked from the lead's Products tab is stored on the server and listed in the tab.
+    // A product picked from the lead's Products tab is stored on the server and listed in the tab.
     @Test
     public void productPickedFromTheProductsTabIsAddedToTheLead() {
         LeadListReDesign list = tapLead("Hillside Motors");
@@ -620,7 +620,7 @@ public class LeadDetailsTest {
                 java.util.Map.of("customer_id", "203"))).getProducts().stream().map(p -> p.getProductName()).sorted().collect(java.util.stream.Collectors.toList()).toString());
     }
 
-    // J26: leaving the lead before the server has answered the product picked there: the product is stored all the same.
+    // Leaving the lead before the server has answered the product picked there: the product is stored all the same.
     @Test
     public void aProductPickedThenTheLeadLeftIsStillAdded() {
         org.robolectric.android.controller.ActivityController<LeadDetailsActivity> screen =
@@ -643,7 +643,7 @@ public class LeadDetailsTest {
         AppHost.waitFor(() -> listed.getAdapter() != null && AppHost.rowShowing(listed, "Mango Juice 1L") != null);
     }
 
-    // J26: a product ticked, unticked and ticked again goes to the lead with a quantity of 1.
+    // A product ticked, unticked and ticked again goes to the lead with a quantity of 1.
     @Test
     public void aProductTickedAgainIsAddedWithQuantityOne() {
         LeadDetailsActivity details = AppHost.open(shadowOf(tapLead("Hillside Motors")).getNextStartedActivity());

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-// J20: list, search and filter leads and customers (LeadFilterDialogNew, CustomerFilterDialog).
+// List, search and filter leads and customers (LeadFilterDialogNew, CustomerFilterDialog).
 @RunWith(RobolectricTestRunner.class)
 public class LeadListTest {
 

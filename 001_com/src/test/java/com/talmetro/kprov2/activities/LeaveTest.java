@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-// J58: leave balances, applying for leave and the list of requests, also from the login screen's "Mark leave".
+// Leave balances, applying for leave and the list of requests, also from the login screen's "Mark leave".
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
 

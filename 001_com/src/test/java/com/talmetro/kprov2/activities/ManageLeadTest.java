@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-// J25: manage a lead from its details: reassign it, then move its status to Won, which makes it a customer;
+// Manage a lead from its details: reassign it, then move its status to Won, which makes it a customer;
 // edit a customer's details (CustomerEdit), which a customer type's edit lock forbids; tag a user on a lead and untag him;
 // add a hashtag on a lead; classify a lead from its badge.
 @RunWith(RobolectricTestRunner.class)

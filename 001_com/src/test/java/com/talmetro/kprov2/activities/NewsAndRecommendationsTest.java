@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-// J29: news about the user's leads and the recommendation cards, both from the lead list's toolbar.
+// News about the user's leads and the recommendation cards, both from the lead list's toolbar.
 @RunWith(RobolectricTestRunner.class)
 public class NewsAndRecommendationsTest {
 

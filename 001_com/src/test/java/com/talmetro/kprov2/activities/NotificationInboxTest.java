@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.Map;
 
-// J17: the notification inbox from the Today tab's bell: the unread badge (hidden once nothing is unread), the list, a row opening its screen, mark all read.
+// The notification inbox from the Today tab's bell: the unread badge (hidden once nothing is unread), the list, a row opening its screen, mark all read.
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J11: the offline caches filled after sign-in, kept while offline, and the Profile tab's "Switch to offline" page.
+// The offline caches filled after sign-in, kept while offline, and the Profile tab's "Switch to offline" page.
 @RunWith(RobolectricTestRunner.class)
 public class OfflineModeTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-// J45: orders: list, create, edit, payment, delivery.
+// Orders: list, create, edit, payment, delivery.
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

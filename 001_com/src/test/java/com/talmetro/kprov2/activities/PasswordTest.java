@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-// J07: changing the password - forced by the server's page, from the profile, and forgotten at login.
+// Changing the password - forced by the server's page, from the profile, and forgotten at login.
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-// J46: the product catalogue (categories, products, details) and picking a product's codes by scanning.
+// The product catalogue (categories, products, details) and picking a product's codes by scanning.
 @RunWith(RobolectricTestRunner.class)
 public class ProductCatalogueTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// J10: the Profile tab's extras - the server's web menus, help, feedback, and the EMI calculator (with its
+// The Profile tab's extras - the server's web menus, help, feedback, and the EMI calculator (with its
 // statistics) under Add ons.
 @RunWith(RobolectricTestRunner.class)
 public class ProfileExtrasTest {

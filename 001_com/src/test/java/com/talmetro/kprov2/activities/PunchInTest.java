@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-// J05: punch in - the server's verifyLocation page after sign-in, confirmed from where the user stands; the store page.
+// Punch in - the server's verifyLocation page after sign-in, confirmed from where the user stands; the store page.
 @RunWith(RobolectricTestRunner.class)
 public class PunchInTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-// J01-J04: the launcher screen, the language and permission pages, signing in against the server (the session
+// The launcher screen, the language and permission pages, signing in against the server (the session
 // lasting the day), and asking for a new device when the account is bound to another.
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {

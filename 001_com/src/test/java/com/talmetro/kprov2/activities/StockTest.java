@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// J47: stock: the customers' stock list and one customer's product counts.
+// Stock: the customers' stock list and one customer's product counts.
 @RunWith(RobolectricTestRunner.class)
 public class StockTest {
 

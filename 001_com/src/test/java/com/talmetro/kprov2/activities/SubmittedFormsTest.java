@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-// J52: browse the submitted forms (Profile grid, "My forms"), filter them by designation, and reject one with a reason;
+// Browse the submitted forms (Profile grid, "My forms"), filter them by designation, and reject one with a reason;
 // view a submitted form.
 @RunWith(RobolectricTestRunner.class)
 public class SubmittedFormsTest {

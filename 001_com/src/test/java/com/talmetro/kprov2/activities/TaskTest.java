@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J44: tasks from the "+" grid: quick-add one for today, see it listed, open it, complete it;
+// Tasks from the "+" grid: quick-add one for today, see it listed, open it, complete it;
 // add one on the add screen with an assignee; comment on one from its Comments tab.
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {

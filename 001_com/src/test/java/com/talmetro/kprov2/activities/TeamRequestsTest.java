@@ -29,7 +29,7 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
-// J54: the approver approves one leave request and rejects another, with a reason, from the leave requests list.
+// The approver approves one leave request and rejects another, with a reason, from the leave requests list.
 @RunWith(RobolectricTestRunner.class)
 public class TeamRequestsTest {
 

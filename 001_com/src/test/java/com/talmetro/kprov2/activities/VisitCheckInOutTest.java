@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-// J40: check in at a customer now, check out later from the Activities tab and submit the outcome; check in to a
+// Check in at a customer now, check out later from the Activities tab and submit the outcome; check in to a
 // scheduled visit from its details, and check out there (kept as a draft, which can be removed); check in with a selfie
 // to a visit that asks for face verification, then check out and complete it.
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-// J39: schedule a visit from the "+" grid (customer, note, day and slot), reschedule one from its details,
+// Schedule a visit from the "+" grid (customer, note, day and slot), reschedule one from its details,
 // and schedule a beat's visits for today from the "+" grid.
 @RunWith(RobolectricTestRunner.class)
 public class VisitScheduleTest {

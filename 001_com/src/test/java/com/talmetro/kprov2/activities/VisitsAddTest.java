@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J38: log a visit now from the "+" grid, with check-in, for a chosen customer.
+// Log a visit now from the "+" grid, with check-in, for a chosen customer.
 @RunWith(RobolectricTestRunner.class)
 public class VisitsAddTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J56: the day's attendance, the user's own and the team's, and a team member's attendance; the team's counts
+// The day's attendance, the user's own and the team's, and a team member's attendance; the team's counts
 // narrow the team list.
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {

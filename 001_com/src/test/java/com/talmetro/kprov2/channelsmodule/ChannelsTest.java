@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-// J32: channels (partners): list, add, filter by type, open a channel's details (its tabs), schedule a visit or add a call or visit from its "+".
+// Channels (partners): list, add, filter by type, open a channel's details (its tabs), schedule a visit or add a call or visit from its "+".
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J22: the duplicate check before adding a lead.
+// The duplicate check before adding a lead.
 @RunWith(RobolectricTestRunner.class)
 public class DedupeTest {
 

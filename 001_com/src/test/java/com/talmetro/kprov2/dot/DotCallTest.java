@@ -36,7 +36,7 @@ import java.util.Map;
 
 import io.realm.Realm;
 
-// J42: after a call with a customer's contact ends, the follow-up form asks what was discussed and logs the call;
+// After a call with a customer's contact ends, the follow-up form asks what was discussed and logs the call;
 // after two missed calls, dismissing the first follow-up resumes the second one left unfinished.
 @RunWith(RobolectricTestRunner.class)
 public class DotCallTest {

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J49: e-NACH mandates, their details and debits, a physical mandate's NACH form downloaded as its PDF; the e-sign SDK stand-in leaves every mandate unsigned (cancelled by the customer).
+// e-NACH mandates, their details and debits, a physical mandate's NACH form downloaded as its PDF; the e-sign SDK stand-in leaves every mandate unsigned (cancelled by the customer).
 @RunWith(RobolectricTestRunner.class)
 public class ENachTest {
 

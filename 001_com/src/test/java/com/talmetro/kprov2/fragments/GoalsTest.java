@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-// J15: the Goals tab: picking a goal, setting its amounts and sub-goals (a removed one can be added again) and seeing
+// The Goals tab: picking a goal, setting its amounts and sub-goals (a removed one can be added again) and seeing
 // it become the active goal; the active goal's earnings screen; the Targets tab's months, by category and user.
 @RunWith(RobolectricTestRunner.class)
 public class GoalsTest {

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-// J16: the Maps tab lists the leads and customers that have a place, and its filter narrows them; its map marks each of them.
+// The Maps tab lists the leads and customers that have a place, and its filter narrows them; its map marks each of them.
 @RunWith(RobolectricTestRunner.class)
 public class HomeMapTest {
 

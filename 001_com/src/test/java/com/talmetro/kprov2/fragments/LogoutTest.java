@@ -42,7 +42,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-// J08: logging out from the Profile tab (plain, with the logout form, from a fixed place), and the forced
+// Logging out from the Profile tab (plain, with the logout form, from a fixed place), and the forced
 // logout when the server refuses the session (401), in the foreground and in the background.
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {

@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-// J13: the Today tab: pending counts, the upcoming and missed activities of overview-details, the five filter lists,
+// The Today tab: pending counts, the upcoming and missed activities of overview-details, the five filter lists,
 // its "View all" list of today's activities by status, and its missed count's list of missed activities by day.
 @RunWith(RobolectricTestRunner.class)
 public class TodayOverviewTest {

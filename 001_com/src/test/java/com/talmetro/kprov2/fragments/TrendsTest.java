@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.YearMonth;
 import java.util.Map;
 
-// J14: the Trends tab (summary tiles, the deals line graph and the revenue bar chart) and the Leaders tab with a leader's KPI credits.
+// The Trends tab (summary tiles, the deals line graph and the revenue bar chart) and the Leaders tab with a leader's KPI credits.
 @RunWith(RobolectricTestRunner.class)
 public class TrendsTest {
 

@@ -32,7 +32,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-// J23: scan a PAN card for a new lead: the camera's photo goes to the OCR service, the preview's data is verified by the server.
+// Scan a PAN card for a new lead: the camera's photo goes to the OCR service, the preview's data is verified by the server.
 @RunWith(RobolectricTestRunner.class)
 public class OcrScanTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-// J48: payment collection: the list, adding one, its details, and completing one paid by UPI QR.
+// Payment collection: the list, adding one, its details, and completing one paid by UPI QR.
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCollectionTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-// J28: the lead pool: from the lead list's Pools tab to a pool's leads, assigning one to a user and reading its history.
+// The lead pool: from the lead list's Pools tab to a pool's leads, assigning one to a user and reading its history.
 @RunWith(RobolectricTestRunner.class)
 public class LeadPoolTest {
 

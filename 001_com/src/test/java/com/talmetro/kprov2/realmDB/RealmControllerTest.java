@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J04, J08: the store under the session - a login's details as LoginActivity saves them, read back
+// The store under the session - a login's details as LoginActivity saves them, read back
 // through RealmController, then ended by RealmController.logout and removed by clearData.
 @RunWith(RobolectricTestRunner.class)
 public class RealmControllerTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-// J57: asking a team member for a selfie, the member's prompt that leads to the camera, and the selfie taken shown on
+// Asking a team member for a selfie, the member's prompt that leads to the camera, and the selfie taken shown on
 // the request.
 @RunWith(RobolectricTestRunner.class)
 public class SelfieRequestTest {

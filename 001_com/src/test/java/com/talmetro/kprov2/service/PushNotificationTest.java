@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J69: push messages become notifications whose tap opens the module screen; a new FCM token is saved.
+// Push messages become notifications whose tap opens the module screen; a new FCM token is saved.
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

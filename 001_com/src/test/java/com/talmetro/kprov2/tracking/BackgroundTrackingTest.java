@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 
-// J68: background tracking - the tracking service Home starts records the GPS fixes, with the distance covered, in the
+// Background tracking - the tracking service Home starts records the GPS fixes, with the distance covered, in the
 // tracking database; switching GPS off warns of the logout, switching it back on resumes tracking.
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTrackingTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-// Background tracking (J68) drops inaccurate fixes and GPS jumps before it adds up the distance.
+// Background tracking drops inaccurate fixes and GPS jumps before it adds up the distance.
 @RunWith(RobolectricTestRunner.class)
 public class LocationFilterTest {
 

@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-// J50: a UPI mandate payment through the esign2sdk library: installed mandate-capable apps in a chooser, the app's answer parsed.
+// A UPI mandate payment through the esign2sdk library: installed mandate-capable apps in a chooser, the app's answer parsed.
 @RunWith(RobolectricTestRunner.class)
 public class UpiMandatePaymentTest {
 

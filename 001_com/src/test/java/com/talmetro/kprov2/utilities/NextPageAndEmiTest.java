@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-// J04-J07, J10: the rules the sign-in pages and the EMI calculator rest on - the screen for each page name
+// The rules the sign-in pages and the EMI calculator rest on - the screen for each page name
 // the server sends, and a loan's instalment and schedule.
 @RunWith(RobolectricTestRunner.class)
 public class NextPageAndEmiTest {

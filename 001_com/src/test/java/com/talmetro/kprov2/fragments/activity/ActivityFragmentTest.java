@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-// J37, J40: the Activities tab (day list, week calendar, module tabs, details), the completed call and visit views,
+// The Activities tab (day list, week calendar, module tabs, details), the completed call and visit views,
 // and a scheduled visit's edit and outcome screens opened from its details.
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFragmentTest {
@@ -159,7 +159,7 @@ public class ActivityFragmentTest {
         assertEquals(View.VISIBLE, visitView.findViewById(R.id.tv_visit_details).getVisibility());
     }
 
-    // J37: the tab's Filter offers the activity statuses; Completed lists only the day's completed activities.
+    // The tab's Filter offers the activity statuses; Completed lists only the day's completed activities.
     @Test
     public void filterByStatusListsOnlyTheCompletedActivities() {
         HomeActivity home = AppHost.home();
@@ -271,7 +271,7 @@ public class ActivityFragmentTest {
         assertTrue(shown.getPlayWhenReady());
     }
 
-    // J37: the visits screen (as a visit notification in the inbox opens it) lists the server's visits of the day.
+    // The visits screen (as a visit notification in the inbox opens it) lists the server's visits of the day.
     @Test
     public void visitsScreenListsTheServersVisits() {
         AppHost.home();

@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import stub.server.StubServer;
 
-// J26: add a note to a lead through its details' "+" menu; the digest then shows it from the server. A contact added
+// Add a note to a lead through its details' "+" menu; the digest then shows it from the server. A contact added
 // there is kept when the "+" is closed before the server answers; a photo taken there after a gallery pick is uploaded.
 @RunWith(RobolectricTestRunner.class)
 public class LeadRecordsTest {
