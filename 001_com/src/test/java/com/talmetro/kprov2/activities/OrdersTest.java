@@ -214,7 +214,7 @@ public class OrdersTest {
         RecyclerView deliveryRows = delivery.findViewById(R.id.product_list);
         AppHost.waitFor(() -> deliveryRows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("3", text(deliveryRows.findViewHolderForAdapterPosition(0).itemView, R.id.quantity));
-        AppHost.reached((View) delivery.findViewById(R.id.action_submit)).performClick();
+        AppHost.reached(delivery.findViewById(R.id.action_submit)).performClick();
         AppHost.waitFor(delivery::isFinishing);
         listShows(list, number, R.id.delivery_status, "Delivered");
     }

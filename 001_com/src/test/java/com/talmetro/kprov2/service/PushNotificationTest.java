@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -96,7 +95,7 @@ public class PushNotificationTest {
     public void signedOutTheTapLeadsToLoginAndPopupsAndContactUpdatesPostNothing() {
         AppHost.home();
         deliver("type", "29", "title", "Town hall", "body", "Friday 4 pm");
-        Intent popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent popup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NotificationPopup.class.getName(), screen(popup));
         assertEquals("Friday 4 pm", popup.getStringExtra("content"));
         assertNull(tap("Town hall"));
