@@ -46,8 +46,8 @@ public class AadharCamerActivity extends BaseActivity {
 
    Context context = AadharCamerActivity.this;
    PackageManager packageManager;
-   String path1 = null;
-   String path2 = null;
+   String frontImagePath = null;
+   String backImagePath = null;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -178,17 +178,17 @@ public class AadharCamerActivity extends BaseActivity {
                // A file shorter than the data was not written; the same side is taken again
                boolean saved = fileMedia.length() == byteArray.length;
                // First picture is the front side, second the back side
-               if (saved && path1 == null) {
-                  path1 = fileMedia.getAbsolutePath();
+               if (saved && frontImagePath == null) {
+                  frontImagePath = fileMedia.getAbsolutePath();
                } else if (saved) {
-                  path2 = fileMedia.getAbsolutePath();
+                  backImagePath = fileMedia.getAbsolutePath();
                }
 
-               if (path1 != null && path2 != null) {
-                  passValuesBoth(path1, path2);
+               if (frontImagePath != null && backImagePath != null) {
+                  passValuesBoth(frontImagePath, backImagePath);
                   return;
                } else {
-                  if (path1 != null) mTvCameraHint.setText(getResources().getString(R.string.take_aadhar_back));
+                  if (frontImagePath != null) mTvCameraHint.setText(getResources().getString(R.string.take_aadhar_back));
                   // Preview stops after takePicture, so the camera is released and reopened. The
                   // old preview view is removed first because initCamera adds a new one.
                   if (mCamera != null) {

@@ -701,8 +701,8 @@ public class ActivityDetailsClass {
                 } else {
                     // A stored value that is not a number throws here. The catch below then skips
                     // the re-post, so the timer stops at its last shown value.
-                    Long startTime1 = Long.valueOf(startedTime);
-                    MillisecondTime = SystemClock.uptimeMillis() - startTime1;
+                    Long storedStartTime = Long.valueOf(startedTime);
+                    MillisecondTime = SystemClock.uptimeMillis() - storedStartTime;
                 }
                 UpdateTime = TimeBuff + MillisecondTime;
                 // Example: UpdateTime 125000 ms gives 125 s, which is 2 minutes and 5 seconds,

@@ -728,7 +728,7 @@ public class AddLeaveRequest extends BaseActivity {
 
                         try {
                             imageBitmap = mCompressor.compressToBitmap(mPhotoFile);
-                            String path1 = mCompressor.compressToFile(mPhotoFile).getAbsolutePath();
+                            String compressedPath = mCompressor.compressToFile(mPhotoFile).getAbsolutePath();
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
                             byte[] byteArray = baos.toByteArray();
@@ -746,7 +746,7 @@ public class AddLeaveRequest extends BaseActivity {
                                 }
                                 // The name comes from the compressed copy's path, not from the
                                 // path in the extra.
-                                attachmentName = path1.substring(path1.lastIndexOf("/") + 1);
+                                attachmentName = compressedPath.substring(compressedPath.lastIndexOf("/") + 1);
                             } else {
                                 Toast.makeText(AddLeaveRequest.this, getString(R.string.image_is_too_big), Toast.LENGTH_LONG)
                                         .show();

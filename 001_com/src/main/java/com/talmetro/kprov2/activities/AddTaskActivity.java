@@ -342,13 +342,13 @@ public class AddTaskActivity extends BaseActivity {
                 if(completionTime==1){
                     Date date = new Date();
                     org.joda.time.DateTime newDate = new org.joda.time.DateTime(date);
-                    org.joda.time.DateTime dateTime1 = newDate.plusDays(1);
-                    minDate=dateTime1.getMillis();
+                    org.joda.time.DateTime minDateTime = newDate.plusDays(1);
+                    minDate=minDateTime.getMillis();
                 }else if(completionTime==2){
                     Date date = new Date();
                     org.joda.time.DateTime newDate = new org.joda.time.DateTime(date);
-                    org.joda.time.DateTime dateTime1 = newDate.plusDays(2);
-                    minDate=dateTime1.getMillis();
+                    org.joda.time.DateTime minDateTime = newDate.plusDays(2);
+                    minDate=minDateTime.getMillis();
                 }
 
                Config.showDateTimePickerTask(AddTaskActivity.this, reminderDueDate, null, minDate,0);
@@ -835,18 +835,18 @@ public class AddTaskActivity extends BaseActivity {
         if (selectedUserID.size() > 0) {
             for (int i = 0; i < viewUsersAll.size(); i++) {
                 if (!selectedUserID.contains("" + viewUsersAll.get(i).getUserId())) {
-                    CustomModel customModel1 = new CustomModel();
-                    customModel1.setId(viewUsersAll.get(i).getId());
-                    customModel1.setTitle(String.valueOf(viewUsersAll.get(i).getUserName()));
-                    salesPersons.add(customModel1);
+                    CustomModel userModel = new CustomModel();
+                    userModel.setId(viewUsersAll.get(i).getId());
+                    userModel.setTitle(String.valueOf(viewUsersAll.get(i).getUserName()));
+                    salesPersons.add(userModel);
                 }
             }
         } else {
             for (int i = 0; i < viewUsersAll.size(); i++) {
-                CustomModel customModel1 = new CustomModel();
-                customModel1.setId(viewUsersAll.get(i).getId());
-                customModel1.setTitle(String.valueOf(viewUsersAll.get(i).getUserName()));
-                salesPersons.add(customModel1);
+                CustomModel userModel = new CustomModel();
+                userModel.setId(viewUsersAll.get(i).getId());
+                userModel.setTitle(String.valueOf(viewUsersAll.get(i).getUserName()));
+                salesPersons.add(userModel);
             }
         }
         assignedToSpinner.clear();

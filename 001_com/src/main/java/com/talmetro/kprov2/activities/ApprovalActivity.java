@@ -116,8 +116,8 @@ public class ApprovalActivity extends BaseActivity implements com.talmetro.kprov
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
-        View view1 = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
-        toolbar.addView(view1);
+        View toolbarView = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
+        toolbar.addView(toolbarView);
 
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayShowTitleEnabled(false);

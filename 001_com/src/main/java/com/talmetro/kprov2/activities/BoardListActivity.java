@@ -280,9 +280,9 @@ public class BoardListActivity extends BaseActivity implements SwipeRefreshLayou
             Intent intent = new Intent("board_update");
             intent.putExtra("isUpdated", true);
             LocalBroadcastManager.getInstance(BoardListActivity.this).sendBroadcast(intent);
-            Intent intent1 = new Intent(BoardListActivity.this, BoardDetailsActivity.class);
-            intent1.putExtra("BOARD_ID", board.getBoardId());
-            startActivity(intent1);
+            Intent detailsIntent = new Intent(BoardListActivity.this, BoardDetailsActivity.class);
+            detailsIntent.putExtra("BOARD_ID", board.getBoardId());
+            startActivity(detailsIntent);
             Toast.makeText(BoardListActivity.this, "Board activated successfully", Toast.LENGTH_SHORT)
                 .show();
           }

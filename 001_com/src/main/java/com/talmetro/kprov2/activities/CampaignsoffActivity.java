@@ -282,20 +282,20 @@ try {
                         params.put(Config.COMMON_FILTER.get(i).getFieldName(), String.valueOf(id));
                     } else if (id >= 6) {
                         String[] dateFilter = Config.COMMON_FILTER.get(i).getValue().split(":");
-                        Map<String, String> obj = new HashMap<>();
+                        Map<String, String> dateRange = new HashMap<>();
                         if (dateFilter.length > 1) {
-                            obj.put("from_date", dateFilter[0]);
-                            obj.put("to_date", dateFilter[1]);
+                            dateRange.put("from_date", dateFilter[0]);
+                            dateRange.put("to_date", dateFilter[1]);
                         } else {
                             if (Config.COMMON_FILTER.get(i).getValue().startsWith(":")) {
-                                obj.put("from_date", "");
-                                obj.put("to_date", dateFilter[0]);
+                                dateRange.put("from_date", "");
+                                dateRange.put("to_date", dateFilter[0]);
                             } else {
-                                obj.put("from_date", dateFilter[0]);
-                                obj.put("to_date", "");
+                                dateRange.put("from_date", dateFilter[0]);
+                                dateRange.put("to_date", "");
                             }
                         }
-                        params.put(Config.COMMON_FILTER.get(i).getFieldName(), new Gson().toJson(obj));
+                        params.put(Config.COMMON_FILTER.get(i).getFieldName(), new Gson().toJson(dateRange));
                     }
                 } else {
                     // Non-date filters that share a field name are joined with commas. For
@@ -398,8 +398,8 @@ try {
         if (item.getItemId() == R.id.filter) {
             List<FilterMenusModel.FilterMenuItemsModel> items = new ArrayList<>();
             List<FilterMenusModel> menus = new ArrayList<>();
-            List<FilterMenusModel.FilterMenuItemsModel> items2;
-            items2 = new ArrayList<>();
+            List<FilterMenusModel.FilterMenuItemsModel> createdByItems;
+            createdByItems = new ArrayList<>();
             int userId = Integer.parseInt(RealmController.getUserId());
             // Impersonated users, and anyone whose user list is still empty, see a single
             // placeholder item instead of the Created By options. The user list arrives
@@ -407,11 +407,11 @@ try {
             // the placeholder.
             if (viewUsers != null && viewUsers.size() > 0 && !Config.isImpersonatedUser(this)) {
                 if (ToolytApp.getInstance().getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo")) {
-                    items2.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Created By", 0, "created_by"));
-                    items2.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "Created By", Integer.parseInt(RealmController.getUserId()), "created_by"));
+                    createdByItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Created By", 0, "created_by"));
+                    createdByItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "Created By", Integer.parseInt(RealmController.getUserId()), "created_by"));
                 } else {
-                    items2.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Created By", 0, "created_by"));
-                    items2.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "Created By", Integer.parseInt(RealmController.getUserId()), "created_by"));
+                    createdByItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Created By", 0, "created_by"));
+                    createdByItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "Created By", Integer.parseInt(RealmController.getUserId()), "created_by"));
                 }
 
                 if (viewUsers != null && viewUsers.size() > 0) {
@@ -419,16 +419,16 @@ try {
                         // The current user is skipped because the "my self" entry already covers
                         // them.
                         if (viewUsers.get(i).getId() != Integer.parseInt(RealmController.getUserId())) {
-                            items2.add(new FilterMenusModel().new FilterMenuItemsModel(viewUsers.get(i).getUserName(), false, "Created By", viewUsers.get(i).getId(), "created_by"));
+                            createdByItems.add(new FilterMenusModel().new FilterMenuItemsModel(viewUsers.get(i).getUserName(), false, "Created By", viewUsers.get(i).getId(), "created_by"));
                         }
                     }
                 }
 
                 // Menu ids are 1-based positions taken from the list size before each add.
-                menus.add(new FilterMenusModel(menus.size() + 1, "Created By", false, items2, false));
+                menus.add(new FilterMenusModel(menus.size() + 1, "Created By", false, createdByItems, false));
             } else {
-                items2.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " Created By " + getString(R.string.available), false, "User", userId, "user_id"));
-                menus.add(new FilterMenusModel(menus.size() + 1, "Created By", false, items2, false));
+                createdByItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " Created By " + getString(R.string.available), false, "User", userId, "user_id"));
+                menus.add(new FilterMenusModel(menus.size() + 1, "Created By", false, createdByItems, false));
             }
 
             menus.add(new FilterMenusModel(menus.size() + 1, getString(R.string.created_at), false));
@@ -437,11 +437,11 @@ try {
 
             if (extraFilter != null && extraFilter.size() > 0) {
                 for (int i = 0; i < extraFilter.size(); i++) {
-                    List<FilterMenusModel.FilterMenuItemsModel> items3 = new ArrayList<>();
+                    List<FilterMenusModel.FilterMenuItemsModel> filterItems = new ArrayList<>();
                     List<StatusFilters> filters = extraFilter.get(i).getFilters();
                     if ((!extraFilter.get(i).getKey().equalsIgnoreCase("sort_by_id") || !extraFilter.get(i).getKey().equalsIgnoreCase("sort_by_id")) && filters != null && filters.size() > 0) {
                         for (int j = 0; j < filters.size(); j++) {
-                            items3.add(new FilterMenusModel().new FilterMenuItemsModel(filters.get(j).getLabel(), false, extraFilter.get(i).getName(), filters.get(j).getId(), extraFilter.get(i).getKey()));
+                            filterItems.add(new FilterMenusModel().new FilterMenuItemsModel(filters.get(j).getLabel(), false, extraFilter.get(i).getName(), filters.get(j).getId(), extraFilter.get(i).getKey()));
                             // Only the first option marked selected by the server is added to
                             // COMMON_FILTER. isAdded is not cleared in this class, so this happens
                             // at most once per activity instance.
@@ -453,7 +453,7 @@ try {
                             }
                         }
                     }
-                    menus.add(new FilterMenusModel(menus.size() + 1, extraFilter.get(i).getName(), false, items3, false));
+                    menus.add(new FilterMenusModel(menus.size() + 1, extraFilter.get(i).getName(), false, filterItems, false));
                 }
             }
             LeadFilterDialogNew lfdn = new LeadFilterDialogNew();

@@ -482,9 +482,9 @@ public class CheckedInActivitySubmitActivity extends BaseActivity {
                     isAPiCalling = false;
                     Toast.makeText(CheckedInActivitySubmitActivity.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
                     try {
-                        Intent intent1 = new Intent("contact_update");
-                        intent1.putExtra("isUpdated", true);
-                        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent1);
+                        Intent updateIntent = new Intent("contact_update");
+                        updateIntent.putExtra("isUpdated", true);
+                        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(updateIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

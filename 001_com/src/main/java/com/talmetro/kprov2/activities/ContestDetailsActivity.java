@@ -291,9 +291,9 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
                     // The cast truncates but the label rounds. With a chart value of 42.6, the pie
                     // shows 42 and the label reads "43%".
                     int progress = (int) campaignParticipantsResponse.getCampaignData().getChart().doubleValue();
-                    double progress12 = campaignParticipantsResponse.getCampaignData().getTotalPercentage();
+                    double totalPercentage = campaignParticipantsResponse.getCampaignData().getTotalPercentage();
                     progressbar = campaignParticipantsResponse.getCampaignData().getTotalPercentage();
-                    int progress22 = (int) progress12;
+                    int totalProgress = (int) totalPercentage;
 
                     campaignTitle.setText(campaignParticipantsResponse.getCampaignData().getCampaignName());
                     expireDate.setText(campaignParticipantsResponse.getCampaignData().getEndDate());
@@ -311,7 +311,7 @@ public class ContestDetailsActivity extends AppCompatActivity implements Contest
                     progressPieViewInverted.setProgress(progress);
                     tvProgressPercent.setText(Math.round(campaignParticipantsResponse.getCampaignData().getChart()) + "%");
 
-                    horizontalProgressView.setProgress(progress22);
+                    horizontalProgressView.setProgress(totalProgress);
 
                     // These are color bands by chart value: exactly 0, above 0 up to 25, above 25
                     // up to 60, above 60 up to 99, and above 99. A negative value matches no band

@@ -1045,25 +1045,25 @@ public class DealDetailsDashboardActivity extends BaseActivity implements View.O
                                     dialog.dismiss();
                                 }
                                 OpportunityStagesRealm stage = adapter.getItem(selectedStagePosition);
-                                final Dialog dialog1 = new Dialog(this, R.style.OverlayTheme);
-                                dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                View view1 = LayoutInflater.from(this).inflate(R.layout.comments_popup, null);
-                                dialog1.setContentView(view1);
-                                final EditText comments = view1.findViewById(R.id.comments);
-                                TextView title = view1.findViewById(R.id.title);
-                                view1.findViewById(R.id.iv_cross_comments_popup).setOnClickListener(new View.OnClickListener() {
+                                final Dialog commentDialog = new Dialog(this, R.style.OverlayTheme);
+                                commentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                View commentView = LayoutInflater.from(this).inflate(R.layout.comments_popup, null);
+                                commentDialog.setContentView(commentView);
+                                final EditText comments = commentView.findViewById(R.id.comments);
+                                TextView title = commentView.findViewById(R.id.title);
+                                commentView.findViewById(R.id.iv_cross_comments_popup).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        dialog1.dismiss();
+                                        commentDialog.dismiss();
                                     }
                                 });
                                 title.setText(getString(R.string.add_comment));
-                                TextView tv_submit = view1.findViewById(R.id.submit);
-                                LinearLayout linearLayout1 = view1.findViewById(R.id.layoutDismiss);
-                                linearLayout1.setOnClickListener(new View.OnClickListener() {
+                                TextView tv_submit = commentView.findViewById(R.id.submit);
+                                LinearLayout layoutDismiss = commentView.findViewById(R.id.layoutDismiss);
+                                layoutDismiss.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        dialog1.dismiss();
+                                        commentDialog.dismiss();
                                     }
                                 });
                                 tv_submit.setOnClickListener(new View.OnClickListener() {
@@ -1072,15 +1072,15 @@ public class DealDetailsDashboardActivity extends BaseActivity implements View.O
                                         // A stage change always needs a non-empty comment before
                                         // it is sent.
                                         if (!comments.getText().toString().isEmpty()) {
-                                            if (dialog1 != null) {
-                                                dialog1.dismiss();
+                                            if (commentDialog != null) {
+                                                commentDialog.dismiss();
                                             }
                                             submitUpdate(stage.getId(), comments.getText().toString());
                                         } else
                                             Toast.makeText(v.getContext(), getString(R.string.please_enter_comment), Toast.LENGTH_LONG).show();
                                     }
                                 });
-                                dialog1.show();
+                                commentDialog.show();
                             } else
                                 Utils.showToast(getApplicationContext(), getString(R.string.please_select) + " " + RealmController.getLabel(18).toLowerCase() + " " + getString(R.string.stage));
                         });

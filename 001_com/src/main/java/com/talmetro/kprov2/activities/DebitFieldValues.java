@@ -78,7 +78,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
     String formID, mandateId, mandate_type;
     int createMandateEnabled = 0, mandateEnabled, mandate_enabled;
     public static final int PICK_IMAGE = 1;
-    Dialog dialog1;
+    Dialog physicalFormDialog;
     String IsFormActivity;
     //JSONObject from API
     JSONObject nachFields;
@@ -186,7 +186,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
                                 Object objectKey = iterator.next();
                                 String value = nachFields.getString(objectKey.toString());
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                                LinearLayout.LayoutParams valueLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 LinearLayout layoutRow = new LinearLayout(DebitFieldValues.this);
                                 TextView tvKey = new TextView(DebitFieldValues.this);
                                 TextView tvValue = new TextView(DebitFieldValues.this);
@@ -229,7 +229,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
                                 tvKey.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._12ssp));
                                 tvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._13ssp));
                                 layoutRow.addView(tvKey, layoutParams);
-                                layoutRow.addView(tvValue, layoutParams1);
+                                layoutRow.addView(tvValue, valueLayoutParams);
                                 debit_field_layout.addView(layoutRow, lparamsRow);
                             }
                         } else {
@@ -478,8 +478,8 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
     }
 
     public void DownloadPhysicalForm(String link, String mandateId, String mandatetype) {
-        dialog1 = new Dialog(DebitFieldValues.this, R.style.OverlayTheme);
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        physicalFormDialog = new Dialog(DebitFieldValues.this, R.style.OverlayTheme);
+        physicalFormDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = LayoutInflater.from(DebitFieldValues.this);
         View diaCheckoutView = inflater.inflate(R.layout.dialouge_nach_physical_form, null);
         Button btn_download = diaCheckoutView.findViewById(R.id.download_nach_form);
@@ -490,15 +490,15 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
         LinearLayout upload_layout = diaCheckoutView.findViewById(R.id.uplaod_layout);
         Button uplaod_nach_form = diaCheckoutView.findViewById(R.id.uplaod_nach_form);
         LinearLayout layoutDissmiss = diaCheckoutView.findViewById(R.id.layoutDismiss);
-        dialog1.setContentView(diaCheckoutView);
+        physicalFormDialog.setContentView(diaCheckoutView);
 
 
         layoutDissmiss.setOnClickListener(view -> {
-            dialog1.dismiss();
+            physicalFormDialog.dismiss();
         });
 
         btn_close.setOnClickListener(view -> {
-            dialog1.dismiss();
+            physicalFormDialog.dismiss();
         });
 
         uplaod_nach_form.setOnClickListener(view -> {
@@ -522,7 +522,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
         upload_layout.setOnClickListener(view -> {
             openFileUpload();
         });
-        dialog1.show();
+        physicalFormDialog.show();
     }
 
     private void openFileUpload() {
@@ -604,7 +604,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         int status = jsonObject.optInt("status");
                         if (status == 1) {
-                            dialog1.dismiss();
+                            physicalFormDialog.dismiss();
                         }
                         Toast.makeText(DebitFieldValues.this, jsonObject.optString("message"), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {

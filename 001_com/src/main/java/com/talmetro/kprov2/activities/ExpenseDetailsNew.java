@@ -260,12 +260,12 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
 
         // Child 1 of the date row is a LinearLayout, and its child 0 is the view used below.
         dateLayout = findViewById(R.id.expense_date_layout);
-        LinearLayout dateText2 = (LinearLayout) dateLayout.getChildAt(1);
+        LinearLayout dateValueHolder = (LinearLayout) dateLayout.getChildAt(1);
         TextView dateName = (TextView) dateLayout.getChildAt(0);
         dateName.setText(getString(R.string.expense_date));
         Config.setMandatory(true, dateName);
 
-        dateText = (TextView) dateText2.getChildAt(0);
+        dateText = (TextView) dateValueHolder.getChildAt(0);
         dateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,10 +274,10 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
         });
 
         commentLayout = findViewById(R.id.comments_layout);
-        LinearLayout commentText2 = (LinearLayout) commentLayout.getChildAt(1);
+        LinearLayout commentValueHolder = (LinearLayout) commentLayout.getChildAt(1);
         TextView commentName = (TextView) commentLayout.getChildAt(0);
         commentName.setText(getString(R.string.comment));
-        comments = (EditText) commentText2.getChildAt(0);
+        comments = (EditText) commentValueHolder.getChildAt(0);
         Config.setMandatory(true, commentName);
         rejectReasonLayout = findViewById(R.id.reject_reason_layout);
         LinearLayout rejectReasonTextLayout = (LinearLayout) rejectReasonLayout.getChildAt(1);

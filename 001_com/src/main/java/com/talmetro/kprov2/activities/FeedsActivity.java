@@ -178,9 +178,9 @@ public class FeedsActivity extends BaseActivity
                             // Titles the action bar with the label whose id equals type. This only
                             // works while these ids match the ids sent in the type-selection
                             // broadcast.
-                            for (FeedsFilterModel obj : feedsFilterModel) {
-                                if (obj.getId() == type) {
-                                    feedType = obj.getText();
+                            for (FeedsFilterModel filterModel : feedsFilterModel) {
+                                if (filterModel.getId() == type) {
+                                    feedType = filterModel.getText();
                                     getSupportActionBar().setTitle(feedType);
                                 }
                             }

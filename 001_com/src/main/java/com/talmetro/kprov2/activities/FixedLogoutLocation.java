@@ -242,13 +242,13 @@ public class FixedLogoutLocation extends AppCompatActivity {
                             // away fails.
                             if(distanceResidence > 0 && residenceLatLong != null && !residenceLatLong.isEmpty()){
                                 if(location != null) {
-                                    Location location1 = new Location("storeLocation");
+                                    Location storeLocation = new Location("storeLocation");
                                     List<String> latLong = Utils.getListFromString(residenceLatLong);
                                     // Element 0 of the stored residence string is used as latitude
                                     // and element 1 as longitude.
-                                    location1.setLatitude(Double.valueOf(latLong.get(0)));
-                                    location1.setLongitude(Double.valueOf(latLong.get(1)));
-                                    if(location.distanceTo(location1) <= distanceResidence) {
+                                    storeLocation.setLatitude(Double.valueOf(latLong.get(0)));
+                                    storeLocation.setLongitude(Double.valueOf(latLong.get(1)));
+                                    if(location.distanceTo(storeLocation) <= distanceResidence) {
                                         hideProgressDialog();
                                         returnFixedLogoutSuccess("residence", -1);
                                     }else {

@@ -99,8 +99,8 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
 
     toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
-    LayoutInflater mInflater2 = getLayoutInflater();
-    View mCustomView = mInflater2.inflate(R.layout.custom_toolbar_layout_no_spacing, null);
+    LayoutInflater layoutInflater = getLayoutInflater();
+    View mCustomView = layoutInflater.inflate(R.layout.custom_toolbar_layout_no_spacing, null);
 
     toolbar.addView(mCustomView);
     if (getSupportActionBar() != null) {

@@ -53,7 +53,7 @@ import retrofit2.Response;
  */
 public class ImpersonateUserListActivity extends BaseActivity {
 
-    Realm realm1 = null;
+    Realm sessionRealm = null;
     @BindView(R.id.language_list)
     ListView userList;
     @BindView(R.id.toolbar)
@@ -182,10 +182,10 @@ public class ImpersonateUserListActivity extends BaseActivity {
                         loginSignInId = RealmController.getLoginSignInId();
                         String currentUserLoginTime = RealmController.getLoggedInTime();
                         try {
-                            realm1 = Realm.getDefaultInstance();
+                            sessionRealm = Realm.getDefaultInstance();
                             // The transaction runs on a background Realm thread. Anything after it
                             // in this method runs before the transaction commits.
-                            realm1.executeTransactionAsync(new Realm.Transaction() {
+                            sessionRealm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     // Clears both tables so that exactly one login row and one
@@ -263,9 +263,9 @@ public class ImpersonateUserListActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess() {
                                     hideProgressDialog();
-                                    if (realm1 != null) {
-                                        realm1.close();
-                                        realm1 = null;
+                                    if (sessionRealm != null) {
+                                        sessionRealm.close();
+                                        sessionRealm = null;
                                     }
                                     // These flags clear the task, so the home screen becomes the only
                                     // activity and back does not return to this list.
@@ -274,9 +274,9 @@ public class ImpersonateUserListActivity extends BaseActivity {
                             }, new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
-                                    if (realm1 != null) {
-                                        realm1.close();
-                                        realm1 = null;
+                                    if (sessionRealm != null) {
+                                        sessionRealm.close();
+                                        sessionRealm = null;
                                     }
                                     error.printStackTrace();
                                     hideProgressDialog();

@@ -229,9 +229,9 @@ public class JobActivity extends BaseActivity {
                         }
 
                     } else {
-                        Intent intent1 = new Intent("isCallBroadcast");
-                        intent1.putExtra("isJobUpdate", true);
-                        LocalBroadcastManager.getInstance(JobActivity.this).sendBroadcast(intent1);
+                        Intent updateIntent = new Intent("isCallBroadcast");
+                        updateIntent.putExtra("isJobUpdate", true);
+                        LocalBroadcastManager.getInstance(JobActivity.this).sendBroadcast(updateIntent);
                     }
 
                 }

@@ -720,9 +720,9 @@ public class JobNewDetailsActivity extends BaseActivity implements View.OnTouchL
 
             dialog.setCanceledOnTouchOutside(true);
 
-            CustomFieldAdapter adapter1 = new CustomFieldAdapter(this,
+            CustomFieldAdapter assignAdapter = new CustomFieldAdapter(this,
                     assignedList, true, "");
-            assign_spinner.setAdapter(adapter1);
+            assign_spinner.setAdapter(assignAdapter);
 
 
             dialog.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {

@@ -415,12 +415,12 @@ public class JobsAdd extends BaseActivity {
         }
         try {
             if (customFields != null) {
-                for (int i1 = 0; i1 < customFieldsLayout.getChildCount(); i1++) {
-                    for (int i2 = 0; i2 < customFields.size(); i2++) {
-                        if (customFieldsLayout.getChildAt(i1).getId() == customFields.get(i2).getId()) {
+                for (int childIndex = 0; childIndex < customFieldsLayout.getChildCount(); childIndex++) {
+                    for (int fieldIndex = 0; fieldIndex < customFields.size(); fieldIndex++) {
+                        if (customFieldsLayout.getChildAt(childIndex).getId() == customFields.get(fieldIndex).getId()) {
                             // Values from all matching fields are merged into one map. A later
                             // field with the same key overwrites an earlier one.
-                            params.putAll(getFieldValues(customFieldsLayout.getChildAt(i1), customFields.get(i2)));
+                            params.putAll(getFieldValues(customFieldsLayout.getChildAt(childIndex), customFields.get(fieldIndex)));
                         }
                     }
                 }
