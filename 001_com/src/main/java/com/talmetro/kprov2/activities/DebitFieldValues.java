@@ -97,7 +97,7 @@ public class DebitFieldValues extends BaseActivity implements MandateTypeAdapter
         setContentView(R.layout.activity_debit_field_values);
         ButterKnife.bind(this);
 
-        LayoutInflater mInflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater mInflater = getLayoutInflater();
         View mCustomView = mInflater.inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(mCustomView);
 

@@ -272,8 +272,8 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
         if (customFields != null) {
             List<CustomFieldsModel> links = new ArrayList<>();
             for (int i = 0; i < customFields.size(); i++) {
-                CustomFieldsModel element = (CustomFieldsModel) customFields.get(i);
-                links.add((CustomFieldsModel) customFields.get(i));
+                CustomFieldsModel element = customFields.get(i);
+                links.add(customFields.get(i));
             }
             for (int x = 0; x < links.size(); x++) {
                 CustomFieldsModel e = links.get(x);
