@@ -50,7 +50,6 @@ public class AddonsActivity extends BaseActivity {
         }
 
 
-        final TextView mTitleTextView = toolbar.findViewById(R.id.tv_title_id);
         ImageView mBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
 
 

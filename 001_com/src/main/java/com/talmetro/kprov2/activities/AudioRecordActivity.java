@@ -179,7 +179,6 @@ public class AudioRecordActivity extends BaseActivity implements RecordingServic
 
 
     private void initViews() {
-        LinearLayout linearLayoutRecorder = findViewById(R.id.linearLayoutRecorder);
         chronometer = findViewById(R.id.chronometerTimer);
         imageViewRecord = findViewById(R.id.imageViewRecord);
         imageViewStop = findViewById(R.id.imageViewStop);

@@ -272,7 +272,6 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
         if (customFields != null) {
             List<CustomFieldsModel> links = new ArrayList<>();
             for (int i = 0; i < customFields.size(); i++) {
-                CustomFieldsModel element = customFields.get(i);
                 links.add(customFields.get(i));
             }
             for (int x = 0; x < links.size(); x++) {

@@ -137,7 +137,6 @@ public class GoalVsAchivedAdd extends BaseActivity implements GoalMenuAdapter.On
 
     DisplayMetrics displayMetrics = new DisplayMetrics();
     getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-    int width = displayMetrics.widthPixels;
 
     getData();
 

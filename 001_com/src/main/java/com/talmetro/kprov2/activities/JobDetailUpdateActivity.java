@@ -81,7 +81,6 @@ public class JobDetailUpdateActivity extends BaseActivity {
         complete = (TextView) findViewById(R.id.complete);
         mLayoutInflater = LayoutInflater.from(this);
         textViewTitle = (TextView) findViewById(R.id.textview_title);
-        LinearLayout smartViewLayout = (LinearLayout) findViewById(R.id.switch_layout);
         btnSwitch = (Switch) findViewById(R.id.btn_switch);
         customFieldsLayout = (LinearLayout) findViewById(R.id.detail_layout);
         ivClose = (ImageView) findViewById(R.id.iv_close);
