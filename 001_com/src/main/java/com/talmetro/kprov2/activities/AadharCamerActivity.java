@@ -161,7 +161,7 @@ public class AadharCamerActivity extends BaseActivity {
          // Blocked while the frame is processed so a second tap cannot start another capture. It
          // is re-enabled only on the path that reopens the camera for the next capture.
          mIvCameraButton.setClickable(false);
-         File fileMedia = Config.getOutputMediaFile(AadharCamerActivity.this, 1);
+         File fileMedia = Config.getOutputMediaFile(AadharCamerActivity.this, Config.MEDIA_TYPE_IMAGE);
          if (fileMedia != null) {
             try {
                Bitmap originalPicture = BitmapFactory.decodeByteArray(data, 0, data.length);

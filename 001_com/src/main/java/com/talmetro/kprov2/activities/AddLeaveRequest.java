@@ -668,7 +668,7 @@ public class AddLeaveRequest extends BaseActivity {
                     }
                 }
             }
-        } else if (requestCode == 105 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == Config.REQUEST_GALLERY && resultCode == Activity.RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
             if (selectedImage == null) {
                 if (data.getExtras() != null) {
@@ -717,7 +717,7 @@ public class AddLeaveRequest extends BaseActivity {
 
         // Request 1043 does not check resultCode. The image path comes in the "PAN_IMAGE" string
         // extra. With null data the exception is swallowed and the attachment stays unchanged.
-        if (requestCode == 1043) {
+        if (requestCode == Config.REQUEST_CUSTOM_CAMERA) {
             try {
                 mCompressor = new FileCompressor(this);
 

@@ -110,7 +110,7 @@ public class AudioRecordActivity extends BaseActivity implements RecordingServic
         setContentView(R.layout.activity_audio_record);
 
         // On API 33 and up only the microphone permission is requested here.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             getPermissionToRecordAudio();
         } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {

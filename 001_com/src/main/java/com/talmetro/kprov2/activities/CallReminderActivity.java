@@ -629,7 +629,7 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
         // SpeechActivity returns its text under request code 1002, handled in onActivityResult.
         imageViewMic.setOnClickListener(view -> {
             Intent i = new Intent(CallReminderActivity.this, SpeechActivity.class);
-            startActivityForResult(i, 1002);
+            startActivityForResult(i, ConstantsDot.REQ_CODE_SPEECH);
             overridePendingTransition(R.anim.bottom_corner_to_top, R.anim.bottom_corner_to_top);
 
         });
@@ -1534,7 +1534,7 @@ public class CallReminderActivity extends AppCompatActivity implements TextToSpe
             }
 
             // Result from SpeechActivity, read from the "SPEECH_RESULT" extra.
-            case 1002: {
+            case ConstantsDot.REQ_CODE_SPEECH: {
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         String spokenText = data.getStringExtra("SPEECH_RESULT");

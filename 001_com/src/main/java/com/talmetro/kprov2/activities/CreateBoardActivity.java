@@ -247,7 +247,7 @@ public class CreateBoardActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A single picked image arrives in getData(), and several arrive in getClipData().
-        if (requestCode == 105 && data != null && resultCode == RESULT_OK) {
+        if (requestCode == Config.REQUEST_GALLERY && data != null && resultCode == RESULT_OK) {
             if (data.getData() != null) {
                 List<Uri> mArrayUri = new ArrayList<>();
 
@@ -379,7 +379,7 @@ public class CreateBoardActivity extends BaseActivity {
         }
         // Neither resultCode nor a null data is checked here. A null data throws, and the outer
         // catch logs it via customErrorLog.
-        if (requestCode == 1043) {
+        if (requestCode == Config.REQUEST_CUSTOM_CAMERA) {
             try {
                 mCompressor = new FileCompressor(this);
 

@@ -226,7 +226,7 @@ public class DprAdd extends BaseActivity {
 
         // Request code 105 may return a content Uri. When data has none, it returns a bitmap in
         // the "data" extra, which is written out to get a Uri before compression.
-        if (resultCode == RESULT_OK && requestCode == 105) {
+        if (resultCode == RESULT_OK && requestCode == Config.REQUEST_GALLERY) {
             Uri uri = data.getData();
             if (uri == null) {
                 Bitmap bitmapPic = (Bitmap) data.getExtras().get("data");
@@ -299,7 +299,7 @@ public class DprAdd extends BaseActivity {
         }
         // Request code 1043 carries the image path in the "PAN_IMAGE" extra and uses the same 3072
         // KiB limit.
-        if (requestCode == 1043) {
+        if (requestCode == Config.REQUEST_CUSTOM_CAMERA) {
             try {
                 mCompressor = new FileCompressor(this);
                 if (data.hasExtra("PAN_IMAGE")) {

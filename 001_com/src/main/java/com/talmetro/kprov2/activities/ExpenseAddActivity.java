@@ -141,7 +141,7 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
                     // close this screen if the device doesn't have a camera
                     finish();
                 } else {
-                    imageCaptureUri = Config.getOutputMediaFileUri(ExpenseAddActivity.this, 1);
+                    imageCaptureUri = Config.getOutputMediaFileUri(ExpenseAddActivity.this, Config.MEDIA_TYPE_IMAGE);
                     Config.selectImageCompressor(ExpenseAddActivity.this, 0);
                 }
             }
@@ -420,7 +420,7 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 105) {
+            if (requestCode == Config.REQUEST_GALLERY) {
                 // This result may carry a content URI. If it does not, the Bitmap in the "data"
                 // extra is written out to get one.
                 Uri uri = data.getData();
@@ -504,7 +504,7 @@ public class ExpenseAddActivity extends BaseActivity implements AdapterView.OnIt
                 try {
                     // Only this request code with a PAN_IMAGE extra is handled. The extra is a
                     // file path, and it replaces mPhotoFile.
-                    if (requestCode == 1043 && data.hasExtra("PAN_IMAGE")) {
+                    if (requestCode == Config.REQUEST_CUSTOM_CAMERA && data.hasExtra("PAN_IMAGE")) {
                         mCompressor = new FileCompressor(this);
                         String pan_image = data.getStringExtra("PAN_IMAGE");
                         if (pan_image != null) {

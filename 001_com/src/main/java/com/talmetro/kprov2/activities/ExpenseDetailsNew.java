@@ -650,7 +650,7 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 105) {
+        if (requestCode == Config.REQUEST_GALLERY) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri tempUri = data.getData();
                 // When no URI is returned, the image is read from the "data" extra and written to
@@ -722,7 +722,7 @@ public class ExpenseDetailsNew extends BaseActivity implements AdapterView.OnIte
         // This block sits outside the if/else chain but only matches 1043, so at most one branch
         // handles a result. A null data or any other exception is swallowed.
         try {
-            if (requestCode == 1043) {
+            if (requestCode == Config.REQUEST_CUSTOM_CAMERA) {
                 mCompressor = new FileCompressor(this);
                 // The image path arrives in the "PAN_IMAGE" extra and becomes mPhotoFile.
                 if (data.hasExtra("PAN_IMAGE")) {
