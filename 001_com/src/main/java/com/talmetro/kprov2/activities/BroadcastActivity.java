@@ -443,11 +443,11 @@ public class BroadcastActivity extends BaseActivity implements BroadcastsAdapter
 
                 if (response.isSuccessful()) {
                     try {
-                        JSONObject obj = new JSONObject(response.body().string());
-                        String msg = obj.getString("message");
+                        JSONObject responseJson = new JSONObject(response.body().string());
+                        String msg = responseJson.getString("message");
                         Toast.makeText(BroadcastActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
 
-                        if (obj.getString("status").equals("1")) {
+                        if (responseJson.getString("status").equals("1")) {
                             feedsDataModel.remove(position);
                             feedsDataAdapter.notifyItemRemoved(position);
                             feedsDataAdapter.notifyDataSetChanged();
