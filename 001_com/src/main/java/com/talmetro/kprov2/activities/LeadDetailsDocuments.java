@@ -149,7 +149,7 @@ public class LeadDetailsDocuments extends AppCompatActivity implements PhotosLis
         try {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
-            startActivityForResult(Intent.createChooser(intent, "Select File"), 105);
+            startActivityForResult(Intent.createChooser(intent, "Select File"), Config.REQUEST_GALLERY);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,7 +160,7 @@ public class LeadDetailsDocuments extends AppCompatActivity implements PhotosLis
     public void onActivityResult(int requestCode, int resultCode, Intent Data) {
         super.onActivityResult(requestCode, resultCode, Data);
         // 105 is the gallery pick from picImage.
-        if (requestCode == 105) {
+        if (requestCode == Config.REQUEST_GALLERY) {
             if (resultCode == RESULT_OK) {
                 if (Data != null) {
                     Uri selectedImageUri = Data.getData();

@@ -755,7 +755,7 @@ public class LoginActivity extends BaseActivity {
         PendingIntent intent = Credentials.getClient(this).getHintPickerIntent(hintRequest);
         try {
             startIntentSenderForResult(intent.getIntentSender(),
-                    10000001, null, 0, 0, 67108864);
+                    10000001, null, 0, 0, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }

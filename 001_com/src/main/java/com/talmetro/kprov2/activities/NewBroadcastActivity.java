@@ -449,7 +449,7 @@ public class NewBroadcastActivity extends BaseActivity {
 
         // Runs whatever the resultCode. A null intent or a missing extra ends in the outer catch
         // and is ignored.
-        if ((requestCode == 1043)) {
+        if ((requestCode == Config.REQUEST_CUSTOM_CAMERA)) {
             try {
                 mCompressor = new FileCompressor(this);
                 if (data.hasExtra("PAN_IMAGE")) {
@@ -503,7 +503,7 @@ public class NewBroadcastActivity extends BaseActivity {
             }
         }
 
-        if ((requestCode == 105) && resultCode == RESULT_OK && data != null) {
+        if ((requestCode == Config.REQUEST_GALLERY) && resultCode == RESULT_OK && data != null) {
 
             Uri selectedImageUri = data.getData();
             // Some pickers return only a bitmap in the "data" extra. It is saved to get a Uri,

@@ -319,7 +319,7 @@ public class OrderPaymentActivity extends BaseActivity {
             public void onClick(View v) {
                 // A fresh output URI is prepared before each selection, so a new pick replaces the
                 // previous receipt.
-                fileUri = Config.getOutputMediaFileUri(OrderPaymentActivity.this, 1);
+                fileUri = Config.getOutputMediaFileUri(OrderPaymentActivity.this, Config.MEDIA_TYPE_IMAGE);
                 Config.selectImageCompressor(OrderPaymentActivity.this, 0);
             }
         });
@@ -670,7 +670,7 @@ public class OrderPaymentActivity extends BaseActivity {
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Result of the image picker. When no URI comes back, the bitmap in the "data" extra is
         // saved first so that compressImage gets a path.
-        if (requestCode == 105) {
+        if (requestCode == Config.REQUEST_GALLERY) {
             if (resultCode == RESULT_OK) {
                 Uri selectedImagePath = data.getData();
                 if (selectedImagePath == null) {
@@ -747,7 +747,7 @@ public class OrderPaymentActivity extends BaseActivity {
         }
         // Checked separately from the branches above. The image path arrives in the "PAN_IMAGE"
         // extra, and any failure here, including a null data, is swallowed.
-        if (requestCode == 1043) {
+        if (requestCode == Config.REQUEST_CUSTOM_CAMERA) {
             try {
                 mCompressor = new FileCompressor(this);
                 if (data.hasExtra("PAN_IMAGE")) {

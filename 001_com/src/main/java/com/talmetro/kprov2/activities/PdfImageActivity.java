@@ -124,7 +124,7 @@ public class PdfImageActivity extends BaseActivity {
 
         // The capture URI is stored before launch so the camera has an output target. Its result
         // returns under request code 1043, which is handled in onActivityResult.
-        imageCaptureUri = Config.getOutputMediaFileUri(this, 1);
+        imageCaptureUri = Config.getOutputMediaFileUri(this, Config.MEDIA_TYPE_IMAGE);
 
         Intent takePictureIntent = new Intent(this, CustomCamera.class);
         // Ensure that there's a camera activity to handle the intent
@@ -137,7 +137,7 @@ public class PdfImageActivity extends BaseActivity {
                     imageCaptureUri);
             takePictureIntent.putExtra("hideBounds", false);
         }
-        startActivityForResult(takePictureIntent, 1043);
+        startActivityForResult(takePictureIntent, Config.REQUEST_CUSTOM_CAMERA);
 
     }
 
@@ -196,7 +196,7 @@ public class PdfImageActivity extends BaseActivity {
         switch (resultCode) {
             case Activity.RESULT_OK: {
                 switch (requestCode) {
-                    case 1305: {
+                    case Config.REQUEST_CROP: {
                         // storedCropPath is a static in Config that is set outside this class. A
                         // null value means there is nothing to compress, so the result is dropped.
                         if (Config.storedCropPath == null) {
@@ -349,7 +349,7 @@ public class PdfImageActivity extends BaseActivity {
                         break;
                     }
 
-                    case 105: {
+                    case Config.REQUEST_GALLERY: {
 
                         if (data != null) {
                             if (data.getData() != null) {
@@ -506,7 +506,7 @@ public class PdfImageActivity extends BaseActivity {
                         }
                         break;
                     }
-                    case 108: {
+                    case Config.REQUEST_GALLERY_MULTIPLE: {
 
                         if (data != null) {
                             if (data.getClipData() != null) {
@@ -758,7 +758,7 @@ public class PdfImageActivity extends BaseActivity {
 
                         break;
                     }
-                    case 1043: {
+                    case Config.REQUEST_CUSTOM_CAMERA: {
 
                         try {
                             // The custom camera returns its file path in the PAN_IMAGE extra. It
