@@ -950,8 +950,7 @@ public class PdfImageActivity extends BaseActivity {
         Image img = Image.getInstance(path);
         // Passing true for fit scales the image down to the cell width instead of letting it
         // overflow.
-        PdfPCell pdfpc = new PdfPCell(img, true);
-        return pdfpc;
+        return new PdfPCell(img, true);
     }
 
     public static PdfPCell createTextCell(String text) throws DocumentException, IOException {
@@ -981,8 +980,7 @@ public class PdfImageActivity extends BaseActivity {
             file.mkdirs();
         }
         String fileName = "IMG_" + System.currentTimeMillis() + ".png";
-        String uriSting = (file.getAbsolutePath() + "/" + fileName);
-        return uriSting;
+        return file.getAbsolutePath() + "/" + fileName;
 
     }
 
