@@ -34,6 +34,7 @@ import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Element;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfPCell;
 import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.PdfWriter;
@@ -961,7 +962,7 @@ public class PdfImageActivity extends BaseActivity {
         p.setAlignment(Element.ALIGN_RIGHT);
         cell.addElement(p);
         cell.setVerticalAlignment(Element.ALIGN_BOTTOM);
-        cell.setBorder(0);
+        cell.setBorder(Rectangle.NO_BORDER);
         return cell;
     }
 
