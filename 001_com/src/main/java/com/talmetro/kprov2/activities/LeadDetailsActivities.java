@@ -290,14 +290,14 @@ public class LeadDetailsActivities extends BaseActivity {
                     try {
                         // A missing key or wrong type throws into the catch below. In that case
                         // the dialog is not hidden here.
-                        JSONObject jsonObject1 = new JSONObject(response.body().string());
-                        JSONArray jsonArray = jsonObject1.getJSONArray("activities");
+                        JSONObject responseJson = new JSONObject(response.body().string());
+                        JSONArray jsonArray = responseJson.getJSONArray("activities");
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+                            JSONObject activityJson = jsonArray.getJSONObject(i);
                             activityList.add(new LeadDetailsActivityModel(
-                                    jsonObject2.getString("activity_content"),
-                                    jsonObject2.getString("created_at"),
-                                    jsonObject2.getString("time_line"))
+                                    activityJson.getString("activity_content"),
+                                    activityJson.getString("created_at"),
+                                    activityJson.getString("time_line"))
                             );
                         }
                         hideProgressDialog();

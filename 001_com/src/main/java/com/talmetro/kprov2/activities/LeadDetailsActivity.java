@@ -2021,12 +2021,12 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
                             JSONArray jsonArray = jsonObject.getJSONArray("users");
                             List<CustomModel> customModels = new ArrayList<>();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                                JSONObject userJson = jsonArray.getJSONObject(i);
                                 CustomModel customModel = new CustomModel();
                                 // optInt gives 0 and optString gives "" for missing keys, so a
                                 // user with no names shows as a single space.
-                                customModel.setId(jsonObject1.optInt("user_id"));
-                                customModel.setTitle(jsonObject1.optString("first_name") + " " + jsonObject1.optString("last_name"));
+                                customModel.setId(userJson.optInt("user_id"));
+                                customModel.setTitle(userJson.optString("first_name") + " " + userJson.optString("last_name"));
                                 customModels.add(customModel);
                             }
                             showReAssignDialog(customModels);
@@ -2065,8 +2065,8 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view_stages);
         ImageView btnClose = view.findViewById(R.id.btn_close);
         TextView textView = view.findViewById(R.id.txt_message);
-        TextView textView1 = view.findViewById(R.id.header);
-        textView1.setText(RealmController.getLabel(1) + " " +
+        TextView tvHeader = view.findViewById(R.id.header);
+        tvHeader.setText(RealmController.getLabel(1) + " " +
                 customerDetails.getLeadDetails().getLeadScoreEdit().getScoreLabel());
         dialogs.setContentView(view);
         if (customerDetails.getLeadDetails().getLeadScoreEdit().getScoreEditStageStatus() == 1 &&

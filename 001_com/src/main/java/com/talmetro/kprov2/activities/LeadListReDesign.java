@@ -369,22 +369,22 @@ public class LeadListReDesign extends BaseActivity implements SwipeRefreshLayout
         ivNews.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent n=new Intent(LeadListReDesign.this, NewsActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                Intent newsIntent=new Intent(LeadListReDesign.this, NewsActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (isLead ? RealmController.getPrivileges().isLeadAdd() : RealmController.getPrivileges().isCustomerAdd()) {
                     if (isLead) {
-                        n.putExtra("TYPE", "Leads");
+                        newsIntent.putExtra("TYPE", "Leads");
                         // params is the map built by the latest getAllLeads call, and the endpoint
                         // is added to it. Each fetch builds a new map, so this key lasts only
                         // until the next fetch. It is added only when the user has the add
                         // privilege.
                         params.put("endpoint", "get_leads_new");
                     } else {
-                        n.putExtra("TYPE", "Customers");
+                        newsIntent.putExtra("TYPE", "Customers");
                         params.put("endpoint", "get_customers_new");
                     }
                 }
-                n.putExtra("PARAMS", (Serializable) params);
-                startActivity(n);
+                newsIntent.putExtra("PARAMS", (Serializable) params);
+                startActivity(newsIntent);
             }
         });
 

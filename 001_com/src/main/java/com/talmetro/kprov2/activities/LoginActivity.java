@@ -561,12 +561,12 @@ public class LoginActivity extends BaseActivity {
                                 mUserDetailsRealm.setIsForceLogoutEnabled(response.body().getUser().getForceLogoutStatus());
                                 mUserDetailsRealm.setMapKey(response.body().getUser().getApi_key());
                                 mUserDetailsRealm.setLiveliness(response.body().getLiveliness());
-                                UserDetailsRealm userDetailsRealm1 = mUserDetailsRealm;
+                                UserDetailsRealm detailsToSave = mUserDetailsRealm;
                                 if (response.body().getModuleDetails() != null && status == 1) {
                                     //Save module data in the main object itself
-                                    userDetailsRealm1 = SaveLoginDetails.saveModulesStatus(LoginActivity.this, mUserDetailsRealm, response.body().getModuleDetails(), false);
+                                    detailsToSave = SaveLoginDetails.saveModulesStatus(LoginActivity.this, mUserDetailsRealm, response.body().getModuleDetails(), false);
                                 }
-                                realm.insertOrUpdate(userDetailsRealm1);
+                                realm.insertOrUpdate(detailsToSave);
 
                                 //Save submodule label
                                 if (response.body().getSubModuleLabels() != null) {

@@ -199,10 +199,10 @@ public class LoginLocationActivity extends BaseActivity implements OnMapReadyCal
                 LocationServices.getSettingsClient(this).checkLocationSettings(builder.build());
 
 
-        PendingResult<LocationSettingsResult> result1 =
+        PendingResult<LocationSettingsResult> pendingResult =
                 LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient,
                         builder.build());
-        result1.setResultCallback(new ResultCallback<LocationSettingsResult>() {
+        pendingResult.setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
             public void onResult(LocationSettingsResult result) {
                 Status status = result.getStatus();

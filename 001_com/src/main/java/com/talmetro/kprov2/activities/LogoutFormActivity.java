@@ -263,10 +263,10 @@ public class LogoutFormActivity extends BaseActivity {
 
                 View v = customFieldsLayout.getChildAt(jCount);
                 jCount += 1;
-                Map<String, String> f = getFieldValues(v, customField);
+                Map<String, String> fieldValues = getFieldValues(v, customField);
                 // Field maps are merged into params, so a key repeated across fields keeps the
                 // value of the later field.
-                params.putAll(f);
+                params.putAll(fieldValues);
 
             }
         }

@@ -112,16 +112,16 @@ public class MandateDetails extends BaseActivity {
                         String status = jsonObject.optString("status");
                         if (status.equalsIgnoreCase("1")) {
 
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("mandateDetails");
+                            JSONObject mandateJson = jsonObject.getJSONObject("mandateDetails");
 
-                            if (jsonObject1.has("bank_details")) {
+                            if (mandateJson.has("bank_details")) {
                                 bank_ll.setVisibility(View.VISIBLE);
-                                JSONObject jsonObject2 = jsonObject1.getJSONObject("bank_details");
+                                JSONObject bankDetailsJson = mandateJson.getJSONObject("bank_details");
 
-                                Iterator<String> keysItr = jsonObject2.keys();
+                                Iterator<String> keysItr = bankDetailsJson.keys();
                                 while (keysItr.hasNext()) {
                                     Object key = keysItr.next();
-                                    Object value = jsonObject2.get(key.toString());
+                                    Object value = bankDetailsJson.get(key.toString());
                                     LinearLayout rowItems = new LinearLayout(MandateDetails.this);
                                     TextView tvKey = new TextView(MandateDetails.this);
                                     TextView tvValue = new TextView(MandateDetails.this);
@@ -153,9 +153,9 @@ public class MandateDetails extends BaseActivity {
                                 }
                             }
 
-                            if (jsonObject1.has("mandate_details")) {
+                            if (mandateJson.has("mandate_details")) {
                                 mandate_ll.setVisibility(View.VISIBLE);
-                                mandate_details = jsonObject1.getJSONObject("mandate_details");
+                                mandate_details = mandateJson.getJSONObject("mandate_details");
 
                                 Iterator<String> keysItr = mandate_details.keys();
                                 while (keysItr.hasNext()) {
@@ -196,14 +196,14 @@ public class MandateDetails extends BaseActivity {
                                 }
                             }
 
-                            if (jsonObject1.has("service_provider_details")) {
+                            if (mandateJson.has("service_provider_details")) {
                                 service_ll.setVisibility(View.VISIBLE);
-                                JSONObject jsonObject2 = jsonObject1.getJSONObject("service_provider_details");
+                                JSONObject providerDetailsJson = mandateJson.getJSONObject("service_provider_details");
 
-                                Iterator<String> keysItr = jsonObject2.keys();
+                                Iterator<String> keysItr = providerDetailsJson.keys();
                                 while (keysItr.hasNext()) {
                                     Object key = keysItr.next();
-                                    Object value = jsonObject2.get(key.toString());
+                                    Object value = providerDetailsJson.get(key.toString());
 
                                     LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -239,9 +239,9 @@ public class MandateDetails extends BaseActivity {
                                 }
                             }
 
-                            mandateId.setText(jsonObject1.getString("mandate_id"));
-                            updatedAt.setText(jsonObject1.getString("updated_at"));
-                            mandate_created_time.setText(jsonObject1.getString("created_at"));
+                            mandateId.setText(mandateJson.getString("mandate_id"));
+                            updatedAt.setText(mandateJson.getString("updated_at"));
+                            mandate_created_time.setText(mandateJson.getString("created_at"));
                         } else {
                             Toast.makeText(MandateDetails.this, "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                             hideProgressDialog();

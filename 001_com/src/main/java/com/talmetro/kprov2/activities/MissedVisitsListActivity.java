@@ -293,18 +293,18 @@ public class MissedVisitsListActivity extends BaseActivity implements SwipeRefre
         // type filter with one item per viewable module
         List<FilterMenusModel> modelList = new ArrayList<>();
 
-        List<FilterMenusModel.FilterMenuItemsModel> list2 = new ArrayList<>();
-        list2.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "entity_status_type", 0, "entity_status_type"));
+        List<FilterMenusModel.FilterMenuItemsModel> typeItems = new ArrayList<>();
+        typeItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "entity_status_type", 0, "entity_status_type"));
         if (RealmController.getPrivileges().isLeadView()) {
-            list2.add(new FilterMenusModel().new FilterMenuItemsModel(RealmController.getLabel(1), false, "entity_status_type", 1, "entity_status_type"));
+            typeItems.add(new FilterMenusModel().new FilterMenuItemsModel(RealmController.getLabel(1), false, "entity_status_type", 1, "entity_status_type"));
         }
         if (RealmController.getPrivileges().isCustomerView()) {
-            list2.add(new FilterMenusModel().new FilterMenuItemsModel(RealmController.getLabel(2), false,  "entity_status_type", 2,  "entity_status_type"));
+            typeItems.add(new FilterMenusModel().new FilterMenuItemsModel(RealmController.getLabel(2), false,  "entity_status_type", 2,  "entity_status_type"));
         }
         if (RealmController.getPrivileges().isChannelView()) {
-            list2.add(new FilterMenusModel().new FilterMenuItemsModel(RealmController.getLabel(46), false, "entity_status_type", 46, "entity_status_type"));
+            typeItems.add(new FilterMenusModel().new FilterMenuItemsModel(RealmController.getLabel(46), false, "entity_status_type", 46, "entity_status_type"));
         }
-        modelList.add(new FilterMenusModel(modelList.size() + 1, getString(R.string.type), false, list2, false, "entity_status_type"));
+        modelList.add(new FilterMenusModel(modelList.size() + 1, getString(R.string.type), false, typeItems, false, "entity_status_type"));
 
         FilterDialogGeneric myDialogFragment = new FilterDialogGeneric();
         Bundle b = new Bundle();

@@ -310,11 +310,11 @@ public class NewBroadcastActivity extends BaseActivity {
         Dialog dialog = new Dialog(this, R.style.OverlayTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater li = LayoutInflater.from(this);
-        View view1 = li.inflate(R.layout.comments_popup, null);
-        dialog.setContentView(view1);
+        View popupView = li.inflate(R.layout.comments_popup, null);
+        dialog.setContentView(popupView);
 
-        LinearLayout layout = view1.findViewById(R.id.layoutDismiss);
-        ImageView iv_close = view1.findViewById(R.id.iv_cross_comments_popup);
+        LinearLayout layout = popupView.findViewById(R.id.layoutDismiss);
+        ImageView iv_close = popupView.findViewById(R.id.iv_cross_comments_popup);
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -322,14 +322,14 @@ public class NewBroadcastActivity extends BaseActivity {
             }
         });
         iv_close.setOnClickListener(v -> dialog.dismiss());
-        final EditText etLink = view1.findViewById(R.id.comments);
+        final EditText etLink = popupView.findViewById(R.id.comments);
 
-        TextView title = view1.findViewById(R.id.title);
+        TextView title = popupView.findViewById(R.id.title);
 
         title.setText(getString(R.string.add) + " " + getString(R.string.link));
         etLink.setHint("Enter link here");
 
-        TextView submit = view1.findViewById(R.id.submit);
+        TextView submit = popupView.findViewById(R.id.submit);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

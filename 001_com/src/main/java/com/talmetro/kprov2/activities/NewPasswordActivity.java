@@ -228,9 +228,9 @@ public class NewPasswordActivity extends BaseActivity {
                         }
 
                         Toast.makeText(NewPasswordActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                        Intent intent1 = new Intent(NewPasswordActivity.this, LoginActivity.class)
+                        Intent loginIntent = new Intent(NewPasswordActivity.this, LoginActivity.class)
                                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(intent1);
+                        startActivity(loginIntent);
                         finish();
                     } else {
                         hideProgressDialog();

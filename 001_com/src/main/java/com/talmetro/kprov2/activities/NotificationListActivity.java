@@ -69,8 +69,8 @@ public class NotificationListActivity extends BaseActivity implements Notificati
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        View view1 = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
-        toolbar.addView(view1);
+        View toolbarView = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
+        toolbar.addView(toolbarView);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }

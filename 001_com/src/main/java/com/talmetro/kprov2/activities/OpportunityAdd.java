@@ -521,9 +521,9 @@ public class OpportunityAdd extends BaseActivity {
                         // The map screen is notified whatever the status was, as long as the body
                         // could be parsed.
                         if (isFromMap) {
-                            Intent intent3 = new Intent("notify_bottom_update");
-                            intent3.putExtra("isUpdated", true);
-                            LocalBroadcastManager.getInstance(OpportunityAdd.this).sendBroadcast(intent3);
+                            Intent updateIntent = new Intent("notify_bottom_update");
+                            updateIntent.putExtra("isUpdated", true);
+                            LocalBroadcastManager.getInstance(OpportunityAdd.this).sendBroadcast(updateIntent);
                         }
                         LeadDetailsActivity.isDigestUpdate = true;
                         canAdd = true;

@@ -388,9 +388,9 @@ public class OrderDelivery extends BaseActivity {
                             intent.putExtra("isUpdated", true);
                             LocalBroadcastManager.getInstance(OrderDelivery.this).sendBroadcast(intent);
 
-                            Intent intent1 = new Intent("notify_order_edit_update");
-                            intent1.putExtra("isUpdated", true);
-                            LocalBroadcastManager.getInstance(OrderDelivery.this).sendBroadcast(intent1);
+                            Intent updateIntent = new Intent("notify_order_edit_update");
+                            updateIntent.putExtra("isUpdated", true);
+                            LocalBroadcastManager.getInstance(OrderDelivery.this).sendBroadcast(updateIntent);
                             finish();
                         }
                     } catch (Exception e) {

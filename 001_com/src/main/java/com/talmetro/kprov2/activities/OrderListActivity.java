@@ -295,33 +295,33 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
                             }
 
                             for (int u = 0; u < paymentStatus.length(); u++) {
-                                JSONObject status1 = paymentStatus.getJSONObject(u);
-                                paymentStatuses.add(new PaymentStatusRealm(status1.optInt("id"), status1.optString("payment_status_name"), status1.optInt("payment_status_value")));
+                                JSONObject paymentStatusJson = paymentStatus.getJSONObject(u);
+                                paymentStatuses.add(new PaymentStatusRealm(paymentStatusJson.optInt("id"), paymentStatusJson.optString("payment_status_name"), paymentStatusJson.optInt("payment_status_value")));
                             }
 
                             for (int u = 0; u < deliveryStatus.length(); u++) {
-                                JSONObject status1 = deliveryStatus.getJSONObject(u);
-                                deliveryStatuses.add(new DeliveryStatusRealm(status1.optInt("id"), status1.optString("delivery_status_name"), status1.optInt("delivery_status_value")));
+                                JSONObject deliveryStatusJson = deliveryStatus.getJSONObject(u);
+                                deliveryStatuses.add(new DeliveryStatusRealm(deliveryStatusJson.optInt("id"), deliveryStatusJson.optString("delivery_status_name"), deliveryStatusJson.optInt("delivery_status_value")));
                             }
 
                             for (int u = 0; u < viewOrders.length(); u++) {
-                                JSONObject orders1 = viewOrders.getJSONObject(u);
-                                orders.add(new OrderListRealm(orders1.optInt("id"), orders1.optInt("customer_id"),
-                                        orders1.optString("date"), orders1.optLong("total_amount"),
-                                        orders1.optString("order_number"), orders1.optInt("total_payment_status"),
-                                        orders1.optInt("delivery_status"), orders1.optString("delivery_date"),
-                                        orders1.optString("company_name"), orders1.optString("full_name"),
-                                        orders1.optString("customer_name")));
+                                JSONObject orderJson = viewOrders.getJSONObject(u);
+                                orders.add(new OrderListRealm(orderJson.optInt("id"), orderJson.optInt("customer_id"),
+                                        orderJson.optString("date"), orderJson.optLong("total_amount"),
+                                        orderJson.optString("order_number"), orderJson.optInt("total_payment_status"),
+                                        orderJson.optInt("delivery_status"), orderJson.optString("delivery_date"),
+                                        orderJson.optString("company_name"), orderJson.optString("full_name"),
+                                        orderJson.optString("customer_name")));
                             }
                         } else {
                             for (int u = 0; u < viewOrders.length(); u++) {
-                                JSONObject orders1 = viewOrders.getJSONObject(u);
-                                orders.add(new OrderListRealm(orders1.optInt("id"), orders1.optInt("customer_id"),
-                                        orders1.optString("date"), orders1.optLong("total_amount"),
-                                        orders1.optString("order_number"), orders1.optInt("total_payment_status"),
-                                        orders1.optInt("delivery_status"), orders1.optString("delivery_date"),
-                                        orders1.optString("company_name"), orders1.optString("full_name"),
-                                        orders1.optString("customer_name")));
+                                JSONObject orderJson = viewOrders.getJSONObject(u);
+                                orders.add(new OrderListRealm(orderJson.optInt("id"), orderJson.optInt("customer_id"),
+                                        orderJson.optString("date"), orderJson.optLong("total_amount"),
+                                        orderJson.optString("order_number"), orderJson.optInt("total_payment_status"),
+                                        orderJson.optInt("delivery_status"), orderJson.optString("delivery_date"),
+                                        orderJson.optString("company_name"), orderJson.optString("full_name"),
+                                        orderJson.optString("customer_name")));
                             }
                         }
                     } catch (Exception ex) {

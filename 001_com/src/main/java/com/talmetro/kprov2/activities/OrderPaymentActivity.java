@@ -644,9 +644,9 @@ public class OrderPaymentActivity extends BaseActivity {
                                 Intent intent = new Intent("notify_order_update");
                                 intent.putExtra("isUpdated", true);
                                 LocalBroadcastManager.getInstance(OrderPaymentActivity.this).sendBroadcast(intent);
-                                Intent intent2 = new Intent("notify_order_edit_update");
-                                intent2.putExtra("isUpdated", true);
-                                LocalBroadcastManager.getInstance(OrderPaymentActivity.this).sendBroadcast(intent2);
+                                Intent updateIntent = new Intent("notify_order_edit_update");
+                                updateIntent.putExtra("isUpdated", true);
+                                LocalBroadcastManager.getInstance(OrderPaymentActivity.this).sendBroadcast(updateIntent);
                             }
 
                             finish();

@@ -1085,8 +1085,8 @@ public class PdfImageActivity extends BaseActivity {
 
     private void closePopup(String file) {
         if (file != null) {
-            File file1 = new File(file);
-            int file_size = Integer.parseInt(String.valueOf(file1.length() / 1024));
+            File pdfFile = new File(file);
+            int file_size = Integer.parseInt(String.valueOf(pdfFile.length() / 1024));
             // A single PDF is handed back only when it is under 10240 KB (10 MB). The size is an
             // integer KB count, so 10,485,759 bytes reads as 10239 and passes. Otherwise a toast
             // is shown and the activity stays open with the file already written.

@@ -1244,32 +1244,32 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
     private void checkIfAnyActionRemaining() {
 
 
-        StoreReminderRealm irRealm = RealmController.getRemainingReminder();
-        if (irRealm != null) {
+        StoreReminderRealm remainingReminder = RealmController.getRemainingReminder();
+        if (remainingReminder != null) {
 
             Intent pushNotification = new Intent(this, ScheduleCallService.class);
             Log.e("Ala  cal", "checkIfAnyActionRemaining");
-            pushNotification.putExtra("alarmtime", irRealm.getNextReminder());
-            pushNotification.putExtra("alarmId", irRealm.getCallTimestampID());
+            pushNotification.putExtra("alarmtime", remainingReminder.getNextReminder());
+            pushNotification.putExtra("alarmId", remainingReminder.getCallTimestampID());
             pushNotification.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             finish();
             startService(pushNotification);
 
         } else {
 
-            StoreReminderRealm ir1Realm = RealmController.getIncompleteConversation();
+            StoreReminderRealm incompleteConversation = RealmController.getIncompleteConversation();
 
-            if (ir1Realm != null) {
+            if (incompleteConversation != null) {
 
                 // Only an unfinished conversation whose id time is already past is resumed. It
                 // gets isResume and alarmId, the extras the isResume branch of setUI reads.
-                if (ir1Realm.isCompleted() == false && Utils.isPastReminders(ir1Realm.getCallTimestampID())) {
+                if (incompleteConversation.isCompleted() == false && Utils.isPastReminders(incompleteConversation.getCallTimestampID())) {
 
                     Intent finalintent = new Intent(getBaseContext(), DotActivity.class);
                     finalintent.setAction("ACTION_RESUME_ACTION");
                     finalintent.addCategory(Intent.CATEGORY_LAUNCHER);
                     finalintent.putExtra("isResume", true);
-                    finalintent.putExtra("alarmId", ir1Realm.getCallTimestampID());
+                    finalintent.putExtra("alarmId", incompleteConversation.getCallTimestampID());
                     // getBaseContext() is not an Activity, so NEW_TASK is set to start from it.
                     finalintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     finish();
@@ -1647,11 +1647,11 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
                     try {
                         JSONObject jObj = new JSONObject(response.body().string());
                         if (jObj.getInt("status") == 1) {
-                            long temp = jObj.getLong("call_log_id");
-                            storeReminderRealm.setCallLogId(temp);
+                            long callLogId = jObj.getLong("call_log_id");
+                            storeReminderRealm.setCallLogId(callLogId);
                             storeReminderRealm.setReminderShown(false);
                             commitData();
-                            setAlarm(contact.getNextReminder(), contact.getCallTimestampID(), temp);
+                            setAlarm(contact.getNextReminder(), contact.getCallTimestampID(), callLogId);
                             Toast.makeText(ScheduleCallActivity.this, "Reminder set successfully", Toast.LENGTH_SHORT).show();
 
                         } else {

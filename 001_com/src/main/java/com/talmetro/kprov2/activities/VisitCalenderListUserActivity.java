@@ -549,7 +549,7 @@ public class VisitCalenderListUserActivity extends BaseActivity implements Swipe
                     menus.add(new FilterMenusModel(menus.size() + 1, getString(R.string.converted), false, null));
                 }
 
-                LeadFilterDialogNew lfdn = new LeadFilterDialogNew();
+                LeadFilterDialogNew filterDialog = new LeadFilterDialogNew();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("menus", (Serializable) menus);
                 if (BaseActivity.isLead)
@@ -560,8 +560,8 @@ public class VisitCalenderListUserActivity extends BaseActivity implements Swipe
                 bundle.putString("fromDate", convertedFromDate);
                 bundle.putString("toDate", convertedToDate);
 
-                lfdn.setArguments(bundle);
-                lfdn.show(getSupportFragmentManager(), lfdn.getTag());
+                filterDialog.setArguments(bundle);
+                filterDialog.show(getSupportFragmentManager(), filterDialog.getTag());
                 break;
             default:
                 break;

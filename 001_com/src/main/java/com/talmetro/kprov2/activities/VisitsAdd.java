@@ -506,9 +506,9 @@ public class VisitsAdd extends BaseActivity {
                                 LeadDetailsActivity.isDigestUpdate = true;
                                 CustomerDetailsActivity.isUpdated = true;
                                 if (isFromMap) {
-                                    Intent intent1 = new Intent("notify_bottom_update");
-                                    intent1.putExtra("isUpdated", true);
-                                    LocalBroadcastManager.getInstance(VisitsAdd.this).sendBroadcast(intent1);
+                                    Intent updateIntent = new Intent("notify_bottom_update");
+                                    updateIntent.putExtra("isUpdated", true);
+                                    LocalBroadcastManager.getInstance(VisitsAdd.this).sendBroadcast(updateIntent);
                                 }
                                 if (isCheckedInActivity) {
                                     // A checked-in visit that is now submitted gets its stored
