@@ -51,7 +51,7 @@ public class SelectSubActivityStoreName extends AppCompatActivity {
     private StoreDialogModel secondStoreModel;
     private StoreDialogModel thirdStoreModel;
 
-    private final List<SelectSubActivityStoreNameModel> movieList = new ArrayList<>();
+    private final List<SelectSubActivityStoreNameModel> storeNameList = new ArrayList<>();
 
     StoreDialogAdpater array_adapter;
     @Override
@@ -111,7 +111,7 @@ public class SelectSubActivityStoreName extends AppCompatActivity {
 
         // Runs after the adapter is attached, so the refresh inside notifies whatever adapter is
         // set.
-        prepareMovieData();
+        prepareStoreNameData();
 
     }
 
@@ -119,40 +119,40 @@ public class SelectSubActivityStoreName extends AppCompatActivity {
      * Each call appends eleven entries, "Model K" first and then A to J. The list is never
      * cleared, so a second call adds duplicates.
      */
-    private void prepareMovieData() {
+    private void prepareStoreNameData() {
         SelectSubActivityStoreNameModel movie = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model K");
-        movieList.add(movie);
+        storeNameList.add(movie);
 
         SelectSubActivityStoreNameModel old = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model A");
-        movieList.add(old);
+        storeNameList.add(old);
 
         SelectSubActivityStoreNameModel tv = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model B");
-        movieList.add(tv);
+        storeNameList.add(tv);
 
         SelectSubActivityStoreNameModel model3 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model C");
-        movieList.add(model3);
+        storeNameList.add(model3);
 
 
         SelectSubActivityStoreNameModel model4 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model D");
-        movieList.add(model4);
+        storeNameList.add(model4);
 
         SelectSubActivityStoreNameModel model5 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model E");
-        movieList.add(model5);
+        storeNameList.add(model5);
 
         SelectSubActivityStoreNameModel model6 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model F");
-        movieList.add(model6);
+        storeNameList.add(model6);
 
         SelectSubActivityStoreNameModel model7 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model G");
-        movieList.add(model7);
+        storeNameList.add(model7);
 
         SelectSubActivityStoreNameModel model8 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model H");
-        movieList.add(model8);
+        storeNameList.add(model8);
 
         SelectSubActivityStoreNameModel model9 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model I");
-        movieList.add(model9);
+        storeNameList.add(model9);
 
         SelectSubActivityStoreNameModel model10 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model J");
-        movieList.add(model10);
+        storeNameList.add(model10);
 
 
 
