@@ -120,39 +120,28 @@ public class SelectSubActivityStoreName extends AppCompatActivity {
      * cleared, so a second call adds duplicates.
      */
     private void prepareStoreNameData() {
-        SelectSubActivityStoreNameModel movie = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model K");
-        storeNameList.add(movie);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model K"));
 
-        SelectSubActivityStoreNameModel old = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model A");
-        storeNameList.add(old);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model A"));
 
-        SelectSubActivityStoreNameModel tv = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model B");
-        storeNameList.add(tv);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model B"));
 
-        SelectSubActivityStoreNameModel model3 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model C");
-        storeNameList.add(model3);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model C"));
 
 
-        SelectSubActivityStoreNameModel model4 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model D");
-        storeNameList.add(model4);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model D"));
 
-        SelectSubActivityStoreNameModel model5 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model E");
-        storeNameList.add(model5);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model E"));
 
-        SelectSubActivityStoreNameModel model6 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model F");
-        storeNameList.add(model6);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model F"));
 
-        SelectSubActivityStoreNameModel model7 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model G");
-        storeNameList.add(model7);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model G"));
 
-        SelectSubActivityStoreNameModel model8 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model H");
-        storeNameList.add(model8);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model H"));
 
-        SelectSubActivityStoreNameModel model9 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model I");
-        storeNameList.add(model9);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model I"));
 
-        SelectSubActivityStoreNameModel model10 = new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model J");
-        storeNameList.add(model10);
+        storeNameList.add(new SelectSubActivityStoreNameModel(getString(R.string.samsung),"Model J"));
 
 
 
