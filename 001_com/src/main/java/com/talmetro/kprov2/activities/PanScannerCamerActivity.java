@@ -380,7 +380,7 @@ public class PanScannerCamerActivity extends AppCompatActivity {
                             // Keeps a band 80% of the width tall, starting where a width-sized
                             // square centred vertically would start. For 3000x4000: startY =
                             // 2000-1500 = 500, height = 2400, rows 500–2899.
-                            int startY = (int) (b.getHeight() / 2 - b.getWidth() / 2);
+                            int startY = b.getHeight() / 2 - b.getWidth() / 2;
                             int height = (int) (b.getWidth() * 0.80);
                             Bitmap croppedBmp = Bitmap.createBitmap(b, 0, startY, b.getWidth(), height);
 
