@@ -989,10 +989,10 @@ public class LeadDetailsActivity extends BaseActivity implements View.OnClickLis
                             // Blocked while finishing and for impersonated sessions; both cases
                             // show the option_disabled toast.
                             if (!isFinishing() && !Config.isImpersonatedUser(LeadDetailsActivity.this)) {
-                                FragmentTransaction fm = getSupportFragmentManager()
+                                FragmentTransaction transaction = getSupportFragmentManager()
                                         .beginTransaction();
                                 CustomerAddModuleFragment addModuleFragment = new CustomerAddModuleFragment();
-                                addModuleFragment.show(fm, null);
+                                addModuleFragment.show(transaction, null);
                             } else {
                                 Toast.makeText(LeadDetailsActivity.this, getString(R.string.option_disabled), Toast.LENGTH_LONG).show();
                             }

@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity {
     public static String mUserId = "";
     String loginLocation = "", fcmId = "";
     boolean isAPICalling = false;
-    Realm realm1 = null;
+    Realm saveRealm = null;
     String deviceId = "";
     @BindView(R.id.editTextPassword)
     EditText editTextPassword;
@@ -428,8 +428,8 @@ public class LoginActivity extends BaseActivity {
                         FirebaseMessaging.getInstance().subscribeToTopic("user" + response.body().getUser().getUserId());
                         if (response.body().getNextPage().equals("deviceValidation")) {
                             try {
-                                realm1 = Realm.getDefaultInstance();
-                                realm1.executeTransactionAsync(realm -> {
+                                saveRealm = Realm.getDefaultInstance();
+                                saveRealm.executeTransactionAsync(realm -> {
                                     realm.delete(UserDetailsRealm.class);
 
                                     //Save User Id and Company Id
@@ -466,25 +466,25 @@ public class LoginActivity extends BaseActivity {
                                         startActivity(intent);
                                     }
                                 }, error -> {
-                                    if (realm1 != null) {
-                                        realm1.close();
-                                        realm1 = null;
+                                    if (saveRealm != null) {
+                                        saveRealm.close();
+                                        saveRealm = null;
                                     }
                                     error.printStackTrace();
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
-                                if (realm1 != null) {
-                                    realm1.close();
-                                    realm1 = null;
+                                if (saveRealm != null) {
+                                    saveRealm.close();
+                                    saveRealm = null;
                                 }
                             }
                             return;
                         }
                         try {
-                            realm1 = Realm.getDefaultInstance();
-                            realm1.executeTransactionAsync(realm -> {
+                            saveRealm = Realm.getDefaultInstance();
+                            saveRealm.executeTransactionAsync(realm -> {
 
                                 realm.delete(UserDetailsRealm.class);
                                 realm.delete(LoginDetailsRealm.class);
@@ -580,9 +580,9 @@ public class LoginActivity extends BaseActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                if (realm1 != null) {
-                                    realm1.close();
-                                    realm1 = null;
+                                if (saveRealm != null) {
+                                    saveRealm.close();
+                                    saveRealm = null;
                                 }
                                 if (!RealmController.isContactsAdded()) {
                                     SyncManager.getInstance().startContactSync(LoginActivity.this);
@@ -593,9 +593,9 @@ public class LoginActivity extends BaseActivity {
                                         response.body().getNextPage()));
                                 finish();
                             }, error -> {
-                                if (realm1 != null) {
-                                    realm1.close();
-                                    realm1 = null;
+                                if (saveRealm != null) {
+                                    saveRealm.close();
+                                    saveRealm = null;
                                 }
                                 error.printStackTrace();
                             });
@@ -615,9 +615,9 @@ public class LoginActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            if (realm1 != null) {
-                                realm1.close();
-                                realm1 = null;
+                            if (saveRealm != null) {
+                                saveRealm.close();
+                                saveRealm = null;
                             }
                         }
                     } else {
