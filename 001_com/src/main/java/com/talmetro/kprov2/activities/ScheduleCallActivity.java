@@ -720,7 +720,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
         imageViewMic.setOnClickListener(view -> {
             Intent speaker = new Intent(ScheduleCallActivity.this, SpeechActivity.class);
             // onActivityResult matches 1002 and puts SPEECH_RESULT into the message box.
-            startActivityForResult(speaker, 1002);
+            startActivityForResult(speaker, ConstantsDot.REQ_CODE_SPEECH);
             overridePendingTransition(R.anim.bottom_corner_to_top, R.anim.bottom_corner_to_top);
         });
 
@@ -1553,7 +1553,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
                 }
                 break;
             }
-            case 1002: {
+            case ConstantsDot.REQ_CODE_SPEECH: {
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         // Only the speech screen's SPEECH_RESULT is read; a cancelled result
