@@ -269,13 +269,13 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
                     // Types 0, 1 and 3 each open with their own messages and buttons. Any other
                     // type shows no opening message.
                     switch (storeReminderRealm.getMiscallType()) {
-                        case 0:
+                        case ConstantsDot.INCOMING_MISCALL:
                             handleIncomingMissedCall();
                             break;
-                        case 1:
+                        case ConstantsDot.OUTGOING_MISCALL:
                             handleOutgoingMissedCall();
                             break;
-                        case 3:
+                        case ConstantsDot.INCOMING_REJECTED:
                             handleIncomingRejectedCall();
                             break;
                     }
@@ -797,7 +797,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
 
         cancelNotification(storeReminderRealm.getCurrentTime());
         if (storeReminderRealm != null && storeReminderRealm.isMisscall()) {
-            if (storeReminderRealm.getMiscallType() == 0) {
+            if (storeReminderRealm.getMiscallType() == ConstantsDot.INCOMING_MISCALL) {
 
                 if (storeReminderRealm.getContactPersonName() != null) {
                     saveChatMessage("You missed call with <b>" + storeReminderRealm.getContactPersonName() + "</b>, would you like to call ?");
@@ -1841,7 +1841,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
         if (expectedFinish)
             return;
         try {
-            if (storeReminderRealm.getMiscallType() != 0) {
+            if (storeReminderRealm.getMiscallType() != ConstantsDot.INCOMING_MISCALL) {
                 return;
             }
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -1856,7 +1856,7 @@ public class ScheduleCallActivity extends AppCompatActivity implements TextToSpe
             storeReminderRealm.setNextReminder(reminderTime);
             // Moving the miscall type off 0 means a later destroy of this same reminder won't book
             // another hour.
-            storeReminderRealm.setMiscallType(4);
+            storeReminderRealm.setMiscallType(ConstantsDot.INCOMING_MISCALL_IGNORED);
             commitData();
 
             // The alarm is set here because commitData only stores data and schedules nothing.
