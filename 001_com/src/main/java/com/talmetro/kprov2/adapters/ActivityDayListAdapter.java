@@ -80,8 +80,8 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
     @Override
     public void onBindViewHolder(final ActivityDayListAdapter.ViewHolder holder, final int position) {
 
-            ActivityData obj = activityDataList.get(position);
-            holder.bind(obj);
+            ActivityData activityData = activityDataList.get(position);
+            holder.bind(activityData);
 
     }
 
@@ -123,71 +123,71 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
             this.defaultStrokeColor = contentActivityDayBinding.cardView.getStrokeColor();
         }
 
-        public void bind(ActivityData obj) {
-            contentActivityDayBinding.setViewModel(obj);
+        public void bind(ActivityData activityData) {
+            contentActivityDayBinding.setViewModel(activityData);
             contentActivityDayBinding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.onItemClick(obj);
+                        listener.onItemClick(activityData);
                     }
                 }
             });
             // The entity chip shows only when both the activity type and the entity id are
             // non-zero. Type 46 gets the channel icon, 1 the lead icon, and any other type the
             // customer icon.
-            if(obj.getActivityFor()!=0 && obj.getEntityId()!=0){
+            if(activityData.getActivityFor()!=0 && activityData.getEntityId()!=0){
                 contentActivityDayBinding.llEntity.setVisibility(View.VISIBLE);
                
-                Drawable rightDrawable = obj.getActivityFor()==46?context.getResources().getDrawable(R.drawable.ic_channel_visit):obj.getActivityFor()==1?context.getResources().getDrawable(R.drawable.ic_lead_visit):context.getResources().getDrawable(R.drawable.ic_customer_visit);
+                Drawable rightDrawable = activityData.getActivityFor()==46?context.getResources().getDrawable(R.drawable.ic_channel_visit):activityData.getActivityFor()==1?context.getResources().getDrawable(R.drawable.ic_lead_visit):context.getResources().getDrawable(R.drawable.ic_customer_visit);
                 contentActivityDayBinding.tvActivityFor.setCompoundDrawablesWithIntrinsicBounds(rightDrawable, null, null, null);
-                int backgroundResourceId = obj.setActivityForBackGround();
+                int backgroundResourceId = activityData.setActivityForBackGround();
                 contentActivityDayBinding.tvActivityFor.setBackgroundTintList(ContextCompat.getColorStateList(context, backgroundResourceId));
                 
             } else {
                 contentActivityDayBinding.llEntity.setVisibility(View.GONE);
             }
-            if(obj.getAlongWith()!=null && obj.getAlongWith().size() > 0){
-                ActivityAlongWithAdapter alongWithAdapter = new ActivityAlongWithAdapter(context, obj.getAlongWith());
+            if(activityData.getAlongWith()!=null && activityData.getAlongWith().size() > 0){
+                ActivityAlongWithAdapter alongWithAdapter = new ActivityAlongWithAdapter(context, activityData.getAlongWith());
                 contentActivityDayBinding.setAlongWithAdapter(alongWithAdapter);
             }
             // Checked-out (blue stroke) is tested before checked-in (red stroke), so a record with
             // both flags shows as checked out. Once the status is no longer "scheduled", the
             // stored check-in/out is wiped during this bind.
-            if(RealmController.getActivityCheckOutEnabled(obj.getActivityId())==1){
+            if(RealmController.getActivityCheckOutEnabled(activityData.getActivityId())==1){
                 contentActivityDayBinding.cardView.setStrokeColor(context.getResources().getColor(R.color.blue_1774de));
-                if(!obj.getStatus().equals("scheduled")){
-                    clearActivityCheckInCheckOut(obj.getActivityId());
+                if(!activityData.getStatus().equals("scheduled")){
+                    clearActivityCheckInCheckOut(activityData.getActivityId());
                 }
-            }else if(RealmController.getVisitActivityInEnabled(obj.getActivityId())==1){
+            }else if(RealmController.getVisitActivityInEnabled(activityData.getActivityId())==1){
                 contentActivityDayBinding.cardView.setStrokeColor(context.getResources().getColor(R.color.red_dropped_dark));
-                if(!obj.getStatus().equals("scheduled")){
-                    clearActivityCheckInCheckOut(obj.getActivityId());
+                if(!activityData.getStatus().equals("scheduled")){
+                    clearActivityCheckInCheckOut(activityData.getActivityId());
                 }
             }else{
                 contentActivityDayBinding.cardView.setStrokeColor(defaultStrokeColor);
             }
             // etTime may be hidden again by setUpCheckInCheckouTimer while a visit is checked in
             // or checked out.
-            if(obj.showEtaNew()){
+            if(activityData.showEtaNew()){
 
                 Utils utils = new Utils();
-                utils.getETAVisitNew(context,obj.getScheduleLatLong(),contentActivityDayBinding.etTime);
+                utils.getETAVisitNew(context,activityData.getScheduleLatLong(),contentActivityDayBinding.etTime);
             }else {
                 contentActivityDayBinding.etTime.setVisibility(View.GONE);
             }
             // Scheduled rows show a range, e.g. 09:30-10:45 AM. Other statuses show only the start
             // time with its marker.
-            if(obj.getStatus().equals("scheduled")){
-                contentActivityDayBinding.time.setText(dateFormatStart.format(new Date(obj.getStartTime()))+"-"+dateFormatEnd.format(new Date(obj.getEndTime())));
+            if(activityData.getStatus().equals("scheduled")){
+                contentActivityDayBinding.time.setText(dateFormatStart.format(new Date(activityData.getStartTime()))+"-"+dateFormatEnd.format(new Date(activityData.getEndTime())));
             }else {
-                contentActivityDayBinding.time.setText(dateFormatEnd.format(new Date(obj.getStartTime())));
+                contentActivityDayBinding.time.setText(dateFormatEnd.format(new Date(activityData.getStartTime())));
             }
 
-            contentActivityDayBinding.icon.setImageResource(obj.setActivityIcon());
-            setUpLeftNavigation(contentActivityDayBinding, obj);
+            contentActivityDayBinding.icon.setImageResource(activityData.setActivityIcon());
+            setUpLeftNavigation(contentActivityDayBinding, activityData);
             // This runs last so it can override the etTime visibility set above.
-            setUpCheckInCheckouTimer(contentActivityDayBinding,obj);
+            setUpCheckInCheckouTimer(contentActivityDayBinding,activityData);
         }
     }
 
@@ -231,8 +231,8 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
      * countdown the row already had. It ticks every second, rewriting the elapsed label, and hides the label when
      * it finishes.
      */
-    private void setUpCheckInCheckouTimer(ContentActivityDayBinding contentActivityDayBinding, ActivityData obj) {
-        if (RealmController.getVisitActivityInEnabled(obj.getActivityId()) == 1) {
+    private void setUpCheckInCheckouTimer(ContentActivityDayBinding contentActivityDayBinding, ActivityData activityData) {
+        if (RealmController.getVisitActivityInEnabled(activityData.getActivityId()) == 1) {
             contentActivityDayBinding.tvCheckInTime.setVisibility(View.VISIBLE);
             contentActivityDayBinding.etTime.setVisibility(View.GONE);
             if (!Config.getVisitStartedTime(context).isEmpty()) {
@@ -260,10 +260,10 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
             // Checked-out totals show only when the visit-draft privilege is on. The text comes
             // from the stored check-in and check-out times.
             if(RealmController.getPrivileges().isVisitDraftStatus()) {
-                if (RealmController.getActivityCheckOutEnabled(obj.getActivityId()) == 1) {
+                if (RealmController.getActivityCheckOutEnabled(activityData.getActivityId()) == 1) {
                     contentActivityDayBinding.tvCheckInTime.setVisibility(View.VISIBLE);
                     contentActivityDayBinding.etTime.setVisibility(View.GONE);
-                    ActivityStoreData activityCheckOutData = RealmController.getCheckOutActivity(obj.getActivityId());
+                    ActivityStoreData activityCheckOutData = RealmController.getCheckOutActivity(activityData.getActivityId());
                     contentActivityDayBinding.tvCheckInTime.setText(Utils.getCheckInTime(activityCheckOutData.getCheckInTime(), activityCheckOutData.getCheckOutTime()));
                     contentActivityDayBinding.tvCheckInTime.setTextColor(context.getResources().getColor(R.color.blue_1774de));
                 } else {
@@ -294,11 +294,11 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
     /**
      * Wires the swipe-menu buttons. Each action closes the swipe layout after it starts.
      */
-    private void setUpLeftNavigation(final ContentActivityDayBinding contentActivityDayBinding, ActivityData obj) {
+    private void setUpLeftNavigation(final ContentActivityDayBinding contentActivityDayBinding, ActivityData activityData) {
 
        
 
-        if(obj.getActivityFor()!=0 && obj.getEntityId()!=0){
+        if(activityData.getActivityFor()!=0 && activityData.getEntityId()!=0){
             contentActivityDayBinding.info.setVisibility(View.VISIBLE);
             contentActivityDayBinding.info.setOnClickListener(new View.OnClickListener() {
 
@@ -308,18 +308,18 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
                     // Channel ids go out as an int "CH_ID", so an entity id outside int range
                     // throws NumberFormatException. Other types go to LeadDetailsActivity, with
                     // "isLead" true only for type 1.
-                    if(obj.getActivityFor()==46){
+                    if(activityData.getActivityFor()==46){
                         Intent intent = new Intent(context, ChannelDetailsActivity.class);
                         intent.putExtra(Config.isFromList, false);
-                        intent.putExtra("CH_ID", Integer.parseInt(String.valueOf(obj.getEntityId())));
-                        intent.putExtra("channelName", obj.getEntityName());
+                        intent.putExtra("CH_ID", Integer.parseInt(String.valueOf(activityData.getEntityId())));
+                        intent.putExtra("channelName", activityData.getEntityName());
                         context.startActivity(intent);
                     }else{
                         Intent intent = new Intent(context, LeadDetailsActivity.class);
-                        intent.putExtra("isLead",obj.getActivityFor()==1);
+                        intent.putExtra("isLead",activityData.getActivityFor()==1);
                         intent.putExtra(Config.isFromList, false);
-                        intent.putExtra("customer_id", obj.getEntityId());
-                        intent.putExtra("customerName", obj.getEntityName());
+                        intent.putExtra("customer_id", activityData.getEntityId());
+                        intent.putExtra("customerName", activityData.getEntityName());
                         context.startActivity(intent);
                     }
                    
@@ -330,16 +330,16 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
             contentActivityDayBinding.info.setVisibility(View.GONE);
         }
 
-        if (obj.getScheduleLatLong() != null && !obj.getScheduleLatLong().isEmpty()) {
+        if (activityData.getScheduleLatLong() != null && !activityData.getScheduleLatLong().isEmpty()) {
             // Double quotes are stripped from the stored location. A value made only of quotes
             // hides the button.
-            String loc = obj.getScheduleLatLong().replace("\"", "");
+            String loc = activityData.getScheduleLatLong().replace("\"", "");
             if (!loc.equals("")) {
                 contentActivityDayBinding.navigation.setVisibility(View.VISIBLE);
                 contentActivityDayBinding.navigation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        showMap(context, loc, obj.getEntityName());
+                        showMap(context, loc, activityData.getEntityName());
                         contentActivityDayBinding.swipeLayout.close(true);
                     }
                 });
@@ -348,15 +348,15 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
             }
         }
 
-        if(obj.getEntityPhone() != null && !obj.getEntityPhone().equals("")){
+        if(activityData.getEntityPhone() != null && !activityData.getEntityPhone().equals("")){
             contentActivityDayBinding.call.setVisibility(View.VISIBLE);
             contentActivityDayBinding.call.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The phone is validated on tap, not on bind. A non-empty but invalid number
                     // still shows the buttons and gives a toast.
-                    if(Utils.isValidPhone(obj.getEntityPhone())){
-                        callMobile(context,obj.getEntityPhone());
+                    if(Utils.isValidPhone(activityData.getEntityPhone())){
+                        callMobile(context,activityData.getEntityPhone());
                     }
                     else{
                         Toast.makeText(context,context.getString(R.string.not_valid_phone_no),Toast.LENGTH_SHORT).show();
@@ -368,8 +368,8 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
             contentActivityDayBinding.message.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(Utils.isValidPhone(obj.getEntityPhone())){
-                        sendMessage(context,obj.getEntityPhone());
+                    if(Utils.isValidPhone(activityData.getEntityPhone())){
+                        sendMessage(context,activityData.getEntityPhone());
                     }
                     else{
                         Toast.makeText(context,context.getString(R.string.not_valid_phone_no),Toast.LENGTH_SHORT).show();
@@ -382,7 +382,7 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
             contentActivityDayBinding.message.setVisibility(View.GONE);
         }
 
-        if (obj.getEntityEmail() != null && !obj.getEntityEmail().equals("")) {
+        if (activityData.getEntityEmail() != null && !activityData.getEntityEmail().equals("")) {
             contentActivityDayBinding.mail.setVisibility(View.VISIBLE);
             contentActivityDayBinding.mail.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -390,8 +390,8 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
 
                     // An invalid email leaves the swipe open, while call and message close it
                     // either way.
-                    if (Utils.isValidEmail(obj.getEntityEmail())) {
-                        sendMail(context, obj.getEntityEmail());
+                    if (Utils.isValidEmail(activityData.getEntityEmail())) {
+                        sendMail(context, activityData.getEntityEmail());
                         contentActivityDayBinding.swipeLayout.close(true);
                     } else {
                         Toast.makeText(context, context.getString(R.string.email_not_valid), Toast.LENGTH_SHORT).show();
@@ -404,7 +404,7 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
 
         // Swipe state is keyed by activity id, so the open or closed state follows the activity
         // across rebinds. Opening one row closes any other.
-        viewBinderHelper.bind(contentActivityDayBinding.swipeLayout, String.valueOf(obj.getActivityId()));
+        viewBinderHelper.bind(contentActivityDayBinding.swipeLayout, String.valueOf(activityData.getActivityId()));
         viewBinderHelper.setOpenOnlyOne(true);
         contentActivityDayBinding.swipeLayout.setSwipeListener(new SwipeRevealLayout2.SimpleSwipeListener());
     }

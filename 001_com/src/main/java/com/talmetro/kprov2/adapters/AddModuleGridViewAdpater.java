@@ -445,10 +445,10 @@ public class AddModuleGridViewAdpater extends BaseAdapter {
                                     JSONArray jsonArray = jsonObject.getJSONArray("paymentTypes");
                                     List<CustomModel> customModels = new ArrayList<>();
                                     for (int i = 0; i < jsonArray.length(); i++) {
-                                        JSONObject obj = jsonArray.getJSONObject(i);
+                                        JSONObject paymentType = jsonArray.getJSONObject(i);
                                         CustomModel customModel = new CustomModel();
-                                        customModel.setId(obj.optInt("id"));
-                                        customModel.setTitle(obj.optString("value"));
+                                        customModel.setId(paymentType.optInt("id"));
+                                        customModel.setTitle(paymentType.optString("value"));
                                         customModels.add(customModel);
                                     }
 
@@ -537,10 +537,10 @@ public class AddModuleGridViewAdpater extends BaseAdapter {
                             JSONArray jsonArray = jsonObject.getJSONArray("jobType");
                             List<CustomModel> customModels = new ArrayList<>();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject obj = jsonArray.getJSONObject(i);
+                                JSONObject jobType = jsonArray.getJSONObject(i);
                                 CustomModel customModel = new CustomModel();
-                                customModel.setId(obj.optInt("job_type_id"));
-                                customModel.setTitle(obj.optString("job_type"));
+                                customModel.setId(jobType.optInt("job_type_id"));
+                                customModel.setTitle(jobType.optString("job_type"));
                                 customModels.add(customModel);
                             }
                             // An empty job-type list skips the chooser and opens JobsAdd without a
@@ -630,10 +630,10 @@ public class AddModuleGridViewAdpater extends BaseAdapter {
                             JSONArray jsonArray = jsonObject.getJSONArray("categories");
                             List<CustomModel> customModels = new ArrayList<>();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject obj = jsonArray.getJSONObject(i);
+                                JSONObject category = jsonArray.getJSONObject(i);
                                 CustomModel customModel = new CustomModel();
-                                customModel.setId(obj.optInt("id"));
-                                customModel.setTitle(obj.optString("name"));
+                                customModel.setId(category.optInt("id"));
+                                customModel.setTitle(category.optString("name"));
                                 customModels.add(customModel);
                             }
                             // An empty category list is reported with the no-permission message

@@ -96,6 +96,6 @@ public class CampaignsOffFilterAdapter extends RecyclerView.Adapter<CampaignsOff
 
 
     public interface OnItemClickFilter {
-        void onClick(FilterModel obj, int pos, String name);
+        void onClick(FilterModel filterModel, int pos, String name);
     }
 }
