@@ -130,7 +130,7 @@ public class CategoryProductAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int position, boolean isExpanded, View view, ViewGroup arg3) {
+    public View getGroupView(int position, boolean isExpanded, View view, ViewGroup parent) {
         // A new row is inflated on every call and the recycled view is ignored, so no state
         // carries over from a previous row.
         view = mInflater.inflate(R.layout.product_category_item, null);

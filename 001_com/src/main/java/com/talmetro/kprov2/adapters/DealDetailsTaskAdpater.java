@@ -119,7 +119,7 @@ public class DealDetailsTaskAdpater extends RecyclerView.Adapter<DealDetailsTask
                     alertDialogBuilder.setTitle(String.format("" + activity.getString(R.string.complete_task_dialog), RealmController.getLabel(39)));
                     alertDialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             // Uses the position captured when this row was bound.
                             completeTask(taskList.get(position));
                         }

@@ -44,22 +44,22 @@ public class DrawerListAdapter extends BaseAdapter
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// Returns the position itself, not the title.
-		return arg0;
+		return position;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 
-		return arg0;
+		return position;
 	}
 
 	@Override
-	public View getView(int retPosition, View arg1, ViewGroup arg2) {
+	public View getView(int retPosition, View convertView, ViewGroup parent) {
 		Holder holder=new Holder();
 		View rowView;
-		// A fresh row is inflated on every call and arg1 is not reused.
+		// A fresh row is inflated on every call and convertView is not reused.
 		rowView = inflater.inflate(R.layout.layout_drawer_item, null);
 		holder.tv_title=(TextView) rowView.findViewById(R.id.tv_title);
 		holder.im_icon=(ImageView) rowView.findViewById(R.id.im_icon);
