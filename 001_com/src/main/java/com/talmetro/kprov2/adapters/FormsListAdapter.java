@@ -349,7 +349,7 @@ public class FormsListAdapter extends BaseAdapter {
         }
     }
 
-    Dialog dialog1;
+    Dialog nachDialog;
     String mandateType;
     List<MandateType> mandateTypeList;
     int mandateEnabled;
@@ -361,8 +361,8 @@ public class FormsListAdapter extends BaseAdapter {
         final Map<String, String> paramsMandate = new HashMap<>();
         paramsMandate.put("customer_id", String.valueOf(LeadDetailsActivity.id));
         paramsMandate.put("token", com.talmetro.kprov2.utilities.Utils.getMd5(RealmController.getUserId() + RealmController.getCompanyId() + com.talmetro.kprov2.utilities.Utils.Salt));
-        dialog1 = new Dialog(mContext, R.style.OverlayTheme);
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        nachDialog = new Dialog(mContext, R.style.OverlayTheme);
+        nachDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         View popUpView = layoutInflater.inflate(R.layout.dialog_nach_pop_up, null);
@@ -445,21 +445,21 @@ public class FormsListAdapter extends BaseAdapter {
                 intent.putExtra("debit", "0");
                 intent.putExtra("mandate_enabled", mandateEnabled);
                 mContext.startActivity(intent);
-                dialog1.dismiss();
+                nachDialog.dismiss();
             }
         });
         auth_mode_spinner.setHint("Select Auth Mode");
         select_bank_spinner.setHint("Select Bank Name");
         TextView header_tv = (TextView) popUpView.findViewById(R.id.header);
         header_tv.setText("Generate Nach");
-        dialog1.setContentView(popUpView);
+        nachDialog.setContentView(popUpView);
         layoutDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog1.dismiss();
+                nachDialog.dismiss();
             }
         });
-        dialog1.show();
+        nachDialog.show();
     }
 
     public void bankList(String mandateType) {

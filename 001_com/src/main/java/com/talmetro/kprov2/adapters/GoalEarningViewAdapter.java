@@ -45,18 +45,18 @@ public class GoalEarningViewAdapter extends RecyclerView.Adapter<GoalEarningView
     @Override
     public void onBindViewHolder(ProductView holder, int position) {
 
-        GoalEarnings goalEarnings1 = goalEarnings.get(position);
+        GoalEarnings goalEarning = goalEarnings.get(position);
 
         // Marked non-recyclable so the edit-mode changes made by the card click (stroke, enabled
         // field, hidden pie, visible Save button) never carry over into another row's binding.
         holder.setIsRecyclable(false);
 
-        holder.monthText.setText(goalEarnings1.getMonth_string());
-        holder.month.setText(goalEarnings1.getMonth());
-        holder.etIncentive.setText("" + goalEarnings1.getIncentive_earned());
+        holder.monthText.setText(goalEarning.getMonth_string());
+        holder.month.setText(goalEarning.getMonth());
+        holder.etIncentive.setText("" + goalEarning.getIncentive_earned());
         // Only rows with edit status 1 get a click handler that switches the card into edit mode.
         // The field starts disabled in both branches.
-        if (goalEarnings1.getEdit_status() == 1) {
+        if (goalEarning.getEdit_status() == 1) {
             holder.cvParent.setClickable(false);
             holder.etIncentive.setEnabled(false);
             holder.cvParent.setOnClickListener(v -> {
@@ -73,18 +73,18 @@ public class GoalEarningViewAdapter extends RecyclerView.Adapter<GoalEarningView
 
         // Passes the raw field text rather than a parsed number, so the listener may receive an
         // empty or non-numeric string.
-        holder.btnSave.setOnClickListener(v -> onItemClickListener.onUpdateEarning(holder.etIncentive.getText().toString(), goalEarnings1));
+        holder.btnSave.setOnClickListener(v -> onItemClickListener.onUpdateEarning(holder.etIncentive.getText().toString(), goalEarning));
         holder.progressPieView.setText("");
-        holder.tvProgressPercent.setText(goalEarnings1.getEarned_percentage() + "%");
+        holder.tvProgressPercent.setText(goalEarning.getEarned_percentage() + "%");
         // Caps the pie at 100 while the label keeps the real value: "135.5" draws 100 and reads
         // "135.5%". The int cast truncates, so 42.9 draws as 42. A non-numeric percentage throws
         // NumberFormatException here.
-        float progressValue = Float.parseFloat(goalEarnings1.getEarned_percentage()) > 100 ? 100 : Float.parseFloat(goalEarnings1.getEarned_percentage());
+        float progressValue = Float.parseFloat(goalEarning.getEarned_percentage()) > 100 ? 100 : Float.parseFloat(goalEarning.getEarned_percentage());
         holder.progressPieView.setProgress((int) progressValue);
         // An unparseable color string is caught and logged, leaving the pie in its current colors.
         try {
-            holder.progressPieView.setProgressColor(Color.parseColor(goalEarnings1.getEarned_percentage_color()));
-            holder.progressPieView.setStrokeColor(Color.parseColor(goalEarnings1.getEarned_percentage_color()));
+            holder.progressPieView.setProgressColor(Color.parseColor(goalEarning.getEarned_percentage_color()));
+            holder.progressPieView.setStrokeColor(Color.parseColor(goalEarning.getEarned_percentage_color()));
         } catch (Exception e) {
             e.printStackTrace();
         }

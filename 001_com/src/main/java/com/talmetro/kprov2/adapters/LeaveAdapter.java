@@ -167,24 +167,24 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
                 // The details dialog opens only while the row is closed, so a tap on an opened row
                 // does not also open it.
                 if (holder.swipeLayout.getOpenStatus() == SwipeLayoutDaimajia.Status.Close) {
-                    final Dialog alertDialog1 = new Dialog(context, R.style.OverlayTheme);
-                    alertDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    final Dialog detailsDialog = new Dialog(context, R.style.OverlayTheme);
+                    detailsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     View dialogView_ = null;
                     LayoutInflater layoutInflater_ = LayoutInflater.from(context);
                     dialogView_ = layoutInflater_.inflate(R.layout.leave_request_dialog, null);
-                    alertDialog1.setContentView(dialogView_);
+                    detailsDialog.setContentView(dialogView_);
                     LinearLayout layoutDismiss = (LinearLayout) dialogView_.findViewById(R.id.layoutDismiss);
                     layoutDismiss.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            alertDialog1.dismiss();
+                            detailsDialog.dismiss();
                         }
                     });
 
                     ((ImageView) dialogView_.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            alertDialog1.dismiss();
+                            detailsDialog.dismiss();
                         }
                     });
 
@@ -209,7 +209,7 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
                     } else {
                         reasonLayout.setVisibility(View.GONE);
                     }
-                    alertDialog1.show();
+                    detailsDialog.show();
                 }
             }
         });

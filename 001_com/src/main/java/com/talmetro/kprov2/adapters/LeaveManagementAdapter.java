@@ -111,10 +111,10 @@ public class LeaveManagementAdapter extends RecyclerView.Adapter<LeaveManagement
                 // closes it.
                 final Dialog alertDialog = new Dialog(mContext, R.style.OverlayTheme);
                 alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                View view1 = LayoutInflater.from(mContext).inflate(R.layout.leave_request_dialog, null);
-                alertDialog.setContentView(view1);
+                View dialogView = LayoutInflater.from(mContext).inflate(R.layout.leave_request_dialog, null);
+                alertDialog.setContentView(dialogView);
 
-                LinearLayout dialogLayout = view1.findViewById(R.id.layoutDismiss);
+                LinearLayout dialogLayout = dialogView.findViewById(R.id.layoutDismiss);
                 dialogLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -122,20 +122,20 @@ public class LeaveManagementAdapter extends RecyclerView.Adapter<LeaveManagement
                     }
                 });
 
-                ImageView close = view1.findViewById(R.id.close);
+                ImageView close = dialogView.findViewById(R.id.close);
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         alertDialog.dismiss();
                     }
                 });
-                TextView userName = view1.findViewById(R.id.user_name);
-                TextView designation = view1.findViewById(R.id.designation);
-                TextView leavePolicyName = view1.findViewById(R.id.leave_policy);
-                TextView date = view1.findViewById(R.id.date);
-                TextView daysTaken = view1.findViewById(R.id.days);
-                TextView leaveReason = view1.findViewById(R.id.leave_reason);
-                LinearLayout reasonLayout = view1.findViewById(R.id.reasonLayout);
+                TextView userName = dialogView.findViewById(R.id.user_name);
+                TextView designation = dialogView.findViewById(R.id.designation);
+                TextView leavePolicyName = dialogView.findViewById(R.id.leave_policy);
+                TextView date = dialogView.findViewById(R.id.date);
+                TextView daysTaken = dialogView.findViewById(R.id.days);
+                TextView leaveReason = dialogView.findViewById(R.id.leave_reason);
+                LinearLayout reasonLayout = dialogView.findViewById(R.id.reasonLayout);
 
                 userName.setText(leaveRequestsRealm.getUserName());
                 designation.setText(leaveRequestsRealm.getUserDesignation());

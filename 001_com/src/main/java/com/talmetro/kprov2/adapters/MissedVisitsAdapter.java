@@ -238,10 +238,10 @@ public class MissedVisitsAdapter extends RecyclerView.Adapter<MissedVisitsAdapte
                                     String[] subjectTypeId = model.getValueId().split(",");
 
                                     for (int j = 0; j < subjectType.length; j++) {
-                                        CustomModel model1 = new CustomModel();
-                                        model1.setId(Integer.parseInt(subjectTypeId[j]));
-                                        model1.setTitle(subjectType[j]);
-                                        models.add(model1);
+                                        CustomModel subjectTypeModel = new CustomModel();
+                                        subjectTypeModel.setId(Integer.parseInt(subjectTypeId[j]));
+                                        subjectTypeModel.setTitle(subjectType[j]);
+                                        models.add(subjectTypeModel);
 
                                         // A non-empty fieldValue takes precedence over
                                         // defaultValue. The id is stored only when it matches one

@@ -46,10 +46,10 @@ public class OpportunityNotesListAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, and the recycled view is never used.
-        View view1 = mInflater.inflate(R.layout.notes_list_item, null);
+        View rowView = mInflater.inflate(R.layout.notes_list_item, null);
 
-        TextView note = view1.findViewById(R.id.note);
-        TextView userName = view1.findViewById(R.id.user_name);
+        TextView note = rowView.findViewById(R.id.note);
+        TextView userName = rowView.findViewById(R.id.user_name);
 
         OpportunityNotesModel ob = mNotes.get(i);
 
@@ -70,6 +70,6 @@ public class OpportunityNotesListAdapter extends BaseAdapter {
         userName.setText(String.format("%s | %s", name, ob.getCreatedAt()));
 
 
-        return view1;
+        return rowView;
     }
 }

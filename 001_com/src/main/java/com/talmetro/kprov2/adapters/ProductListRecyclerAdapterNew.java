@@ -46,12 +46,12 @@ public class ProductListRecyclerAdapterNew extends RecyclerView.Adapter<ProductL
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         // The click handler captures the product bound here and opens its details by id.
-        ProductsRealm position1 = filterListFull.get(holder.getAdapterPosition());
-        holder.tvProductName.setText(position1.getProductName());
-        holder.tvProductDesc.setText(position1.getDescription());
+        ProductsRealm product = filterListFull.get(holder.getAdapterPosition());
+        holder.tvProductName.setText(product.getProductName());
+        holder.tvProductDesc.setText(product.getDescription());
         holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, ProductDetails.class);
-            intent.putExtra("product_id", position1.getId());
+            intent.putExtra("product_id", product.getId());
             mContext.startActivity(intent);
         });
     }

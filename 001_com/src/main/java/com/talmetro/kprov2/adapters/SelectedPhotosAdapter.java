@@ -168,8 +168,8 @@ public class SelectedPhotosAdapter extends RecyclerView.Adapter<SelectedPhotosAd
             public void onClick(View v) {
                 if (mPhotos.get(position).getImageName() != null && !mPhotos.get(position).getImageName().isEmpty()) {
                     try {
-                        String array2[] = mPhotos.get(position).getImageName().split("\\.");
-                        String ext = array2[array2.length - 1];
+                        String nameParts[] = mPhotos.get(position).getImageName().split("\\.");
+                        String ext = nameParts[nameParts.length - 1];
 
                         String file = mPhotos.get(position).getImageName();
                         Utils.showFile(mContext, ext, file, 0, mPhotos.get(position).getPhotoName());

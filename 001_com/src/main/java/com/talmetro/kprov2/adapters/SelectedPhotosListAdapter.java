@@ -96,8 +96,8 @@ public class SelectedPhotosListAdapter extends BaseAdapter {
                     {
                         // The extension is the text after the last dot, e.g. "scan.v2.pdf" gives
                         // "pdf"; a path with no dot passes the whole path as the extension.
-                        String[] tmp = strFile.split("\\.");
-                        String strExt = tmp[tmp.length - 1];
+                        String[] pathParts = strFile.split("\\.");
+                        String strExt = pathParts[pathParts.length - 1];
                         try {
                             Utils.showFile(mContext, strExt, strFile, 1, mPhotos.get(position).getPhotoName());
                         } catch(Exception e) {

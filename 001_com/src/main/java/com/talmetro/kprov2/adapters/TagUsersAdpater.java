@@ -21,9 +21,9 @@ public class TagUsersAdpater extends BaseAdapter {
     Context mContext;
     List<MenuModel> moduleModels;
 
-    public TagUsersAdpater(Context mContext, List<MenuModel> module1) {
+    public TagUsersAdpater(Context mContext, List<MenuModel> moduleModels) {
         this.mContext = mContext;
-        this.moduleModels = module1;
+        this.moduleModels = moduleModels;
     }
 
     @Override

@@ -441,13 +441,13 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
                     });
                 } else {
                     if (visitModel.getCustomerLatLng() != null && !visitModel.getCustomerLatLng().isEmpty()) {
-                        String loc1 = visitModel.getCustomerLatLng().replace("\"", "");
-                        if (!loc1.equals("")) {
+                        String customerLoc = visitModel.getCustomerLatLng().replace("\"", "");
+                        if (!customerLoc.equals("")) {
                             myViewHolder.navigation.setVisibility(View.VISIBLE);
                             myViewHolder.navigation.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    showMap(activity, loc1, visitModel.getCustomerName());
+                                    showMap(activity, customerLoc, visitModel.getCustomerName());
                                     swipeRevealLayout.close(true);
                                 }
                             });
@@ -460,13 +460,13 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
                 }
             } else {
                 if (visitModel.getCustomerLatLng() != null && !visitModel.getCustomerLatLng().isEmpty()) {
-                    String loc1 = visitModel.getCustomerLatLng().replace("\"", "");
-                    if (!loc1.equals("")) {
+                    String customerLoc = visitModel.getCustomerLatLng().replace("\"", "");
+                    if (!customerLoc.equals("")) {
                         myViewHolder.navigation.setVisibility(View.VISIBLE);
                         myViewHolder.navigation.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                showMap(activity, loc1, visitModel.getCustomerName());
+                                showMap(activity, customerLoc, visitModel.getCustomerName());
                                 swipeRevealLayout.close(true);
                             }
                         });
@@ -2288,12 +2288,12 @@ public class VisitsListAdapter extends RecyclerView.Adapter<VisitsListAdapter.My
                         VisitCustomersActivity.visitCustName = visitModel.getFullName() != null && !visitModel.getFullName().isEmpty() ? visitModel.getFullName() : visitModel.getCustomerName();
                         VisitCalendarActivity.isReschedule = true;
                         VisitCalendarActivity.visitId = visitModel.getId();
-                        Intent visitCalendarPage1 = new Intent(activity, VisitCalendarActivity.class);
-                        visitCalendarPage1.putExtra("New_value", visitModel.getVisitContent());
+                        Intent visitCalendarIntent = new Intent(activity, VisitCalendarActivity.class);
+                        visitCalendarIntent.putExtra("New_value", visitModel.getVisitContent());
                         // SINGLE_TOP reuses a VisitCalendarActivity already on top of the stack
                         // instead of stacking a second one.
-                        visitCalendarPage1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        activity.startActivity(visitCalendarPage1);
+                        visitCalendarIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        activity.startActivity(visitCalendarIntent);
                     }
                 }
                 hideProgressDialog();
