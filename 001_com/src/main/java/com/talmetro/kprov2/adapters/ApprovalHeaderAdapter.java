@@ -35,8 +35,7 @@ public class ApprovalHeaderAdapter extends RecyclerView.Adapter<ApprovalHeaderAd
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.module_aproval_header, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class ContactNotesRecyclerAdapter extends RecyclerView.Adapter<ContactNot
         // Inflated with a null parent, so layout params declared on the layout's root are not
         // applied.
         View rowView = LayoutInflater.from(mContext).inflate(R.layout.notes_list_item, null);
-        ViewHolder viewHolder = new ViewHolder(rowView);
-        return viewHolder;
+        return new ViewHolder(rowView);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class ContestFormListAdapter extends RecyclerView.Adapter<ContestFormList
 
         View customer_view = inflater.inflate(R.layout.forms_list_item, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(customer_view);
-        return viewHolder;
+        return new ViewHolder(customer_view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class ContestListRecyclerAdapter extends RecyclerView.Adapter<ContestList
 
         View customer_view = inflater.inflate(R.layout.content_campaign_list_item, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(customer_view);
-        return viewHolder;
+        return new ViewHolder(customer_view);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class ContestParticipantsRecyclerAdapter extends RecyclerView.Adapter<Con
 
         View customer_view = inflater.inflate(R.layout.campaign_participants_list_item, parent, false);
 
-        ContestParticipantsRecyclerAdapter.ViewHolder viewHolder = new ContestParticipantsRecyclerAdapter.ViewHolder(customer_view);
-        return viewHolder;
+        return new ContestParticipantsRecyclerAdapter.ViewHolder(customer_view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class DocumentLODAdapter extends RecyclerView.Adapter<DocumentLODAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflating the layout
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.document_list_item_lod, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

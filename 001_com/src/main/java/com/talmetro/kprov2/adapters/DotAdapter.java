@@ -49,8 +49,7 @@ public class DotAdapter extends RecyclerView.Adapter<DotAdapter.MyViewHolder> {
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflating the layout
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.dot_fragment_row, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -38,9 +38,7 @@ public class FormShareListAdapterRecycler extends RecyclerView.Adapter<FormShare
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.forms_list_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(itemView);
-
-        return vh;
+        return new MyViewHolder(itemView);
     }
 
     @Override

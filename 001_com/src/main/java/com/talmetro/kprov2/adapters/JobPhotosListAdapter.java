@@ -31,8 +31,7 @@ public class JobPhotosListAdapter extends RecyclerView.Adapter<JobPhotosListAdap
     public JobPhotosListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so layout_* attributes on the layout's root are not applied.
         View itemLayoutView = LayoutInflater.from(mContext).inflate(R.layout.photos_image_layout, null);
-        ViewHolder obj = new ViewHolder(itemLayoutView);
-        return obj;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class LeadersAdapter extends RecyclerView.Adapter<LeadersAdapter.MyViewHo
         view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_leaders_row, parent, false);
 
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
 

@@ -30,11 +30,9 @@ public class MyAdapter extends FragmentPagerAdapter {
         // above 2 yields null fragments.
         switch (position) {
             case 0:
-                DebitDetailsFragment debitDetails = new DebitDetailsFragment();
-                return debitDetails;
+                return new DebitDetailsFragment();
             case 1:
-                DebitHistoryFragment debitHistory = new DebitHistoryFragment();
-                return debitHistory;
+                return new DebitHistoryFragment();
 
             default:
                 return null;

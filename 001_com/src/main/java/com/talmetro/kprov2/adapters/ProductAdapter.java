@@ -41,8 +41,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.UserView
     public ProductAdapter.UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.product_item, null);
-        ProductAdapter.UserViewHolder holder = new ProductAdapter.UserViewHolder(v);
-        return holder;
+        return new ProductAdapter.UserViewHolder(v);
     }
 
     @Override

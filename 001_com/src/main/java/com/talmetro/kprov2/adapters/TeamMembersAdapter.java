@@ -66,8 +66,7 @@ public class TeamMembersAdapter extends RecyclerView.Adapter<TeamMembersAdapter.
     @Override
     public TeamMembersAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lead_deals_row, parent, false);
-        TeamMembersAdapter.ViewHolder vh = new TeamMembersAdapter.ViewHolder(view);
-        return vh;
+        return new TeamMembersAdapter.ViewHolder(view);
     }
 
     @Override

@@ -68,8 +68,7 @@ public class TeamTargetPerMemberAdapter extends RecyclerView.Adapter<TeamTargetP
     @Override
     public TeamTargetPerMemberAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.team_target_per_member, parent, false);
-        TeamTargetPerMemberAdapter.ViewHolder vh = new TeamTargetPerMemberAdapter.ViewHolder(view);
-        return vh;
+        return new TeamTargetPerMemberAdapter.ViewHolder(view);
     }
 
     @Override
