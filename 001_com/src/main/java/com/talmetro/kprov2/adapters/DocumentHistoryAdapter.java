@@ -81,7 +81,7 @@ public class DocumentHistoryAdapter extends BaseAdapter {
 
         TextView txtTagged = (TextView) row.findViewById(R.id.txt_tagged);
 
-        final ChannelList history = (ChannelList) this.historylist.get(i);
+        final ChannelList history = this.historylist.get(i);
 
         layoutOther.setVisibility(View.VISIBLE);
         if (flag == 1) {
@@ -107,7 +107,7 @@ public class DocumentHistoryAdapter extends BaseAdapter {
         else
             profileImage.setImageResource(context.getPackageName().equalsIgnoreCase("com.example.partnerapp") ? R.drawable.default_icon_new : R.drawable.toolt_logo);
         // Fully transparent background, so the parent's background shows through.
-        row.setBackgroundColor((int) (Color.parseColor("#00000000")));
+        row.setBackgroundColor(Color.parseColor("#00000000"));
 
         // The comment text is set only when content is present. Otherwise the view keeps its
         // layout text.

@@ -57,7 +57,7 @@ public class ImpersonateUserListAdapter extends BaseAdapter implements Filterabl
             LayoutInflater inflater = LayoutInflater.from(mContext);
             row = inflater.inflate(R.layout.language_list_item, null);
         } else{
-            row = (View)convertView;
+            row = convertView;
         }
         TextView text1 = (TextView)row.findViewById(R.id.language_text);
         text1.setText(mFilteredList.get(position).getUserName());

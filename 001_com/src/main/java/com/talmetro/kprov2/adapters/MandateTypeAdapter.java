@@ -28,7 +28,7 @@ public class MandateTypeAdapter extends RecyclerView.Adapter<MandateTypeAdapter.
     public MandateTypeAdapter(List<MandateType> mandateTypeList, Context context, OnItemClickListner onItemClickListner) {
         this.mandateTypeList = mandateTypeList;
         this.context = context;
-        this.onClick = (OnItemClickListner) onItemClickListner;
+        this.onClick = onItemClickListner;
     }
 
 

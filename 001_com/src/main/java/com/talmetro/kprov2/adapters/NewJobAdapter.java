@@ -96,7 +96,7 @@ public class NewJobAdapter extends RecyclerView.Adapter<NewJobAdapter.MyViewHold
         public MyViewHolder(View view) {
             super(view);
             customerName = (TextView) view.findViewById(R.id.customer_name);
-            jobStatus = (View) view.findViewById(R.id.half_cut_rect_new_lead_details);
+            jobStatus = view.findViewById(R.id.half_cut_rect_new_lead_details);
             referenceId = (TextView) view.findViewById(R.id.referenceId);
             type = (TextView) view.findViewById(R.id.type);
             distance = (TextView) view.findViewById(R.id.distance);

@@ -71,7 +71,7 @@ public class ProductListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public ProductsRealm getChild(int groupPosition, int childPosition) {
-        return (ProductsRealm) categories.get(groupPosition).getProducts().get(childPosition);
+        return categories.get(groupPosition).getProducts().get(childPosition);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ProductListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return ((ProductsRealm) categories.get(groupPosition).getProducts().get(childPosition)).getId();
+        return categories.get(groupPosition).getProducts().get(childPosition).getId();
     }
 
     @Override
@@ -113,12 +113,12 @@ public class ProductListAdapter extends BaseExpandableListAdapter {
 
             TextView productName = (TextView) convertView.findViewById(R.id.product);
             TextView productDescription = (TextView) convertView.findViewById(R.id.product_description);
-            productName.setText(((ProductsRealm) categories.get(groupPosition).getProducts().get(childPosition)).getProductName());
+            productName.setText(categories.get(groupPosition).getProducts().get(childPosition).getProductName());
             // An empty description hides its field. Otherwise the description is rendered as HTML.
-            if (((ProductsRealm) categories.get(groupPosition).getProducts().get(childPosition)).getDescription().isEmpty()) {
+            if (categories.get(groupPosition).getProducts().get(childPosition).getDescription().isEmpty()) {
                 productDescription.setVisibility(View.GONE);
             } else {
-                productDescription.setText(Html.fromHtml(((ProductsRealm) categories.get(groupPosition).getProducts().get(childPosition)).getDescription()));
+                productDescription.setText(Html.fromHtml(categories.get(groupPosition).getProducts().get(childPosition).getDescription()));
             }
 
         } catch (Exception ignored) {
@@ -144,10 +144,10 @@ public class ProductListAdapter extends BaseExpandableListAdapter {
             int id = data.getIntExtra("id", 0);
             for (int i = 0; i < categories.size(); i++) {
                 for (int j = 0; j < categories.get(i).getProducts().size(); j++) {
-                    if (((ProductsRealm) categories.get(i).getProducts().get(j)).getProductId() == id) {
-                        ((ProductsRealm) categories.get(i).getProducts().get(j)).setQuantity(quantity);
-                        ((ProductsRealm) categories.get(i).getProducts().get(j)).setSelectedCodes(selectedCodes);
-                        ((ProductsRealm) categories.get(i).getProducts().get(j)).setSelected(true);
+                    if (categories.get(i).getProducts().get(j).getProductId() == id) {
+                        categories.get(i).getProducts().get(j).setQuantity(quantity);
+                        categories.get(i).getProducts().get(j).setSelectedCodes(selectedCodes);
+                        categories.get(i).getProducts().get(j).setSelected(true);
                         // This runs once per matching product, not once per call.
                         notifyDataSetChanged();
                     }
