@@ -342,8 +342,8 @@ public class CustomerContactsAdapter extends RecyclerView.Adapter<CustomerContac
     private String getInitials(String text) {
 
         if (text.indexOf(' ') >= 0) {
-            int secondName = text.lastIndexOf(' ');
-            text = text.charAt(0) + "" + text.substring(secondName + 1, secondName + 2);
+            int lastSpace = text.lastIndexOf(' ');
+            text = text.charAt(0) + "" + text.substring(lastSpace + 1, lastSpace + 2);
 
         } else {
             text = text.charAt(0) + "";

@@ -63,7 +63,7 @@ public class FormShareListAdapter extends BaseAdapter {
         TextView description = v.findViewById(R.id.description);
 
         TextView tvFormDraft = v.findViewById(R.id.tv_form_draft);
-        TextView imageView = v.findViewById(R.id.img_form_status);
+        TextView imgFormStatus = v.findViewById(R.id.img_form_status);
 
         RelativeLayout relativeLayoutApprove = v.findViewById(R.id.relativeLayoutApprove);
         // The approval section is always hidden in this list.
