@@ -404,9 +404,9 @@ public class CategoryProductAdapter extends BaseExpandableListAdapter {
                     // Puts the cursor before the decimal point, e.g. "1,250.75" -> position 5,
                     // right after "1,250".
                     if (price.getText().length() > 0){
-                        String rnmbr = price.getText().toString().trim();
-                        String[] rnmbr2 = rnmbr.split("\\.");
-                        price.setSelection(rnmbr2[0].length());
+                        String priceText = price.getText().toString().trim();
+                        String[] priceParts = priceText.split("\\.");
+                        price.setSelection(priceParts[0].length());
                     }
 
                 }

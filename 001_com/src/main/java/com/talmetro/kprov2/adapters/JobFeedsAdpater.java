@@ -104,7 +104,7 @@ public class JobFeedsAdpater extends RecyclerView.Adapter<JobFeedsAdpater.MyView
         // blank keeps "T". Trimming first stops a leading space from producing an empty first
         // part.
         String userName = jobDetailsFeedModel.getUpdatedBy() != null ? jobDetailsFeedModel.getUpdatedBy().trim() : "";
-        String res = "T";
+        String initials = "T";
         if (userName != null) {
             String splitUserName[] = userName.split(" ", 2);
             String firstName = splitUserName[0];
@@ -112,14 +112,14 @@ public class JobFeedsAdpater extends RecyclerView.Adapter<JobFeedsAdpater.MyView
                 if (splitUserName.length > 1) {
                     String lastName = splitUserName[1];
                     if (!lastName.isEmpty() && !firstName.isEmpty()) {
-                        res = "" + firstName.charAt(0) + lastName.charAt(0);
+                        initials = "" + firstName.charAt(0) + lastName.charAt(0);
                     } else if (!firstName.isEmpty()) {
-                        res = "" + firstName.charAt(0);
+                        initials = "" + firstName.charAt(0);
 
                     }
 
                 } else if (splitUserName.length == 1 && !firstName.isEmpty()) {
-                    res = "" + firstName.charAt(0);
+                    initials = "" + firstName.charAt(0);
                 }
 
             } catch (Exception e) {
@@ -133,7 +133,7 @@ public class JobFeedsAdpater extends RecyclerView.Adapter<JobFeedsAdpater.MyView
         // different rows or rebinds.
         Random random = new Random();
         final int color = random.nextInt(20);
-        holder.feedsImage.setText(res);
+        holder.feedsImage.setText(initials);
         holder.feedsImage.getBackground().setColorFilter(Color.parseColor(colors[color]), PorterDuff.Mode.SRC_ATOP);
         // A tap opens the custom-field panel only when there are history entries and it is not
         // already open. Every other tap hides it.

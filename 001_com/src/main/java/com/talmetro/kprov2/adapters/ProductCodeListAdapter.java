@@ -84,17 +84,17 @@ public class ProductCodeListAdapter extends BaseAdapter implements Filterable {
     public String getSelectedCodes() {
         // Scans all codes, not the filtered view, so hidden selections still count. Selecting "A1"
         // and "B2" gives "A1, B2", and selecting none gives "".
-        String str = "";
+        String selectedCodes = "";
         for (int i = 0; i < codes.size(); i++) {
             if (codes.get(i).isSelected()) {
-                if (str.isEmpty()) {
-                    str = codes.get(i).getCode();
+                if (selectedCodes.isEmpty()) {
+                    selectedCodes = codes.get(i).getCode();
                 } else {
-                    str = str + ", " + codes.get(i).getCode();
+                    selectedCodes = selectedCodes + ", " + codes.get(i).getCode();
                 }
             }
         }
-        return str;
+        return selectedCodes;
     }
 
     public int getSelectedCodesCount() {

@@ -463,9 +463,9 @@ public class ProductPopUpCategoryAdapter extends BaseExpandableListAdapter {
 
                             }
 
-                            String str = price.getText().toString().replaceAll(",", "");
+                            String plainPrice = price.getText().toString().replaceAll(",", "");
                             if (!cost.equals(""))
-                                price.setText(NumberTextWatcherForThousand.getDecimalFormattedString(str));
+                                price.setText(NumberTextWatcherForThousand.getDecimalFormattedString(plainPrice));
                             price.setSelection(price.getText().toString().length());
                         }
                         price.addTextChangedListener(this);
