@@ -50,8 +50,7 @@ public class OpportunityStagesSpinnerAdapter extends BaseAdapter {
         textView.setText(opportunityStages.get(position).getStageTitle());
         // Only the first entry is marked as required: a title T becomes "T *".
         if (position == 0) {
-            String string = textView.getText() + " *";
-            textView.setText(string);
+            textView.setText(textView.getText() + " *");
         }
         return view;
     }
