@@ -202,8 +202,8 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
         if(visitStartedTime.equals("")){
             MillisecondTime = SystemClock.uptimeMillis() - StartTime;
         }else {
-            Long timee = Long.valueOf(visitStartedTime);
-            MillisecondTime = SystemClock.uptimeMillis() - timee;
+            Long visitStartedAt = Long.valueOf(visitStartedTime);
+            MillisecondTime = SystemClock.uptimeMillis() - visitStartedAt;
         }
 
         UpdateTime = TimeBuff + MillisecondTime;
