@@ -326,9 +326,9 @@ public class RealmController {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            UserDetailsRealm aLoginDetailRealm = realm.where(UserDetailsRealm.class).findFirst();
-            if (null != aLoginDetailRealm)
-                realmDetailsRealm = realm.copyFromRealm(aLoginDetailRealm);
+            UserDetailsRealm aUserDetailsRealm = realm.where(UserDetailsRealm.class).findFirst();
+            if (null != aUserDetailsRealm)
+                realmDetailsRealm = realm.copyFromRealm(aUserDetailsRealm);
         } finally {
             if (realm != null)
                 realm.close();
@@ -342,9 +342,9 @@ public class RealmController {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            UserDetailsRealm aLoginDetailRealm = realm.where(UserDetailsRealm.class).findFirst();
-            if (null != aLoginDetailRealm)
-                realmDetailsRealm = realm.copyFromRealm(aLoginDetailRealm);
+            UserDetailsRealm aUserDetailsRealm = realm.where(UserDetailsRealm.class).findFirst();
+            if (null != aUserDetailsRealm)
+                realmDetailsRealm = realm.copyFromRealm(aUserDetailsRealm);
         } finally {
             if (realm != null)
                 realm.close();
@@ -792,9 +792,9 @@ public class RealmController {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            RealmResults<SideMenuMoreOptionRealm> areaRealmRealmResults = realm.where(SideMenuMoreOptionRealm.class).equalTo("showIn", sidemenuIn).findAll();
-            if (null != areaRealmRealmResults)
-                sideMenuMoreOptionRealms = realm.copyFromRealm(areaRealmRealmResults);
+            RealmResults<SideMenuMoreOptionRealm> sideMenuMoreOptionRealmResults = realm.where(SideMenuMoreOptionRealm.class).equalTo("showIn", sidemenuIn).findAll();
+            if (null != sideMenuMoreOptionRealmResults)
+                sideMenuMoreOptionRealms = realm.copyFromRealm(sideMenuMoreOptionRealmResults);
 
         } finally {
             if (realm != null)
@@ -824,9 +824,9 @@ public class RealmController {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            RealmResults<IndustryTypeRealm> industryRealmRealmResults = realm.where(IndustryTypeRealm.class).equalTo("industryId", parentType).findAll();
-            if (null != industryRealmRealmResults)
-                industryTypeRealms = realm.copyFromRealm(industryRealmRealmResults);
+            RealmResults<IndustryTypeRealm> industryTypeRealmResults = realm.where(IndustryTypeRealm.class).equalTo("industryId", parentType).findAll();
+            if (null != industryTypeRealmResults)
+                industryTypeRealms = realm.copyFromRealm(industryTypeRealmResults);
 
         } finally {
             if (realm != null)
@@ -856,9 +856,9 @@ public class RealmController {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            RealmResults<CategoryRealm> industryRealmRealmResults = realm.where(CategoryRealm.class).equalTo("categoryIndustryId", industryID).findAll();
-            if (null != industryRealmRealmResults)
-                categoryRealms = realm.copyFromRealm(industryRealmRealmResults);
+            RealmResults<CategoryRealm> categoryRealmResults = realm.where(CategoryRealm.class).equalTo("categoryIndustryId", industryID).findAll();
+            if (null != categoryRealmResults)
+                categoryRealms = realm.copyFromRealm(categoryRealmResults);
 
         } finally {
             if (realm != null)
@@ -2401,11 +2401,11 @@ public class RealmController {
         try {
             realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            SearchHistory searchHistoryRealmResults = realm.where(SearchHistory.class)
+            SearchHistory searchHistory = realm.where(SearchHistory.class)
                     .equalTo("history", word).and()
                     .equalTo("type", type).findFirst();
-            if (searchHistoryRealmResults != null)
-                searchHistoryRealmResults.deleteFromRealm();
+            if (searchHistory != null)
+                searchHistory.deleteFromRealm();
             realm.commitTransaction();
         } finally {
             if (realm != null)
