@@ -36,7 +36,7 @@ public class LeadDetailsRepository {
      * The customer comes from LeadDetailsActivity.id at call time. opportunity_id is sent only
      * when the argument is non-null and non-empty. A successful response replaces the held model.
      */
-    public MutableLiveData<LeadDetailsModel> getLeadDetails(int isGlobalSearch, String opportunityInmegnine) {
+    public MutableLiveData<LeadDetailsModel> getLeadDetails(int isGlobalSearch, String opportunityId) {
 
 
         Map<String, String> args = new HashMap<>();
@@ -44,8 +44,8 @@ public class LeadDetailsRepository {
         args.put("user_id", RealmController.getUserId());
         args.put("customer_id", String.valueOf(LeadDetailsActivity.id));
         args.put("is_global_search", String.valueOf(isGlobalSearch));
-        if (opportunityInmegnine != null && !opportunityInmegnine.isEmpty()) {
-            args.put("opportunity_id", opportunityInmegnine);
+        if (opportunityId != null && !opportunityId.isEmpty()) {
+            args.put("opportunity_id", opportunityId);
         }
 
         RestClient.getApiService().customerDashboard(args).enqueue(new Callback<LeadDetailsModel>() {
