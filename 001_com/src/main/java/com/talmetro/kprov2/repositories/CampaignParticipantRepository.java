@@ -23,11 +23,11 @@ import retrofit2.Response;
  */
 public class CampaignParticipantRepository {
     private CampaignParticularResponse dataSet = new CampaignParticularResponse();
-    private CampaignParticipantsResponse dataSet1 = new CampaignParticipantsResponse();
+    private CampaignParticipantsResponse participantsDataSet = new CampaignParticipantsResponse();
     private CampaignParticipantResponse campaignParticipantsResponse = new CampaignParticipantResponse();
 
     MutableLiveData<CampaignParticularResponse> data = new MutableLiveData<>();
-    MutableLiveData<CampaignParticipantsResponse> data1 = new MutableLiveData<>();
+    MutableLiveData<CampaignParticipantsResponse> participantsData = new MutableLiveData<>();
     MutableLiveData<CampaignParticipantResponse> campaignParticipantsResponseMutableLiveData = new MutableLiveData<>();
 
     public CampaignParticipantRepository(Application application) {
@@ -62,28 +62,28 @@ public class CampaignParticipantRepository {
     }
 
     public MutableLiveData<CampaignParticipantsResponse> loadCampaignParticipantParamsData(Map<String, String> map) {
-        Call<CampaignParticipantsResponse> call1 = RestClient.getApiService().getCampaignParticipantDataList(map);
-        call1.enqueue(new Callback<CampaignParticipantsResponse>() {
+        Call<CampaignParticipantsResponse> call = RestClient.getApiService().getCampaignParticipantDataList(map);
+        call.enqueue(new Callback<CampaignParticipantsResponse>() {
             @Override
             public void onResponse(Call<CampaignParticipantsResponse> call, Response<CampaignParticipantsResponse> response) {
                 if (response.isSuccessful()) {
-                    dataSet1 = response.body();
-                    data1.postValue(dataSet1);
+                    participantsDataSet = response.body();
+                    participantsData.postValue(participantsDataSet);
                 }
             }
 
             @Override
             public void onFailure(Call<CampaignParticipantsResponse> call, Throwable t) {
                 Log.d("FAIl12", String.valueOf(t.getMessage()));
-                data1.postValue(null);
+                participantsData.postValue(null);
             }
         });
-        return data1;
+        return participantsData;
     }
 
     public MutableLiveData<CampaignParticipantResponse> getCampaignParticipantParamsData(Map<String, String> map) {
-        Call<CampaignParticipantResponse> campcall1 = RestClient.getApiService().getParticipantDataList(map);
-        campcall1.enqueue(new Callback<CampaignParticipantResponse>() {
+        Call<CampaignParticipantResponse> call = RestClient.getApiService().getParticipantDataList(map);
+        call.enqueue(new Callback<CampaignParticipantResponse>() {
             @Override
             public void onResponse(Call<CampaignParticipantResponse> call, Response<CampaignParticipantResponse> response) {
                 if (response.isSuccessful()) {
@@ -115,6 +115,6 @@ public class CampaignParticipantRepository {
     }
 
     public MutableLiveData<CampaignParticipantsResponse> loadCampaignParticipantDatalist() {
-        return data1;
+        return participantsData;
     }
 }

@@ -32,8 +32,8 @@ public class ContestListRepository {
      * one in the order they arrive.
      */
     public MutableLiveData<CotestListResponse> loadCampaignListParams(Map<String, String> map) {
-        Call<CotestListResponse> call1 = RestClient.getApiService().getCampaignListData(map);
-        call1.enqueue(new Callback<CotestListResponse>() {
+        Call<CotestListResponse> call = RestClient.getApiService().getCampaignListData(map);
+        call.enqueue(new Callback<CotestListResponse>() {
             @Override
             public void onResponse(Call<CotestListResponse> call, Response<CotestListResponse> response) {
                 // Unsuccessful responses post nothing; failures below are logged and post null.
@@ -56,8 +56,8 @@ public class ContestListRepository {
      * Same pattern as loadCampaignListParams, but fills campaignsOffData.
      */
     public MutableLiveData<CampaignOffResponse> loadOfflineCampaignListParams(Map<String, String> mapParams) {
-        Call<CampaignOffResponse> call1 = RestClient.getApiService().getOfflineCampaigns(mapParams);
-        call1.enqueue(new Callback<CampaignOffResponse>() {
+        Call<CampaignOffResponse> call = RestClient.getApiService().getOfflineCampaigns(mapParams);
+        call.enqueue(new Callback<CampaignOffResponse>() {
             @Override
             public void onResponse(Call<CampaignOffResponse> call, Response<CampaignOffResponse> response) {
                 if (response.isSuccessful()) {

@@ -21,10 +21,10 @@ public class DPRRepository {
      * A null call issues no request and returns the holder as it stands. Success sets the body,
      * non-2xx posts nothing, and failure posts null.
      */
-    public MutableLiveData<DprSummaryResponse> getDPRSummary(Call<DprSummaryResponse> call1) {
+    public MutableLiveData<DprSummaryResponse> getDPRSummary(Call<DprSummaryResponse> call) {
 
-        if (call1 != null){
-        call1.enqueue(new Callback<DprSummaryResponse>() {
+        if (call != null){
+        call.enqueue(new Callback<DprSummaryResponse>() {
             @Override
             public void onResponse(Call<DprSummaryResponse> call, Response<DprSummaryResponse> response) {
                 if (response.isSuccessful()) {

@@ -34,10 +34,10 @@ public class DocumentManagementRepository {
      * A null call issues no request. Success sets the body (null if the body is empty), non-2xx
      * posts nothing, and failure posts null and logs.
      */
-    public MutableLiveData<DocumentManagementListResponse> getDocumentListRequest(Call<DocumentManagementListResponse> call1) {
+    public MutableLiveData<DocumentManagementListResponse> getDocumentListRequest(Call<DocumentManagementListResponse> call) {
 
-        if (call1 != null){
-            call1.enqueue(new Callback<DocumentManagementListResponse>() {
+        if (call != null){
+            call.enqueue(new Callback<DocumentManagementListResponse>() {
                 @Override
                 public void onResponse(Call<DocumentManagementListResponse> call, Response<DocumentManagementListResponse> response) {
                     if (response.isSuccessful()) {
@@ -63,10 +63,10 @@ public class DocumentManagementRepository {
     /**
      * Same contract as getDocumentListRequest, feeding dataDetails.
      */
-    public MutableLiveData<DocumentManagementListResponse> getDocumentDetailsRequest(Call<DocumentManagementListResponse> call1) {
+    public MutableLiveData<DocumentManagementListResponse> getDocumentDetailsRequest(Call<DocumentManagementListResponse> call) {
 
-        if (call1 != null){
-            call1.enqueue(new Callback<DocumentManagementListResponse>() {
+        if (call != null){
+            call.enqueue(new Callback<DocumentManagementListResponse>() {
                 @Override
                 public void onResponse(Call<DocumentManagementListResponse> call, Response<DocumentManagementListResponse> response) {
                     if (response.isSuccessful()) {
@@ -90,10 +90,10 @@ public class DocumentManagementRepository {
     /**
      * Same contract as getDocumentListRequest, feeding dataLOD.
      */
-    public MutableLiveData<LODDocumentResponse> getDocumentLODRequest(Call<LODDocumentResponse> call1) {
+    public MutableLiveData<LODDocumentResponse> getDocumentLODRequest(Call<LODDocumentResponse> call) {
 
-        if (call1 != null){
-            call1.enqueue(new Callback<LODDocumentResponse>() {
+        if (call != null){
+            call.enqueue(new Callback<LODDocumentResponse>() {
                 @Override
                 public void onResponse(Call<LODDocumentResponse> call, Response<LODDocumentResponse> response) {
                     if (response.isSuccessful()) {

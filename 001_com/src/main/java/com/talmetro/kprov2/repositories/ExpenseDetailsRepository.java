@@ -48,8 +48,8 @@ public class ExpenseDetailsRepository {
         map.put("expense_id", String.valueOf(ExpenseDetailsNew.expenseId));
         if (!map.containsKey("user_id"))
             map.put("user_id", RealmController.getUserId());
-        Call<ResponseBody> call1 = RestClient.getApiService().getExpensesDetails(map);
-        call1.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> call = RestClient.getApiService().getExpensesDetails(map);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {

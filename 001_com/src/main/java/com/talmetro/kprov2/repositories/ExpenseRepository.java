@@ -26,8 +26,8 @@ public class ExpenseRepository {
      * the response arrives.
      */
     public MutableLiveData<ExpensesModel> loadLeadersDataParams(Map<String, String> map) {
-        Call<ExpensesModel> call1 = RestClient.getApiService().getExpenses(map);
-        call1.enqueue(new Callback<ExpensesModel>() {
+        Call<ExpensesModel> call = RestClient.getApiService().getExpenses(map);
+        call.enqueue(new Callback<ExpensesModel>() {
             @Override
             public void onResponse(Call<ExpensesModel> call, Response<ExpensesModel> response) {
                 // Non-2xx responses post nothing, so observers keep their previous value.
