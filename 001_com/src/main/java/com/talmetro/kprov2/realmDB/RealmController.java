@@ -1674,8 +1674,7 @@ public class RealmController {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.executeTransaction(realm1 -> {
-                RealmResults<ContactsRealm> realmResults = realm1.where(ContactsRealm.class).findAll();
-                realmResults.deleteAllFromRealm();
+                realm1.where(ContactsRealm.class).findAll().deleteAllFromRealm();
             });
         } catch (Exception e) {
             Utils.customErrorLog(e);

@@ -122,11 +122,9 @@ public class SaveLoginDetails {
                             realmBG.copyToRealmOrUpdate(nearByPlaces);
                         }
 
-                        ListCountsRealm listCountsRealm = new ListCountsRealm("PrivilegeRealm", 1, 0, Utils.getCurrentDateTime());
-                        realmBG.copyToRealmOrUpdate(listCountsRealm);
+                        realmBG.copyToRealmOrUpdate(new ListCountsRealm("PrivilegeRealm", 1, 0, Utils.getCurrentDateTime()));
 
-                        ListCountsRealm listCountsRealm1 = new ListCountsRealm("LastDataDownload", 1, 0, Utils.getCurrentDateTime());
-                        realmBG.copyToRealmOrUpdate(listCountsRealm1);
+                        realmBG.copyToRealmOrUpdate(new ListCountsRealm("LastDataDownload", 1, 0, Utils.getCurrentDateTime()));
 
                     } catch (Exception e) {
                         System.out.println("Privileges save error " + e.getMessage());
