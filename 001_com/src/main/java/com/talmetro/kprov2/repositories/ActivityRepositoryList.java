@@ -15,6 +15,7 @@ import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Config;
 import com.talmetro.kprov2.utilities.Utils;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -115,7 +116,7 @@ public class ActivityRepositoryList {
                     // On an unsuccessful response, observers receive null. Only HTTP 500 also
                     // shows a toast.
                     data.postValue(null);
-                    if (response.code() == 500)
+                    if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                         Toast.makeText(application.getApplicationContext(), application.getApplicationContext().getString(R.string.internal_server_error_encountered), Toast.LENGTH_SHORT).show();
                 }
                 progressDataSet = false;
@@ -228,7 +229,7 @@ public class ActivityRepositoryList {
                     data.postValue(dataSet);
                 } else {
                     data.postValue(null);
-                    if (response.code() == 500)
+                    if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                         Toast.makeText(application.getApplicationContext(), application.getApplicationContext().getString(R.string.internal_server_error_encountered), Toast.LENGTH_SHORT).show();
                 }
                 progressDataSet = false;
@@ -272,7 +273,7 @@ public class ActivityRepositoryList {
                     data.postValue(dataSet);
                 } else {
                     data.postValue(null);
-                    if (response.code() == 500)
+                    if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                         Toast.makeText(application.getApplicationContext(), application.getApplicationContext().getString(R.string.internal_server_error_encountered), Toast.LENGTH_SHORT).show();
                 }
                 progressDataSet = false;
@@ -315,7 +316,7 @@ public class ActivityRepositoryList {
                     data.postValue(dataSet);
                 } else {
                     data.postValue(null);
-                    if (response.code() == 500)
+                    if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                         Toast.makeText(application.getApplicationContext(), application.getApplicationContext().getString(R.string.internal_server_error_encountered), Toast.LENGTH_SHORT).show();
                 }
                 progressDataSet = false;
@@ -361,7 +362,7 @@ public class ActivityRepositoryList {
                     data.postValue(dataSet);
                 } else {
                     data.postValue(null);
-                    if (response.code() == 500)
+                    if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                         Toast.makeText(application.getApplicationContext(), application.getApplicationContext().getString(R.string.internal_server_error_encountered), Toast.LENGTH_SHORT).show();
                 }
                 progressDataSet = false;
