@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.location.LocationRequest;
 import com.google.gson.Gson;
 import com.talmetro.kprov2.ContactType;
 import com.talmetro.kprov2.apiResponseModels.DynamicFieldModel;
@@ -2023,7 +2024,7 @@ public class RealmController {
                 realm.close();
         }
         return userDetailsRealm != null && userDetailsRealm.getLiveTrackAccuracyOption() != 0 ?
-                userDetailsRealm.getLiveTrackAccuracyOption() : 102;
+                userDetailsRealm.getLiveTrackAccuracyOption() : LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY;
     }
 
     public static String getUserColor() {
