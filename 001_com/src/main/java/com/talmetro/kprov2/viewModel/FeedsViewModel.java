@@ -30,7 +30,7 @@ public class FeedsViewModel extends AndroidViewModel {
      * The caller builds the Retrofit call, so its request parameters are decided by the caller,
      * not here.
      */
-    public LiveData<FeedsResponse> getFeeds(Call<FeedsResponse> arg) {
-        return mRepo.getFeeds(arg);
+    public LiveData<FeedsResponse> getFeeds(Call<FeedsResponse> call) {
+        return mRepo.getFeeds(call);
     }
 }

@@ -27,14 +27,14 @@ public class FormsViewModel extends AndroidViewModel {
         return mRepo.getForms();
     }
 
-    public LiveData<GeneralAddedForms> getForms(Call<GeneralAddedForms> arg) {
-        return mRepo.getForms(arg);
+    public LiveData<GeneralAddedForms> getForms(Call<GeneralAddedForms> call) {
+        return mRepo.getForms(call);
     }
     public LiveData<GeneralAddedForms> getFormsDetails() {
         return mRepo.getFormsDetails();
     }
-    public LiveData<GeneralAddedForms> getFormsDetails(Call<GeneralAddedForms> arg) {
-        return mRepo.getFormsDetails(arg);
+    public LiveData<GeneralAddedForms> getFormsDetails(Call<GeneralAddedForms> call) {
+        return mRepo.getFormsDetails(call);
     }
 
 }

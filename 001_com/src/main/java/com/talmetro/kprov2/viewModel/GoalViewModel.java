@@ -27,8 +27,8 @@ public class GoalViewModel extends AndroidViewModel {
     public LiveData<GoalResponseModel> getOverViewMain() {
         return mRepo.getData();
     }
-    public LiveData<GoalResponseModel> getOverview(Call<GoalResponseModel> arg) {
-        return mRepo.getOverview(arg);
+    public LiveData<GoalResponseModel> getOverview(Call<GoalResponseModel> call) {
+        return mRepo.getOverview(call);
     }
 
     /**
@@ -42,7 +42,7 @@ public class GoalViewModel extends AndroidViewModel {
     public LiveData<TargetResponseModel> getTargetData() {
         return mRepo.getTargetData();
     }
-    public LiveData<TargetResponseModel> getTargetData(Call<TargetResponseModel> arg) {
-        return mRepo.getTargetData(arg);
+    public LiveData<TargetResponseModel> getTargetData(Call<TargetResponseModel> call) {
+        return mRepo.getTargetData(call);
     }
 }

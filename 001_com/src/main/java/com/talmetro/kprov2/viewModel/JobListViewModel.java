@@ -27,8 +27,8 @@ public class JobListViewModel extends AndroidViewModel {
     public LiveData<JobReportsModel> getData() {
         return mRepo.getData();
     }
-    public LiveData<JobReportsModel> getData(Call<JobReportsModel> arg) {
-        return mRepo.getData(arg);
+    public LiveData<JobReportsModel> getData(Call<JobReportsModel> call) {
+        return mRepo.getData(call);
     }
 
     /**

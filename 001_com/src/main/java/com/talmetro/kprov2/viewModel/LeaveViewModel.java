@@ -26,7 +26,7 @@ public class LeaveViewModel extends AndroidViewModel {
     public LiveData<LeaveDetails> getLeaves() {
         return mRepo.getLeaves();
     }
-    public LiveData<LeaveDetails> getLeaves(Call<LeaveDetails> arg) {
-        return mRepo.getLeaves(arg);
+    public LiveData<LeaveDetails> getLeaves(Call<LeaveDetails> call) {
+        return mRepo.getLeaves(call);
     }
 }

@@ -27,7 +27,7 @@ public class OrderViewModel extends AndroidViewModel {
         return mRepo.getBoards();
     }
 
-    public LiveData<BoardResponse> getBoards(Call<BoardResponse> arg) {
-        return mRepo.getBoards(arg);
+    public LiveData<BoardResponse> getBoards(Call<BoardResponse> call) {
+        return mRepo.getBoards(call);
     }
 }

@@ -26,12 +26,12 @@ public class ProductListViewModel extends AndroidViewModel {
     public LiveData<ViewProductModel> getProducts() {
         return mRepo.getProducts();
     }
-    public LiveData<ViewProductModel> getProducts(Call<ViewProductModel> arg) {
-        return mRepo.getProducts(arg);
+    public LiveData<ViewProductModel> getProducts(Call<ViewProductModel> call) {
+        return mRepo.getProducts(call);
     }
 
-    public LiveData<ViewProductModel> getNewProducts(Call<ViewProductModel> arg) {
-        return mRepo.getNewProducts(arg);
+    public LiveData<ViewProductModel> getNewProducts(Call<ViewProductModel> call) {
+        return mRepo.getNewProducts(call);
     }
     public LiveData<ViewProductModel> getNewProducts() {
         return mRepo.getNewProducts();

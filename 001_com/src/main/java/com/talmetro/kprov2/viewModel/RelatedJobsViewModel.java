@@ -26,7 +26,7 @@ public class RelatedJobsViewModel extends AndroidViewModel {
     public LiveData<JobReportsModel> getRelatedJobs() {
         return mRepo.getRelatedJobs();
     }
-    public LiveData<JobReportsModel> getRelatedJobs(Call<JobReportsModel> arg) {
-        return mRepo.getRelatedJobs(arg);
+    public LiveData<JobReportsModel> getRelatedJobs(Call<JobReportsModel> call) {
+        return mRepo.getRelatedJobs(call);
     }
 }
