@@ -4,13 +4,13 @@ import com.talmetro.kprov2.realmDB.tables.VisitListRealm;
 
 public class MissedEntryItem implements MissedDateModel {
 
-    public VisitListRealm title;
+    public VisitListRealm visitListRealm;
 
-    public MissedEntryItem(VisitListRealm title) {
-        this.title = title;
+    public MissedEntryItem(VisitListRealm visitListRealm) {
+        this.visitListRealm = visitListRealm;
     }
 
-    public String tiles;
+    public String title;
 
     @Override
     public boolean isSection() {
@@ -18,17 +18,17 @@ public class MissedEntryItem implements MissedDateModel {
     }
 
     /**
-     * Returns the public tiles field, not the constructor argument, so it is null until a caller
-     * assigns tiles.
+     * Returns the public title field, not the constructor argument, so it is null until a caller
+     * assigns title.
      */
     @Override
     public String getTitle() {
-        return tiles;
+        return title;
     }
 
     @Override
     public VisitListRealm getVisitModel() {
-        return title;
+        return visitListRealm;
     }
 
 }
