@@ -49,7 +49,7 @@ public class FeedsRepository {
     /**
      * Returns the same holder that getFeeds fills, without issuing a request.
      */
-    public MutableLiveData<FeedsResponse> getBoards() {
+    public MutableLiveData<FeedsResponse> getFeeds() {
         return data;
     }
 

@@ -23,7 +23,7 @@ public class FeedsViewModel extends AndroidViewModel {
     }
 
     public LiveData<FeedsResponse> getFeeds() {
-        return mRepo.getBoards();
+        return mRepo.getFeeds();
     }
 
     /**
