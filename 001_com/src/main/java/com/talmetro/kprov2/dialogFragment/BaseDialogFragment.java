@@ -854,7 +854,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                             try {
                                 // API 25 and below use the dialog player activity; newer levels
                                 // show a full-screen popup anchored on this row.
-                                if (Build.VERSION.SDK_INT <= 25) {
+                                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                                     VideoPlayerActivity.showDialog(getActivity(), Uri.parse(txtFileUri.getText().toString()));
                                 } else {
                                     playVideo(videoView);

@@ -99,7 +99,7 @@ public class GPSService {
 
             // From API 33 the export flag is passed. System broadcasts such as PROVIDERS_CHANGED
             // are still delivered to a not-exported receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Registered on the application context, so the receiver outlives the context
                 // given here. Every new GPSService registers one more receiver.
                 context.getApplicationContext().registerReceiver(broadcastReceiver,
