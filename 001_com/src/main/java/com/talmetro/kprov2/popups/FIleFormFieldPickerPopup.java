@@ -143,8 +143,8 @@ public class FIleFormFieldPickerPopup extends BaseActivity {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Result code 0 equals RESULT_CANCELED, so the caller gets no selection.
-                setResult(0);
+                // The caller gets no selection.
+                setResult(RESULT_CANCELED);
                 finish();
             }
         });

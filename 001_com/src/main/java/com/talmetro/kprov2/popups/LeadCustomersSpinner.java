@@ -121,8 +121,8 @@ public class LeadCustomersSpinner extends BaseActivity {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // 0 is RESULT_CANCELED, so the caller sees no selection.
-                setResult(0);
+                // The caller sees no selection.
+                setResult(RESULT_CANCELED);
                 finish();
             }
         });

@@ -802,7 +802,7 @@ public class NotificationService extends FirebaseMessagingService {
      */
     public void showMessageNotification(RemoteMessage remoteMessage) {
         try {
-            SharedPreferences sharedPref = getBaseContext().getSharedPreferences(Config.ChatVisible, 0);
+            SharedPreferences sharedPref = getBaseContext().getSharedPreferences(Config.ChatVisible, Context.MODE_PRIVATE);
             if (remoteMessage.getData() != null) {
 
                 String isChatFocused = sharedPref.getString(Config.isChatFocused, "0");

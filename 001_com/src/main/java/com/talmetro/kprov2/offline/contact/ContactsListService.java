@@ -18,6 +18,7 @@ import androidx.core.app.NotificationCompat;
 import com.talmetro.kprov2.activities.HomeActivity;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.apiResponseModels.NewContactListResponse;
+import com.talmetro.kprov2.notifications.TLNotificationId;
 import com.talmetro.kprov2.notifications.TLNotificationManager;
 import com.talmetro.kprov2.offline.SyncManager;
 import com.talmetro.kprov2.realmDB.RealmController;
@@ -193,9 +194,9 @@ public class ContactsListService extends Service {
         initChannel();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // From Android Q, the foreground type is passed as data sync.
-            startForeground(1100, getNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+            startForeground(TLNotificationId.CONTACT_SYNC, getNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForeground(1100, getNotification());
+            startForeground(TLNotificationId.CONTACT_SYNC, getNotification());
         } else {
             // Before O there is no foreground call, so the notification is only built and never
             // shown.
