@@ -960,8 +960,6 @@ public class TrackingUtils {
         String userName;
         SimpleDateFormat sdfDay = new SimpleDateFormat("yyyy-MM-dd", new Locale("en"));
         SimpleDateFormat sdfTime1 = new SimpleDateFormat("HH:mm:ss");
-        SimpleDateFormat sdfTime2 = new SimpleDateFormat("hh:mm aa");
-        SimpleDateFormat sdfTime3 = new SimpleDateFormat("HH aa");
         SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd hh:mm aa", new Locale("en"));
         DatabaseReference mFirebaseDatabase = FirebaseDatabase.getInstance(FIREBASE_URL).getReference();
         userName = RealmController.getUserName();
@@ -988,7 +986,6 @@ public class TrackingUtils {
         }
 
         Calendar calendar = Calendar.getInstance();
-        Date date1;
         Date date2;
 
         int date;
@@ -1005,7 +1002,6 @@ public class TrackingUtils {
                     // When they are empty they are seeded in the else branch. When reading the old
                     // time fails, the catch branch still publishes but leaves them unchanged.
                     if (!RealmController.getPreviousLatitude().isEmpty() && !RealmController.getPreviousLongitude().isEmpty()) {
-                        date1 = calendar.getTime();
                         date2 = calendar.getTime();
                         try {
                             String oldTime = RealmController.getPreviousTime();
