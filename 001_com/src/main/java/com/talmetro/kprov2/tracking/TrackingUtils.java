@@ -959,7 +959,7 @@ public class TrackingUtils {
     public void pushCurrentLocation(Context context, Location location) {
         String userName;
         SimpleDateFormat sdfDay = new SimpleDateFormat("yyyy-MM-dd", new Locale("en"));
-        SimpleDateFormat sdfTime1 = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat sdfTimeOfDay = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd hh:mm aa", new Locale("en"));
         DatabaseReference mFirebaseDatabase = FirebaseDatabase.getInstance(FIREBASE_URL).getReference();
         userName = RealmController.getUserName();
@@ -986,9 +986,9 @@ public class TrackingUtils {
         }
 
         Calendar calendar = Calendar.getInstance();
-        Date date2;
+        Date now;
 
-        int date;
+        int days;
         int min;
         String trackingDate = Utils.formatLoggedInDate(RealmController.getLoggedInTime()).split(" ")[0];
         if (mFirebaseDatabase != null) {
@@ -1002,15 +1002,15 @@ public class TrackingUtils {
                     // When they are empty they are seeded in the else branch. When reading the old
                     // time fails, the catch branch still publishes but leaves them unchanged.
                     if (!RealmController.getPreviousLatitude().isEmpty() && !RealmController.getPreviousLongitude().isEmpty()) {
-                        date2 = calendar.getTime();
+                        now = calendar.getTime();
                         try {
                             String oldTime = RealmController.getPreviousTime();
-                            Date date3 = sdfTime1.parse(sdfTime1.format(sdfTime.parse(oldTime)));
+                            Date previousTimeOfDay = sdfTimeOfDay.parse(sdfTimeOfDay.format(sdfTime.parse(oldTime)));
 
-                            long diff = sdfTime1.parse(sdfTime1.format(date2)).getTime() - date3.getTime();
+                            long diff = sdfTimeOfDay.parse(sdfTimeOfDay.format(now)).getTime() - previousTimeOfDay.getTime();
 
-                            date = (int) (diff / 86400000L);
-                            diff -= date * 86400000;
+                            days = (int) (diff / 86400000L);
+                            diff -= days * 86400000;
                             min = (int) (diff - (int) (diff / 3600000L) * 3600000) / 60000;
 
                             RealmController.setTotalDistance((float) getRefinedTotalDistance(RealmController.getLocationDetails(), 120.0, trackingDate));
@@ -1023,7 +1023,7 @@ public class TrackingUtils {
                             Map<String, Object> cLMap = currentLocationModel.toMap();
                             Map<String, Object> childUpdates = new HashMap<>();
                             childUpdates.put("/currentLocation/" + companyId + "/" + trackingDate + "/" + userId, cLMap);
-                            RealmController.insetPreviousLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), sdfTime.format(date2));
+                            RealmController.insetPreviousLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), sdfTime.format(now));
                             mFirebaseDatabase.updateChildren(childUpdates);
 
                             Map<String, Object> latestLocationUpdate = new HashMap<>();
