@@ -128,17 +128,17 @@ public class ForegroundService extends Service {
 
             String contentTitleText = notificationContent;
             int notifId = Integer.parseInt(intent.getStringExtra("notificationId"));
-            Intent intent1 = new Intent(getBaseContext(), DotActivity.class);
-            intent1.setAction("ACTION_RESUME_ACTION");
-            intent1.addCategory(Intent.CATEGORY_LAUNCHER);
-            intent1.putExtra("isResume", true);
-            intent1.putExtra("alarmId", intent.getLongExtra("alarmId", 0));
+            Intent dotIntent = new Intent(getBaseContext(), DotActivity.class);
+            dotIntent.setAction("ACTION_RESUME_ACTION");
+            dotIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+            dotIntent.putExtra("isResume", true);
+            dotIntent.putExtra("alarmId", intent.getLongExtra("alarmId", 0));
             // NEW_TASK together with CLEAR_TASK opens DotActivity in a fresh task, replacing that
             // task's existing activities.
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            dotIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // notifId is reused as the request code so each notification keeps its own
             // PendingIntent. FLAG_ONE_SHOT lets that intent fire once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, notifId, intent1,
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, notifId, dotIntent,
                     PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             Bitmap icon = BitmapFactory.decodeResource(this.getResources(), getNotificationIcon());

@@ -24,14 +24,14 @@ import java.util.Map;
  */
 public class MyAlarmReciever extends BroadcastReceiver {
 
-    Context temp;
+    Context mContext;
     long time;
     long alaramId;
     long callLogId;
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        this.temp = context;
+        this.mContext = context;
         // The intent must carry extras, since getExtras() is used without a null check. A missing
         // key leaves the field at its earlier value rather than resetting it to 0.
         if (intent.getExtras().containsKey("alarmtime")) {
@@ -123,7 +123,7 @@ public class MyAlarmReciever extends BroadcastReceiver {
                 // Without either extra, "call" reminders open CallReminderActivity and every other
                 // type opens ReminderCompleteActivity. getReminderType() must be non-null here.
                 if (reminderDetails.getReminderType().equals("call")) {
-                    Intent i = new Intent(temp, CallReminderActivity.class);
+                    Intent i = new Intent(mContext, CallReminderActivity.class);
                     i.putExtra("alarmtime", time);
                     i.putExtra("alarmId", alaramId);
                     i.putExtra("callLogId", callLogId);
@@ -131,25 +131,25 @@ public class MyAlarmReciever extends BroadcastReceiver {
                     // NEW_TASK is needed to start an activity from a receiver context, and
                     // CLEAR_TASK clears the target task first.
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    temp.startActivity(i);
+                    mContext.startActivity(i);
                 } else {
-                    Intent intent1 = new Intent(temp, ReminderCompleteActivity.class);
-                    intent1.setAction("ACTION_RESUME_ACTION");
-                    intent1.addCategory(Intent.CATEGORY_LAUNCHER);
-                    intent1.putExtra("isResume", true);
+                    Intent reminderCompleteIntent = new Intent(mContext, ReminderCompleteActivity.class);
+                    reminderCompleteIntent.setAction("ACTION_RESUME_ACTION");
+                    reminderCompleteIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+                    reminderCompleteIntent.putExtra("isResume", true);
                     // Here the "alarmId" extra carries callLogId, not alaramId.
-                    intent1.putExtra("alarmId", callLogId);
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    temp.startActivity(intent1);
+                    reminderCompleteIntent.putExtra("alarmId", callLogId);
+                    reminderCompleteIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mContext.startActivity(reminderCompleteIntent);
                 }
             } else {
                 // With no stored reminder, the call screen still opens with only the time and id.
-                Intent i = new Intent(temp, CallReminderActivity.class);
+                Intent i = new Intent(mContext, CallReminderActivity.class);
                 i.putExtra("alarmtime", time);
                 i.putExtra("alarmId", alaramId);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                temp.startActivity(i);
+                mContext.startActivity(i);
             }
         }
 

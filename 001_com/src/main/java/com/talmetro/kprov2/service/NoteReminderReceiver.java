@@ -16,25 +16,25 @@ import io.realm.Realm;
  */
 public class NoteReminderReceiver extends BroadcastReceiver {
 
-    Context temp;
+    Context mContext;
     long time;
     long alaramId;
     long callLogId;
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        this.temp = context;
+        this.mContext = context;
         getExtra(intent);
         // Realm must be initialised before the lookup below.
         Realm.init(context);
         final StoreReminderRealm callLogData = RealmController.getReminderDetails(alaramId);
         if (callLogData != null) {
             if (callLogData.getReminderType().equals("note")) {
-                Intent i = new Intent(temp, ReminderCompleteActivity.class);
+                Intent i = new Intent(mContext, ReminderCompleteActivity.class);
                 i.putExtra("alarmId", alaramId);
                 i.putExtra("isResume", true);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                temp.startActivity(i);
+                mContext.startActivity(i);
             }
         }
 

@@ -918,13 +918,13 @@ public class NotificationService extends FirebaseMessagingService {
 
                 // Message format is "<type>:<channel>"; anything but AUDIO opens the meet app
                 String msg = (String) remoteMessage.getData().get("message");
-                // Text with no ':' makes aa[1] throw; the catch below absorbs it, so nothing
+                // Text with no ':' makes parts[1] throw; the catch below absorbs it, so nothing
                 // opens. "VIDEO:room7" opens the meeting with channel "room7", "AUDIO:room7" opens
                 // nothing, and "VIDEO:a:b" passes only "a". This runs for every chat message, even
                 // when the notification above was suppressed.
-                String[] aa = msg.split(":");
-                String siteType = aa[0];
-                String message = aa[1];
+                String[] parts = msg.split(":");
+                String siteType = parts[0];
+                String message = parts[1];
                 boolean isCalling = !siteType.equals("AUDIO");
                 if (isCalling) {
                     openToolytMeet(message, 1);

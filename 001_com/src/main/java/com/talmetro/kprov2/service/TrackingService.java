@@ -287,8 +287,8 @@ public class TrackingService extends Service {
             int importance = NotificationManager.IMPORTANCE_LOW;
             NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID_SERVICE, name, importance);
             mNotificationManager.createNotificationChannel(mChannel);
-            NotificationChannel mChannel2 = new NotificationChannel(NOTIFICATION_CHANNEL_ID_INFO, "Download Info", importance);
-            mNotificationManager.createNotificationChannel(mChannel2);
+            NotificationChannel mInfoChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID_INFO, "Download Info", importance);
+            mNotificationManager.createNotificationChannel(mInfoChannel);
         }
     }
 

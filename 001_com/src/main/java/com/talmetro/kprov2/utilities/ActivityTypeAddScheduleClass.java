@@ -265,11 +265,11 @@ public class ActivityTypeAddScheduleClass {
                 } else {
                     AssignToPopup.userName = RealmController.getUserName();
                     AssignToPopup.userID = Long.parseLong(RealmController.getUserId());
-                    Intent i2 = new Intent(context, VisitCustomersActivity.class).putExtra("ChannelName", VisitsAdd.visitTypeLabel);
+                    Intent visitCustomersIntent = new Intent(context, VisitCustomersActivity.class).putExtra("ChannelName", VisitsAdd.visitTypeLabel);
                     BaseActivity.isVisit = true;
-                    if (i2 != null) {
-                        i2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        context.startActivity(i2);
+                    if (visitCustomersIntent != null) {
+                        visitCustomersIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        context.startActivity(visitCustomersIntent);
                     }
                 }
                 break;
@@ -314,7 +314,7 @@ public class ActivityTypeAddScheduleClass {
      * Static fields on the visit and customer screens carry the selection, and isReschedule is
      * reset so the calendar treats this as a new schedule.
      */
-    private void getVisitScheduleForm(ActivitiesActionTypes.ScheduleIcons.TypeData typeData1) {
+    private void getVisitScheduleForm(ActivitiesActionTypes.ScheduleIcons.TypeData selectedType) {
 
         if (actionFrom != -1) {
             AssignToPopup.userName = RealmController.getUserName();
@@ -325,7 +325,7 @@ public class ActivityTypeAddScheduleClass {
                 VisitCustomersActivity.visitCustId = ChannelDetailsActivity.id;
                 VisitCustomersActivity.visitCustName = ChannelDetailsActivity.sChannelName;
             } else {
-                VisitsAdd.visitType = (typeData1.getActionType() == 0) ? "lead" : "customer";
+                VisitsAdd.visitType = (selectedType.getActionType() == 0) ? "lead" : "customer";
                 // For leads and customers the label joins two module labels with "/".
                 VisitsAdd.visitTypeLabel = RealmController.getLabel(2) + "/" + RealmController.getLabel(1);
                 // A deal's (18) schedule is for the deal's customer, as its add path takes it.
