@@ -171,8 +171,6 @@ public class ForegroundService extends Service {
 
 
     private int getNotificationIcon() {
-        String packageName = ForegroundService.this.getApplicationContext().getPackageName();
-
         return R.drawable.ic_dot_logo;
     }
 }

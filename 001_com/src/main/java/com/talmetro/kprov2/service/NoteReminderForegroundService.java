@@ -101,7 +101,6 @@ public class NoteReminderForegroundService extends Service {
 
     private void startNotificationHigher(final Intent intent) {
         initChannel(intent);
-        String pkg = getApplicationContext().getPackageName();
         String customerName = intent.getStringExtra("customerName");
         // The alarmId extra doubles as the reminder timestamp shown in the text.
         String reminderTime = Utils.formatLoggedInDate(String.valueOf(intent.getLongExtra("alarmId", 0)));
@@ -150,7 +149,6 @@ public class NoteReminderForegroundService extends Service {
     }
 
     private int getNotificationIcon() {
-        String packageName = getApplicationContext().getPackageName();
         return R.drawable.ic_dot_logo;
     }
 }

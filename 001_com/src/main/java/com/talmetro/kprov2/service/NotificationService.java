@@ -137,7 +137,6 @@ public class NotificationService extends FirebaseMessagingService {
                 // messages carrying that key reach showDotPopup.
                 if (remoteMessage.getData().get("tldot_type").equalsIgnoreCase("toolytDotNotification")) {
                     String type = remoteMessage.getData().get("field_type");
-                    String call_log_id = remoteMessage.getData().get("call_log_id");
                     showDotPopup(Integer.parseInt(type));
                 }
             } catch (Exception e) {

@@ -157,7 +157,6 @@ public class ReminderForegroundService extends Service {
 
 
     private int getNotificationIcon(){
-        String mPkgname = getApplicationContext().getPackageName();
         return R.drawable.ic_dot_logo;
     }
 

@@ -163,7 +163,6 @@ public class ScheduleCallService extends Service {
 
 
     private int getNotificationIcon(){
-        String mPkgname = getApplicationContext().getPackageName();
         return R.drawable.ic_dot_logo;
     }
 

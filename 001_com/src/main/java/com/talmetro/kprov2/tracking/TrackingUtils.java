@@ -958,7 +958,6 @@ public class TrackingUtils {
     @SuppressLint("SimpleDateFormat")
     public void pushCurrentLocation(Context context, Location location) {
         String userName;
-        SimpleDateFormat sdfDay = new SimpleDateFormat("yyyy-MM-dd", new Locale("en"));
         SimpleDateFormat sdfTimeOfDay = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd hh:mm aa", new Locale("en"));
         DatabaseReference mFirebaseDatabase = FirebaseDatabase.getInstance(FIREBASE_URL).getReference();
