@@ -43,7 +43,7 @@ public class MessageListAdapter extends RecyclerView.Adapter{
     // Determines the appropriate ViewType according to the sender of the message.
     @Override
     public int getItemViewType(int position) {
-        ChatMessage message = (ChatMessage) mMessageList.get(position);
+        ChatMessage message = mMessageList.get(position);
 
         if (message.isMine()) {
             // If the current user is the sender of the message
@@ -77,7 +77,7 @@ public class MessageListAdapter extends RecyclerView.Adapter{
     // Passes the message object to a ViewHolder so that the contents can be bound to UI.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ChatMessage message = (ChatMessage) mMessageList.get(position);
+        ChatMessage message = mMessageList.get(position);
 
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_MESSAGE_SENT:

@@ -916,7 +916,7 @@ public class NotificationService extends FirebaseMessagingService {
                 }
 
                 // Message format is "<type>:<channel>"; anything but AUDIO opens the meet app
-                String msg = (String) remoteMessage.getData().get("message");
+                String msg = remoteMessage.getData().get("message");
                 // Text with no ':' makes parts[1] throw; the catch below absorbs it, so nothing
                 // opens. "VIDEO:room7" opens the meeting with channel "room7", "AUDIO:room7" opens
                 // nothing, and "VIDEO:a:b" passes only "a". This runs for every chat message, even
