@@ -43,11 +43,11 @@ public class InsightsProgressLayout {
     /**
      * Margins are given in pixels, in the order left, top, right, bottom.
      */
-    private static LinearLayout.LayoutParams getHeaderLayoutParams(int i, int i1, int i2, int i3) {
+    private static LinearLayout.LayoutParams getHeaderLayoutParams(int left, int top, int right, int bottom) {
         LinearLayout.LayoutParams nParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        nParams.setMargins(i,i1,i2,i3);
+        nParams.setMargins(left,top,right,bottom);
         return nParams;
     }
 
