@@ -141,12 +141,12 @@ public class MasterPopup extends BaseActivity {
         // handle item event click
         countryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int category, long arg3) {
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
                 // return the response.
                 Utils.hideKeyboard(MasterPopup.this);
                 Intent intent = new Intent();
-                intent.putExtra("selectedID", customFieldAdapter.getItem(category).getId());
-                intent.putExtra("selectedName", customFieldAdapter.getItem(category).getTitle());
+                intent.putExtra("selectedID", customFieldAdapter.getItem(position).getId());
+                intent.putExtra("selectedName", customFieldAdapter.getItem(position).getTitle());
                 intent.putExtra("totalMasterCount", totalMasterCount);
                 setResult(RESULT_OK, intent);
                 finish();
