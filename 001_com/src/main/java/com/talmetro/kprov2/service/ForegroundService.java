@@ -111,7 +111,6 @@ public class ForegroundService extends Service {
     private void startNotificationHigher(Intent intent) {
         try {
             initChannel(intent);
-            String packageName = ForegroundService.this.getApplicationContext().getPackageName();
             String customerName = intent.getStringExtra("customerName");
             String time = String.valueOf(intent.getLongExtra("alarmId", 0));
 

@@ -110,7 +110,6 @@ public class ReminderForegroundService extends Service {
 
     private void startNotificationHigher(Intent intent) {
         initChannel(intent);
-        String mPkgname = getApplicationContext().getPackageName();
             String customerName = intent.getStringExtra("customerName");
             // The alarmId is shown as a formatted time. Without customerName the parenthesised
             // number is dropped.

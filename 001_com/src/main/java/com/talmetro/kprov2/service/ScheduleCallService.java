@@ -103,7 +103,6 @@ public class ScheduleCallService extends Service {
     private void startNotificationHigher(Intent intent) {
         try {
             initChannel(intent);
-            String mPkgname = getApplicationContext().getPackageName();
             String customerName = intent.getStringExtra("customerName");
             String alarmTime = String.valueOf(intent.getLongExtra("alarmId", 0));
             // getExtras() is null when the intent carries no extras, which throws into the catch
