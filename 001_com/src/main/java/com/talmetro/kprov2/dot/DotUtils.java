@@ -118,9 +118,9 @@ public class DotUtils {
 
         try {
             SharedPreferences sharedPreferences = ctx.getSharedPreferences(DOT_TOOLYT_SYNC_REGISTER, Context.MODE_PRIVATE);
-            SharedPreferences.Editor op = sharedPreferences.edit();
-            op.putString("call_log_ids_synced_with_toolyt_server", serverSyncedCallLogs);
-            op.apply();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putString("call_log_ids_synced_with_toolyt_server", serverSyncedCallLogs);
+            editor.apply();
         } catch (Exception ex) {
             Utils.customErrorLog(ex);
         }

@@ -392,16 +392,16 @@ public class CustomModelPopupMasters extends BaseActivity {
             @Override
             public void onResponse(Call<ScheduleVisits> call, Response<ScheduleVisits> response) {
                 if (response.isSuccessful() && response.body().getStatus() == 1) {
-                    List<CustomFieldsModel> customFieldsModel = response.body().getCustomFields();
+                    List<CustomFieldsModel> customFieldsModels = response.body().getCustomFields();
                     values = new ArrayList<>();
-                    for (int i = 0; i < customFieldsModel.size(); i++) {
-                        if (customFieldsModel.get(i).getId() == 112 && customFieldsModel.get(i).getCustomStatic() == 0) {
-                            CustomFieldsModel customFieldsModel1 = customFieldsModel.get(i);
-                            if (!customFieldsModel1.getValue().isEmpty()) {
-                                String[] stringList = customFieldsModel1.getValue().split(",");
+                    for (int i = 0; i < customFieldsModels.size(); i++) {
+                        if (customFieldsModels.get(i).getId() == 112 && customFieldsModels.get(i).getCustomStatic() == 0) {
+                            CustomFieldsModel customFieldsModel = customFieldsModels.get(i);
+                            if (!customFieldsModel.getValue().isEmpty()) {
+                                String[] stringList = customFieldsModel.getValue().split(",");
                                 // valueId must have at least as many entries as value, each a
                                 // whole number, or the loop below throws.
-                                String[] stringListId = customFieldsModel1.getValueId().split(",");
+                                String[] stringListId = customFieldsModel.getValueId().split(",");
                                 for (int i1 = 0; i1 < stringList.length; i1++) {
                                     CustomModel customModel = new CustomModel();
                                     customModel.setId(Integer.parseInt(stringListId[i1]));

@@ -387,17 +387,17 @@ public class CustomersPopup extends BaseActivity {
                         customers.addAll(response.body().getLeads());
                     }
 
-                    List<CustomersListRealm> temCust = new ArrayList<>();
+                    List<CustomersListRealm> customersToRemove = new ArrayList<>();
                     // Unless the status is 2, rows whose status differs are dropped. Removals
                     // happen after the scan so the list is not changed while it is being iterated.
                     if (customers.size() > 0 && (dealForCustomerOrLeadStatus != 2)) {
                         for (int i = 0; i < customers.size(); i++) {
                             if (customers.get(i).getStatus() != dealForCustomerOrLeadStatus) {
-                                temCust.add(customers.get(i));
+                                customersToRemove.add(customers.get(i));
                             }
                         }
-                        for (int i = 0; i < temCust.size(); i++) {
-                            customers.remove(temCust.get(i));
+                        for (int i = 0; i < customersToRemove.size(); i++) {
+                            customers.remove(customersToRemove.get(i));
                             // Each dropped row also lowers totalCount, so the paging check
                             // compares like with like. For example, a total of 50 with 5 rows
                             // dropped becomes 45.

@@ -112,16 +112,16 @@ public class NoteReminderForegroundService extends Service {
             notificationContent = "You have set reminder at " + reminderTime;
         }
 
-        Intent intentTemp = new Intent(getBaseContext(), ReminderCompleteActivity.class);
-        intentTemp.setAction("ACTION_RESUME_ACTION");
-        intentTemp.addCategory(Intent.CATEGORY_LAUNCHER);
-        intentTemp.putExtra("isResume", true);
-        intentTemp.putExtra("alarmId", intent.getLongExtra("alarmId", 0));
-        intentTemp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent reminderCompleteIntent = new Intent(getBaseContext(), ReminderCompleteActivity.class);
+        reminderCompleteIntent.setAction("ACTION_RESUME_ACTION");
+        reminderCompleteIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+        reminderCompleteIntent.putExtra("isResume", true);
+        reminderCompleteIntent.putExtra("alarmId", intent.getLongExtra("alarmId", 0));
+        reminderCompleteIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // With NOTIFICATION_ID as the request code and FLAG_ONE_SHOT, this PendingIntent can be
         // used for only one tap.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(
-                this, NOTIFICATION_ID, intentTemp, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
+                this, NOTIFICATION_ID, reminderCompleteIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
         );
 
         Bitmap picture;

@@ -28,28 +28,28 @@ public class BitmapHelper {
 
         try {
             // Decode image size only
-            BitmapFactory.Options o = new BitmapFactory.Options();
+            BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
             // This pass reads only the dimensions, with no pixel memory, so the sample size can be
             // worked out before the real decode.
-            o.inJustDecodeBounds = true;
+            boundsOptions.inJustDecodeBounds = true;
             boundsStream = new FileInputStream(input);
-            BitmapFactory.decodeStream(boundsStream, null, o);
+            BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
 
-            BitmapFactory.Options o2 = new BitmapFactory.Options();
-            o2.inTempStorage = new byte[16 * 1024];
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inTempStorage = new byte[16 * 1024];
             // Ratio mode example: a 4000x3000 file with a 400x400 target gives round(7.5)=8 and
             // 10, and the smaller value, 8, is used. A result of 0 acts as 1.
-            o2.inSampleSize = computeInSampleSize(o, newWidth, newHeight, false);
-            o2.inPurgeable = true;
-            o2.inDither = lowQuality ? false : true;
-            o2.inPreferredConfig = lowQuality ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
+            decodeOptions.inSampleSize = computeInSampleSize(boundsOptions, newWidth, newHeight, false);
+            decodeOptions.inPurgeable = true;
+            decodeOptions.inDither = lowQuality ? false : true;
+            decodeOptions.inPreferredConfig = lowQuality ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
 
             pixelStream = new FileInputStream(input);
-            b = BitmapFactory.decodeStream(pixelStream, null, o2);
-            // After decoding, o2 holds the sampled size, not the file's size, which is what the
+            b = BitmapFactory.decodeStream(pixelStream, null, decodeOptions);
+            // After decoding, decodeOptions holds the sampled size, not the file's size, which is what the
             // scaling below needs.
-            float bWidth = o2.outWidth;
-            float bHeight = o2.outHeight;
+            float bWidth = decodeOptions.outWidth;
+            float bHeight = decodeOptions.outHeight;
             float targetWidth = newWidth;
             float targetHeight = newHeight;
             float sourceRatio = bWidth / bHeight;
@@ -72,7 +72,7 @@ public class BitmapHelper {
 
             // Crop
             if (scaled.getWidth() > newWidth) {
-                Bitmap b2 = Bitmap.createBitmap(
+                Bitmap cropped = Bitmap.createBitmap(
                         scaled,
                         (scaled.getWidth() - newWidth) / 2,
                         0,
@@ -82,9 +82,9 @@ public class BitmapHelper {
                 // The crop is always a new bitmap here because its width differs, so the larger
                 // intermediate can be freed.
                 scaled.recycle();
-                scaled = b2;
+                scaled = cropped;
             } else if (scaled.getHeight() > newHeight) {
-                Bitmap b2 = Bitmap.createBitmap(
+                Bitmap cropped = Bitmap.createBitmap(
                         scaled,
                         0,
                         (scaled.getHeight() - newHeight) / 2,
@@ -92,7 +92,7 @@ public class BitmapHelper {
                         newHeight
                 );
                 scaled.recycle();
-                scaled = b2;
+                scaled = cropped;
             }
 
             // b is freed only when a separate scaled copy exists. Otherwise scaled is b, or it was

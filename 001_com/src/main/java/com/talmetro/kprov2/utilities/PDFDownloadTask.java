@@ -156,13 +156,13 @@ public class PDFDownloadTask {
                     alertDialogBuilder.setNegativeButton(titles.get(2), new DialogInterface.OnClickListener() {
 
                         public void onClick(DialogInterface dialog, int id) {
-                            File path1 = context.getFilesDir();
+                            File filesDir = context.getFilesDir();
 
                             File file;
                             if (destination.equals("download")) {
-                                file = new File(path1.getAbsolutePath() + "/Download/");
+                                file = new File(filesDir.getAbsolutePath() + "/Download/");
                             } else {
-                                file = new File(path1.getAbsolutePath() + "/Toolyt/");
+                                file = new File(filesDir.getAbsolutePath() + "/Toolyt/");
                             }
 
                             if (!file.exists()) {
