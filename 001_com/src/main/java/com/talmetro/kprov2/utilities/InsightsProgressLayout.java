@@ -33,8 +33,7 @@ public class InsightsProgressLayout {
         tview.setText(htext);
         tview.setTextSize(htextsize);
         tview.setLayoutParams(getHeaderLayoutParams(10,5,10,10));
-        Typeface ty = Typeface.DEFAULT;
-        tview.setTypeface(ty, htextdecor);
+        tview.setTypeface(Typeface.DEFAULT, htextdecor);
         tview.setPadding(0, 5, 5, 25);
         tview.setTextColor(Color.BLACK);
         ll.addView(tview);
