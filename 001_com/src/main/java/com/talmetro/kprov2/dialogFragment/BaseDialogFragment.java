@@ -100,28 +100,28 @@ public abstract class BaseDialogFragment extends DialogFragment {
     private View getShowOnlyCustomView(int fieldType, final CustomFieldsModel field, LayoutInflater inflater, boolean showOnly) {
         View view = null;
         switch (fieldType) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 14:
-            case 15:
-            case 17:
-            case 16:
-            case 19:
-            case 20:
+            case BaseActivity.TYPE_TEXT:
+            case BaseActivity.TYPE_NUMBER:
+            case BaseActivity.TYPE_EMAIL:
+            case BaseActivity.TYPE_PHONE:
+            case BaseActivity.TYPE_TEXT_AREA:
+            case BaseActivity.TYPE_DATE:
+            case BaseActivity.TYPE_TIME:
+            case BaseActivity.TYPE_DROPDOWN:
+            case BaseActivity.TYPE_LOCATION:
+            case BaseActivity.TYPE_CHECKBOX:
+            case BaseActivity.TYPE_DATE_TIME:
+            case BaseActivity.TYPE_RADIO:
+            case BaseActivity.TYPE_LEAD_OR_CUSTOMER:
+            case BaseActivity.TYPE_DECIMAL:
             case 21:
             case 22:
             case 23:
             case 24:
             case 25:
-            case 30:
-            case 31:
-            case 32:
+            case BaseActivity.TYPE_CUSTOMER:
+            case BaseActivity.TYPE_LEAD:
+            case BaseActivity.TYPE_ENTITY:
             // default shares this body with the listed types, so any unknown type is also shown as
             // a label plus text.
             default:
@@ -154,7 +154,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
 
                 break;
-            case 9:
+            case BaseActivity.TYPE_IMAGE:
                 LinearLayout imageLayout = (LinearLayout) inflater.inflate(R.layout.image_view_layout, null);
                 view = imageLayout;
 
@@ -178,7 +178,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 }
 
                 break;
-            case 10:
+            case BaseActivity.TYPE_PHOTOS:
                 LinearLayout multipleImageView = (LinearLayout) inflater.inflate(R.layout.add_photos_layout, null);
                 view = multipleImageView;
                 ImageView addPhotos = (ImageView) multipleImageView.findViewById(R.id.add_photos_layout);
@@ -191,7 +191,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 gridView.setExpanded(true);
 
                 break;
-            case 11:
+            case BaseActivity.TYPE_DOCUMENTS:
                 LinearLayout documentListView = (LinearLayout) inflater.inflate(R.layout.add_documents_layout, null);
                 view = documentListView;
                 ImageView addDocuments = (ImageView) documentListView.findViewById(R.id.add_documents_layout);
@@ -204,7 +204,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
 
                 break;
-            case 12:
+            case BaseActivity.TYPE_RATING:
                 LinearLayout ratingLayout = (LinearLayout) inflater.inflate(R.layout.rating_layout, null);
                 view = ratingLayout;
                 TextView lblRating = (TextView) ratingLayout.getChildAt(0);
@@ -222,7 +222,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                     ratingLayouIn.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
-            case 13:
+            case BaseActivity.TYPE_SIGNATURE:
                 LinearLayout signatureLayout = (LinearLayout) inflater.inflate(R.layout.signature_layout, null);
                 view = signatureLayout;
                 TextView lblSignatureHint = (TextView) signatureLayout.getChildAt(0);
@@ -283,23 +283,23 @@ public abstract class BaseDialogFragment extends DialogFragment {
                     }
                 }
                 break;
-            case 26:
+            case BaseActivity.TYPE_FORM_TITLE:
                 LinearLayout formTitleView = (LinearLayout) inflater.inflate(R.layout.form_title_layout, null);
                 view = formTitleView;
                 TextView tvTitle = (TextView) formTitleView.getChildAt(0);
                 // Title and content rows show the field value, not the field name.
                 tvTitle.setText(field.getFieldValue());
                 break;
-            case 27:
+            case BaseActivity.TYPE_FORM_CONTENT:
                 LinearLayout formContentView = (LinearLayout) inflater.inflate(R.layout.form_content_layout, null);
                 view = formContentView;
                 TextView tvContent = (TextView) formContentView.getChildAt(0);
                 tvContent.setText(field.getFieldValue());
                 break;
-            case 28:
+            case BaseActivity.TYPE_FORM_BREAK:
                 view = inflater.inflate(R.layout.form_break_layout, null);
                 break;
-            case 29:
+            case BaseActivity.TYPE_FILE:
                 LinearLayout fileUploadView = (LinearLayout) inflater.inflate(R.layout.file_upload_layout, null);
                 view = fileUploadView;
                 TextView tvUploadFileTitle = (TextView) fileUploadView.findViewById(R.id.hintText2);
@@ -379,7 +379,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
                 }
                 break;
-            case 33:
+            case BaseActivity.TYPE_CAMERA_IMAGE:
                 LinearLayout imageLayout1 = (LinearLayout) inflater.inflate(R.layout.image_view_layout, null);
                 view = imageLayout1;
 
@@ -395,7 +395,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 }
                 profileImg1.setTag("bg");
                 break;
-            case 45:
+            case BaseActivity.TYPE_PRESENT_ADDRESS:
                 final LinearLayout presentAddressLayout = (LinearLayout) inflater.inflate(R.layout.present_address_layout, null);
                 view = presentAddressLayout;
 
@@ -516,7 +516,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 }
 
                 break;
-            case 46:
+            case BaseActivity.TYPE_DOB:
                 LinearLayout dobLayout = (LinearLayout) inflater.inflate(R.layout.dob_layout, null);
                 view = dobLayout;
 
@@ -572,7 +572,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                     }
                 }
                 break;
-            case 47:
+            case BaseActivity.TYPE_PERMANENT_ADDRESS:
                 final LinearLayout permanentAddressLayout = (LinearLayout) inflater.inflate(R.layout.parmanent_address_layout, null);
                 view = permanentAddressLayout;
 

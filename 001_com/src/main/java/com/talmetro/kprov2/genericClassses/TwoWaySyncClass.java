@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.BaseActivity;
 import com.talmetro.kprov2.models.CustomFieldsModel;
 import com.talmetro.kprov2.models.PhotosModel;
 import com.talmetro.kprov2.ui.CustomMultiFileLayout;
@@ -56,7 +57,7 @@ public class TwoWaySyncClass {
             }
 
             // Image upload fields accept common image types by default
-            if (childCustomField.getFieldType() == 9 && lstFileTypes.size() == 0) {
+            if (childCustomField.getFieldType() == BaseActivity.TYPE_IMAGE && lstFileTypes.size() == 0) {
                 lstFileTypes.add(".jpg");
                 lstFileTypes.add(".jpeg");
                 lstFileTypes.add(".png");
@@ -119,7 +120,7 @@ public class TwoWaySyncClass {
         switch (mCustomField.getFieldType()) {
 
             // If several boxes are checked, the last one's name and file end up displayed.
-            case 29:
+            case BaseActivity.TYPE_FILE:
                 LinearLayout formBuilderLayout = (LinearLayout) customUpload;
                 LinearLayout documentLayout = (LinearLayout) formBuilderLayout.getChildAt(1);
                 TextView attachedFileName = (TextView) documentLayout.getChildAt(1);
@@ -161,7 +162,7 @@ public class TwoWaySyncClass {
                 }
 
                 break;
-            case 9:
+            case BaseActivity.TYPE_IMAGE:
                 LinearLayout imageUploadLayout = (LinearLayout) customUpload;
                 RelativeLayout imageUploadInnerLayout = (RelativeLayout) ((LinearLayout) imageUploadLayout.getChildAt(1)).getChildAt(0);
 
