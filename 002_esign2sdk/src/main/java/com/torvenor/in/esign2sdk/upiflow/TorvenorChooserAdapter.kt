@@ -80,6 +80,6 @@ class TorvenorChooserAdapter(
     }
 
     interface onUpiAppListener {
-        fun onUpiSelected(packageName: MandateEnabledUPI)
+        fun onUpiSelected(upiApp: MandateEnabledUPI)
     }
 }

@@ -45,11 +45,11 @@ class UpiChooserSheet : BottomSheetDialogFragment(), TorvenorChooserAdapter.onUp
      * @return A new instance of UpiChooserSheet.
      */
     fun getInstance(torvenorPayments: TorvenorPayments): UpiChooserSheet {
-        val UpiChooserSheet = UpiChooserSheet()
+        val chooserSheet = UpiChooserSheet()
         val args = Bundle()
         args.putSerializable("mandateUpiObj", torvenorPayments)
-        UpiChooserSheet.arguments = args
-        return UpiChooserSheet
+        chooserSheet.arguments = args
+        return chooserSheet
     }
 
     /**
@@ -134,10 +134,10 @@ class UpiChooserSheet : BottomSheetDialogFragment(), TorvenorChooserAdapter.onUp
      * Launches the selected UPI app to initiate the mandate creation process.
      * The activity result is handled by [onActivityResultListener].
      */
-    override fun onUpiSelected(packageName: MandateEnabledUPI) {
+    override fun onUpiSelected(upiApp: MandateEnabledUPI) {
         val appStartIntent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(torvenorPayments.upiPayloadIntent)
-            `package` = packageName.packageName
+            `package` = upiApp.packageName
         }
         activityRequestCode = 10110
         launchTorvenorActivityForResult.launch(appStartIntent)
