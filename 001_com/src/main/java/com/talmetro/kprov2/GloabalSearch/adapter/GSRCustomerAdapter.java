@@ -69,21 +69,21 @@ public class GSRCustomerAdapter extends RecyclerView.Adapter<GSRCustomerAdapter.
     }
 
     private void openCustomerDetailsPage(GSRCustomer gsrCustomer) {
-        Intent i1 = new Intent(context, LeadDetailsActivity.class);
+        Intent intent = new Intent(context, LeadDetailsActivity.class);
 
         // Sent as a long, so it must be read back as a long extra. These extras must stay in step
         // with openCustomerDetailsActivity in GSRViewedHistoryAdapter.
-        i1.putExtra("customer_id", (long) gsrCustomer.getId());
-        i1.putExtra("isLead", false);
-        i1.putExtra("module", 2);
-        i1.putExtra("customerName", gsrCustomer.getFullName());
-        i1.putExtra("companyName", "");
-        i1.putExtra("lead_type_id", 1);
-        i1.putExtra("is_global_search", 1);
+        intent.putExtra("customer_id", (long) gsrCustomer.getId());
+        intent.putExtra("isLead", false);
+        intent.putExtra("module", 2);
+        intent.putExtra("customerName", gsrCustomer.getFullName());
+        intent.putExtra("companyName", "");
+        intent.putExtra("lead_type_id", 1);
+        intent.putExtra("is_global_search", 1);
         // SINGLE_TOP reuses a LeadDetailsActivity already at the top instead of stacking another
         // one.
-        i1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context.startActivity(i1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
     }
 
     private void showApplicationId(SearchResultViewHolder holder, GSRCustomer gsrCustomer) {

@@ -69,20 +69,20 @@ public class GSRLeadAdapter extends RecyclerView.Adapter<GSRLeadAdapter.SearchRe
     }
 
     private void openLeadDetailsActivity(GSRLead gsrLead) {
-        Intent i1 = new Intent(context, LeadDetailsActivity.class);
+        Intent intent = new Intent(context, LeadDetailsActivity.class);
 
         // Sent as a long, so it must be read as a long extra. isLead true, module 1 and
         // lead_type_id 0 set the lead path and must match openLeadDetailsActivity in
         // GSRViewedHistoryAdapter.
-        i1.putExtra("customer_id", (long) gsrLead.getId());
-        i1.putExtra("isLead", true);
-        i1.putExtra("module", 1);
-        i1.putExtra("customerName", gsrLead.getFullName());
-        i1.putExtra("companyName", "");
-        i1.putExtra("lead_type_id", 0);
-        i1.putExtra("is_global_search", 1);
-        i1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context.startActivity(i1);
+        intent.putExtra("customer_id", (long) gsrLead.getId());
+        intent.putExtra("isLead", true);
+        intent.putExtra("module", 1);
+        intent.putExtra("customerName", gsrLead.getFullName());
+        intent.putExtra("companyName", "");
+        intent.putExtra("lead_type_id", 0);
+        intent.putExtra("is_global_search", 1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
     }
 
     private void showApplicationId(SearchResultViewHolder holder, GSRLead gsrLead) {

@@ -96,35 +96,35 @@ public class GSRViewedHistoryAdapter extends RecyclerView.Adapter<GSRViewedHisto
     }
 
     private void openCustomerDetailsActivity(GSResultHistoryRealm model) {
-        Intent i1 = new Intent(context, LeadDetailsActivity.class);
+        Intent intent = new Intent(context, LeadDetailsActivity.class);
 
         // Same extras as GSRCustomerAdapter.openCustomerDetailsPage: id as long, isLead false,
         // module 2, lead_type_id 1.
-        i1.putExtra("customer_id", (long) model.getId());
-        i1.putExtra("isLead", false);
-        i1.putExtra("module", 2);
-        i1.putExtra("customerName", model.getFullName());
-        i1.putExtra("companyName", "");
-        i1.putExtra("lead_type_id", 1);
-        i1.putExtra("is_global_search", 1);
-        i1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context.startActivity(i1);
+        intent.putExtra("customer_id", (long) model.getId());
+        intent.putExtra("isLead", false);
+        intent.putExtra("module", 2);
+        intent.putExtra("customerName", model.getFullName());
+        intent.putExtra("companyName", "");
+        intent.putExtra("lead_type_id", 1);
+        intent.putExtra("is_global_search", 1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
     }
 
     private void openLeadDetailsActivity(GSResultHistoryRealm model) {
-        Intent i1 = new Intent(context, LeadDetailsActivity.class);
+        Intent intent = new Intent(context, LeadDetailsActivity.class);
 
         // Same extras as GSRLeadAdapter.openLeadDetailsActivity: id as long, isLead true, module
         // 1, lead_type_id 0.
-        i1.putExtra("customer_id", (long) model.getId());
-        i1.putExtra("isLead", true);
-        i1.putExtra("module", 1);
-        i1.putExtra("customerName", model.getFullName());
-        i1.putExtra("companyName", "");
-        i1.putExtra("lead_type_id", 0);
-        i1.putExtra("is_global_search", 1);
-        i1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context.startActivity(i1);
+        intent.putExtra("customer_id", (long) model.getId());
+        intent.putExtra("isLead", true);
+        intent.putExtra("module", 1);
+        intent.putExtra("customerName", model.getFullName());
+        intent.putExtra("companyName", "");
+        intent.putExtra("lead_type_id", 0);
+        intent.putExtra("is_global_search", 1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
     }
 
     private void showApplicationId(SearchResultViewHolder holder, GSResultHistoryRealm model) {
