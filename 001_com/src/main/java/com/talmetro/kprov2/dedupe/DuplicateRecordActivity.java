@@ -108,7 +108,7 @@ public class DuplicateRecordActivity extends BaseActivity {
 
     WrapContentLinearLayoutManager customersLayoutManager;
     WrapContentLinearLayoutManager leadsLayoutManager;
-    WrapContentLinearLayoutManager mLayoutManager1;
+    WrapContentLinearLayoutManager filterLayoutManager;
     public static List<SideMenuMoreOptionRealm> moreMenus;
     DuplicateLeadFilterAdapter duplicateLeadFilterAdapter;
     Map<String, String> params;
@@ -348,8 +348,8 @@ public class DuplicateRecordActivity extends BaseActivity {
         }
 
         ivBackArrow.setOnClickListener(v -> onBackPressed());
-        mLayoutManager1 = new WrapContentLinearLayoutManager(this);
-        mLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
+        filterLayoutManager = new WrapContentLinearLayoutManager(this);
+        filterLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerViewFilter.setItemAnimator(null);
         duplicateLeadFilterAdapter = new DuplicateLeadFilterAdapter(this, duplicateCategoryArrayList, 0, new DuplicateLeadFilterAdapter.OnItemClickFilter() {
             @Override
@@ -365,7 +365,7 @@ public class DuplicateRecordActivity extends BaseActivity {
             }
         });
         recyclerViewFilter.setAdapter(duplicateLeadFilterAdapter);
-        recyclerViewFilter.setLayoutManager(mLayoutManager1);
+        recyclerViewFilter.setLayoutManager(filterLayoutManager);
     }
 
     private void setSubmitButtons() {
@@ -465,8 +465,8 @@ public class DuplicateRecordActivity extends BaseActivity {
     private void launchAddCustomerActivity(String name, String dob, String docType, String source, String ocrJson, String frontDoc, String backDoc, String gender,
                                            boolean kycOcrVerified, String kycOcrResult, int currentOcrStatus){
 
-        final Intent intent1 = new Intent(this, AddCustomerActivity.class);
-        intent1.putExtra("lead_type_id", lead_type_id).
+        final Intent intent = new Intent(this, AddCustomerActivity.class);
+        intent.putExtra("lead_type_id", lead_type_id).
                 putExtra("hashMap", (Serializable) paramsCopy)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
@@ -474,16 +474,16 @@ public class DuplicateRecordActivity extends BaseActivity {
         // same profile ids this screen received.
         if (deDupeAction == 1) {
 
-            intent1.putExtra("add_entity_and_return", true);
-            intent1.putExtra("profileEntityId", profileEntityId);
-            intent1.putExtra("profileElementType", profileElementType);
+            intent.putExtra("add_entity_and_return", true);
+            intent.putExtra("profileEntityId", profileEntityId);
+            intent.putExtra("profileElementType", profileElementType);
         }
 
         // OCR extras are added only when the scan produced a name or a date of birth. A scan with
         // neither is treated like manual entry, and its document type, JSON and images are
         // dropped.
         if (name != null || dob != null) {
-            intent1
+            intent
                     .putExtra("ocr_type", 0)
                     .putExtra("ocr_name", name)
                     .putExtra("ocr_gender", gender)
@@ -496,17 +496,17 @@ public class DuplicateRecordActivity extends BaseActivity {
                     .putExtra("current_ocr_status", currentOcrStatus);
 
             if (frontDoc != null) {
-                intent1.putExtra("ocr_original_document_front", frontDoc);
+                intent.putExtra("ocr_original_document_front", frontDoc);
 
             }
 
             if (backDoc != null) {
-                intent1.putExtra("ocr_original_document_back", backDoc);
+                intent.putExtra("ocr_original_document_back", backDoc);
             }
         }
 
 
-        getAddEntityLauncher().launch(intent1);
+        getAddEntityLauncher().launch(intent);
         // With action 0 this screen finishes right away, so it is gone when the add screen ends
         // and addEntityLauncher does not forward that result.
         if (deDupeAction == 0)
@@ -519,20 +519,20 @@ public class DuplicateRecordActivity extends BaseActivity {
      */
     private void launchAddLeadActivity(String name, String dob, String docType, String source, String ocrJson, String frontDoc, String backDoc, String gender,
                                        boolean kycOcrVerified, String kycOcrResult, int currentOcrStatus){
-        final Intent intent1 = new Intent(this, AddLeadActivity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("lead_type_id", lead_type_id)
+        final Intent intent = new Intent(this, AddLeadActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("lead_type_id", lead_type_id)
                 .putExtra("hashMap", (Serializable) paramsCopy);
 
         if (deDupeAction == 1) {
 
-            intent1.putExtra("add_entity_and_return", true);
-            intent1.putExtra("profileEntityId", profileEntityId);
-            intent1.putExtra("profileElementType", profileElementType);
+            intent.putExtra("add_entity_and_return", true);
+            intent.putExtra("profileEntityId", profileEntityId);
+            intent.putExtra("profileElementType", profileElementType);
         }
 
         if (name != null || dob != null) {
 
-            intent1
+            intent
                     .putExtra("ocr_type", 0)
                     .putExtra("ocr_name", name)
                     .putExtra("ocr_gender", gender)
@@ -545,13 +545,13 @@ public class DuplicateRecordActivity extends BaseActivity {
                     .putExtra("current_ocr_status", currentOcrStatus);
 
             if (frontDoc != null)
-                intent1.putExtra("ocr_original_document_front", frontDoc);
+                intent.putExtra("ocr_original_document_front", frontDoc);
 
             if (backDoc != null)
-                intent1.putExtra("ocr_original_document_back", backDoc);
+                intent.putExtra("ocr_original_document_back", backDoc);
         }
 
-        getAddEntityLauncher().launch(intent1);
+        getAddEntityLauncher().launch(intent);
         if (deDupeAction == 0)
             finish();
     }
@@ -613,30 +613,30 @@ public class DuplicateRecordActivity extends BaseActivity {
      */
     private OnDuplicateSelectedListener getOnDuplicateSelectListener() {
         if (deDupeAction != 1) return null;
-        return realm -> {
+        return customer -> {
             // A record flagged as restricted shows its reason, or a generic message when the
             // reason is null, and keeps this screen open.
-            if (realm.getRestrictedOnContext() == 1) {
-                String message = realm.getRestrictionReason() != null ? realm.getRestrictionReason():"Lead/Customer is restricted";
+            if (customer.getRestrictedOnContext() == 1) {
+                String message = customer.getRestrictionReason() != null ? customer.getRestrictionReason():"Lead/Customer is restricted";
                 CustomToast.showCustomToastLong(mContext, message, false);
                 return;
             }
             // Reuses the launching intent as the result, so the caller gets back its own extras
             // along with the chosen record's fields.
-            Intent intent1 = getIntent();
-            intent1.putExtra(CustomersPopup.CUSTOMER_NAME, ""+realm.getCustomerName());
-            intent1.putExtra(CustomersPopup.CUSTOMER_ID, realm.getId());
-            intent1.putExtra(CustomersPopup.STATUS_TYPE, realm.getStatus());
-            intent1.putExtra(CustomersPopup.LEAD_STATUS_ID, realm.getLeadStatusId());
-            intent1.putExtra(CustomersPopup.PAYMENT_PRIVILEGE, realm.getPaymentPrivilege());
-            intent1.putExtra(CustomersPopup.DELIVERY_PRIVILEGE, realm.getDeliveryPrivilege());
-            intent1.putExtra(CustomersPopup.LAT_LANGS, ""+realm.getLocation());
-            intent1.putExtra(LeadCustomersSpinner.LEAD_CUSTOMER_STATUS, realm.getLeadCustomerStatus());
-            intent1.putExtra(CustomersPopup.LAT_LANGS, ""+realm.getLocation());
-            intent1.putExtra("profileEntityId", profileEntityId);
-            intent1.putExtra("profileElementType", profileElementType);
-            intent1.putExtra("custom_field_id", customFieldId);
-            setResult(Activity.RESULT_OK, intent1);
+            Intent intent = getIntent();
+            intent.putExtra(CustomersPopup.CUSTOMER_NAME, ""+customer.getCustomerName());
+            intent.putExtra(CustomersPopup.CUSTOMER_ID, customer.getId());
+            intent.putExtra(CustomersPopup.STATUS_TYPE, customer.getStatus());
+            intent.putExtra(CustomersPopup.LEAD_STATUS_ID, customer.getLeadStatusId());
+            intent.putExtra(CustomersPopup.PAYMENT_PRIVILEGE, customer.getPaymentPrivilege());
+            intent.putExtra(CustomersPopup.DELIVERY_PRIVILEGE, customer.getDeliveryPrivilege());
+            intent.putExtra(CustomersPopup.LAT_LANGS, ""+customer.getLocation());
+            intent.putExtra(LeadCustomersSpinner.LEAD_CUSTOMER_STATUS, customer.getLeadCustomerStatus());
+            intent.putExtra(CustomersPopup.LAT_LANGS, ""+customer.getLocation());
+            intent.putExtra("profileEntityId", profileEntityId);
+            intent.putExtra("profileElementType", profileElementType);
+            intent.putExtra("custom_field_id", customFieldId);
+            setResult(Activity.RESULT_OK, intent);
             finish();
         };
     }
