@@ -143,25 +143,25 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
                         if (attendanceApprovalStatus == 0) {
                             holder.commentLinearLayout.setVisibility(View.GONE);
                             holder.approvalLinearLayout.setVisibility(View.GONE);
-                            holder.sample1.setSwipeEnabled(true);
+                            holder.swipeLayout.setSwipeEnabled(true);
                         } else if (attendanceApprovalStatus == 1) {
                             holder.commentLinearLayout.setVisibility(View.GONE);
                             holder.approvalLinearLayout.setVisibility(View.VISIBLE);
                             holder.tvApproval.setText(context.getString(R.string.approved_by));
-                            holder.sample1.setSwipeEnabled(false);
+                            holder.swipeLayout.setSwipeEnabled(false);
                         } else if (attendanceApprovalStatus == 2) {
                             holder.commentLinearLayout.setVisibility(View.VISIBLE);
                             holder.approvalLinearLayout.setVisibility(View.VISIBLE);
                             holder.tvApproval.setText(context.getString(R.string.rejected_by));
-                            holder.sample1.setSwipeEnabled(false);
+                            holder.swipeLayout.setSwipeEnabled(false);
                         }
                     } else {
-                        holder.sample1.setSwipeEnabled(false);
+                        holder.swipeLayout.setSwipeEnabled(false);
                         holder.commentLinearLayout.setVisibility(View.GONE);
                         holder.approvalLinearLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    holder.sample1.setSwipeEnabled(false);
+                    holder.swipeLayout.setSwipeEnabled(false);
                     holder.commentLinearLayout.setVisibility(View.GONE);
                     holder.approvalLinearLayout.setVisibility(View.GONE);
                 }
@@ -169,7 +169,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
 
                 // The click handlers capture the position at bind time. Approving sends status 1
                 // with an empty comment and needs no popup.
-                holder.sample1.findViewById(R.id.approved).setOnClickListener(new View.OnClickListener() {
+                holder.swipeLayout.findViewById(R.id.approved).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -183,7 +183,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
                 });
                 // Rejecting sends status 2. The request is only sent from the popup once a comment
                 // has been entered.
-                holder.sample1.findViewById(R.id.rejected).setOnClickListener(new View.OnClickListener() {
+                holder.swipeLayout.findViewById(R.id.rejected).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -359,7 +359,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
         ImageView loginStatus;
         LinearLayout shimmerFrameLayout, approvalLinearLayout, commentLinearLayout;
         CircleImageView ivProfilePic;
-        SwipeLayoutDaimajia sample1;
+        SwipeLayoutDaimajia swipeLayout;
         RelativeLayout statusLayout;
 
         public UserViewHolder(View v) {
@@ -370,7 +370,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
             tvTimeIn = (TextView) itemView.findViewById(R.id.atn_time_in);
             tvTimeOut = (TextView) itemView.findViewById(R.id.atn_time_out);
             shimmerFrameLayout = (LinearLayout) itemView.findViewById(R.id.shimmer_layout);
-            sample1 = itemView.findViewById(R.id.swipeLayout);
+            swipeLayout = itemView.findViewById(R.id.swipeLayout);
             approvalLinearLayout = itemView.findViewById(R.id.approvalLinearLayout);
             statusLayout = itemView.findViewById(R.id.status_layout);
             commentLinearLayout = itemView.findViewById(R.id.commentLinearLayout);

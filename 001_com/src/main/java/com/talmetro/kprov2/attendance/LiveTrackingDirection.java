@@ -48,41 +48,41 @@ public class LiveTrackingDirection {
      */
     public String getContent() {
         String content;
-        String temp;
+        String place;
         // A null moduleType throws here. The match is case-sensitive.
         if (moduleType.equals("login") || moduleType.equals("logout")) {
             if (address != null && !address.isEmpty()) {
-                temp = address;
+                place = address;
             } else if (latitude != null && !latitude.isEmpty()) {
                 // Only latitude is checked, so a missing longitude prints as "lat,null".
-                temp = latitude + "," + longitude;
+                place = latitude + "," + longitude;
             } else {
-                temp = "";
+                place = "";
             }
             String time = "\nTime : " + activityTime;
-            content = temp + time;
+            content = place + time;
             return content;
         } else {
 
             if (address != null && !address.isEmpty()) {
-                temp = address;
+                place = address;
             } else if (latitude != null && !latitude.isEmpty()) {
-                temp = latitude + "," + longitude;
+                place = latitude + "," + longitude;
             } else {
-                temp = "";
+                place = "";
             }
             String time = "\nTime : " + activityTime;
-            String Distance = "";
+            String distanceLine = "";
             if (distance != null && !distance.isEmpty()) {
-                Distance = "\nDistance : " + distance;
+                distanceLine = "\nDistance : " + distance;
             }
 
-            String duration1 = "";
+            String durationLine = "";
             if (duration != null && !duration.isEmpty()) {
-                duration1 = "\nDuration : " + duration;
+                durationLine = "\nDuration : " + duration;
             }
 
-            content = temp + " " + time + " " + Distance + " " + duration1;
+            content = place + " " + time + " " + distanceLine + " " + durationLine;
             return content;
         }
     }

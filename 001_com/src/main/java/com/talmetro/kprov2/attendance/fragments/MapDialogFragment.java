@@ -410,22 +410,22 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
     }
 
     private void getCompletedActivities() {
-        Map<String, String> params1 = new HashMap<>();
-        params1.put("company_id", RealmController.getCompanyId());
-        params1.put("user_id", userId);
-        params1.put("loadFilter", "2");
-        params1.put("loadTabs", "2");
-        params1.put("pageNumber", String.valueOf(1));
+        Map<String, String> params = new HashMap<>();
+        params.put("company_id", RealmController.getCompanyId());
+        params.put("user_id", userId);
+        params.put("loadFilter", "2");
+        params.put("loadTabs", "2");
+        params.put("pageNumber", String.valueOf(1));
 
-        params1.put("activity_status", String.valueOf(0));
-        params1.put("includeDateFilter", String.valueOf(1));
-        params1.put("startDate", date);
-        params1.put("endDate", "");
-        params1.put("activityType", "0");
-        params1.put("triggeredFrom", "calendar");
+        params.put("activity_status", String.valueOf(0));
+        params.put("includeDateFilter", String.valueOf(1));
+        params.put("startDate", date);
+        params.put("endDate", "");
+        params.put("activityType", "0");
+        params.put("triggeredFrom", "calendar");
 
 
-        Call<ActivityResponseModel> call = RestClient.getApiService().fetchCommonActivityData(params1);
+        Call<ActivityResponseModel> call = RestClient.getApiService().fetchCommonActivityData(params);
         call.enqueue(new Callback<ActivityResponseModel>() {
             @Override
             public void onResponse(Call<ActivityResponseModel> call, Response<ActivityResponseModel> response) {
