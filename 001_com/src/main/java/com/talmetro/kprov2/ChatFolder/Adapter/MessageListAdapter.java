@@ -267,12 +267,12 @@ public class MessageListAdapter extends ArrayAdapter {
                     HashMap map = message.getDp_info();
                     if (from.equals(messageSenderId)) {
 
-                        String type2 = map.get("type").toString();
+                        String linkType = map.get("type").toString();
 
 
                         // "deals" needs "progress", "deal_name" and "deal_status" in dp_info. A
                         // missing one throws when toString is called on it.
-                        if (type2.equals("deals")) {
+                        if (linkType.equals("deals")) {
                             sendDpLinkDealLayout.setVisibility(View.VISIBLE);
 
                             sendDpLinkDealTime.setText(message.getTime());
@@ -289,7 +289,7 @@ public class MessageListAdapter extends ArrayAdapter {
                             sendStatus.setText(map.get("deal_status").toString());
 
 
-                        } else if (type2.equals("user")) {
+                        } else if (linkType.equals("user")) {
                             sendDpLinkLayout.setVisibility(View.VISIBLE);
                             sendDpLinkMessage.setText(message.getMessage());
                             sendDpLinkTime.setText(message.getTime());
@@ -306,9 +306,9 @@ public class MessageListAdapter extends ArrayAdapter {
                     } else {
 
 
-                        String type2 = map.get("type").toString();
+                        String linkType = map.get("type").toString();
 
-                        if (type2.equals("deals")) {
+                        if (linkType.equals("deals")) {
                             receiveDpLinkDealLayout.setVisibility(View.VISIBLE);
 
                             if (flag.equals("true")) {
@@ -327,7 +327,7 @@ public class MessageListAdapter extends ArrayAdapter {
                             receiveStatus.setText(map.get("deal_status").toString());
 
 
-                        } else if (type2.equals("user")) {
+                        } else if (linkType.equals("user")) {
                             receiveDpLinkLayout.setVisibility(View.VISIBLE);
                             receiveDpLinkMessage.setText(message.getMessage());
                             if (flag.equals("true")) {
