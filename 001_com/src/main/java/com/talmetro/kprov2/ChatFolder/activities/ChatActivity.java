@@ -839,8 +839,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
                     showImagePopup(message.getMessage());
 
                 if (messageList.get(position1).getType().equals("meet")) {
-                    String message1 = message.getMessage();
-                    String[] callType = message1.split(":", 2);
+                    String[] callType = message.getMessage().split(":", 2);
                     String type = callType[0];
                     String channelName = callType[1];
 
