@@ -52,13 +52,13 @@ public class ChannelListRedesignAdapter extends RecyclerView.Adapter<ChannelList
     @Override
     public void onBindViewHolder(ChannelListRedesignAdapter.MyViewHolder holder, int position) {
         // Reads the item by the holder's adapter position rather than the position argument.
-        final Channels channels2 = channels.get(holder.getAdapterPosition());
-        holder.tvId.setText("" + channels2.getId());
+        final Channels channel = channels.get(holder.getAdapterPosition());
+        holder.tvId.setText("" + channel.getId());
         // No load starts once the activity is finishing. With no logo, the image view keeps
         // whatever it showed before.
-        if (!activity.isFinishing() && channels2.getLogo() != null && !channels2.getLogo().isEmpty()) {
+        if (!activity.isFinishing() && channel.getLogo() != null && !channel.getLogo().isEmpty()) {
             Glide.with(activity.getApplicationContext())
-                    .load(channels2.getLogo())
+                    .load(channel.getLogo())
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.selfi)
                             .error(R.drawable.selfi))
@@ -66,8 +66,8 @@ public class ChannelListRedesignAdapter extends RecyclerView.Adapter<ChannelList
         }
 
 
-        if (channels2.getAddress() != null && !channels2.getAddress().isEmpty()) {
-            holder.tvAddress.setText(channels2.getAddress());
+        if (channel.getAddress() != null && !channel.getAddress().isEmpty()) {
+            holder.tvAddress.setText(channel.getAddress());
             holder.tvAddress.setVisibility(View.VISIBLE);
         } else {
             holder.tvAddress.setVisibility(View.GONE);
@@ -76,23 +76,23 @@ public class ChannelListRedesignAdapter extends RecyclerView.Adapter<ChannelList
         // company Alpha give "C7-Alpha", and the second shows the person's name. Otherwise the two
         // lines swap. A null name part prints as "null".
         if (ChannelListReDesign.profileNameValue == 2) {
-            holder.tvChannelCode.setText(channels2.getChannelCode() + "-" + channels2.getCompanyName());
-            holder.tvCompanyName.setText(channels2.getFirstName() + " " + channels2.getLastName());
+            holder.tvChannelCode.setText(channel.getChannelCode() + "-" + channel.getCompanyName());
+            holder.tvCompanyName.setText(channel.getFirstName() + " " + channel.getLastName());
         } else {
-            holder.tvChannelCode.setText(channels2.getFirstName() + " " + channels2.getLastName());
-            holder.tvCompanyName.setText(channels2.getCompanyName());
+            holder.tvChannelCode.setText(channel.getFirstName() + " " + channel.getLastName());
+            holder.tvCompanyName.setText(channel.getCompanyName());
         }
 
         // With showProgress 1, getChannelProgressName must not be null, or isEmpty throws.
-        if (showProgress == 1 && !channels2.getChannelProgressName().isEmpty()) {
-            holder.txtStatus2.setText(channels2.getChannelProgressName());
+        if (showProgress == 1 && !channel.getChannelProgressName().isEmpty()) {
+            holder.txtStatus2.setText(channel.getChannelProgressName());
             holder.txtStatus2.setVisibility(View.VISIBLE);
 
             // A background of 0 means none. The text colour is only applied together with a
             // background.
-            if (channels2.getChannelNameBackground() != 0) {
-                holder.txtStatus2.setBackgroundResource(channels2.getChannelNameBackground());
-                holder.txtStatus2.setTextColor(channels2.getTextColor());
+            if (channel.getChannelNameBackground() != 0) {
+                holder.txtStatus2.setBackgroundResource(channel.getChannelNameBackground());
+                holder.txtStatus2.setTextColor(channel.getTextColor());
             }
 
         } else {
@@ -104,8 +104,8 @@ public class ChannelListRedesignAdapter extends RecyclerView.Adapter<ChannelList
         holder.itemView.setOnClickListener(view -> {
 
             Intent intent = new Intent(activity, ChannelDetailsActivity.class);
-            intent.putExtra("CH_ID", channels2.getId());
-            intent.putExtra("BRANCH", channels2.getBranch());
+            intent.putExtra("CH_ID", channel.getId());
+            intent.putExtra("BRANCH", channel.getBranch());
             intent.putExtra("PROF_NAME", ChannelListReDesign.profileNameValue);
             activity.startActivity(intent);
         });

@@ -421,11 +421,11 @@ public class PaymentCollectionNewDesignFragment extends BaseFragment {
                             List<CustomModel> models=new ArrayList<>();
                             for (int i = 0; i < jArray.length(); i++) {
                                 JSONObject jobj = jArray.getJSONObject(i);
-                                CustomModel model1 = new CustomModel();
+                                CustomModel model = new CustomModel();
                                 // Missing keys give id 0 and an empty title.
-                                model1.setId(jobj.optInt("id"));
-                                model1.setTitle(jobj.optString("value"));
-                                models.add(model1);
+                                model.setId(jobj.optInt("id"));
+                                model.setTitle(jobj.optString("value"));
+                                models.add(model);
                             }
                             showReAssignDialog(models);
                             hideProgressDialog();

@@ -377,8 +377,8 @@ public class VotersIdViewModel extends AndroidViewModel {
         String aadharNumber = "";
         try
         {
-            Gson gson2 = new Gson();
-            AadhaarKarzaResponse karzaAadhaarResponse = gson2.fromJson(res, AadhaarKarzaResponse.class);
+            Gson gson = new Gson();
+            AadhaarKarzaResponse karzaAadhaarResponse = gson.fromJson(res, AadhaarKarzaResponse.class);
 
             for (KarzaAadhaarDocument document : karzaAadhaarResponse.getResult().getDocuments()) {
 

@@ -337,8 +337,8 @@ public class CustomSpinnerDynamic extends LinearLayout implements View.OnClickLi
             });
 
             final Toolbar toolbar = view.findViewById(R.id.toolbar);
-            View view1 = LayoutInflater.from(v.getContext()).inflate(R.layout.custom_toolbar_layout_no_spacing, null);
-            toolbar.addView(view1);
+            View toolbarContent = LayoutInflater.from(v.getContext()).inflate(R.layout.custom_toolbar_layout_no_spacing, null);
+            toolbar.addView(toolbarContent);
             toolbar.setTitle(null);
             TextView tvTitleSubcategory = toolbar.findViewById(R.id.tv_title_id);
             ImageView ivBackArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
