@@ -165,7 +165,7 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
         checkHistorySize();
         ivNoData.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_channel, null));
         tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(46));
-        View layout = (View) getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
+        View layout = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(layout);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);

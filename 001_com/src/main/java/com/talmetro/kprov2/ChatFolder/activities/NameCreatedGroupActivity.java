@@ -94,7 +94,7 @@ public class NameCreatedGroupActivity extends BaseActivity {
          */
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        LayoutInflater inflater = (LayoutInflater) this.getLayoutInflater();
+        LayoutInflater inflater = this.getLayoutInflater();
         @SuppressLint("InflateParams")
         View inflateView = inflater.inflate(R.layout.custom_toolbar_layout_no_spacing_create_group, null);
         toolbar.addView(inflateView);

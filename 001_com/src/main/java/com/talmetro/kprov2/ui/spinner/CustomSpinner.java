@@ -210,10 +210,10 @@ public class CustomSpinner extends LinearLayout implements View.OnClickListener 
 
     public void setAsViewField(Context context, String message) {
         selectedText.setBackgroundColor(Color.TRANSPARENT);
-        int pad_base_margin = (int) Utils.pixelsToDp(context, 10);
+        int pad_base_margin = Utils.pixelsToDp(context, 10);
         selectedText.setPadding(pad_base_margin, pad_base_margin, pad_base_margin, pad_base_margin);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = (int) Utils.pixelsToDp(context, 0);
+        layoutParams.topMargin = Utils.pixelsToDp(context, 0);
         selectedText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         // An empty message is shown as "--" so the read-only field never looks blank.
         if (message.isEmpty()) {
