@@ -28,6 +28,7 @@ import com.talmetro.kprov2.fragments.channel.ChannelDetailsLeadCustomerFragment;
 import com.talmetro.kprov2.fragments.customerDetails.CustomerDetailsActivity;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Config;
+import com.talmetro.kprov2.utilities.ModuleLabels;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -106,7 +107,7 @@ public class ChannelDetailsActivity extends BaseActivity {
         channelDetails = null;
         channelDetailsSetting = null;
         // Label 46 names channels.
-        tvTitle.setText(sChannelName.isEmpty() ? RealmController.getLabel(46) : sChannelName);
+        tvTitle.setText(sChannelName.isEmpty() ? RealmController.getLabel(ModuleLabels.CHANNELS.value) : sChannelName);
         tvChannelName.setText(sChannelName);
 
         // Channels count visits only; calls, tasks and the score belong to leads and customers.

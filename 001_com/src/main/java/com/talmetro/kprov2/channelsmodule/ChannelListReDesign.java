@@ -44,6 +44,7 @@ import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.realmDB.tables.MyUsersRealm;
 import com.talmetro.kprov2.realmDB.tables.SearchHistory;
 import com.talmetro.kprov2.utilities.Config;
+import com.talmetro.kprov2.utilities.ModuleLabels;
 import com.talmetro.kprov2.utilities.NetworkUtil;
 import com.talmetro.kprov2.utilities.Utils;
 import com.talmetro.kprov2.utilities.WrapContentLinearLayoutManager;
@@ -164,7 +165,7 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
         firstTimeLoading = true;
         checkHistorySize();
         ivNoData.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_channel, null));
-        tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(46));
+        tvNoData.setText(getResources().getString(R.string.no) + " " + RealmController.getLabel(ModuleLabels.CHANNELS.value));
         View layout = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
         toolbar.addView(layout);
         if (getSupportActionBar() != null) {
@@ -173,7 +174,7 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
 
         final TextView title = (TextView) toolbar.findViewById(R.id.tv_title_id);
         ImageView back_arrow = (ImageView) toolbar.findViewById(R.id.iv_back_arrow_id);
-        title.setText(RealmController.getLabel(46));
+        title.setText(RealmController.getLabel(ModuleLabels.CHANNELS.value));
         back_arrow.setOnClickListener(view -> onBackPressed());
         isUserSelected = false;
 
@@ -243,14 +244,14 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
                     layoutNoRecords.setVisibility(View.GONE);
                     channelRecyclerView.setVisibility(View.VISIBLE);
                     tvChannelCount.setText(totalCount + "");
-                    tvChannelLabelCount.setText(RealmController.getLabel(46));
+                    tvChannelLabelCount.setText(RealmController.getLabel(ModuleLabels.CHANNELS.value));
                     hideProgressDialog();
                 } else {
                     hideProgressDialog();
                     layoutNoRecords.setVisibility(View.VISIBLE);
                     channelRecyclerView.setVisibility(View.GONE);
                     tvChannelCount.setText("0");
-                    tvChannelLabelCount.setText(Utils.convertToSingular(RealmController.getLabel(46)));
+                    tvChannelLabelCount.setText(Utils.convertToSingular(RealmController.getLabel(ModuleLabels.CHANNELS.value)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
