@@ -2,6 +2,7 @@ package com.talmetro.kprov2.ui.AutoLabel;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -104,7 +105,7 @@ public class AutoLabelUI extends ViewGroup {
 
     private int textColor() {
         if (!settings.isTextColorSet()) {
-            return 0xFF000000;
+            return Color.BLACK;
         }
         int value = settings.getTextColor();
         if (isResourceId(value)) {

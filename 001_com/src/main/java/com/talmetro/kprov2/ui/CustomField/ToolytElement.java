@@ -163,7 +163,7 @@ public abstract class ToolytElement extends LinearLayout {
             // For type 67 the copy's master elements have their values blanked and their variable
             // names prefixed. The list is then written back as JSON so the copy carries neither
             // the source's answers nor its names. An empty list is left as copied.
-            if (customFieldsModel.getFieldType() == 67) {
+            if (customFieldsModel.getFieldType() == BaseActivity.TYPE_MASTER) {
                 List<MasterElements> masterElementsList = customFieldsModelDuplicated.getMasterElements();
                 if (!masterElementsList.isEmpty()) {
                     for (MasterElements element : masterElementsList) {
@@ -177,7 +177,7 @@ public abstract class ToolytElement extends LinearLayout {
                 List<CustomFieldsModel> customFieldsModelList = customFieldsModelDuplicated.getSubFormElements();
                 if (!customFieldsModelList.isEmpty()) {
                     for (CustomFieldsModel customField : customFieldsModelList) {
-                        if (customField.getFieldType() == 67) {
+                        if (customField.getFieldType() == BaseActivity.TYPE_MASTER) {
                             List<MasterElements> masterElementsList = customField.getMasterElements();
                             if (!masterElementsList.isEmpty()) {
                                 for (MasterElements element : masterElementsList) {
