@@ -31,13 +31,13 @@ public class MessageListAdapter extends ArrayAdapter {
     List<Message> messageList;
     Context context;
     String messageSenderId;
-    public String flag;
+    public String groupChatFlag;
 
-    public MessageListAdapter(Context context, List<Message> messageList, String flag) {
+    public MessageListAdapter(Context context, List<Message> messageList, String groupChatFlag) {
         super(context, R.layout.chat_items);
         this.messageList = messageList;
         this.context = context;
-        this.flag = flag;
+        this.groupChatFlag = groupChatFlag;
         // The current user's id is read once here; every row compares the message's sender and
         // reply target against it to pick the sent or received layout.
         messageSenderId = RealmController.getUserId();
@@ -168,9 +168,9 @@ public class MessageListAdapter extends ArrayAdapter {
                             }
                         }
                         replyRecieverMessage.setText(message.getReplay_message());
-                        // When flag is the string "true", received rows put the sender's name
+                        // When groupChatFlag is the string "true", received rows put the sender's name
                         // before the time. Any other value shows only the time.
-                        if (flag.equals("true")) {
+                        if (groupChatFlag.equals("true")) {
                             replayReceiveTime.setText(message.getSender() + " " + message.getTime());
                         } else {
                             replayReceiveTime.setText(message.getTime());
@@ -191,7 +191,7 @@ public class MessageListAdapter extends ArrayAdapter {
                     } else {
                         receiveLayout.setVisibility(View.VISIBLE);
                         receive.setText(message.getMessage());
-                        if (flag.equals("true")) {
+                        if (groupChatFlag.equals("true")) {
                             receiveTime.setText(message.getSender() + " " + message.getTime());
                         } else {
                             receiveTime.setText(message.getTime());
@@ -311,7 +311,7 @@ public class MessageListAdapter extends ArrayAdapter {
                         if (linkType.equals("deals")) {
                             receiveDpLinkDealLayout.setVisibility(View.VISIBLE);
 
-                            if (flag.equals("true")) {
+                            if (groupChatFlag.equals("true")) {
                                 receiveDpLinkDealTime.setText(message.getSender() + " " + message.getTime());
                             } else {
                                 receiveDpLinkDealTime.setText(message.getTime());
@@ -330,7 +330,7 @@ public class MessageListAdapter extends ArrayAdapter {
                         } else if (linkType.equals("user")) {
                             receiveDpLinkLayout.setVisibility(View.VISIBLE);
                             receiveDpLinkMessage.setText(message.getMessage());
-                            if (flag.equals("true")) {
+                            if (groupChatFlag.equals("true")) {
                                 receiveDpLinkTime.setText(message.getSender() + " " + message.getTime());
                             } else {
                                 receiveDpLinkTime.setText(message.getTime());
@@ -340,7 +340,7 @@ public class MessageListAdapter extends ArrayAdapter {
                         } else {
                             receiveDpLinkLayout.setVisibility(View.VISIBLE);
                             receiveDpLinkMessage.setText(message.getMessage());
-                            if (flag.equals("true")) {
+                            if (groupChatFlag.equals("true")) {
                                 receiveDpLinkTime.setText(message.getSender() + " " + message.getTime());
                             } else {
                                 receiveDpLinkTime.setText(message.getTime());

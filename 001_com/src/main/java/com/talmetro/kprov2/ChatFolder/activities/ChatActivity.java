@@ -128,7 +128,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
 
     StorageTask uploadTask;
     DatabaseReference rootRef, messageRef, groupRef;
-    String messageSenderId, messageReceiverId, messageReceiverName, messageGroupId, senderName, currentDate, currentTime, about, image, flag, NOTIFICATION_MESSAGE, NOTIFICATION_TITLE;
+    String messageSenderId, messageReceiverId, messageReceiverName, messageGroupId, senderName, currentDate, currentTime, about, image, groupChatFlag, NOTIFICATION_MESSAGE, NOTIFICATION_TITLE;
     CircleImageView profileimage;
     SwipeRefreshLayout swipeRefreshLayout;
     SimpleDateFormat simpleDateFormatDate, simpleDateFormatTime;
@@ -220,15 +220,15 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
             messageReceiverName = getIntent().getStringExtra("customerName");
             about = getIntent().getStringExtra("about");
             image = getIntent().getStringExtra("FriendImage");
-            flag = getIntent().getStringExtra("Flag");
+            groupChatFlag = getIntent().getStringExtra("Flag");
             flag_groupCreated = getIntent().getBooleanExtra("FromChat", false);
 
-            if (flag == null)
-                flag = "";
+            if (groupChatFlag == null)
+                groupChatFlag = "";
         }
 
         headerName.setOnClickListener(view -> {
-            if (flag.equals("true")) {
+            if (groupChatFlag.equals("true")) {
                 startActivity(new Intent(ChatActivity.this, GroupInfoActivity.class).putExtra("GroupId", messageReceiverId).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
         });
@@ -237,7 +237,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
         senderName = RealmController.getUserName();
         rootRef = FirebaseDatabase.getInstance("https://chat-db-default.firebasedatabase.example").getReference();
 
-        if (flag.equals("true")) {
+        if (groupChatFlag.equals("true")) {
             headerRef = rootRef.child("Groups").child(messageReceiverId);
             headerListener = headerRef.addValueEventListener(new ValueEventListener() {
                 @Override
@@ -280,7 +280,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
             name.setText(messageReceiverName);
         }
         lastSeen.setText(about);
-        if (flag.equals("false")) {
+        if (groupChatFlag.equals("false")) {
             headerRef = rootRef.child("Users").child(messageReceiverId);
             headerListener = headerRef.addValueEventListener(new ValueEventListener() {
                 @Override
@@ -313,7 +313,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
                 }
             });
         }
-        if (flag.equals("true")) {
+        if (groupChatFlag.equals("true")) {
             Glide.with(getApplicationContext()).load(image)
                     .apply(new RequestOptions().placeholder(R.drawable.selfi).error(R.drawable.selfi)).into(profileimage);
         }
@@ -528,7 +528,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
                         messageRef.child("chats").child(selectedKeys.get(i)).child("archived").updateChildren(mapMessage);
 
                         if (selectedKeys.get(i).equals(messageList.get(messageList.size() - 1).getMid())) {
-                            if (flag.equals("false")) {
+                            if (groupChatFlag.equals("false")) {
                                 rootRef.child("Users").child(RealmController.getUserId()).child("Chats").child(messageReceiverId).child("unread_message").child("archived").updateChildren(mapMessage);
                             } else {
                                 rootRef.child("Groups").child(messageReceiverId).child("unread_message").child("archived").updateChildren(mapMessage);
@@ -540,7 +540,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
 
                 if (checkDeleteForAll() && !idOtherMessageSelected) {
                     builder.setNegativeButton(getString(R.string.delete_for_all), (dialog, which) -> {
-                        if (flag.equals("true")) {
+                        if (groupChatFlag.equals("true")) {
                             for (int i = 0; i < selectedKeys.size(); i++) {
                                 Map<String, Object> mapMessage = new HashMap<>();
                                 if(groupMembers.size() > 0){
@@ -610,7 +610,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
     }
 
     private void loadMessages() {
-        if (flag.equals("false")) {
+        if (groupChatFlag.equals("false")) {
             if (Integer.parseInt(messageSenderId) > Integer.parseInt(messageReceiverId)) {
                 messageGroupId = messageReceiverId + "_" + messageSenderId;
                 messageRef = rootRef.child("Messages").child(messageGroupId);
@@ -729,7 +729,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
     private void loadQueryBasedMessage(Query query) {
         messageList = new ArrayList<>();
         messageList.clear();
-        messageListAdapter = new MessageListAdapter(this, messageList, flag);
+        messageListAdapter = new MessageListAdapter(this, messageList, groupChatFlag);
         listViewMessages = findViewById(R.id.listMessages);
         listViewMessages.setAdapter(messageListAdapter);
 
@@ -910,12 +910,12 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
     private void sendMessage(final String message, String messageType) {
 
         String messageSenderRef;
-        if (flag.equals("false"))
+        if (groupChatFlag.equals("false"))
             messageSenderRef = "Messages" + "/" + messageGroupId + "/" + "chats";
         else
             messageSenderRef = "Messages" + "/" + messageReceiverId + "/" + "chats";
         final String finalMessageSenderRef = messageSenderRef;
-        if (flag.equals("false"))
+        if (groupChatFlag.equals("false"))
             NOTIFICATION_TITLE = senderName;
         else {
             NOTIFICATION_TITLE = messageReceiverName;
@@ -992,7 +992,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
         } else {
             lastMessageMap.put("last_message", message);
         }
-        if (flag.equals("false")) {
+        if (groupChatFlag.equals("false")) {
             lastMessageMap.put("isSeen", false);
             lastMessageMap.put("archived", "");
             rootRef.child("Users").child(messageReceiverId).child("Chats").addListenerForSingleValueEvent(new ValueEventListener() {
@@ -1051,7 +1051,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
                         }
                         notifcationBody.put("senderImage", image);
 
-                        if (flag.equals("false")) {
+                        if (groupChatFlag.equals("false")) {
                             notifcationBody.put("isGroup", "false");
                             notifcationBody.put("senderId", messageSenderId);
                             notifcationBody.put("senderName", senderName);
@@ -1384,7 +1384,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
     }
 
     private void seenMessage() {
-        if (flag.equals("false")) {
+        if (groupChatFlag.equals("false")) {
             seenRef = rootRef.child("Users").child(messageSenderId).child("Chats").child(messageReceiverId).child("unread_message");
         } else {
             seenRef = rootRef.child("Groups").child(messageReceiverId).child("unread_message");
@@ -1395,7 +1395,7 @@ public class ChatActivity extends BaseActivity implements View.OnTouchListener {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     HashMap<String, Object> seenHashMap = new HashMap<>();
-                    if (flag.equals("false")) {
+                    if (groupChatFlag.equals("false")) {
                         seenHashMap.put("isSeen", true);
                         seenRef.updateChildren(seenHashMap);
                     } else {
