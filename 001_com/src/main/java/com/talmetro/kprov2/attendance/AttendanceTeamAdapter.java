@@ -108,15 +108,15 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
     public void onBindViewHolder(UserViewHolder holder, int position) {
 
         // Read outside the try, so an out-of-range position is not caught below.
-        AttendanceModel users = userList.get(position);
+        AttendanceModel member = userList.get(position);
         // Any exception is only logged, which leaves the row partly bound.
         try {
 
-            if (users.getId() != -1) {
+            if (member.getId() != -1) {
 
-                holder.tvVisitMode.setText(users.getLocationName());
-                holder.tvProfileName.setText(users.getFirstName());
-                String nameString = Utils.getDisplayText(users.getFirstName());
+                holder.tvVisitMode.setText(member.getLocationName());
+                holder.tvProfileName.setText(member.getFirstName());
+                String nameString = Utils.getDisplayText(member.getFirstName());
                 // A new random pick on every bind, so an avatar's colour can change when the row
                 // is rebound.
                 int rnd = new Random().nextInt(20);
@@ -126,7 +126,7 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
 
                 // A loggedIn value of -1 hides the times and details, and clears the click listener
                 // in this branch.
-                if (users.getLoggedIn() == -1) {
+                if (member.getLoggedIn() == -1) {
 
                     holder.imgRight.setVisibility(View.GONE);
                     holder.bottomView.setVisibility(View.GONE);
@@ -137,14 +137,14 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
                     holder.imgRight.setVisibility(View.VISIBLE);
                     holder.bottomView.setVisibility(View.VISIBLE);
 
-                    holder.tvTimeIn.setText(users.getSigninTime());
-                    holder.tvTimeOut.setText(users.getSignoutTime());
+                    holder.tvTimeIn.setText(member.getSigninTime());
+                    holder.tvTimeOut.setText(member.getSignoutTime());
 
 
                     // "8 Hr 30 min" splits to ["8 ", " 30 min"] and shows "8:" and "30". Text
                     // without "Hr", such as "8", shows "8:" and "00". "8 Hr" leaves a single part,
                     // because trailing empty strings are dropped, so it shows "8:" and "00".
-                    String[] splited = users.getTotalHours().split("Hr");
+                    String[] splited = member.getTotalHours().split("Hr");
                     splited[0] = splited[0].trim();
 
 
@@ -163,34 +163,34 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
 
 
                     // Colour by loggedIn: 2 is yellow, 1 is green, and any other value is red.
-                    if (users.getLoggedIn() == 2) {
+                    if (member.getLoggedIn() == 2) {
                         holder.tvTime.setTextColor(context.getResources().getColor(R.color.yellow_fb8c00));
                         holder.tvMinute.setTextColor(context.getResources().getColor(R.color.yellow_fb8c00));
-                    } else if (users.getLoggedIn() == 1) {
+                    } else if (member.getLoggedIn() == 1) {
                         holder.tvTime.setTextColor(context.getResources().getColor(R.color.green_08cb00));
                         holder.tvMinute.setTextColor(context.getResources().getColor(R.color.green_08cb00));
                     } else {
                         holder.tvTime.setTextColor(context.getResources().getColor(R.color.red_ff595c));
                         holder.tvMinute.setTextColor(context.getResources().getColor(R.color.red_ff595c));
                     }
-                    if (users.getDistance() != null && !users.getDistance().isEmpty()) {
-                        holder.tvDistance.setText(users.getDistance());
+                    if (member.getDistance() != null && !member.getDistance().isEmpty()) {
+                        holder.tvDistance.setText(member.getDistance());
                         holder.tvDistance.setVisibility(View.VISIBLE);
                     } else {
                         holder.tvDistance.setVisibility(View.GONE);
                     }
 
-                    holder.tvCommentLine.setText(users.getAttendanceApprovedComments());
-                    holder.tvUserName.setText(users.getAttendanceApprovedUser());
-                    holder.tvDate.setText(users.getAttendanceApprovedDate());
+                    holder.tvCommentLine.setText(member.getAttendanceApprovedComments());
+                    holder.tvUserName.setText(member.getAttendanceApprovedUser());
+                    holder.tvDate.setText(member.getAttendanceApprovedDate());
 
                     // Approval rows appear only when loggedIn is 0 and approveSelfData is 1.
                     // Status 1 reads as approved, and 2 as rejected with its comment. Any other
                     // status leaves the visibility from the previous bind.
-                    if (users.getLoggedIn() == 0) {
+                    if (member.getLoggedIn() == 0) {
 
-                        int approval_status = users.getAttendanceApprovalStatus();
-                        if (users.getApproveSelfData() == 1) {
+                        int approval_status = member.getAttendanceApprovalStatus();
+                        if (member.getApproveSelfData() == 1) {
 
                             if (approval_status == 0) {
 
@@ -222,42 +222,42 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
                         holder.approvalLinearLayout.setVisibility(View.GONE);
 
                     }
-                    if (users.getLoggedIn() == 0) {
-                        users.getAttendanceApprovalStatus();
+                    if (member.getLoggedIn() == 0) {
+                        member.getAttendanceApprovalStatus();
                     } else {
                         holder.commentLinearLayout.setVisibility(View.GONE);
                         holder.approvalLinearLayout.setVisibility(View.GONE);
                     }
 
-                    // The row's users object is captured, so the -1 check runs again at click
+                    // The row's member object is captured, so the -1 check runs again at click
                     // time. Id and name go as strings.
                     holder.attendanceContentLayout.setOnClickListener(view -> {
-                        if (users.getLoggedIn() != -1) {
+                        if (member.getLoggedIn() != -1) {
                             context.startActivity(new Intent(context, AttendanceActivity.class)
-                                    .putExtra("user_id", users.getUser_id() + "")
-                                    .putExtra("user_name", users.getFirstName() + "")
-                                    .putExtra("date", users.getDate()));
+                                    .putExtra("user_id", member.getUser_id() + "")
+                                    .putExtra("user_name", member.getFirstName() + "")
+                                    .putExtra("date", member.getDate()));
                         }
                     });
                 }
 
-                SwipeRevealLayout2 swipeRevealLayout2 = holder.itemView.findViewById(R.id.swipeLayout);
+                SwipeRevealLayout2 swipeLayout = holder.itemView.findViewById(R.id.swipeLayout);
                 // Swipe state is keyed by user id, so an open row stays open across recycling.
                 // setOpenOnlyOne closes the others when one opens.
-                viewBinderHelper.bind(swipeRevealLayout2, String.valueOf(users.getUser_id()));
+                viewBinderHelper.bind(swipeLayout, String.valueOf(member.getUser_id()));
                 viewBinderHelper.setOpenOnlyOne(true);
                 // Swiping is locked whenever a selfie request is not allowed, which hides the
                 // request action.
-                swipeRevealLayout2.setLockDrag(isSelfieRequestDisabled(users));
-                swipeRevealLayout2.setSwipeListener(new SwipeRevealLayout2.SimpleSwipeListener());
+                swipeLayout.setLockDrag(isSelfieRequestDisabled(member));
+                swipeLayout.setSwipeListener(new SwipeRevealLayout2.SimpleSwipeListener());
                 // These extra keys must match the ones SelfieRequestActivity reads. The user id is
                 // passed in its getter's type here, but as a string for AttendanceActivity.
                 holder.actionRequestSelfie.setOnClickListener(v -> {
                     Intent intent = new Intent(context, SelfieRequestActivity.class);
-                    intent.putExtra("extra_key_requesting_to", users.getUser_id());
-                    intent.putExtra("extra_key_requesting_date", users.getDate());
-                    intent.putExtra("extra_key_attendance_id", users.getId());
-                    intent.putExtra("extra_key_user_display_name", users.getFirstName() + " " + users.getLastName());
+                    intent.putExtra("extra_key_requesting_to", member.getUser_id());
+                    intent.putExtra("extra_key_requesting_date", member.getDate());
+                    intent.putExtra("extra_key_attendance_id", member.getId());
+                    intent.putExtra("extra_key_user_display_name", member.getFirstName() + " " + member.getLastName());
                     context.startActivity(intent);
                 });
             }
@@ -271,11 +271,11 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
     }
 
     // Selfie requests are only possible with access granted and for other users.
-    private boolean isSelfieRequestDisabled(AttendanceModel users) {
+    private boolean isSelfieRequestDisabled(AttendanceModel member) {
         try {
             // The check compares the string form of the id with the stored user id. Any exception
             // falls through to "disabled".
-            if (users.getSelfieRequestAccess() != 0 && !String.valueOf(users.getUser_id()).equals(RealmController.getUserId()))
+            if (member.getSelfieRequestAccess() != 0 && !String.valueOf(member.getUser_id()).equals(RealmController.getUserId()))
                 return false;
             return true;
         } catch (Exception e) {
