@@ -665,16 +665,16 @@ public class ChannelListReDesign extends BaseActivity implements SwipeRefreshLay
 
                     }
                 }
-                LeadFilterDialogNew lfdn = new LeadFilterDialogNew();
+                LeadFilterDialogNew filterDialog = new LeadFilterDialogNew();
                 Bundle bundle = new Bundle();
                 // The bundle holds the menus as Serializable, so every menu and item model must
                 // stay serializable.
                 bundle.putSerializable("menus", (Serializable) menus);
                 bundle.putString("filterDate", filterDate);
                 bundle.putString("module", "channels");
-                lfdn.setArguments(bundle);
+                filterDialog.setArguments(bundle);
 
-                lfdn.show(getSupportFragmentManager(), lfdn.getTag());
+                filterDialog.show(getSupportFragmentManager(), filterDialog.getTag());
                 break;
         }
         return super.onOptionsItemSelected(item);
