@@ -302,42 +302,42 @@ public class CustomSpinner extends LinearLayout implements View.OnClickListener 
                 List<CustomModel> models = new ArrayList<>();
                 for (int i = 0; i < mSpinnerAdapter.getCount(); i++) {
                     CustomModel model = new CustomModel();
-                    Object obj = mSpinnerAdapter.getItem(i);
+                    Object adapterItem = mSpinnerAdapter.getItem(i);
                     // The list is built from titles only. setSelection later finds the adapter
                     // item by comparing these same strings, so a type added here needs the same
                     // getter in the chains of setSelection. Earlier branches win, and any other
                     // type falls back to toString(). A null item throws here, and the outer catch
                     // drops the whole dialog.
-                    String objTitle = obj instanceof LeadStatusRealm ? ((LeadStatusRealm) obj).getLeadStatus()
-                            : obj instanceof CustomModel ? ((CustomModel) obj).getTitle()
-                            : obj instanceof OpportunityListRealm ? ((OpportunityListRealm) obj).getOpportunityName()
-                            : obj instanceof ContactsRealm ? ((ContactsRealm) obj).getName()
-                            : obj instanceof CountryRealm ? ((CountryRealm) obj).getCountryName()
-                            : obj instanceof StateRealm ? ((StateRealm) obj).getStateName()
-                            : obj instanceof DistrictRealm ? ((DistrictRealm) obj).getDistrictName()
-                            : obj instanceof AreaRealm ? ((AreaRealm) obj).getAreaName()
-                            : obj instanceof IndustryRealm ? ((IndustryRealm) obj).getIndustryName()
-                            : obj instanceof IndustryTypeRealm ? ((IndustryTypeRealm) obj).getCategoryIndustryName()
-                            : obj instanceof CategoryRealm ? ((CategoryRealm) obj).getSubcategoryName()
-                            : obj instanceof ExpensesPurposeRealm ? ((ExpensesPurposeRealm) obj).getPurposeType()
-                            : obj instanceof ExpensePaymentModesRealm ? ((ExpensePaymentModesRealm) obj).getPayModeType()
-                            : obj instanceof JobStatusRealm ? ((JobStatusRealm) obj).getJobStatus()
-                            : obj instanceof LeavePolicyRealm ? ((LeavePolicyRealm) obj).getMasterLeavePolicy()
-                            : obj instanceof UserDetailsRealm ? ((UserDetailsRealm) obj).getUserName()
-                            : obj instanceof ExpensePaymentModesRealm ? ((ExpensePaymentModesRealm) obj).getPayModeType()
-                            : obj instanceof VisitSubReasonRealm ? ((VisitSubReasonRealm) obj).getReasonName()
-                            : obj instanceof OpportunityStagesRealm ? ((OpportunityStagesRealm) obj).getStageTitle()
-                            : obj instanceof VisitModesRealm ? ((VisitModesRealm) obj).getVisitMode()
-                            : obj instanceof ProductsRealm ? ((ProductsRealm) obj).getProductName()
-                            : obj instanceof JobsTypesModel ? ((JobsTypesModel) obj).getJobType()
-                            : obj instanceof JobsStatusModel ? ((JobsStatusModel) obj).getJobStatus()
-                            : obj instanceof MyUsersRealm ? ((MyUsersRealm) obj).getUserName()
-                            : obj instanceof CustomersListRealm ? ((CustomersListRealm) obj).getCustomerName()
-                            : obj instanceof TaskCustomers ? ((TaskCustomers) obj).getCustomer_name()
-                            : obj instanceof LeadSource ? ((LeadSource) obj).getSourceName()
-                            : obj instanceof String ? (String) obj
-                            : obj.toString();
-                    model.setTitle(objTitle);
+                    String itemTitle = adapterItem instanceof LeadStatusRealm ? ((LeadStatusRealm) adapterItem).getLeadStatus()
+                            : adapterItem instanceof CustomModel ? ((CustomModel) adapterItem).getTitle()
+                            : adapterItem instanceof OpportunityListRealm ? ((OpportunityListRealm) adapterItem).getOpportunityName()
+                            : adapterItem instanceof ContactsRealm ? ((ContactsRealm) adapterItem).getName()
+                            : adapterItem instanceof CountryRealm ? ((CountryRealm) adapterItem).getCountryName()
+                            : adapterItem instanceof StateRealm ? ((StateRealm) adapterItem).getStateName()
+                            : adapterItem instanceof DistrictRealm ? ((DistrictRealm) adapterItem).getDistrictName()
+                            : adapterItem instanceof AreaRealm ? ((AreaRealm) adapterItem).getAreaName()
+                            : adapterItem instanceof IndustryRealm ? ((IndustryRealm) adapterItem).getIndustryName()
+                            : adapterItem instanceof IndustryTypeRealm ? ((IndustryTypeRealm) adapterItem).getCategoryIndustryName()
+                            : adapterItem instanceof CategoryRealm ? ((CategoryRealm) adapterItem).getSubcategoryName()
+                            : adapterItem instanceof ExpensesPurposeRealm ? ((ExpensesPurposeRealm) adapterItem).getPurposeType()
+                            : adapterItem instanceof ExpensePaymentModesRealm ? ((ExpensePaymentModesRealm) adapterItem).getPayModeType()
+                            : adapterItem instanceof JobStatusRealm ? ((JobStatusRealm) adapterItem).getJobStatus()
+                            : adapterItem instanceof LeavePolicyRealm ? ((LeavePolicyRealm) adapterItem).getMasterLeavePolicy()
+                            : adapterItem instanceof UserDetailsRealm ? ((UserDetailsRealm) adapterItem).getUserName()
+                            : adapterItem instanceof ExpensePaymentModesRealm ? ((ExpensePaymentModesRealm) adapterItem).getPayModeType()
+                            : adapterItem instanceof VisitSubReasonRealm ? ((VisitSubReasonRealm) adapterItem).getReasonName()
+                            : adapterItem instanceof OpportunityStagesRealm ? ((OpportunityStagesRealm) adapterItem).getStageTitle()
+                            : adapterItem instanceof VisitModesRealm ? ((VisitModesRealm) adapterItem).getVisitMode()
+                            : adapterItem instanceof ProductsRealm ? ((ProductsRealm) adapterItem).getProductName()
+                            : adapterItem instanceof JobsTypesModel ? ((JobsTypesModel) adapterItem).getJobType()
+                            : adapterItem instanceof JobsStatusModel ? ((JobsStatusModel) adapterItem).getJobStatus()
+                            : adapterItem instanceof MyUsersRealm ? ((MyUsersRealm) adapterItem).getUserName()
+                            : adapterItem instanceof CustomersListRealm ? ((CustomersListRealm) adapterItem).getCustomerName()
+                            : adapterItem instanceof TaskCustomers ? ((TaskCustomers) adapterItem).getCustomer_name()
+                            : adapterItem instanceof LeadSource ? ((LeadSource) adapterItem).getSourceName()
+                            : adapterItem instanceof String ? (String) adapterItem
+                            : adapterItem.toString();
+                    model.setTitle(itemTitle);
                     // Long ids are narrowed to int. getView compares this int with the text in
                     // selectedId to highlight the current choice.
                     model.setId((int) mSpinnerAdapter.getItemId(i));
@@ -385,39 +385,39 @@ public class CustomSpinner extends LinearLayout implements View.OnClickListener 
             if (dropDownListAdapter != null) {
                 // Map the position in the filtered list back to the position in the spinner adapter by title
                 for (int i = 0; i < mSpinnerAdapter.getCount(); i++) {
-                    Object obj = mSpinnerAdapter.getItem(i);
+                    Object adapterItem = mSpinnerAdapter.getItem(i);
                     String text = dropDownListAdapter.getItem(position).getTitle();
-                    String objText = obj instanceof LeadStatusRealm ? ((LeadStatusRealm) obj).getLeadStatus()
-                            : obj instanceof CustomModel ? ((CustomModel) obj).getTitle()
-                            : obj instanceof OpportunityListRealm ? ((OpportunityListRealm) obj).getOpportunityName()
-                            : obj instanceof ContactsRealm ? ((ContactsRealm) obj).getName()
-                            : obj instanceof CountryRealm ? ((CountryRealm) obj).getCountryName()
-                            : obj instanceof StateRealm ? ((StateRealm) obj).getStateName()
-                            : obj instanceof DistrictRealm ? ((DistrictRealm) obj).getDistrictName()
-                            : obj instanceof AreaRealm ? ((AreaRealm) obj).getAreaName()
-                            : obj instanceof IndustryRealm ? ((IndustryRealm) obj).getIndustryName()
-                            : obj instanceof IndustryTypeRealm ? ((IndustryTypeRealm) obj).getCategoryIndustryName()
-                            : obj instanceof CategoryRealm ? ((CategoryRealm) obj).getSubcategoryName()
-                            : obj instanceof ExpensesPurposeRealm ? ((ExpensesPurposeRealm) obj).getPurposeType()
-                            : obj instanceof ExpensePaymentModesRealm ? ((ExpensePaymentModesRealm) obj).getPayModeType()
-                            : obj instanceof JobStatusRealm ? ((JobStatusRealm) obj).getJobStatus()
-                            : obj instanceof LeavePolicyRealm ? ((LeavePolicyRealm) obj).getMasterLeavePolicy()
-                            : obj instanceof UserDetailsRealm ? ((UserDetailsRealm) obj).getUserName()
-                            : obj instanceof ExpensePaymentModesRealm ? ((ExpensePaymentModesRealm) obj).getPayModeType()
-                            : obj instanceof VisitSubReasonRealm ? ((VisitSubReasonRealm) obj).getReasonName()
-                            : obj instanceof OpportunityStagesRealm ? ((OpportunityStagesRealm) obj).getStageTitle()
-                            : obj instanceof VisitModesRealm ? ((VisitModesRealm) obj).getVisitMode()
-                            : obj instanceof ProductsRealm ? ((ProductsRealm) obj).getProductName()
-                            : obj instanceof JobsTypesModel ? ((JobsTypesModel) obj).getJobType()
-                            : obj instanceof JobsStatusModel ? ((JobsStatusModel) obj).getJobStatus()
-                            : obj instanceof MyUsersRealm ? ((MyUsersRealm) obj).getUserName()
-                            : obj instanceof CustomersListRealm ? ((CustomersListRealm) obj).getCustomerName()
-                            : obj instanceof TaskCustomers ? ((TaskCustomers) obj).getCustomer_name()
-                            : obj instanceof LeadSource ? ((LeadSource) obj).getSourceName()
-                            : obj instanceof String ? (String) obj
-                            : obj.toString();
+                    String itemText = adapterItem instanceof LeadStatusRealm ? ((LeadStatusRealm) adapterItem).getLeadStatus()
+                            : adapterItem instanceof CustomModel ? ((CustomModel) adapterItem).getTitle()
+                            : adapterItem instanceof OpportunityListRealm ? ((OpportunityListRealm) adapterItem).getOpportunityName()
+                            : adapterItem instanceof ContactsRealm ? ((ContactsRealm) adapterItem).getName()
+                            : adapterItem instanceof CountryRealm ? ((CountryRealm) adapterItem).getCountryName()
+                            : adapterItem instanceof StateRealm ? ((StateRealm) adapterItem).getStateName()
+                            : adapterItem instanceof DistrictRealm ? ((DistrictRealm) adapterItem).getDistrictName()
+                            : adapterItem instanceof AreaRealm ? ((AreaRealm) adapterItem).getAreaName()
+                            : adapterItem instanceof IndustryRealm ? ((IndustryRealm) adapterItem).getIndustryName()
+                            : adapterItem instanceof IndustryTypeRealm ? ((IndustryTypeRealm) adapterItem).getCategoryIndustryName()
+                            : adapterItem instanceof CategoryRealm ? ((CategoryRealm) adapterItem).getSubcategoryName()
+                            : adapterItem instanceof ExpensesPurposeRealm ? ((ExpensesPurposeRealm) adapterItem).getPurposeType()
+                            : adapterItem instanceof ExpensePaymentModesRealm ? ((ExpensePaymentModesRealm) adapterItem).getPayModeType()
+                            : adapterItem instanceof JobStatusRealm ? ((JobStatusRealm) adapterItem).getJobStatus()
+                            : adapterItem instanceof LeavePolicyRealm ? ((LeavePolicyRealm) adapterItem).getMasterLeavePolicy()
+                            : adapterItem instanceof UserDetailsRealm ? ((UserDetailsRealm) adapterItem).getUserName()
+                            : adapterItem instanceof ExpensePaymentModesRealm ? ((ExpensePaymentModesRealm) adapterItem).getPayModeType()
+                            : adapterItem instanceof VisitSubReasonRealm ? ((VisitSubReasonRealm) adapterItem).getReasonName()
+                            : adapterItem instanceof OpportunityStagesRealm ? ((OpportunityStagesRealm) adapterItem).getStageTitle()
+                            : adapterItem instanceof VisitModesRealm ? ((VisitModesRealm) adapterItem).getVisitMode()
+                            : adapterItem instanceof ProductsRealm ? ((ProductsRealm) adapterItem).getProductName()
+                            : adapterItem instanceof JobsTypesModel ? ((JobsTypesModel) adapterItem).getJobType()
+                            : adapterItem instanceof JobsStatusModel ? ((JobsStatusModel) adapterItem).getJobStatus()
+                            : adapterItem instanceof MyUsersRealm ? ((MyUsersRealm) adapterItem).getUserName()
+                            : adapterItem instanceof CustomersListRealm ? ((CustomersListRealm) adapterItem).getCustomerName()
+                            : adapterItem instanceof TaskCustomers ? ((TaskCustomers) adapterItem).getCustomer_name()
+                            : adapterItem instanceof LeadSource ? ((LeadSource) adapterItem).getSourceName()
+                            : adapterItem instanceof String ? (String) adapterItem
+                            : adapterItem.toString();
 
-                    if (text.equals(objText)) {
+                    if (text.equals(itemText)) {
                         selectedPosition = i;
                         break;
                     }
