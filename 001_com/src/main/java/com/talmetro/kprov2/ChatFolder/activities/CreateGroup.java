@@ -356,8 +356,7 @@ public class CreateGroup extends BaseActivity implements SwipeRefreshLayout.OnRe
 
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.selecte_user_layout, parent, false);
-            MessageViewHolder holder = new MessageViewHolder(v);
-            return holder;
+            return new MessageViewHolder(v);
         }
 
         @Override

@@ -46,8 +46,7 @@ public class AttendanceListFragment extends Fragment implements ActivityDayListA
     }
 
     public static AttendanceListFragment newInstance(String param1, String param2) {
-        AttendanceListFragment fragment = new AttendanceListFragment();
-        return fragment;
+        return new AttendanceListFragment();
     }
 
     @Override

@@ -52,8 +52,7 @@ public class AttendanceListTeamFragment extends Fragment implements ActivityDayL
     }
 
     public static AttendanceListTeamFragment newInstance(String param1, String param2) {
-        AttendanceListTeamFragment fragment = new AttendanceListTeamFragment();
-        return fragment;
+        return new AttendanceListTeamFragment();
     }
 
     @Override

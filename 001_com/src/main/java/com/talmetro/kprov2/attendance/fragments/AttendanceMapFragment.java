@@ -85,8 +85,7 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
     }
 
     public static AttendanceMapFragment newInstance(String param1, String param2) {
-        AttendanceMapFragment fragment = new AttendanceMapFragment();
-        return fragment;
+        return new AttendanceMapFragment();
     }
 
     @Override

@@ -68,8 +68,7 @@ public class AttendanceMapTeamFragment extends Fragment implements OnMapReadyCal
      * The parameters are ignored; the instance starts with an empty attendance list.
      */
     public static AttendanceMapTeamFragment newInstance(String param1, String param2) {
-        AttendanceMapTeamFragment fragment = new AttendanceMapTeamFragment();
-        return fragment;
+        return new AttendanceMapTeamFragment();
     }
 
     @Override

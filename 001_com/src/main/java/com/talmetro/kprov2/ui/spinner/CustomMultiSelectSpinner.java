@@ -631,8 +631,7 @@ public class CustomMultiSelectSpinner extends LinearLayout implements View.OnCli
                 view = convertView;
                 vh = (ViewHolder) view.getTag();
             }
-            String data = mFilteredData.get(position).getTitle();
-            vh.title.setText(data);
+            vh.title.setText(mFilteredData.get(position).getTitle());
 
             // Selection is shown only by text color; the list's own checked state is not used.
             if (mFilteredData.get(position).isSelected()) {

@@ -609,8 +609,7 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
             long id = position;
 
             for (int i = 0; i < mData.size(); i++) {
-                CustomModel obj = mFilteredData.get(position);
-                if (obj.equals(mData.get(i))) {
+                if (mFilteredData.get(position).equals(mData.get(i))) {
                     id = mSpinnerAdapter.getItemId(i);
                 }
             }
