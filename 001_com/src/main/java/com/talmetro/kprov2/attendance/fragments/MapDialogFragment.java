@@ -1089,7 +1089,6 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
             return;
         }
 
-        List<LatLng> allLatLongs = new ArrayList<>();
         // Single read of location / company id / date / user id. Each child is one day key holding
         // that day's details and outages.
         mDatabase.child("location").child(RealmController.getCompanyId()).child(date).child(userId).addListenerForSingleValueEvent(new ValueEventListener() {
