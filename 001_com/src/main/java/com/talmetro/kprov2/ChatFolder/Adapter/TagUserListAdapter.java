@@ -88,15 +88,15 @@ public class TagUserListAdapter extends ArrayAdapter {
     }
 
     private void getViewDeal(View rowview, int position) {
-        OpportunityListRealm realm = opprtunityList.get(position);
-        TextView op = rowview.findViewById(R.id.opportunity_name);
+        OpportunityListRealm opportunity = opprtunityList.get(position);
+        TextView opportunityNameView = rowview.findViewById(R.id.opportunity_name);
         TextView status = rowview.findViewById(R.id.status);
         // Stage percent is shown both as text and as pie progress.
-        ProgressPieView pieView = rowview.findViewById(R.id.progressPieViewInverted);  status.setText(realm.getStatus());
-        op.setText(realm.getOpportunityName());
-        pieView.setText(String.valueOf(realm.getStagePercent()));
+        ProgressPieView pieView = rowview.findViewById(R.id.progressPieViewInverted);  status.setText(opportunity.getStatus());
+        opportunityNameView.setText(opportunity.getOpportunityName());
+        pieView.setText(String.valueOf(opportunity.getStagePercent()));
         pieView.setTextSize(10);
-        pieView.setProgress(realm.getStagePercent());
+        pieView.setProgress(opportunity.getStagePercent());
     }
 
     private void getView(View rowview, int position) {
