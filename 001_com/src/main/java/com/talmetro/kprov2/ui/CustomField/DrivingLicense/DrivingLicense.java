@@ -459,17 +459,17 @@ public class DrivingLicense extends ToolytElement {
         setIdCardImage(dlData.getDlImageBack(), binding.imgIdCardBack, binding.btnViewImageBack, SIDE.BACK);
     }
 
-    private void setIdCardImage(String item, ImageView imgIdCard, ImageView btnViewImage0, SIDE side) {
-        UiDataStore.getInstance().setTag(btnViewImage0, R.id.view_image_button, true);
-        btnViewImage0.setOnClickListener(view1 ->
+    private void setIdCardImage(String image, ImageView imgIdCard, ImageView btnViewImage, SIDE side) {
+        UiDataStore.getInstance().setTag(btnViewImage, R.id.view_image_button, true);
+        btnViewImage.setOnClickListener(view1 ->
                 UiUtils.getInstance().showImageView(imgIdCard.getDrawable(), baseActivity));
 
         int noImage = R.drawable.no_image_found;
-        if (item != null && !item.isEmpty()) {
-            if (UrlUtils.isValidURL(item)) {
+        if (image != null && !image.isEmpty()) {
+            if (UrlUtils.isValidURL(image)) {
                 try {
                     Glide.with(baseActivity).asBitmap()
-                            .load(item)
+                            .load(image)
                             .apply(new RequestOptions()
                                     .placeholder(R.drawable.no_image_found)
                                     .error(R.drawable.no_image_found))
@@ -488,22 +488,22 @@ public class DrivingLicense extends ToolytElement {
                                     // bitmap, not when this method returns.
                                     if (side == SIDE.FRONT) dlFrontBase64 = b64;
                                     if (side == SIDE.BACK) dlBackBase64 = b64;
-                                    btnViewImage0.setVisibility(View.VISIBLE);
+                                    btnViewImage.setVisibility(View.VISIBLE);
                                 }
                             });
                 } catch (Exception e) {
-                    Glide.with(baseActivity).load(item)
+                    Glide.with(baseActivity).load(image)
                             .apply(new RequestOptions()
                                     .error(R.drawable.no_image_found)
                                     .error(R.drawable.no_image_found))
                             .into(imgIdCard);
                     Utils.customErrorLog(e);
                 }
-            } else if (Base64Utils.isValidBase64(item)) {
-                imgIdCard.setImageBitmap(ImageBase64.decodeBase64(item));
-                if (side == SIDE.FRONT) dlFrontBase64 = item;
-                if (side == SIDE.BACK) dlBackBase64 = item;
-                btnViewImage0.setVisibility(View.VISIBLE);
+            } else if (Base64Utils.isValidBase64(image)) {
+                imgIdCard.setImageBitmap(ImageBase64.decodeBase64(image));
+                if (side == SIDE.FRONT) dlFrontBase64 = image;
+                if (side == SIDE.BACK) dlBackBase64 = image;
+                btnViewImage.setVisibility(View.VISIBLE);
             }
         } else {
             // Empty input leaves dlFrontBase64 and dlBackBase64 as they were, so an earlier image
