@@ -113,12 +113,12 @@ public class CustomMultiSelectSpinner extends LinearLayout implements View.OnCli
         params.topMargin = Utils.pixelsToDp(context, 0.0f);
         hintText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         llView.setLayoutParams(params);
-        LayoutParams params_ = new LayoutParams(
+        LayoutParams selectedListParams = new LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        params_.topMargin = Utils.pixelsToDp(context, 8.0f);
-        params_.bottomMargin = Utils.pixelsToDp(context, 8.0f);
-        selectedList.setLayoutParams(params_);
+        selectedListParams.topMargin = Utils.pixelsToDp(context, 8.0f);
+        selectedListParams.bottomMargin = Utils.pixelsToDp(context, 8.0f);
+        selectedList.setLayoutParams(selectedListParams);
 
         // INVISIBLE keeps the icons' space in the layout, unlike GONE.
         addField.setVisibility(INVISIBLE);

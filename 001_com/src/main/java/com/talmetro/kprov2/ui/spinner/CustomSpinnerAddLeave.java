@@ -452,12 +452,12 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
 
             // If the dialog has never been opened, the position is used as an adapter index
             // unchanged.
-            int saveP = position;
+            int selectedPosition = position;
 
             // Once the dialog has been opened, position is read as an index into the last filtered
             // list, not into the adapter. It is mapped back to the first adapter item with the
             // same title. For example, with adapter titles A, B, C and the search "c", the list
-            // shows only C, so tapping row 0 gives saveP 2. With duplicate titles, the first one
+            // shows only C, so tapping row 0 gives selectedPosition 2. With duplicate titles, the first one
             // always wins.
             if (dropDownListAdapter != null) {
 
@@ -503,13 +503,13 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
                     String selectedTitle = dropDownListAdapter.getItem(position).getTitle();
 
                     if (selectedTitle.equals(title)) {
-                        saveP = i;
+                        selectedPosition = i;
                         break;
                     }
                 }
             }
             try {
-                mSpinner.setSelection(saveP);
+                mSpinner.setSelection(selectedPosition);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -519,7 +519,7 @@ public class CustomSpinnerAddLeave extends LinearLayout implements View.OnClickL
             // even when the selection does not change.
             if (mOnItemSelectedListener != null)
                 mOnItemSelectedListener.onItemSelected(mSpinner,
-                        mSpinner.getSelectedView(), saveP, mSpinner.getSelectedItemId());
+                        mSpinner.getSelectedView(), selectedPosition, mSpinner.getSelectedItemId());
 
 
             Object object = mSpinner.getSelectedItem();

@@ -520,8 +520,8 @@ public class VoterId extends ToolytElement {
         // && binds tighter than ||. A null age always enters this block, while an empty age enters
         // only when a dob is present. A computed age of 0 or less leaves the age empty.
         if (age == null || age.isEmpty() && dob != null && !dob.isEmpty()) {
-            int getAge = Utils.getAgeFromDob(dob);
-            age = getAge > 0 ? String.valueOf(getAge) : "";
+            int computedAge = Utils.getAgeFromDob(dob);
+            age = computedAge > 0 ? String.valueOf(computedAge) : "";
         }
         if (age.isEmpty() && isViewForm) {
             binding.tvAge.setHint("--");
