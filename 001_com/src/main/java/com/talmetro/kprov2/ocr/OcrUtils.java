@@ -677,14 +677,14 @@ public class OcrUtils {
      * enabled fields set.
      */
     public static CustomFieldsModel getDummyCustomField(String docType) {
-        CustomFieldsModel testModel = new CustomFieldsModel();
+        CustomFieldsModel customField = new CustomFieldsModel();
         if (docType.equals("dl")) {
-            testModel.setEnabledFields("issue_date,pincode,state,district,permanent_address,present_address,country,address,validity_non_transport,validity_transport,blood_group,dob,relation_name,name,dl_number");
+            customField.setEnabledFields("issue_date,pincode,state,district,permanent_address,present_address,country,address,validity_non_transport,validity_transport,blood_group,dob,relation_name,name,dl_number");
         }
         if (docType.equals("voter_id")) {
-            testModel.setEnabledFields("pincode,address,houseNo,state,district,age,dob,spouse_name,fathers_name,gender");
+            customField.setEnabledFields("pincode,address,houseNo,state,district,age,dob,spouse_name,fathers_name,gender");
         }
-        return testModel;
+        return customField;
     }
 
     public static boolean isOcrVerifiedWithAPI(Intent intent) {

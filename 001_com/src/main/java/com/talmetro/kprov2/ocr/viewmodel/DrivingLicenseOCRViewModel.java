@@ -390,8 +390,8 @@ public class DrivingLicenseOCRViewModel extends AndroidViewModel {
             }
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
             Date date = sdf.parse(value);
-            SimpleDateFormat getnewDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            return getnewDateFormat.format(date);
+            SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd");
+            return isoFormat.format(date);
         } catch (Exception e) {
             Utils.customErrorLog(e);
             return null;
