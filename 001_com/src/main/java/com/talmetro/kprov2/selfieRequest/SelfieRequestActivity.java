@@ -132,8 +132,8 @@ public class SelfieRequestActivity extends BaseActivity {
         selfieRequestViewModel.getSelfieRequests().observe(this, model -> {
             hideProgressDialog();
             if (model != null) {
-                SelfieRequestsAdapter leaveReqAdapter = new SelfieRequestsAdapter(model.getSelfieRequests(), SelfieRequestActivity.this);
-                rvSelfieRequests.setAdapter(leaveReqAdapter);
+                SelfieRequestsAdapter selfieRequestsAdapter = new SelfieRequestsAdapter(model.getSelfieRequests(), SelfieRequestActivity.this);
+                rvSelfieRequests.setAdapter(selfieRequestsAdapter);
                 findViewById(R.id.slf_req_text_no_requests).setVisibility(model.getSelfieRequests().size() > 0 ? View.GONE : View.VISIBLE);
             }
         });
