@@ -252,7 +252,7 @@ public class TaskPhotosFragment extends Fragment implements
     public void onChatAdded() {
 
         mSelectedImages = new ArrayList<>();
-        fileUri = Config.getOutputMediaFileUri(getActivity(), 1);
+        fileUri = Config.getOutputMediaFileUri(getActivity(), Config.MEDIA_TYPE_IMAGE);
         selectImage();
     }
 
@@ -363,7 +363,7 @@ public class TaskPhotosFragment extends Fragment implements
 
                 }
             }
-        } else if (requestCode == 108) {
+        } else if (requestCode == Config.REQUEST_GALLERY_MULTIPLE) {
 
             if (data != null) {
 
@@ -444,7 +444,7 @@ public class TaskPhotosFragment extends Fragment implements
                     }
                 }
             }
-        } else if (requestCode == 1043) {
+        } else if (requestCode == Config.REQUEST_CUSTOM_CAMERA) {
 
             // The camera screen returns a file path in the "PAN_IMAGE" extra, not a Uri.
             if (data != null && data.hasExtra("PAN_IMAGE")) {
@@ -635,7 +635,7 @@ public class TaskPhotosFragment extends Fragment implements
     private void selectFromCamera() {
         // This local fileUri shadows the field, so the field set in onChatAdded is not changed.
         // The result comes back under 1043 with a "PAN_IMAGE" path.
-        Uri fileUri = Config.getOutputMediaFileUri(getActivity(), 1);
+        Uri fileUri = Config.getOutputMediaFileUri(getActivity(), Config.MEDIA_TYPE_IMAGE);
         Intent intent = new Intent(getActivity(), CustomCamera.class);
         if (intent.resolveActivity(getActivity()
                 .getPackageManager()) != null) {
@@ -646,7 +646,7 @@ public class TaskPhotosFragment extends Fragment implements
             intent.putExtra("cameraFace", false);
             intent.putExtra("hideBounds", false);
         }
-        startActivityForResult(intent, 1043);
+        startActivityForResult(intent, Config.REQUEST_CUSTOM_CAMERA);
     }
 
     /**
@@ -675,7 +675,7 @@ public class TaskPhotosFragment extends Fragment implements
 
             intent.setType("image/*");
 
-            startActivityForResult(Intent.createChooser(intent, "Select File"), 105);
+            startActivityForResult(Intent.createChooser(intent, "Select File"), Config.REQUEST_GALLERY);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -690,7 +690,7 @@ public class TaskPhotosFragment extends Fragment implements
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-            startActivityForResult(Intent.createChooser(intent, "Select File"), 108);
+            startActivityForResult(Intent.createChooser(intent, "Select File"), Config.REQUEST_GALLERY_MULTIPLE);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -561,7 +561,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
         // CustomCamera hands back the saved file path in the "PAN_IMAGE" extra rather than in
         // getData. If the result intent is null or anything else throws, the empty catch below
         // ends the handling silently.
-        if (requestCode == 1043) {
+        if (requestCode == Config.REQUEST_CUSTOM_CAMERA) {
             try {
                 // A fresh compressor bound to the current activity is made for every capture
                 // result.
@@ -621,7 +621,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
                 selectedProducts = ProductPopUp.selectedProducts;
                 if (selectedProducts.size() > 0)
                     addProducts();
-            } else if (requestCode == 105) {
+            } else if (requestCode == Config.REQUEST_GALLERY) {
                 if (imageReturnedIntent != null) {
                     Uri selectedImage = imageReturnedIntent.getData();
                     try {
@@ -799,7 +799,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
                         }
                     }
                 }
-            } else if (requestCode == 108 && imageReturnedIntent != null) {
+            } else if (requestCode == Config.REQUEST_GALLERY_MULTIPLE && imageReturnedIntent != null) {
                 // When several images are picked they arrive in ClipData, and getData may then be
                 // empty, so ClipData is checked first.
                 if (imageReturnedIntent.getClipData() != null) {
@@ -1098,7 +1098,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
      */
     public void selectFromCamera() {
         Intent captureIntent;
-        Uri picUri = Config.getOutputMediaFileUri(getActivity(), 1);
+        Uri picUri = Config.getOutputMediaFileUri(getActivity(), Config.MEDIA_TYPE_IMAGE);
         captureIntent = new Intent(getActivity(), CustomCamera.class);
         if (captureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             captureIntent.putExtra("selectContent", 4);
@@ -1110,7 +1110,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
 
 
         }
-        startActivityForResult(captureIntent, 1043);
+        startActivityForResult(captureIntent, Config.REQUEST_CUSTOM_CAMERA);
     }
 
     private File createImageFile() throws IOException {
@@ -1135,7 +1135,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
             Intent getImageByintent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             // Set Intent Type
             getImageByintent.setType("image/*");
-            startActivityForResult(Intent.createChooser(getImageByintent, "Select File"), 105);
+            startActivityForResult(Intent.createChooser(getImageByintent, "Select File"), Config.REQUEST_GALLERY);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1148,7 +1148,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
             // Set Intent Type
             getImageByintent.setType("image/*");
             getImageByintent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-            startActivityForResult(Intent.createChooser(getImageByintent, "Select File"), 108);
+            startActivityForResult(Intent.createChooser(getImageByintent, "Select File"), Config.REQUEST_GALLERY_MULTIPLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -95,7 +95,7 @@ public class CustomerDetailsDocuments extends Fragment {
                     // The output Uri is prepared before the chooser opens so that the camera
                     // intent can carry it as EXTRA_OUTPUT and the result handler can fall back to
                     // it.
-                    fileUri = Config.getOutputMediaFileUri(getContext(), 1);
+                    fileUri = Config.getOutputMediaFileUri(getContext(), Config.MEDIA_TYPE_IMAGE);
                     selectImage();
                 }
             }
@@ -159,7 +159,7 @@ public class CustomerDetailsDocuments extends Fragment {
             Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
             // 105 must match the gallery branch in onActivityResult.
-            startActivityForResult(Intent.createChooser(intent, "Select File"), 105);
+            startActivityForResult(Intent.createChooser(intent, "Select File"), Config.REQUEST_GALLERY);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -170,7 +170,7 @@ public class CustomerDetailsDocuments extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Both request codes lead to the same steps: compress, re-encode as JPEG, check the size,
         // then upload.
-        if (requestCode == 105) {
+        if (requestCode == Config.REQUEST_GALLERY) {
             if (resultCode == Activity.RESULT_OK && data != null) {
 
                 Uri selectedImageUri = data.getData();

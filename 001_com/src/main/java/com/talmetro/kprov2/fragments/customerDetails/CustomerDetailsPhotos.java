@@ -109,7 +109,7 @@ public class CustomerDetailsPhotos extends Fragment {
             cvAddPhotos.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    fileUri = Config.getOutputMediaFileUri(getContext(), 1);
+                    fileUri = Config.getOutputMediaFileUri(getContext(), Config.MEDIA_TYPE_IMAGE);
                     selectImage();
                 }
             });
@@ -129,7 +129,7 @@ public class CustomerDetailsPhotos extends Fragment {
                 // Only a tap at position photos.size(), one past the last loaded photo, opens the
                 // picker. Taps on existing photos do nothing here.
                 if (position == photos.size()) {
-                    fileUri = Config.getOutputMediaFileUri(getContext(), 1);
+                    fileUri = Config.getOutputMediaFileUri(getContext(), Config.MEDIA_TYPE_IMAGE);
                     selectImage();
                 }
             }
@@ -228,7 +228,7 @@ public class CustomerDetailsPhotos extends Fragment {
         try {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
-            startActivityForResult(Intent.createChooser(intent, "Select File"), 105);
+            startActivityForResult(Intent.createChooser(intent, "Select File"), Config.REQUEST_GALLERY);
         } catch (Exception x) {
             x.printStackTrace();
 
@@ -241,7 +241,7 @@ public class CustomerDetailsPhotos extends Fragment {
      * PAN_IMAGE extra.
      */
     public void selectFromCamera() {
-        Uri photoURI = Config.getOutputMediaFileUri(getActivity(), 1);
+        Uri photoURI = Config.getOutputMediaFileUri(getActivity(), Config.MEDIA_TYPE_IMAGE);
         Intent intent = new Intent(getActivity(), CustomCamera.class);
 
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
@@ -252,13 +252,13 @@ public class CustomerDetailsPhotos extends Fragment {
             intent.putExtra("cameraFace", false);
             intent.putExtra("hideBounds", false);
         }
-        startActivityForResult(intent, 1043);
+        startActivityForResult(intent, Config.REQUEST_CUSTOM_CAMERA);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1043) {
+        if (requestCode == Config.REQUEST_CUSTOM_CAMERA) {
             try {
                 mCompressor = new FileCompressor(getActivity());
                 // A null data from a cancelled capture throws here and is swallowed by the outer
@@ -295,7 +295,7 @@ public class CustomerDetailsPhotos extends Fragment {
             } catch (Exception e) {
                 // ignored
             }
-        } else if (requestCode == 105) {
+        } else if (requestCode == Config.REQUEST_GALLERY) {
             if (data != null) {
                 Uri uripath = data.getData();
                 try {
@@ -360,7 +360,7 @@ public class CustomerDetailsPhotos extends Fragment {
             } catch (IOException e) {
                 // ignored
             }
-        } else if (requestCode == 108) {
+        } else if (requestCode == Config.REQUEST_GALLERY_MULTIPLE) {
             if (data != null) {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 // ClipData carries a multi-selection. A single pick may arrive only through
@@ -606,7 +606,7 @@ public class CustomerDetailsPhotos extends Fragment {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-            startActivityForResult(Intent.createChooser(intent, "Select File"), 108);
+            startActivityForResult(Intent.createChooser(intent, "Select File"), Config.REQUEST_GALLERY_MULTIPLE);
         } catch (Exception x) {
             x.printStackTrace();
         }
