@@ -1,5 +1,6 @@
 package com.talmetro.kprov2.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.gson.Gson;
 import com.talmetro.kprov2.OnBackPressed;
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.BaseActivity;
 import com.talmetro.kprov2.activities.AddApprovalFormActivity;
 import com.talmetro.kprov2.activities.ApprovalHeaderFormsActivity;
 import com.talmetro.kprov2.activities.ApprovalListActivity;
@@ -163,7 +165,7 @@ public class ApproveFormTabFragment extends BaseFragment implements OnBackPresse
                 ProductPopUpNew.SCREEN_TYPE = 3;
                 ProductPopUpNew.selectedProducts = mSelectedProducts;
                 ProductPopUpNew.selectedCategories = mSelectedCategories;
-                startActivityForResult(new Intent(getContext(), ProductPopUpNew.class), 21);
+                startActivityForResult(new Intent(getContext(), ProductPopUpNew.class), BaseActivity.PRODUCT_POPUP);
             }
         });
 
@@ -291,9 +293,7 @@ public class ApproveFormTabFragment extends BaseFragment implements OnBackPresse
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 21 is the request code used when the product popup is
-        // started.
-        if (resultCode == -1 && requestCode == 21) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BaseActivity.PRODUCT_POPUP) {
 
             List<ProductsRealm> selectedProducts = ProductPopUpNew.selectedProducts;
             long productPrice = 0;

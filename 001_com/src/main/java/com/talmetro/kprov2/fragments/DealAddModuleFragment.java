@@ -156,7 +156,7 @@ public class DealAddModuleFragment extends DialogFragment {
                         Intent mintent = new Intent(getContext(), ProductPopUpNew.class);
                         // Request code 21 is the one matched in onActivityResult to pick up the
                         // selected products.
-                        startActivityForResult(mintent, 21);
+                        startActivityForResult(mintent, BaseActivity.PRODUCT_POPUP);
                         break;
                     case 4:
                         // The upload kind is stored before the flow starts and checked when a file
@@ -420,7 +420,7 @@ public class DealAddModuleFragment extends DialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 21) {
+        if (requestCode == BaseActivity.PRODUCT_POPUP) {
             if (resultCode == Activity.RESULT_OK) {
                 // This keeps a reference to the popup's static list, not a copy. Clearing
                 // ProductPopUpNew.selectedProducts after the upload therefore also empties this

@@ -173,7 +173,7 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
                 ProductPopUpNew.selectedProducts = mSelectedProducts;
                 ProductPopUpNew.selectedCategories = mSelectedCategories;
                 // Request code 21 must match the check in onActivityResult.
-                startActivityForResult(new Intent(getActivity(), ProductPopUpNew.class), 21);
+                startActivityForResult(new Intent(getActivity(), ProductPopUpNew.class), BaseActivity.PRODUCT_POPUP);
             }
         });
 
@@ -530,7 +530,7 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from the product picker started with request code 21 are handled.
-        if (resultCode == Activity.RESULT_OK && requestCode == 21) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BaseActivity.PRODUCT_POPUP) {
             List<ProductsRealm> realmDBList = ProductPopUpNew.selectedProducts;
             if (mSelectedProducts == null)
                 mSelectedProducts = new ArrayList<>();

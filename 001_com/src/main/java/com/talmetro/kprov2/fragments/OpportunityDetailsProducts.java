@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.BaseActivity;
 import com.talmetro.kprov2.activities.DealDetailsDashboardActivity;
 import com.talmetro.kprov2.activities.ProductPopUp;
 import com.talmetro.kprov2.adapters.FragmentOpportunityProductAdapterNew;
@@ -147,7 +148,7 @@ public class OpportunityDetailsProducts extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 21 with RESULT_OK is handled. The picked products are read from
         // ProductPopUp's static list, not from the intent, and an empty selection sends nothing.
-        if (requestCode == 21) {
+        if (requestCode == BaseActivity.PRODUCT_POPUP) {
             if (resultCode == Activity.RESULT_OK) {
                 selectedProducts = ProductPopUp.selectedProducts;
                 if (selectedProducts.size() > 0) {

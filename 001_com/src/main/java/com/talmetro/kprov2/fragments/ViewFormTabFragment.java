@@ -25,6 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.talmetro.kprov2.R;
+import com.talmetro.kprov2.activities.BaseActivity;
 import com.talmetro.kprov2.activities.ProductPopUpNew;
 import com.talmetro.kprov2.activities.ViewFormActivity;
 import com.talmetro.kprov2.adapters.CustomFieldAdapter;
@@ -188,7 +189,7 @@ public class ViewFormTabFragment extends BaseFragment {
                 ProductPopUpNew.selectedProducts = mSelectedProducts;
                 ProductPopUpNew.selectedCategories = mSelectedCategories;
                 Intent productPopup = new Intent(getActivity(), ProductPopUpNew.class);
-                startActivityForResult(productPopup, 21);
+                startActivityForResult(productPopup, BaseActivity.PRODUCT_POPUP);
             }
         });
 
@@ -455,7 +456,7 @@ public class ViewFormTabFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 21) {
+            if (requestCode == BaseActivity.PRODUCT_POPUP) {
                 List<ProductsRealm> productsRealmArrayList = ProductPopUpNew.selectedProducts;
                 if (mSelectedProducts == null) {
                     mSelectedProducts = new ArrayList<>();

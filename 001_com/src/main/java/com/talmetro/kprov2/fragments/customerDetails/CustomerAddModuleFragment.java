@@ -232,7 +232,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
                             ProductPopUp.allProducts = CustomerDetailsProducts.remainingProducts;
                             ProductPopUp.selectedProducts = CustomerDetailsProducts.products;
                             Intent intent = new Intent(getContext(), ProductPopUp.class);
-                            startActivityForResult(intent, 21);
+                            startActivityForResult(intent, BaseActivity.PRODUCT_POPUP);
                         } else {
                             Toast.makeText(getContext(), String.format("No %s available", RealmController.getLabel(11)), Toast.LENGTH_LONG).show();
                         }
@@ -615,7 +615,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
         // This chain is separate from the camera-result block above. Since the request codes
         // differ, at most one of the two ever handles a given result.
         try {
-            if (requestCode == 21 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == BaseActivity.PRODUCT_POPUP && resultCode == Activity.RESULT_OK) {
                 // ProductPopUp.selectedProducts is read only on RESULT_OK, and nothing is sent for
                 // an empty selection.
                 selectedProducts = ProductPopUp.selectedProducts;

@@ -99,7 +99,7 @@ public class CustomerDetailsProducts extends Fragment {
                     ProductPopUp.selectedProducts = products;
                     BaseActivity.productPriceStatus = 2;
                     // Request code 21 must match the check in onActivityResult.
-                    startActivityForResult(new Intent(getContext(), ProductPopUp.class), 21);
+                    startActivityForResult(new Intent(getContext(), ProductPopUp.class), BaseActivity.PRODUCT_POPUP);
                 } else {
                     Toast.makeText(getContext(), String.format("No %s available", RealmController.getLabel(11)), Toast.LENGTH_LONG).show();
                 }
@@ -142,7 +142,7 @@ public class CustomerDetailsProducts extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 21 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseActivity.PRODUCT_POPUP && resultCode == Activity.RESULT_OK) {
             selectedProducts = ProductPopUp.selectedProducts;
             // An empty selection sends no request.
             if (selectedProducts.size() > 0) {
@@ -307,7 +307,7 @@ public class CustomerDetailsProducts extends Fragment {
                                         if (remainingProducts.size() > 0) {
                                             ProductPopUp.allProducts = remainingProducts;
                                             ProductPopUp.selectedProducts = products;
-                                            startActivityForResult(new Intent(getContext(), ProductPopUp.class), 21);
+                                            startActivityForResult(new Intent(getContext(), ProductPopUp.class), BaseActivity.PRODUCT_POPUP);
                                         } else {
                                             Toast.makeText(getContext(), String.format("No %s available", RealmController.getLabel(11)), Toast.LENGTH_LONG).show();
                                         }
