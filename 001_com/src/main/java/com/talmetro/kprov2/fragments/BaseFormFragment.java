@@ -158,18 +158,18 @@ public abstract class BaseFormFragment extends Fragment {
         View inflatedLayout;
 
         switch (fieldType) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
+            case BaseActivity.TYPE_TEXT:
+            case BaseActivity.TYPE_NUMBER:
+            case BaseActivity.TYPE_EMAIL:
+            case BaseActivity.TYPE_PHONE:
+            case BaseActivity.TYPE_TEXT_AREA:
+            case BaseActivity.TYPE_DATE:
+            case BaseActivity.TYPE_TIME:
+            case BaseActivity.TYPE_DROPDOWN:
+            case BaseActivity.TYPE_LOCATION:
+            case BaseActivity.TYPE_CHECKBOX:
+            case BaseActivity.TYPE_RADIO:
+            case BaseActivity.TYPE_DATE_TIME:
             default:
                 // Expects the layout root's child 0 to be the label and child 1 a container whose
                 // first child is the value. Reordering the layout XML breaks these casts.
@@ -186,7 +186,7 @@ public abstract class BaseFormFragment extends Fragment {
                 break;
 
 
-            case 45:
+            case BaseActivity.TYPE_PRESENT_ADDRESS:
                 // Root children: 0 is the label, 1–7 are rows (location, address, city, district,
                 // state, country, pin code). Each row's input is its child 1. These indexes must
                 // follow the XML order.
@@ -323,7 +323,7 @@ public abstract class BaseFormFragment extends Fragment {
 
                 break;
 
-            case 12:
+            case BaseActivity.TYPE_RATING:
                 inflatedLayout = li.inflate(R.layout.rating_layout, null);
                 TextView textViewRate = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 // Stored ratings are divided by 20 to get stars. A value of 80 shows 4.0 stars,
@@ -342,7 +342,7 @@ public abstract class BaseFormFragment extends Fragment {
 
                 break;
 
-            case 46: {
+            case BaseActivity.TYPE_DOB: {
                 inflatedLayout = li.inflate(R.layout.dob_layout, null);
 
                 // Root child 0 holds the label and date text; root child 1 holds the age at its
@@ -391,7 +391,7 @@ public abstract class BaseFormFragment extends Fragment {
                 break;
             }
 
-            case 47:
+            case BaseActivity.TYPE_PERMANENT_ADDRESS:
                 // Same layout pattern as the other address view, shifted by one: child 1 is the
                 // "same as" checkbox, so the rows are children 2–8.
                 inflatedLayout = li.inflate(R.layout.parmanent_address_layout, null);
@@ -547,7 +547,7 @@ public abstract class BaseFormFragment extends Fragment {
                 });
                 break;
 
-            case 29:
+            case BaseActivity.TYPE_FILE:
                 inflatedLayout = li.inflate(R.layout.text_view_layout_new, null);
                 TextView textView1 = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 TextView file = (TextView) ((LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(1)).getChildAt(0);
@@ -562,7 +562,7 @@ public abstract class BaseFormFragment extends Fragment {
 
                 break;
 
-            case 9:
+            case BaseActivity.TYPE_IMAGE:
                 inflatedLayout = li.inflate(R.layout.image_view_layout, null);
                 TextView textViewImagelabel = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 LinearLayout linearImage = (LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(1);
@@ -590,7 +590,7 @@ public abstract class BaseFormFragment extends Fragment {
                 }
                 break;
 
-            case 13:
+            case BaseActivity.TYPE_SIGNATURE:
                 inflatedLayout = li.inflate(R.layout.exit_signature_layout, null);
                 TextView exitlabel = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 ImageView signaturePad = inflatedLayout.findViewById(R.id.signature_pad);
@@ -612,7 +612,7 @@ public abstract class BaseFormFragment extends Fragment {
                 break;
 
 
-            case 10:
+            case BaseActivity.TYPE_PHOTOS:
                 inflatedLayout = li.inflate(R.layout.add_photos_layout, null);
                 // Only the label is set; the photo list is left unpopulated here.
                 ImageView imageView1 = inflatedLayout.findViewById(R.id.add_photos_layout);
@@ -622,7 +622,7 @@ public abstract class BaseFormFragment extends Fragment {
 
                 break;
 
-            case 11:
+            case BaseActivity.TYPE_DOCUMENTS:
                 inflatedLayout = li.inflate(R.layout.add_documents_layout, null);
                 ImageView imageView2 = inflatedLayout.findViewById(R.id.add_documents_layout);
                 RecyclerView recyclerView2 = inflatedLayout.findViewById(R.id.documents_list);
@@ -634,25 +634,25 @@ public abstract class BaseFormFragment extends Fragment {
                         RecyclerView.HORIZONTAL, false));
                 break;
 
-            case 26:
+            case BaseActivity.TYPE_FORM_TITLE:
                 // Title and content types display the field value itself, not the field name.
                 inflatedLayout = li.inflate(R.layout.form_title_layout, null);
                 TextView textView5 = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 textView5.setText(customFieldsModel.getFieldValue());
                 break;
 
-            case 27:
+            case BaseActivity.TYPE_FORM_CONTENT:
                 inflatedLayout = li.inflate(R.layout.form_content_layout, null);
                 TextView textView6 = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 textView6.setText(customFieldsModel.getFieldValue());
                 break;
 
-            case 28:
+            case BaseActivity.TYPE_FORM_BREAK:
                 // Inflated with no data; the layout is used as a visual break.
                 inflatedLayout = li.inflate(R.layout.form_break_layout, null);
                 break;
 
-            case 33:
+            case BaseActivity.TYPE_CAMERA_IMAGE:
                 inflatedLayout = li.inflate(R.layout.image_view_layout, null);
                 TextView textViewImagelabell = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 LinearLayout linearImagel = (LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(1);

@@ -142,28 +142,28 @@ public abstract class BaseFragment extends Fragment {
         TextView customField = null;
         View view = null;
         switch (fieldType) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 19:
-            case 20:
+            case BaseActivity.TYPE_TEXT:
+            case BaseActivity.TYPE_NUMBER:
+            case BaseActivity.TYPE_EMAIL:
+            case BaseActivity.TYPE_PHONE:
+            case BaseActivity.TYPE_TEXT_AREA:
+            case BaseActivity.TYPE_DATE:
+            case BaseActivity.TYPE_TIME:
+            case BaseActivity.TYPE_DROPDOWN:
+            case BaseActivity.TYPE_LOCATION:
+            case BaseActivity.TYPE_CHECKBOX:
+            case BaseActivity.TYPE_RADIO:
+            case BaseActivity.TYPE_DATE_TIME:
+            case BaseActivity.TYPE_LEAD_OR_CUSTOMER:
+            case BaseActivity.TYPE_DECIMAL:
             case 21:
             case 22:
             case 23:
             case 24:
             case 25:
-            case 30:
-            case 31:
-            case 32:
+            case BaseActivity.TYPE_CUSTOMER:
+            case BaseActivity.TYPE_LEAD:
+            case BaseActivity.TYPE_ENTITY:
             // Every listed type, and any type not handled below, renders as a plain name and value
             // pair.
             default:
@@ -181,7 +181,7 @@ public abstract class BaseFragment extends Fragment {
                     customField.setText(fields.getFieldValue());
                 }
                 break;
-            case 9:
+            case BaseActivity.TYPE_IMAGE:
 
                 customLayout = (LinearLayout) inflater.inflate(R.layout.image_view_layout, null);
                 view = customLayout;
@@ -214,7 +214,7 @@ public abstract class BaseFragment extends Fragment {
                     e.printStackTrace();
                 }
                 break;
-            case 10:
+            case BaseActivity.TYPE_PHOTOS:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.add_photos_layout, null);
                 view = customLayout;
                 ImageView addPhotos = customLayout.findViewById(R.id.add_photos_layout);
@@ -249,7 +249,7 @@ public abstract class BaseFragment extends Fragment {
                     }
                 }
                 break;
-            case 11:
+            case BaseActivity.TYPE_DOCUMENTS:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.add_documents_layout, null);
                 view = customLayout;
                 ImageView addDocument = customLayout.findViewById(R.id.add_documents_layout);
@@ -259,7 +259,7 @@ public abstract class BaseFragment extends Fragment {
 
                 documentList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 break;
-            case 12:
+            case BaseActivity.TYPE_RATING:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.rating_layout, null);
                 view = customLayout;
                 TextView head1 = (TextView) customLayout.getChildAt(0);
@@ -274,7 +274,7 @@ public abstract class BaseFragment extends Fragment {
                     ratingBar.setIsIndicator(true);
                 }
                 break;
-            case 13:
+            case BaseActivity.TYPE_SIGNATURE:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.exit_signature_layout, null);
                 view = customLayout;
                 TextView signature_text = (TextView) customLayout.getChildAt(0);
@@ -295,23 +295,23 @@ public abstract class BaseFragment extends Fragment {
                 }
                 break;
 
-            case 26:
+            case BaseActivity.TYPE_FORM_TITLE:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.form_title_layout, null);
                 ((TextView) customLayout.getChildAt(0)).setText(fields.getFieldValue());
                 view = customLayout;
                 break;
-            case 27:
+            case BaseActivity.TYPE_FORM_CONTENT:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.form_content_layout, null);
                 ((TextView) customLayout.getChildAt(0)).setText(fields.getFieldValue());
                 view = customLayout;
                 break;
-            case 28:
+            case BaseActivity.TYPE_FORM_BREAK:
                 // The break layout carries no text. It is still reached only for a non-empty
                 // value, because showCustomFields filters on that.
                 view = inflater.inflate(R.layout.form_break_layout, null);
                 break;
 
-            case 29:
+            case BaseActivity.TYPE_FILE:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.text_view_layout_new, null);
                 view = customLayout;
                 head = (TextView) customLayout.getChildAt(0);
@@ -326,7 +326,7 @@ public abstract class BaseFragment extends Fragment {
                 }
                 break;
 
-            case 33:
+            case BaseActivity.TYPE_CAMERA_IMAGE:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.image_view_layout, null);
                 view = customLayout;
                 TextView imageTitle = (TextView) customLayout.getChildAt(0);
@@ -347,7 +347,7 @@ public abstract class BaseFragment extends Fragment {
                 }
                 break;
 
-            case 46:
+            case BaseActivity.TYPE_DOB:
 
                 customLayout = (LinearLayout) inflater.inflate(R.layout.dob_layout, null);
                 view = customLayout;
@@ -391,7 +391,7 @@ public abstract class BaseFragment extends Fragment {
                 });
                 break;
 
-            case 47:
+            case BaseActivity.TYPE_PERMANENT_ADDRESS:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.parmanent_address_layout, null);
                 // Children are read by position: 0 is the title, 1 the checkbox, 2 the location
                 // row, and 3 to 8 the address, city, district, state, country and pincode rows.
@@ -556,7 +556,7 @@ public abstract class BaseFragment extends Fragment {
 
                 break;
 
-            case 45:
+            case BaseActivity.TYPE_PRESENT_ADDRESS:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.present_address_layout, null);
                 // This layout has the same order as the permanent address layout but no checkbox.
                 // Every row index is therefore one lower than in case 47.
