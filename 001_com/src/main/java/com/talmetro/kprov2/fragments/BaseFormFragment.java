@@ -568,7 +568,7 @@ public abstract class BaseFormFragment extends Fragment {
                 LinearLayout linearImage = (LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(1);
                 // Path to the image: root child 1, then its first child (a RelativeLayout), then
                 // that layout's child 0.
-                RelativeLayout imageLayout = (RelativeLayout) ((LinearLayout) linearImage).getChildAt(0);
+                RelativeLayout imageLayout = (RelativeLayout) linearImage.getChildAt(0);
                 textViewImagelabel.setText(customFieldsModel.getFieldName());
                 ImageView imageView = (ImageView) imageLayout.getChildAt(0);
 
@@ -656,7 +656,7 @@ public abstract class BaseFormFragment extends Fragment {
                 inflatedLayout = li.inflate(R.layout.image_view_layout, null);
                 TextView textViewImagelabell = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 LinearLayout linearImagel = (LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(1);
-                RelativeLayout imageLayoutl = (RelativeLayout) ((LinearLayout) linearImagel).getChildAt(0);
+                RelativeLayout imageLayoutl = (RelativeLayout) linearImagel.getChildAt(0);
                 textViewImagelabell.setText(customFieldsModel.getFieldName());
                 ImageView imageViewl = (ImageView) imageLayoutl.getChildAt(0);
 

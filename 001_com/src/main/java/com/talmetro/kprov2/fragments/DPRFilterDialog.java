@@ -122,8 +122,8 @@ public class DPRFilterDialog extends DialogFragment {
                     if (filterMenuList.get(i).getFilterItems() != null) {
                         for (int j = 0; j < filterMenuList.get(i).getFilterItems().size(); j++) {
                             if (filterMenuList.get(i).getFilterItems().get(j) == filterSelectedDataModel) {
-                                if (((FilterMenusModel.FilterMenuItemsModel) filterMenuList.get(i).getFilterItems().get(j)).isChecked()) {
-                                    ((FilterMenusModel.FilterMenuItemsModel) filterMenuList.get(i).getFilterItems().get(j)).setChecked(false);
+                                if (filterMenuList.get(i).getFilterItems().get(j).isChecked()) {
+                                    filterMenuList.get(i).getFilterItems().get(j).setChecked(false);
                                 }
                             }
                         }

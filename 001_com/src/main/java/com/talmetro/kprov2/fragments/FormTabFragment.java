@@ -461,7 +461,7 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
                         ((ViewGroup) AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView().getParent()).removeView(AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView());
                     customFields = AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getCustomFields();
                     customLayout.addView(AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView());
-                    customLayout = (LinearLayout) AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView();
+                    customLayout = AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView();
                     if (AddFormActivity.formValueId != 0) {
                         addProductText.setBackgroundColor(0);
                         int dps = Utils.pixelsToDp(getActivity(), 10f);

@@ -128,7 +128,7 @@ public class FormsFilterDialog extends DialogFragment {
             dismiss();
             // The shared filter now points at this dialog's list. Other module names only store
             // the filter and trigger no reload.
-            Config.COMMON_FILTER = (List<FilterMenusModel.FilterMenuItemsModel>) filter;
+            Config.COMMON_FILTER = filter;
             switch (moduleName) {
                case "myforms":
                     // For "myforms" the host must be GeneralFormsActivity, or the cast throws.

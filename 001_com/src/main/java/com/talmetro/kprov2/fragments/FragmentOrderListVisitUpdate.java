@@ -400,8 +400,8 @@ public class FragmentOrderListVisitUpdate extends BaseFragment {
                                 if (pageNo <= 0) {
                                     List<CustomersListRealm> customers = new ArrayList<>();
                                     for (int i = 0; i < listModel.getNearByCount(); i++) {
-                                        ((CustomersListRealm) listModel.getNearByCustomers().get(i)).setNearBy(true);
-                                        customers.add((CustomersListRealm) listModel.getNearByCustomers().get(i));
+                                        listModel.getNearByCustomers().get(i).setNearBy(true);
+                                        customers.add(listModel.getNearByCustomers().get(i));
                                     }
 
                                     if(orderCustomerListAdapter==null){

@@ -253,7 +253,7 @@ public class JobDetailNote extends Fragment {
     private void addNote() {
         final Dialog alertDialog1 = new Dialog(getActivity(), R.style.OverlayTheme);
         alertDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View convertView = (View) LayoutInflater.from(getActivity()).inflate(R.layout.comments_popup, null);
+        View convertView = LayoutInflater.from(getActivity()).inflate(R.layout.comments_popup, null);
         alertDialog1.setContentView(convertView);
 
         LinearLayout layoutDismiss = (LinearLayout) convertView.findViewById(R.id.layoutDismiss);

@@ -236,7 +236,7 @@ public class JobFilterDialog extends DialogFragment {
                             JobActivity.filterPageNo += 1;
                             if (filterPostion != 0) {
                                 JobActivity.filterPreLast = visibleItemCount + firstVisibleItemPosition;
-                                getAllCustomers(JobActivity.userId, (int) filterPostion);
+                                getAllCustomers(JobActivity.userId, filterPostion);
                                 return;
                             }
                         } else {
@@ -258,7 +258,7 @@ public class JobFilterDialog extends DialogFragment {
                     searchText = query;
                     JobActivity.filterPageNo = 0;
                     JobActivity.filterPreLast = -1;
-                    getAllCustomers(JobActivity.userId, (int) filterPostion);
+                    getAllCustomers(JobActivity.userId, filterPostion);
                 }
                 return false;
             }
@@ -273,7 +273,7 @@ public class JobFilterDialog extends DialogFragment {
                         searchText = "";
                         JobActivity.filterPageNo = 0;
                         JobActivity.filterPreLast = -1;
-                        getAllCustomers(JobActivity.userId, (int) filterPostion);
+                        getAllCustomers(JobActivity.userId, filterPostion);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -634,7 +634,7 @@ public class JobFilterDialog extends DialogFragment {
 
                 // The section is replaced by a new object with new items, so checked flags in it
                 // start false. With no title match, section 0 is replaced.
-                filterMenuList.set((int) index, new FilterMenusModel(filterMenuList.size() + 1, JobActivity.filterLabels.getJobCategoryLabel(), false, contents));
+                filterMenuList.set(index, new FilterMenusModel(filterMenuList.size() + 1, JobActivity.filterLabels.getJobCategoryLabel(), false, contents));
 
                 notifyDataSetChanged();
                 filterSelectedDataAdapter.notifyDataSetChanged();
@@ -663,7 +663,7 @@ public class JobFilterDialog extends DialogFragment {
                     }
                 }
 
-                filterMenuList.set((int) index, new FilterMenusModel(filterMenuList.size() + 1, JobActivity.filterLabels.getJobSubCategoryLabel(), false, contents));
+                filterMenuList.set(index, new FilterMenusModel(filterMenuList.size() + 1, JobActivity.filterLabels.getJobSubCategoryLabel(), false, contents));
 
                 notifyDataSetChanged();
                 filterSelectedDataAdapter.notifyDataSetChanged();

@@ -22,7 +22,6 @@ import com.talmetro.kprov2.apiResponseModels.ActivityResponseModel;
 import com.talmetro.kprov2.databinding.FragmentCustomerDetailsActivityBinding;
 import com.talmetro.kprov2.fragments.FilterDialogGeneric;
 import com.talmetro.kprov2.interfaces.ActivityFragmentUpdateListener;
-import com.talmetro.kprov2.models.ActivitiesActionTypes;
 import com.talmetro.kprov2.models.ActivityData;
 import com.talmetro.kprov2.models.ActivityFilterData;
 import com.talmetro.kprov2.ui.AppDialog;
@@ -154,8 +153,8 @@ public class CustomerDetailsActivity extends Fragment implements ActivityDayList
                         binding.llFilter.setVisibility(View.VISIBLE);
                         // Until a tab is tapped, filtering and paging use the first tab's module
                         // and activity type.
-                        moduleId = ((ActivitiesActionTypes.ActionForTabs) activityResponseModel.getActivitiesActionTypes().getActionForTabs().get(0)).getModuleId();
-                        activityType = ((ActivitiesActionTypes.ActionForTabs) activityResponseModel.getActivitiesActionTypes().getActionForTabs().get(0)).getActivityTypeId();
+                        moduleId = activityResponseModel.getActivitiesActionTypes().getActionForTabs().get(0).getModuleId();
+                        activityType = activityResponseModel.getActivitiesActionTypes().getActionForTabs().get(0).getActivityTypeId();
                     }
 
                 }
