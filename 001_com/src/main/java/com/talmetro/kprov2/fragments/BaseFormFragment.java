@@ -347,12 +347,12 @@ public abstract class BaseFormFragment extends Fragment {
 
                 // Root child 0 holds the label and date text; root child 1 holds the age at its
                 // child 1.
-                LinearLayout linearLayout1 = (LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(0);
-                LinearLayout linearLayout2 = (LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(1);
+                LinearLayout dateRow = (LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(0);
+                LinearLayout ageRow = (LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(1);
 
-                TextView dobLabel = (TextView) linearLayout1.getChildAt(0);
-                TextView mDatePicker = (TextView) linearLayout1.getChildAt(1);
-                TextView mAge = (TextView) linearLayout2.getChildAt(1);
+                TextView dobLabel = (TextView) dateRow.getChildAt(0);
+                TextView mDatePicker = (TextView) dateRow.getChildAt(1);
+                TextView mAge = (TextView) ageRow.getChildAt(1);
                 dobLabel.setText(customFieldsModel.getFieldName());
                 // The date view takes the field id. Below, the root view is given the same id as
                 // well.
@@ -549,9 +549,9 @@ public abstract class BaseFormFragment extends Fragment {
 
             case BaseActivity.TYPE_FILE:
                 inflatedLayout = li.inflate(R.layout.text_view_layout_new, null);
-                TextView textView1 = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
+                TextView fileLabel = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
                 TextView file = (TextView) ((LinearLayout) ((LinearLayout) inflatedLayout).getChildAt(1)).getChildAt(0);
-                textView1.setText(customFieldsModel.getFieldName());
+                fileLabel.setText(customFieldsModel.getFieldName());
                 // The existing substring step drops everything up to the last '/'. "docs/a/b.pdf"
                 // shows "b.pdf". With no '/', lastIndexOf returns -1, the start index is 0, and
                 // the whole value is shown.
@@ -625,26 +625,26 @@ public abstract class BaseFormFragment extends Fragment {
             case BaseActivity.TYPE_DOCUMENTS:
                 inflatedLayout = li.inflate(R.layout.add_documents_layout, null);
                 ImageView imageView2 = inflatedLayout.findViewById(R.id.add_documents_layout);
-                RecyclerView recyclerView2 = inflatedLayout.findViewById(R.id.documents_list);
+                RecyclerView documentsList = inflatedLayout.findViewById(R.id.documents_list);
                 TextView attachment = inflatedLayout.findViewById(R.id.add_documents);
                 attachment.setText(String.format("%s", customFieldsModel.getFieldName()));
 
                 // Documents are laid out in a horizontal row; the list gets no adapter here.
-                recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(),
+                documentsList.setLayoutManager(new LinearLayoutManager(getContext(),
                         RecyclerView.HORIZONTAL, false));
                 break;
 
             case BaseActivity.TYPE_FORM_TITLE:
                 // Title and content types display the field value itself, not the field name.
                 inflatedLayout = li.inflate(R.layout.form_title_layout, null);
-                TextView textView5 = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
-                textView5.setText(customFieldsModel.getFieldValue());
+                TextView formTitle = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
+                formTitle.setText(customFieldsModel.getFieldValue());
                 break;
 
             case BaseActivity.TYPE_FORM_CONTENT:
                 inflatedLayout = li.inflate(R.layout.form_content_layout, null);
-                TextView textView6 = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
-                textView6.setText(customFieldsModel.getFieldValue());
+                TextView formContent = (TextView) ((LinearLayout) inflatedLayout).getChildAt(0);
+                formContent.setText(customFieldsModel.getFieldValue());
                 break;
 
             case BaseActivity.TYPE_FORM_BREAK:

@@ -83,12 +83,12 @@ public abstract class BaseFragment extends Fragment {
                 if (!customFields.get(i).getFieldValue().isEmpty()) {
                     CustomFieldsModel customField = customFields.get(i);
                     LinearLayout linearLayout = new LinearLayout(getContext());
-                    LinearLayout linearLayout1 = new LinearLayout(getContext());
+                    LinearLayout valueColumn = new LinearLayout(getContext());
                     TextView title = new TextView(getContext());
                     TextView value = new TextView(getContext());
                     View view = new View(getContext());
                     linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-                    linearLayout1.setOrientation(LinearLayout.VERTICAL);
+                    valueColumn.setOrientation(LinearLayout.VERTICAL);
                     title.setText(customField.getFieldName());
                     title.setTextColor(getResources().getColor(R.color.colorPrimaryLight));
                     value.setText(String.valueOf(customField.getFieldValue()));
@@ -103,10 +103,10 @@ public abstract class BaseFragment extends Fragment {
                     // These params objects are shared by every row, so the margins set here apply
                     // to all dividers alike.
                     layoutParams3.setMargins(0, dpsOne, 0, dpsTwo);
-                    linearLayout1.addView(value, layoutParams4);
-                    linearLayout1.addView(view, layoutParams3);
+                    valueColumn.addView(value, layoutParams4);
+                    valueColumn.addView(view, layoutParams3);
                     linearLayout.addView(title, layoutParams1);
-                    linearLayout.addView(linearLayout1, layoutParams2);
+                    linearLayout.addView(valueColumn, layoutParams2);
                     customFieldLayout.addView(linearLayout, layoutParams1);
                 }
 

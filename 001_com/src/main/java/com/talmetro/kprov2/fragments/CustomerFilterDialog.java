@@ -1335,12 +1335,12 @@ public class CustomerFilterDialog extends DialogFragment {
                     });
 
                     LinearLayout toDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
-                    TextView textView1 = (TextView) toDateLayout.getChildAt(0);
-                    LinearLayout linearLayout1 = (LinearLayout) toDateLayout.getChildAt(1);
-                    toDatePicker = (TextView) linearLayout1.getChildAt(0);
-                    textView1.setText(getString(R.string.to_date));
+                    TextView toDateLabel = (TextView) toDateLayout.getChildAt(0);
+                    LinearLayout toDateValueRow = (LinearLayout) toDateLayout.getChildAt(1);
+                    toDatePicker = (TextView) toDateValueRow.getChildAt(0);
+                    toDateLabel.setText(getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, textView1);
+                    Config.setMandatory(false, toDateLabel);
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

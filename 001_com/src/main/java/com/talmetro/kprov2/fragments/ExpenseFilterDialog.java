@@ -99,8 +99,8 @@ public class ExpenseFilterDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_lead_filters, container, false);
         ButterKnife.bind(this, view);
 
-        View view1 = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
-        toolbar.addView(view1);
+        View toolbarView = getLayoutInflater().inflate(R.layout.custom_toolbar_layout_no_spacing, null);
+        toolbar.addView(toolbarView);
         toolbar.setTitle(null);
         TextView textView = toolbar.findViewById(R.id.tv_title_id);
         ImageView backArrow = toolbar.findViewById(R.id.iv_back_arrow_id);
@@ -233,9 +233,9 @@ public class ExpenseFilterDialog extends DialogFragment {
                     Calendar calendar = Calendar.getInstance();
                     // The layout must have a label TextView as child 0 and a LinearLayout as child
                     // 1, whose child 0 is the picker TextView. Otherwise these casts throw.
-                    LinearLayout view1 = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
-                    TextView textView = (TextView) view1.getChildAt(0);
-                    LinearLayout linearLayout = (LinearLayout) view1.getChildAt(1);
+                    LinearLayout fromDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                    TextView textView = (TextView) fromDateLayout.getChildAt(0);
+                    LinearLayout linearLayout = (LinearLayout) fromDateLayout.getChildAt(1);
                     if (fromDatePicker != null)
                         fromDate = fromDatePicker.getText().toString().trim();
                     if (toDatePicker != null)
@@ -259,13 +259,13 @@ public class ExpenseFilterDialog extends DialogFragment {
                         }
                     });
 
-                    LinearLayout view2 = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
-                    TextView textView2 = (TextView) view2.getChildAt(0);
-                    LinearLayout linearLayout2 = (LinearLayout) view2.getChildAt(1);
-                    toDatePicker = (TextView) linearLayout2.getChildAt(0);
-                    textView2.setText(getString(R.string.to_date));
+                    LinearLayout toDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                    TextView toDateLabel = (TextView) toDateLayout.getChildAt(0);
+                    LinearLayout toDateValueRow = (LinearLayout) toDateLayout.getChildAt(1);
+                    toDatePicker = (TextView) toDateValueRow.getChildAt(0);
+                    toDateLabel.setText(getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, textView2);
+                    Config.setMandatory(false, toDateLabel);
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -280,8 +280,8 @@ public class ExpenseFilterDialog extends DialogFragment {
                         }
                     });
 
-                    contentLayout.addView(view1);
-                    contentLayout.addView(view2);
+                    contentLayout.addView(fromDateLayout);
+                    contentLayout.addView(toDateLayout);
 
                 } else {
                     contentList.setVisibility(View.VISIBLE);

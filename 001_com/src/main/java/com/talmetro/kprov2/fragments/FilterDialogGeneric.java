@@ -515,14 +515,14 @@ public class FilterDialogGeneric extends DialogFragment {
                             }
                         });
 
-                        LinearLayout linearLayout1 = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
-                        TextView titleText2 = (TextView) linearLayout1.getChildAt(0);
-                        LinearLayout valueLayout1 = (LinearLayout) linearLayout1.getChildAt(1);
-                        toDatePicker = (TextView) valueLayout1.getChildAt(0);
+                        LinearLayout toDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                        TextView toDateLabel = (TextView) toDateLayout.getChildAt(0);
+                        LinearLayout toDateValueRow = (LinearLayout) toDateLayout.getChildAt(1);
+                        toDatePicker = (TextView) toDateValueRow.getChildAt(0);
 
-                        titleText2.setText(getString(R.string.to_date));
+                        toDateLabel.setText(getString(R.string.to_date));
                         toDatePicker.setText(toDate);
-                        Config.setMandatory(false, titleText2);
+                        Config.setMandatory(false, toDateLabel);
                         toDatePicker.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -534,7 +534,7 @@ public class FilterDialogGeneric extends DialogFragment {
                         });
 
                         contentLayout.addView(linearLayout);
-                        contentLayout.addView(linearLayout1);
+                        contentLayout.addView(toDateLayout);
                     } else {
                         final Calendar calendar = Calendar.getInstance();
 

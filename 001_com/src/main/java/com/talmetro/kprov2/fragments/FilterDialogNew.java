@@ -608,12 +608,12 @@ public class FilterDialogNew extends DialogFragment {
                     contentList.setVisibility(View.GONE);
                     contentLayout.setVisibility(View.VISIBLE);
                     contentLayout.removeAllViews();
-                    LinearLayout model = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
-                    TextView textView = (TextView) model.getChildAt(0);
-                    LinearLayout model1 = (LinearLayout) model.getChildAt(1);
+                    LinearLayout fromDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                    TextView textView = (TextView) fromDateLayout.getChildAt(0);
+                    LinearLayout fromDateValueRow = (LinearLayout) fromDateLayout.getChildAt(1);
                     if (createdDatePicker != null) createdDate = createdDatePicker.getText().toString();
                     if (toDatePicker != null) toDate = toDatePicker.getText().toString();
-                    createdDatePicker = (TextView) model1.getChildAt(0);
+                    createdDatePicker = (TextView) fromDateValueRow.getChildAt(0);
                     textView.setText(getString(R.string.from_date));
                     createdDatePicker.setText(createdDate);
                     Config.setMandatory(false, textView);
@@ -630,13 +630,13 @@ public class FilterDialogNew extends DialogFragment {
                         }
                     });
 
-                    LinearLayout model2 = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
-                    TextView textView2 = (TextView) model2.getChildAt(0);
-                    LinearLayout model3 = (LinearLayout) model2.getChildAt(1);
-                    toDatePicker = (TextView) model3.getChildAt(0);
-                    textView2.setText(getActivity().getString(R.string.to_date));
+                    LinearLayout toDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                    TextView toDateLabel = (TextView) toDateLayout.getChildAt(0);
+                    LinearLayout toDateValueRow = (LinearLayout) toDateLayout.getChildAt(1);
+                    toDatePicker = (TextView) toDateValueRow.getChildAt(0);
+                    toDateLabel.setText(getActivity().getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, textView2);
+                    Config.setMandatory(false, toDateLabel);
 
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -648,8 +648,8 @@ public class FilterDialogNew extends DialogFragment {
                             }
                         }
                     });
-                    contentLayout.addView(model);
-                    contentLayout.addView(model2);
+                    contentLayout.addView(fromDateLayout);
+                    contentLayout.addView(toDateLayout);
                 } else if (type.equalsIgnoreCase(getString(R.string.updated_at))) {
                     searchLayout.setVisibility(View.GONE);
                     contentAdapter = new FilterDialogNew.FilterContentAdapter(new ArrayList<>(), menusModels.get(position).isMultiSelect());
@@ -657,10 +657,10 @@ public class FilterDialogNew extends DialogFragment {
                     contentList.setVisibility(View.GONE);
                     contentLayout.setVisibility(View.VISIBLE);
                     contentLayout.removeAllViews();
-                    LinearLayout model = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
-                    TextView textView = (TextView) model.getChildAt(0);
-                    LinearLayout model1 = (LinearLayout) model.getChildAt(1);
-                    updatedDatePicker = (TextView) model1.getChildAt(0);
+                    LinearLayout updatedDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                    TextView textView = (TextView) updatedDateLayout.getChildAt(0);
+                    LinearLayout updatedDateValueRow = (LinearLayout) updatedDateLayout.getChildAt(1);
+                    updatedDatePicker = (TextView) updatedDateValueRow.getChildAt(0);
                     textView.setText(getString(R.string.date));
                     textView.setVisibility(View.GONE);
                     updatedDatePicker.setText(updatedDate);
@@ -671,7 +671,7 @@ public class FilterDialogNew extends DialogFragment {
                             showCustomDatePicker(getContext(), updatedDatePicker, 0, 0, 1);
                         }
                     });
-                    contentLayout.addView(model);
+                    contentLayout.addView(updatedDateLayout);
 
                 } else if (type.equalsIgnoreCase(getString(R.string.due_date))) {
                     searchLayout.setVisibility(View.GONE);
@@ -681,10 +681,10 @@ public class FilterDialogNew extends DialogFragment {
                     contentLayout.setVisibility(View.VISIBLE);
                     contentLayout.removeAllViews();
 
-                    LinearLayout model = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
-                    TextView textView = (TextView) model.getChildAt(0);
-                    LinearLayout model1 = (LinearLayout) model.getChildAt(1);
-                    dueDatePicker = (TextView) model1.getChildAt(0);
+                    LinearLayout dueDateLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                    TextView textView = (TextView) dueDateLayout.getChildAt(0);
+                    LinearLayout dueDateValueRow = (LinearLayout) dueDateLayout.getChildAt(1);
+                    dueDatePicker = (TextView) dueDateValueRow.getChildAt(0);
                     textView.setText(getString(R.string.date));
                     textView.setVisibility(View.GONE);
                     dueDatePicker.setText(dueDate);
@@ -699,7 +699,7 @@ public class FilterDialogNew extends DialogFragment {
                         }
                     });
 
-                    contentLayout.addView(model);
+                    contentLayout.addView(dueDateLayout);
 
                 } else {
                     // List menus hide the date pane and show contentList.

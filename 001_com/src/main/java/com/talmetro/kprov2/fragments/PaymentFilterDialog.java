@@ -599,8 +599,8 @@ public class PaymentFilterDialog extends DialogFragment {
                     // 1 whose first child is the date TextView, or these casts fail.
                     LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
                     TextView textView = (TextView) linearLayout.getChildAt(0);
-                    LinearLayout linearLayout1 = (LinearLayout) linearLayout.getChildAt(1);
-                    createdDatePicker = (TextView) linearLayout1.getChildAt(0);
+                    LinearLayout createdDateValueRow = (LinearLayout) linearLayout.getChildAt(1);
+                    createdDatePicker = (TextView) createdDateValueRow.getChildAt(0);
                     textView.setText(getString(R.string.date));
                     textView.setVisibility(View.GONE);
                     createdDatePicker.setText(createdDate);
@@ -621,8 +621,8 @@ public class PaymentFilterDialog extends DialogFragment {
                     contentLayout.removeAllViews();
                     LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
                     TextView textView = (TextView) linearLayout.getChildAt(0);
-                    LinearLayout linearLayout1 = (LinearLayout) linearLayout.getChildAt(1);
-                    updatedDatePicker = (TextView) linearLayout1.getChildAt(0);
+                    LinearLayout updatedDateValueRow = (LinearLayout) linearLayout.getChildAt(1);
+                    updatedDatePicker = (TextView) updatedDateValueRow.getChildAt(0);
                     textView.setText(getString(R.string.date));
                     textView.setVisibility(View.GONE);
                     updatedDatePicker.setText(updatedDate);
@@ -641,8 +641,8 @@ public class PaymentFilterDialog extends DialogFragment {
                     contentLayout.removeAllViews();
                     LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
                     TextView textView = (TextView) linearLayout.getChildAt(0);
-                    LinearLayout linearLayout1 = (LinearLayout) linearLayout.getChildAt(1);
-                    dueDatePicker = (TextView) linearLayout1.getChildAt(0);
+                    LinearLayout dueDateValueRow = (LinearLayout) linearLayout.getChildAt(1);
+                    dueDatePicker = (TextView) dueDateValueRow.getChildAt(0);
                     textView.setText(getString(R.string.date));
                     textView.setVisibility(View.GONE);
                     dueDatePicker.setText(dueDate);
