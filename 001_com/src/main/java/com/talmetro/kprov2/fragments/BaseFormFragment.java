@@ -615,16 +615,13 @@ public abstract class BaseFormFragment extends Fragment {
             case BaseActivity.TYPE_PHOTOS:
                 inflatedLayout = li.inflate(R.layout.add_photos_layout, null);
                 // Only the label is set; the photo list is left unpopulated here.
-                ImageView imageView1 = inflatedLayout.findViewById(R.id.add_photos_layout);
                 TextView photos = inflatedLayout.findViewById(R.id.add_photos);
                 photos.setText(String.format("%s", customFieldsModel.getFieldName()));
-                RecyclerView recyclerView = inflatedLayout.findViewById(R.id.photos_list);
 
                 break;
 
             case BaseActivity.TYPE_DOCUMENTS:
                 inflatedLayout = li.inflate(R.layout.add_documents_layout, null);
-                ImageView imageView2 = inflatedLayout.findViewById(R.id.add_documents_layout);
                 RecyclerView documentsList = inflatedLayout.findViewById(R.id.documents_list);
                 TextView attachment = inflatedLayout.findViewById(R.id.add_documents);
                 attachment.setText(String.format("%s", customFieldsModel.getFieldName()));
