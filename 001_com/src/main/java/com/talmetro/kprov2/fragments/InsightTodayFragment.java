@@ -352,9 +352,9 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
 
         missedActivityCount.setOnClickListener(v1 -> {
             int userId = -1;
-            for (FilterMenusModel.FilterMenuItemsModel obj : Config.OVERVIEW_FILTER) {
-                if (obj.getType().equalsIgnoreCase("User")) {
-                    userId = obj.getId();
+            for (FilterMenusModel.FilterMenuItemsModel filterItem : Config.OVERVIEW_FILTER) {
+                if (filterItem.getType().equalsIgnoreCase("User")) {
+                    userId = filterItem.getId();
                 }
             }
             // With no "User" entry in the overview filter, the id falls back to 0 under the
@@ -737,10 +737,10 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
         // When several entries have type "User", the last one wins. With no such entry,
         // userIdSelected and userNameSelected keep their earlier values.
         if (Config.OVERVIEW_FILTER.size() > 0) {
-            for (FilterMenusModel.FilterMenuItemsModel obj : Config.OVERVIEW_FILTER) {
-                if (obj.getType().equalsIgnoreCase("User")) {
-                    userIdSelected = obj.getId();
-                    userNameSelected = obj.getValue();
+            for (FilterMenusModel.FilterMenuItemsModel filterItem : Config.OVERVIEW_FILTER) {
+                if (filterItem.getType().equalsIgnoreCase("User")) {
+                    userIdSelected = filterItem.getId();
+                    userNameSelected = filterItem.getValue();
                 }
             }
         }

@@ -215,9 +215,9 @@ public class MoreProfileResetPassword extends DialogFragment {
                                 realm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        UserDetailsRealm obj = realm.where(UserDetailsRealm.class).findFirst();
-                                        obj.setPassword(etNewPass.getText().toString().trim());
-                                        realm.insertOrUpdate(obj);
+                                        UserDetailsRealm userDetails = realm.where(UserDetailsRealm.class).findFirst();
+                                        userDetails.setPassword(etNewPass.getText().toString().trim());
+                                        realm.insertOrUpdate(userDetails);
                                     }
                                 });
 

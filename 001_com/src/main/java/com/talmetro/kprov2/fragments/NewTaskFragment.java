@@ -132,11 +132,11 @@ public class NewTaskFragment extends DialogFragment {
     }
 
     public void showDatePicker(final Context context, long maxDate) {
-        Calendar c2 = Calendar.getInstance();
+        Calendar minDateCalendar = Calendar.getInstance();
         // The earliest selectable date is two days ahead, because today and tomorrow have their
         // own radio buttons.
-        c2.add(Calendar.DATE, 2);
-        long minDate = c2.getTimeInMillis();
+        minDateCalendar.add(Calendar.DATE, 2);
+        long minDate = minDateCalendar.getTimeInMillis();
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH);

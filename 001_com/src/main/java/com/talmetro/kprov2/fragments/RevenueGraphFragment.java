@@ -101,9 +101,9 @@ public class RevenueGraphFragment extends Fragment {
 
         // Parsing through JSONObject first makes malformed JSON fail here as a JSONException. The
         // object is then serialised again for Gson.
-        JSONObject obj = new JSONObject(loadJSONFromAsset());
+        JSONObject graphJson = new JSONObject(loadJSONFromAsset());
         Gson gson = new Gson();
-        RevenueGraphModel revenueGraphModel = gson.fromJson(String.valueOf(obj), new TypeToken<RevenueGraphModel>() {
+        RevenueGraphModel revenueGraphModel = gson.fromJson(String.valueOf(graphJson), new TypeToken<RevenueGraphModel>() {
         }.getType());
         if (revenueGraphModel != null) {
             title = revenueGraphModel.getGraphName();

@@ -476,13 +476,13 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
     @Override
     public void onClickInitiatePayment(String mandateId, String formId, String mandatetype) {
         if (initiateDebit == 1) {
-            Intent intent1 = new Intent(getActivity(), DebitFieldValues.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent1.putExtra("mandate_id", mandateId);
-            intent1.putExtra("form_id", formId);
-            intent1.putExtra("debit", "1");
-            intent1.putExtra("mandate_type", mandatetype);
-            intent1.putExtra("IsFormActivity", "create_debit");
-            startActivity(intent1);
+            Intent debitIntent = new Intent(getActivity(), DebitFieldValues.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            debitIntent.putExtra("mandate_id", mandateId);
+            debitIntent.putExtra("form_id", formId);
+            debitIntent.putExtra("debit", "1");
+            debitIntent.putExtra("mandate_type", mandatetype);
+            debitIntent.putExtra("IsFormActivity", "create_debit");
+            startActivity(debitIntent);
         } else {
             Toast.makeText(getActivity(), getString(R.string.you_dont_have_permission_to_action), Toast.LENGTH_SHORT).show();
         }
@@ -491,10 +491,10 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
     @Override
     public void onClickMandateId(String mandateId, String formId) {
         if (mandateDetails == 1) {
-            Intent intent1 = new Intent(getActivity(), MandateDetails.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            intent1.putExtra("mandate_id", mandateId);
-            intent1.putExtra("form_id", formId);
-            startActivity(intent1);
+            Intent mandateDetailsIntent = new Intent(getActivity(), MandateDetails.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            mandateDetailsIntent.putExtra("mandate_id", mandateId);
+            mandateDetailsIntent.putExtra("form_id", formId);
+            startActivity(mandateDetailsIntent);
         } else {
             Toast.makeText(getActivity(), getString(R.string.you_dont_have_permission_to_action), Toast.LENGTH_SHORT).show();
         }
@@ -518,10 +518,10 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
     @Override
     public void onClickDebitDetails(String mandateId, int formId) {
         if (debitDetails == 1) {
-            Intent intent1 = new Intent(getActivity(), DebitPaymentDetails.class);
-            intent1.putExtra("mandate_id", mandateId);
-            intent1.putExtra("form_id", formId);
-            startActivity(intent1);
+            Intent debitDetailsIntent = new Intent(getActivity(), DebitPaymentDetails.class);
+            debitDetailsIntent.putExtra("mandate_id", mandateId);
+            debitDetailsIntent.putExtra("form_id", formId);
+            startActivity(debitDetailsIntent);
         } else {
             Toast.makeText(getActivity(), getString(R.string.you_dont_have_permission_to_action), Toast.LENGTH_SHORT).show();
         }
@@ -618,17 +618,17 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
         proceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(getActivity(), DebitFieldValues.class).setFlags(
+                Intent debitIntent = new Intent(getActivity(), DebitFieldValues.class).setFlags(
                         Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent1.putExtra("form_id", String.valueOf(formId));
-                intent1.putExtra("bank_name", selectedBank);
-                intent1.putExtra("mandate_enabled", mandateEnabled);
-                intent1.putExtra("mandate_id", mandateId);
-                intent1.putExtra("mandate_type", mandateType);
-                intent1.putExtra("form_id", formId);
-                intent1.putExtra("debit", "0");
-                intent1.putExtra("IsFormActivity", "regenarate_mandate");
-                startActivity(intent1);
+                debitIntent.putExtra("form_id", String.valueOf(formId));
+                debitIntent.putExtra("bank_name", selectedBank);
+                debitIntent.putExtra("mandate_enabled", mandateEnabled);
+                debitIntent.putExtra("mandate_id", mandateId);
+                debitIntent.putExtra("mandate_type", mandateType);
+                debitIntent.putExtra("form_id", formId);
+                debitIntent.putExtra("debit", "0");
+                debitIntent.putExtra("IsFormActivity", "regenarate_mandate");
+                startActivity(debitIntent);
                 dialog1.dismiss();
             }
         });

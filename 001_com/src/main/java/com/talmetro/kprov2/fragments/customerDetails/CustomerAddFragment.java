@@ -219,10 +219,10 @@ public class CustomerAddFragment extends DialogFragment {
                         VisitsAdd.visitType = "customer";
                         VisitsAdd.visitTypeLabel = RealmController.getLabel(2) + "/" + RealmController.getLabel(1);
 
-                        Intent intent1 = new Intent(getContext(), VisitsAdd.class);
-                        intent1.putExtra("customer_id", customerId);
-                        intent1.putExtra(Config.CUSTOMER_NAME, customerName);
-                        startActivity(intent1);
+                        Intent visitIntent = new Intent(getContext(), VisitsAdd.class);
+                        visitIntent.putExtra("customer_id", customerId);
+                        visitIntent.putExtra(Config.CUSTOMER_NAME, customerName);
+                        startActivity(visitIntent);
                     }
                     break;
                     case 2: {
@@ -234,31 +234,31 @@ public class CustomerAddFragment extends DialogFragment {
 
                     case 3: {
                         //Order Add
-                        Intent intent2 = new Intent(getContext(), OrderAddActivity.class);
-                        intent2.putExtra("customer_id", customerId);
-                        intent2.putExtra(Config.CUSTOMER_NAME, customerName);
-                        startActivity(intent2);
+                        Intent orderIntent = new Intent(getContext(), OrderAddActivity.class);
+                        orderIntent.putExtra("customer_id", customerId);
+                        orderIntent.putExtra(Config.CUSTOMER_NAME, customerName);
+                        startActivity(orderIntent);
                     }
 
                     break;
                     case 4: {
                         //Add Opportunities
-                        Intent intent3 = new Intent(getContext(), OpportunityAdd.class);
-                        intent3.putExtra("customer_id", customerId);
-                        intent3.putExtra(Config.CUSTOMER_NAME, customerName);
-                        startActivity(intent3);
+                        Intent opportunityIntent = new Intent(getContext(), OpportunityAdd.class);
+                        opportunityIntent.putExtra("customer_id", customerId);
+                        opportunityIntent.putExtra(Config.CUSTOMER_NAME, customerName);
+                        startActivity(opportunityIntent);
                     }
 
                     break;
                     case 5: {
                         //Forms
-                        Intent intent4 = new Intent(getContext(), FormsList.class);
+                        Intent formsIntent = new Intent(getContext(), FormsList.class);
                         // Config.TYPE is 0 for a lead and 1 for a customer. FormsList takes the id
                         // as an int, so it is narrowed from the long.
-                        intent4.putExtra(Config.TYPE, isLead ? 0 : 1);
-                        intent4.putExtra("id", (int) customerId);
-                        intent4.putExtra(Config.CUSTOMER_NAME, customerName);
-                        startActivity(intent4);
+                        formsIntent.putExtra(Config.TYPE, isLead ? 0 : 1);
+                        formsIntent.putExtra("id", (int) customerId);
+                        formsIntent.putExtra(Config.CUSTOMER_NAME, customerName);
+                        startActivity(formsIntent);
                     }
 
                     break;
@@ -671,11 +671,11 @@ public class CustomerAddFragment extends DialogFragment {
                         VisitCustomersActivity.visitCustId = customerId;
                         VisitCustomersActivity.visitCustName = customerName;
                         VisitCalendarActivity.isReschedule = false;
-                        Intent intent1 = new Intent(getActivity(), VisitCalendarActivity.class);
+                        Intent calendarIntent = new Intent(getActivity(), VisitCalendarActivity.class);
                         // Any host other than AddCustomerActivity counts as the lead flow.
-                        intent1.putExtra("isFromLead", !(getContext() instanceof AddCustomerActivity));
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        getActivity().startActivity(intent1);
+                        calendarIntent.putExtra("isFromLead", !(getContext() instanceof AddCustomerActivity));
+                        calendarIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        getActivity().startActivity(calendarIntent);
                     }
                 }
                 // The spinner is hidden only after the response is handled, whether or not a

@@ -272,10 +272,10 @@ public class CustomerAddModuleFragment extends DialogFragment {
                         break;
                     case 0:
                         BaseActivity.customerId = LeadDetailsActivity.id;
-                        Intent intent2 = new Intent(getContext(), OpportunityAdd.class);
-                        intent2.putExtra("customer_id", LeadDetailsActivity.id);
-                        intent2.putExtra(Config.CUSTOMER_NAME, LeadDetailsActivity.custName);
-                        startActivity(intent2);
+                        Intent opportunityIntent = new Intent(getContext(), OpportunityAdd.class);
+                        opportunityIntent.putExtra("customer_id", LeadDetailsActivity.id);
+                        opportunityIntent.putExtra(Config.CUSTOMER_NAME, LeadDetailsActivity.custName);
+                        startActivity(opportunityIntent);
                         break;
                     case 1:
                         openActivityOptions(0);
@@ -1798,12 +1798,12 @@ public class CustomerAddModuleFragment extends DialogFragment {
      * contact, quote or call log is added, and 1 after a note or document is added.
      */
     private void sendBroadcast(int actionName) {
-        Intent intent1 = new Intent();
-        intent1.setAction("UpdatedLead");
-        intent1.putExtra("Action", actionName);
+        Intent broadcastIntent = new Intent();
+        broadcastIntent.setAction("UpdatedLead");
+        broadcastIntent.putExtra("Action", actionName);
         Activity activity = getActivity();
         if (activity != null)
-            activity.sendBroadcast(intent1);
+            activity.sendBroadcast(broadcastIntent);
     }
 
     /**

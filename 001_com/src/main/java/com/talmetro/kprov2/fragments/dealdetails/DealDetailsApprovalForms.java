@@ -441,13 +441,13 @@ public class DealDetailsApprovalForms extends Fragment {
                             getActivity().startActivity(intent);
                             break;
                         case 2:
-                            Intent i2 = new Intent(getActivity(), DealDetailsDashboardActivity.class);
+                            Intent dealIntent = new Intent(getActivity(), DealDetailsDashboardActivity.class);
                             // The element id is turned into an int extra through its decimal text.
                             // Integer.parseInt throws NumberFormatException for any id outside the
                             // int range.
-                            i2.putExtra("id", Integer.parseInt(String.valueOf(item.getElement_id())));
-                            i2.putExtra(Config.IS_FROM_MAP, false);
-                            getActivity().startActivity(i2);
+                            dealIntent.putExtra("id", Integer.parseInt(String.valueOf(item.getElement_id())));
+                            dealIntent.putExtra(Config.IS_FROM_MAP, false);
+                            getActivity().startActivity(dealIntent);
                             break;
                     }
                 }
