@@ -849,8 +849,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public boolean isDataChanged(Map<String, String> map, CustomFieldsModel field) {
         if (map.containsKey(field.getVariableName())) {
-            boolean value = !field.getFieldValue().equals(map.get(field.getVariableName()));
-            return value;
+            return !field.getFieldValue().equals(map.get(field.getVariableName()));
         } else {
             return false;
         }

@@ -179,8 +179,7 @@ public class DealAddModuleFragment extends DialogFragment {
                         // must be set before the intent is started.
                         ApprovalActivity.elementId = DealDetailsDashboardActivity.opportunityId;
                         ApprovalActivity.elementType = 2;
-                        Intent intent1 = new Intent(getContext(), ApprovalActivity.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(getContext(), ApprovalActivity.class));
                         break;
                     case 8:
                         startActivity(new Intent(getActivity(), AddTaskActivity.class)

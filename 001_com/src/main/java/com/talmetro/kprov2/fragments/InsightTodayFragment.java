@@ -618,8 +618,7 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
         int id = item.getItemId();
         switch (id) {
             case R.id.action_notification:
-                Intent noti = new Intent(activity, NotificationListActivity.class);
-                startActivity(noti);
+                startActivity(new Intent(activity, NotificationListActivity.class));
                 break;
             case R.id.filter:
                 List<FilterMenusModel> menusOverview = new ArrayList<>();

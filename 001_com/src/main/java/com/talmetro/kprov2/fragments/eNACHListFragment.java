@@ -735,8 +735,7 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
         try {
             InputStream imageStream = getActivity().getContentResolver().openInputStream(data);
             byte[] bytes = Utils.getBytes(imageStream);
-            String base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
-            return base64;
+            return Base64.encodeToString(bytes, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("error", "onActivityResult: " + e.toString());

@@ -35,8 +35,7 @@ public class ChannelDetailsContactsFragment extends Fragment {
     String contactList = "[{\"id\":2776367,\"customer_id\":2341381,\"name\":\"Rohan\",\"designation\":\"\",\"department\":\"\",\"email\":\"rohan@mail.example\",\"phone\":\"90000000001\",\"primary_contact\":1,\"invalid_num_status\":0},{\"id\":2776367,\"customer_id\":2341381,\"name\":\"Priya\",\"designation\":\"\",\"department\":\"\",\"email\":\"priya@mail.example\",\"phone\":\"9000000002\",\"primary_contact\":1,\"invalid_num_status\":0}]";
 
     public static ChannelDetailsContactsFragment newInstance() {
-        ChannelDetailsContactsFragment fragment = new ChannelDetailsContactsFragment();
-        return fragment;
+        return new ChannelDetailsContactsFragment();
     }
 
     @Override

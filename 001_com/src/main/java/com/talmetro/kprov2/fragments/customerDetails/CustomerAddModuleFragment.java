@@ -255,8 +255,7 @@ public class CustomerAddModuleFragment extends DialogFragment {
                     case 11:
                         ApprovalActivity.elementId = LeadDetailsActivity.id;
                         ApprovalActivity.elementType = (LeadDetailsActivity.isLead) ? 0 : 1;
-                        Intent intent1 = new Intent(getContext(), ApprovalActivity.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(getContext(), ApprovalActivity.class));
                         break;
                     case 6:
                         addType = "photos";

@@ -66,8 +66,7 @@ public class CustomerDetailsForms extends Fragment {
     public static boolean isUpdated  = false;
 
     public static CustomerDetailsForms newInstance() {
-        CustomerDetailsForms fragmentFirst = new CustomerDetailsForms();
-        return fragmentFirst;
+        return new CustomerDetailsForms();
     }
 
     @Override

@@ -56,8 +56,7 @@ public class CustomerDetailsNotes extends Fragment {
     WrapContentLinearLayoutManager mLayoutManager;
 
     public static CustomerDetailsNotes newInstance() {
-        CustomerDetailsNotes fragmentFirst = new CustomerDetailsNotes();
-        return fragmentFirst;
+        return new CustomerDetailsNotes();
     }
 
     @Override

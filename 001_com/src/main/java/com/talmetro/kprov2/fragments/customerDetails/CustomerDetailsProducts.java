@@ -53,8 +53,7 @@ import retrofit2.Response;
 public class CustomerDetailsProducts extends Fragment {
 
     public static CustomerDetailsProducts newInstance() {
-        CustomerDetailsProducts customerDetailsForms = new CustomerDetailsProducts();
-        return customerDetailsForms;
+        return new CustomerDetailsProducts();
     }
 
     RecyclerView productsList;

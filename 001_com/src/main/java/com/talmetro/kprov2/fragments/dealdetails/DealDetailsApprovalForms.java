@@ -94,8 +94,7 @@ public class DealDetailsApprovalForms extends Fragment {
      * DealDetailsDashboardActivity.opportunityId when the view is created.
      */
     public static DealDetailsApprovalForms newInstance() {
-        DealDetailsApprovalForms fragmentDemo = new DealDetailsApprovalForms();
-        return fragmentDemo;
+        return new DealDetailsApprovalForms();
 
     }
 

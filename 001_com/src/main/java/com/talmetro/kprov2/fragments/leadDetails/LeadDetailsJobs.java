@@ -235,8 +235,7 @@ public class LeadDetailsJobs extends BaseFragment implements ClickListener {
 
     @Override
     public void itemClicked(View view, int position) {
-        Intent intent = new Intent(getActivity(), JobNewDetailsActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(getActivity(), JobNewDetailsActivity.class));
     }
 
 
