@@ -728,16 +728,16 @@ public class DealFilterDialog extends DialogFragment {
                                     }
                                 }
 
-                                List<FilterMenusModel.FilterMenuItemsModel> _MODEL_LIST = new ArrayList<>();
+                                List<FilterMenusModel.FilterMenuItemsModel> teamItems = new ArrayList<>();
                                 if (InsightTodayFragment.userTeams != null && InsightTodayFragment.userTeams.size() > 0) {
                                     // The rebuilt menu starts with "All" (id 0) followed by the
                                     // teams, all unchecked, so earlier picks in this menu are not
                                     // carried into the new item objects.
-                                    _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "BoardMember", 0, "team_list"));
+                                    teamItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "BoardMember", 0, "team_list"));
                                     for (int i = 0; i < InsightTodayFragment.userTeams.size(); i++) {
-                                        _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(InsightTodayFragment.userTeams.get(i).getTeamName(), false, "BoardMember", InsightTodayFragment.userTeams.get(i).getId(), "team_list"));
+                                        teamItems.add(new FilterMenusModel().new FilterMenuItemsModel(InsightTodayFragment.userTeams.get(i).getTeamName(), false, "BoardMember", InsightTodayFragment.userTeams.get(i).getId(), "team_list"));
                                     }
-                                    filterMenuList.set(2, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getTeamLabel(), false, _MODEL_LIST, false));
+                                    filterMenuList.set(2, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getTeamLabel(), false, teamItems, false));
                                     // Only this content adapter and the chips are refreshed. The
                                     // replaced menu appears when the menu list next rebinds and
                                     // builds a new content adapter from it.
@@ -746,8 +746,8 @@ public class DealFilterDialog extends DialogFragment {
                                 } else {
                                     // The single placeholder item has id 0, so the content adapter
                                     // treats it as the "All" position.
-                                    _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + OpportunityList.filterLabels.getTeamLabel() + " " + getString(R.string.available), false, "BoardMember", 0, "team_list"));
-                                    filterMenuList.set(2, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getTeamLabel(), false, _MODEL_LIST));
+                                    teamItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + OpportunityList.filterLabels.getTeamLabel() + " " + getString(R.string.available), false, "BoardMember", 0, "team_list"));
+                                    filterMenuList.set(2, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getTeamLabel(), false, teamItems));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 }
@@ -810,18 +810,18 @@ public class DealFilterDialog extends DialogFragment {
                         try {
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 InsightTodayFragment.userZones = response.body().getZones();
-                                List<FilterMenusModel.FilterMenuItemsModel> _MODEL_LIST = new ArrayList<>();
+                                List<FilterMenusModel.FilterMenuItemsModel> zoneItems = new ArrayList<>();
                                 if (InsightTodayFragment.userZones != null && InsightTodayFragment.userZones.size() > 0) {
-                                    _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Zone", 0, "zone_list"));
+                                    zoneItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Zone", 0, "zone_list"));
                                     for (int i = 0; i < InsightTodayFragment.userZones.size(); i++) {
-                                        _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(InsightTodayFragment.userZones.get(i).getZoneName(), false, "Zone", InsightTodayFragment.userZones.get(i).getId(), "zone_list"));
+                                        zoneItems.add(new FilterMenusModel().new FilterMenuItemsModel(InsightTodayFragment.userZones.get(i).getZoneName(), false, "Zone", InsightTodayFragment.userZones.get(i).getId(), "zone_list"));
                                     }
-                                    filterMenuList.set(3, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getZoneLabel(), false, _MODEL_LIST, false));
+                                    filterMenuList.set(3, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getZoneLabel(), false, zoneItems, false));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 } else {
-                                    _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + OpportunityList.filterLabels.getZoneLabel() + " " + getString(R.string.available), false, "Zone", 0, "zone_list"));
-                                    filterMenuList.set(3, new FilterMenusModel(filterMenuList.size() + 1, OpportunityList.filterLabels.getZoneLabel() + "", false, _MODEL_LIST));
+                                    zoneItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + OpportunityList.filterLabels.getZoneLabel() + " " + getString(R.string.available), false, "Zone", 0, "zone_list"));
+                                    filterMenuList.set(3, new FilterMenusModel(filterMenuList.size() + 1, OpportunityList.filterLabels.getZoneLabel() + "", false, zoneItems));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 }
@@ -888,19 +888,19 @@ public class DealFilterDialog extends DialogFragment {
                         try {
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 InsightTodayFragment.userRegions = response.body().getRegions();
-                                List<FilterMenusModel.FilterMenuItemsModel> _MODEL_LIST = new ArrayList<>();
+                                List<FilterMenusModel.FilterMenuItemsModel> regionItems = new ArrayList<>();
                                 if (InsightTodayFragment.userRegions != null && InsightTodayFragment.userRegions.size() > 0) {
-                                    _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Region", 0, "region_list"));
+                                    regionItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Region", 0, "region_list"));
                                     for (int i = 0; i < InsightTodayFragment.userRegions.size(); i++) {
-                                        _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(InsightTodayFragment.userRegions.get(i).getRegionName(), false, "Region", InsightTodayFragment.userRegions.get(i).getId(), "region_list"));
+                                        regionItems.add(new FilterMenusModel().new FilterMenuItemsModel(InsightTodayFragment.userRegions.get(i).getRegionName(), false, "Region", InsightTodayFragment.userRegions.get(i).getId(), "region_list"));
                                     }
-                                    filterMenuList.set(4, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getRegionLabel(), false, _MODEL_LIST, false));
+                                    filterMenuList.set(4, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getRegionLabel(), false, regionItems, false));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
 
                                 } else {
-                                    _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + OpportunityList.filterLabels.getRegionLabel() + " " + getString(R.string.available), false, "Region", 0, "region_list"));
-                                    filterMenuList.set(4, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getRegionLabel(), false, _MODEL_LIST));
+                                    regionItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + OpportunityList.filterLabels.getRegionLabel() + " " + getString(R.string.available), false, "Region", 0, "region_list"));
+                                    filterMenuList.set(4, new FilterMenusModel(filterMenuList.size() + 1, "" + OpportunityList.filterLabels.getRegionLabel(), false, regionItems));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
 
@@ -982,26 +982,26 @@ public class DealFilterDialog extends DialogFragment {
                         try {
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 InsightTodayFragment.viewUsers = response.body().getUserList();
-                                List<FilterMenusModel.FilterMenuItemsModel> _MODEL_LIST = new ArrayList<>();
+                                List<FilterMenusModel.FilterMenuItemsModel> userItems = new ArrayList<>();
                                 if (InsightTodayFragment.viewUsers != null && InsightTodayFragment.viewUsers.size() > 0) {
                                     // For this one package name "All" comes first; otherwise
                                     // "Myself" comes first. The first row is the default tick when
                                     // nothing of the type is chosen. A non-numeric user id makes
                                     // parseInt throw, and the catch below swallows it.
                                     if (ToolytApp.getInstance().getPackageName().equalsIgnoreCase("com.toolyt.abhflezgo")) {
-                                        _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "User", 0, "user_id"));
-                                        _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "User", Integer.parseInt(RealmController.getUserId()), "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "User", 0, "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "User", Integer.parseInt(RealmController.getUserId()), "user_id"));
                                     } else {
-                                        _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "User", Integer.parseInt(RealmController.getUserId()), "user_id"));
-                                        _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "User", 0, "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "User", Integer.parseInt(RealmController.getUserId()), "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "User", 0, "user_id"));
                                     }
                                     for (int i = 0; i < InsightTodayFragment.viewUsers.size(); i++) {
-                                        _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(InsightTodayFragment.viewUsers.get(i).getUserName(), false, "User", InsightTodayFragment.viewUsers.get(i).getId(), "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(InsightTodayFragment.viewUsers.get(i).getUserName(), false, "User", InsightTodayFragment.viewUsers.get(i).getId(), "user_id"));
                                     }
-                                    filterMenuList.set(5, new FilterMenusModel(0, "" + OpportunityList.filterLabels.getUserLabel(), false, _MODEL_LIST));
+                                    filterMenuList.set(5, new FilterMenusModel(0, "" + OpportunityList.filterLabels.getUserLabel(), false, userItems));
                                 } else {
-                                    _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + OpportunityList.filterLabels.getUserLabel() + " " + getString(R.string.available), false, "User", 0, "user_id"));
-                                    filterMenuList.set(5, new FilterMenusModel(filterMenuList.size() + 1, OpportunityList.filterLabels.getUserLabel(), false, _MODEL_LIST));
+                                    userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + OpportunityList.filterLabels.getUserLabel() + " " + getString(R.string.available), false, "User", 0, "user_id"));
+                                    filterMenuList.set(5, new FilterMenusModel(filterMenuList.size() + 1, OpportunityList.filterLabels.getUserLabel(), false, userItems));
                                 }
 
                             }
@@ -1070,24 +1070,24 @@ public class DealFilterDialog extends DialogFragment {
                 try {
                     if (response.isSuccessful()) {
                         List<CustomModel> customList = response.body().getData();
-                        List<FilterMenusModel.FilterMenuItemsModel> _MODEL_LIST = new ArrayList<>();
+                        List<FilterMenusModel.FilterMenuItemsModel> subSourceItems = new ArrayList<>();
                         if (customList != null && customList.size() > 0) {
-                            _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "DealSubSource", 0, "deal_subsource"));
+                            subSourceItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "DealSubSource", 0, "deal_subsource"));
                             for (CustomModel model : customList) {
-                                _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(model.getTitle(), false, "DealSubSource", model.getId(), "deal_subsource"));
+                                subSourceItems.add(new FilterMenusModel().new FilterMenuItemsModel(model.getTitle(), false, "DealSubSource", model.getId(), "deal_subsource"));
                             }
                             if (filterMenuList.get(position).getFilterItems().size() > 0) {
                                 filterMenuList.get(position).getFilterItems().clear();
                             }
-                            filterMenuList.get(position).getFilterItems().addAll(_MODEL_LIST);
+                            filterMenuList.get(position).getFilterItems().addAll(subSourceItems);
                             contentAdapter.notifyDataSetChanged();
 
                         } else {
                             if (filterMenuList.get(position).getFilterItems().size() > 0) {
                                 filterMenuList.get(position).getFilterItems().clear();
                             }
-                            _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no_data_found), false, "DealSubSource", 0, "deal_subsource"));
-                            filterMenuList.get(position).getFilterItems().addAll(_MODEL_LIST);
+                            subSourceItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no_data_found), false, "DealSubSource", 0, "deal_subsource"));
+                            filterMenuList.get(position).getFilterItems().addAll(subSourceItems);
                             contentAdapter.notifyDataSetChanged();
 
                         }
@@ -1127,26 +1127,26 @@ public class DealFilterDialog extends DialogFragment {
                 try {
                     if (response.isSuccessful()) {
                         List<CustomModel> customList = response.body().getData();
-                        List<FilterMenusModel.FilterMenuItemsModel> _MODEL_LIST = new ArrayList<>();
+                        List<FilterMenusModel.FilterMenuItemsModel> subSourceCategoryItems = new ArrayList<>();
                         if (customList != null && customList.size() > 0) {
                             // The label here is the literal "All", not the R.string.all text used
                             // by the other loaders.
-                            _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel("All", false, "DealSubSourceCategory", 0, "deal_subsource_category"));
+                            subSourceCategoryItems.add(new FilterMenusModel().new FilterMenuItemsModel("All", false, "DealSubSourceCategory", 0, "deal_subsource_category"));
                             for (CustomModel model : customList) {
-                                _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(model.getTitle(), false, "DealSubSourceCategory", model.getId(), "deal_subsource_category"));
+                                subSourceCategoryItems.add(new FilterMenusModel().new FilterMenuItemsModel(model.getTitle(), false, "DealSubSourceCategory", model.getId(), "deal_subsource_category"));
                             }
                             if (filterMenuList.get(position).getFilterItems().size() > 0) {
                                 filterMenuList.get(position).getFilterItems().clear();
                             }
-                            filterMenuList.get(position).getFilterItems().addAll(_MODEL_LIST);
+                            filterMenuList.get(position).getFilterItems().addAll(subSourceCategoryItems);
                             contentAdapter.notifyDataSetChanged();
 
                         } else {
                             if (filterMenuList.get(position).getFilterItems().size() > 0) {
                                 filterMenuList.get(position).getFilterItems().clear();
                             }
-                            _MODEL_LIST.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no_data_found), false, "DealSubSourceCategory", 0, "deal_subsource_category"));
-                            filterMenuList.get(position).getFilterItems().addAll(_MODEL_LIST);
+                            subSourceCategoryItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no_data_found), false, "DealSubSourceCategory", 0, "deal_subsource_category"));
+                            filterMenuList.get(position).getFilterItems().addAll(subSourceCategoryItems);
                             contentAdapter.notifyDataSetChanged();
 
                         }

@@ -132,10 +132,10 @@ public class FormsFilterDialog extends DialogFragment {
             switch (moduleName) {
                case "myforms":
                     // For "myforms" the host must be GeneralFormsActivity, or the cast throws.
-                    GeneralFormsActivity adapter = (GeneralFormsActivity) getActivity();
+                    GeneralFormsActivity formsActivity = (GeneralFormsActivity) getActivity();
                     // The picker texts are used only if the date group was ever shown. Otherwise
                     // the dates passed in the arguments are sent unchanged.
-                    adapter.getFilteredForms((fromDatePicker != null ? fromDatePicker.getText().toString() : fromDate),
+                    formsActivity.getFilteredForms((fromDatePicker != null ? fromDatePicker.getText().toString() : fromDate),
                             (toDatePicker != null ? toDatePicker.getText().toString() : toDate));
                     break;
             }

@@ -683,29 +683,29 @@ public class OverviewFilterDialog extends DialogFragment {
                                         iterator.remove();
                                     }
                                 }
-                                List<FilterMenusModel.FilterMenuItemsModel> menusModel1 = new ArrayList<>();
+                                List<FilterMenusModel.FilterMenuItemsModel> teamItems = new ArrayList<>();
                                 if (userTeams != null && userTeams.size() > 0) {
                                     // The rebuilt list starts with an id-0 "All" item, so a new
                                     // adapter finds allItemPosition = 0.
-                                    menusModel1.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "BoardMember", 0, "team_list"));
+                                    teamItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "BoardMember", 0, "team_list"));
                                     for (int i = 0; i < userTeams.size(); i++) {
-                                        menusModel1.add(new FilterMenusModel().new FilterMenuItemsModel(userTeams.get(i).getTeamName(), false, "BoardMember", userTeams.get(i).getId(), "team_list"));
+                                        teamItems.add(new FilterMenusModel().new FilterMenuItemsModel(userTeams.get(i).getTeamName(), false, "BoardMember", userTeams.get(i).getId(), "team_list"));
                                     }
 
 
                                     // The whole menu entry is replaced, so earlier team checks are
                                     // discarded. The entry gets list size + 1 as its id.
                                     filterMenuList.set(1, new FilterMenusModel(
-                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getTeamLabel(), false, menusModel1, false));
+                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getTeamLabel(), false, teamItems, false));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 } else {
                                     // When the server returns no teams, the menu holds a single
                                     // id-0 placeholder item built from the localized labels.
-                                    menusModel1.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " "
+                                    teamItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " "
                                             + InsightTodayFragment.filterLabels.getTeamLabel() + " " + getString(R.string.available), false, "BoardMember", 0, "team_list"));
                                     filterMenuList.set(1, new FilterMenusModel(
-                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getTeamLabel(), false, menusModel1));
+                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getTeamLabel(), false, teamItems));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 }
@@ -743,16 +743,16 @@ public class OverviewFilterDialog extends DialogFragment {
                 map.put("user_id", RealmController.getUserId());
                 ArrayList<Integer> globalRegionIds = new ArrayList<>();
                 ArrayList<Integer> teamIds = new ArrayList<>();
-                List<FilterMenusModel.FilterMenuItemsModel> getteamModel = filterMenuList.get(0).getFilterItems();
-                for (int i = 0; i < getteamModel.size(); i++) {
-                    if (getteamModel.get(i).isChecked()) {
-                        globalRegionIds.add(getteamModel.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> globalRegionItems = filterMenuList.get(0).getFilterItems();
+                for (int i = 0; i < globalRegionItems.size(); i++) {
+                    if (globalRegionItems.get(i).isChecked()) {
+                        globalRegionIds.add(globalRegionItems.get(i).getId());
                     }
                 }
-                List<FilterMenusModel.FilterMenuItemsModel> getzoneModel = filterMenuList.get(1).getFilterItems();
-                for (int i = 0; i < getzoneModel.size(); i++) {
-                    if (getzoneModel.get(i).isChecked()) {
-                        teamIds.add(getzoneModel.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> teamItems = filterMenuList.get(1).getFilterItems();
+                for (int i = 0; i < teamItems.size(); i++) {
+                    if (teamItems.get(i).isChecked()) {
+                        teamIds.add(teamItems.get(i).getId());
                     }
                 }
                 String GlobalId = globalRegionIds.contains(0) ? "" : TextUtils.join(",", globalRegionIds);
@@ -765,20 +765,20 @@ public class OverviewFilterDialog extends DialogFragment {
                         try {
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 userZones = response.body().getZones();
-                                List<FilterMenusModel.FilterMenuItemsModel> menusModel2 = new ArrayList<>();
+                                List<FilterMenusModel.FilterMenuItemsModel> zoneItems = new ArrayList<>();
                                 if (userZones != null && userZones.size() > 0) {
-                                    menusModel2.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Zone", 0, "zone_list"));
+                                    zoneItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Zone", 0, "zone_list"));
                                     for (int i = 0; i < userZones.size(); i++) {
-                                        menusModel2.add(new FilterMenusModel().new FilterMenuItemsModel(userZones.get(i).getZoneName(), false, "Zone", userZones.get(i).getId(), "zone_list"));
+                                        zoneItems.add(new FilterMenusModel().new FilterMenuItemsModel(userZones.get(i).getZoneName(), false, "Zone", userZones.get(i).getId(), "zone_list"));
                                     }
                                     filterMenuList.set(2, new FilterMenusModel(
-                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getZoneLabel(), false, menusModel2, false));
+                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getZoneLabel(), false, zoneItems, false));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 } else {
-                                    menusModel2.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + InsightTodayFragment.filterLabels.getZoneLabel() + " " + getString(R.string.available), false, "Zone", 0, "zone_list"));
+                                    zoneItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + InsightTodayFragment.filterLabels.getZoneLabel() + " " + getString(R.string.available), false, "Zone", 0, "zone_list"));
                                     filterMenuList.set(2, new FilterMenusModel(
-                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getZoneLabel(), false, menusModel2));
+                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getZoneLabel(), false, zoneItems));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 }
@@ -813,22 +813,22 @@ public class OverviewFilterDialog extends DialogFragment {
                 ArrayList<Integer> globalRegionIds = new ArrayList<>();
                 ArrayList<Integer> teamIds = new ArrayList<>();
                 ArrayList<Integer> zoneIds = new ArrayList<>();
-                List<FilterMenusModel.FilterMenuItemsModel> getteamModel = filterMenuList.get(0).getFilterItems();
-                for (int i = 0; i < getteamModel.size(); i++) {
-                    if (getteamModel.get(i).isChecked()) {
-                        globalRegionIds.add(getteamModel.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> globalRegionItems = filterMenuList.get(0).getFilterItems();
+                for (int i = 0; i < globalRegionItems.size(); i++) {
+                    if (globalRegionItems.get(i).isChecked()) {
+                        globalRegionIds.add(globalRegionItems.get(i).getId());
                     }
                 }
-                List<FilterMenusModel.FilterMenuItemsModel> getzoneModel = filterMenuList.get(1).getFilterItems();
-                for (int i = 0; i < getzoneModel.size(); i++) {
-                    if (getzoneModel.get(i).isChecked()) {
-                        teamIds.add(getzoneModel.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> teamItems = filterMenuList.get(1).getFilterItems();
+                for (int i = 0; i < teamItems.size(); i++) {
+                    if (teamItems.get(i).isChecked()) {
+                        teamIds.add(teamItems.get(i).getId());
                     }
                 }
-                List<FilterMenusModel.FilterMenuItemsModel> getTeamModel1 = filterMenuList.get(2).getFilterItems();
-                for (int i = 0; i < getTeamModel1.size(); i++) {
-                    if (getTeamModel1.get(i).isChecked()) {
-                        zoneIds.add(getTeamModel1.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> zoneItems = filterMenuList.get(2).getFilterItems();
+                for (int i = 0; i < zoneItems.size(); i++) {
+                    if (zoneItems.get(i).isChecked()) {
+                        zoneIds.add(zoneItems.get(i).getId());
                     }
                 }
                 String GlobalIds = globalRegionIds.contains(0) ? "" : TextUtils.join(",", globalRegionIds);
@@ -843,21 +843,21 @@ public class OverviewFilterDialog extends DialogFragment {
                         try {
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 userRegions = response.body().getRegions();
-                                List<FilterMenusModel.FilterMenuItemsModel> menusModel1 = new ArrayList<>();
+                                List<FilterMenusModel.FilterMenuItemsModel> regionItems = new ArrayList<>();
                                 if (userRegions != null && userRegions.size() > 0) {
-                                    menusModel1.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Region", 0, "region_list"));
+                                    regionItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Region", 0, "region_list"));
                                     for (int i = 0; i < userRegions.size(); i++) {
-                                        menusModel1.add(new FilterMenusModel().new FilterMenuItemsModel(userRegions.get(i).getRegionName(), false, "Region", userRegions.get(i).getId(), "region_list"));
+                                        regionItems.add(new FilterMenusModel().new FilterMenuItemsModel(userRegions.get(i).getRegionName(), false, "Region", userRegions.get(i).getId(), "region_list"));
                                     }
                                     filterMenuList.set(3, new FilterMenusModel(
-                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getRegionLabel(), false, menusModel1, false));
+                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getRegionLabel(), false, regionItems, false));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 } else {
 
-                                    menusModel1.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + InsightTodayFragment.filterLabels.getRegionLabel() + " " + getString(R.string.available), false, "Region", 0, "region_list"));
+                                    regionItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + InsightTodayFragment.filterLabels.getRegionLabel() + " " + getString(R.string.available), false, "Region", 0, "region_list"));
                                     filterMenuList.set(3, new FilterMenusModel(
-                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getRegionLabel(), false, menusModel1));
+                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getRegionLabel(), false, regionItems));
                                     notifyDataSetChanged();
                                     filterSelectedDataAdapter.notifyDataSetChanged();
                                 }
@@ -897,28 +897,28 @@ public class OverviewFilterDialog extends DialogFragment {
                 ArrayList<Integer> teamIds = new ArrayList<>();
                 ArrayList<Integer> zoneIds = new ArrayList<>();
                 ArrayList<Integer> regionIds = new ArrayList<>();
-                List<FilterMenusModel.FilterMenuItemsModel> getglobalRegionModel = filterMenuList.get(0).getFilterItems();
-                for (int i = 0; i < getglobalRegionModel.size(); i++) {
-                    if (getglobalRegionModel.get(i).isChecked()) {
-                        globalRegionIds.add(getglobalRegionModel.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> globalRegionItems = filterMenuList.get(0).getFilterItems();
+                for (int i = 0; i < globalRegionItems.size(); i++) {
+                    if (globalRegionItems.get(i).isChecked()) {
+                        globalRegionIds.add(globalRegionItems.get(i).getId());
                     }
                 }
-                List<FilterMenusModel.FilterMenuItemsModel> getteamModel = filterMenuList.get(1).getFilterItems();
-                for (int i = 0; i < getteamModel.size(); i++) {
-                    if (getteamModel.get(i).isChecked()) {
-                        teamIds.add(getteamModel.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> teamItems = filterMenuList.get(1).getFilterItems();
+                for (int i = 0; i < teamItems.size(); i++) {
+                    if (teamItems.get(i).isChecked()) {
+                        teamIds.add(teamItems.get(i).getId());
                     }
                 }
-                List<FilterMenusModel.FilterMenuItemsModel> getzoneModel = filterMenuList.get(2).getFilterItems();
-                for (int i = 0; i < getzoneModel.size(); i++) {
-                    if (getzoneModel.get(i).isChecked()) {
-                        zoneIds.add(getzoneModel.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> zoneItems = filterMenuList.get(2).getFilterItems();
+                for (int i = 0; i < zoneItems.size(); i++) {
+                    if (zoneItems.get(i).isChecked()) {
+                        zoneIds.add(zoneItems.get(i).getId());
                     }
                 }
-                List<FilterMenusModel.FilterMenuItemsModel> getRegionModel = filterMenuList.get(3).getFilterItems();
-                for (int i = 0; i < getRegionModel.size(); i++) {
-                    if (getRegionModel.get(i).isChecked()) {
-                        regionIds.add(getRegionModel.get(i).getId());
+                List<FilterMenusModel.FilterMenuItemsModel> regionItems = filterMenuList.get(3).getFilterItems();
+                for (int i = 0; i < regionItems.size(); i++) {
+                    if (regionItems.get(i).isChecked()) {
+                        regionIds.add(regionItems.get(i).getId());
                     }
                 }
                 String GlobalIds = globalRegionIds.contains(0) ? "" : TextUtils.join(",", globalRegionIds);
@@ -936,32 +936,32 @@ public class OverviewFilterDialog extends DialogFragment {
                         try {
                             if (response.isSuccessful() && response.body().getStatus() == 1) {
                                 viewUsers = response.body().getUserList();
-                                List<FilterMenusModel.FilterMenuItemsModel> menusModel3 = new ArrayList<>();
+                                List<FilterMenusModel.FilterMenuItemsModel> userItems = new ArrayList<>();
                                 if (viewUsers != null && viewUsers.size() > 0) {
                                     // For one package name "All" comes before "Myself", and
                                     // otherwise "Myself" is first. allItemPosition finds "All" by
                                     // id, so either order works.
                                     if (ToolytApp.getInstance().getPackageName().equalsIgnoreCase("com.example.fieldapp")) {
-                                        menusModel3.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "User", 0, "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "User", 0, "user_id"));
                                         // Integer.parseInt throws if the stored user id is not
                                         // numeric. The surrounding catch then leaves menu 4
                                         // unchanged.
-                                        menusModel3.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "User", Integer.parseInt(RealmController.getUserId()), "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "User", Integer.parseInt(RealmController.getUserId()), "user_id"));
                                     } else {
-                                        menusModel3.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "User", Integer.parseInt(RealmController.getUserId()), "user_id"));
-                                        menusModel3.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "User", 0, "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.my_self), false, "User", Integer.parseInt(RealmController.getUserId()), "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "User", 0, "user_id"));
                                     }
                                     for (int i = 0; i < viewUsers.size(); i++) {
-                                        menusModel3.add(new FilterMenusModel().new FilterMenuItemsModel(viewUsers.get(i).getUserName(), false, "User", viewUsers.get(i).getId(), "user_id"));
+                                        userItems.add(new FilterMenusModel().new FilterMenuItemsModel(viewUsers.get(i).getUserName(), false, "User", viewUsers.get(i).getId(), "user_id"));
                                     }
                                     // No adapter is notified after this replacement, so the new
                                     // user items appear on the next rebind.
                                     filterMenuList.set(4, new FilterMenusModel(
-                                            0, "" + InsightTodayFragment.filterLabels.getUserLabel(), false, menusModel3));
+                                            0, "" + InsightTodayFragment.filterLabels.getUserLabel(), false, userItems));
                                 } else {
-                                    menusModel3.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + InsightTodayFragment.filterLabels.getUserLabel() + " " + getString(R.string.available), false, "User", 0, "user_id"));
+                                    userItems.add(new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.no) + " " + InsightTodayFragment.filterLabels.getUserLabel() + " " + getString(R.string.available), false, "User", 0, "user_id"));
                                     filterMenuList.set(4, new FilterMenusModel(
-                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getUserLabel(), false, menusModel3));
+                                            filterMenuList.size() + 1, "" + InsightTodayFragment.filterLabels.getUserLabel(), false, userItems));
 
                                 }
                             }

@@ -199,8 +199,8 @@ public class CustomerDetailsProducts extends Fragment {
             typeMap.put("sub_product_id[" + i + "]", "" + productsRealm.getSubProductId());
             typeMap.put("product_codes[" + i + "]", "" + productsRealm.getProductCodes());
         }
-        Call<LeadDetailsModel> usersListCall = RestClient.getInstance(getActivity()).addProducts(typeMap);
-        usersListCall.enqueue(new Callback<LeadDetailsModel>() {
+        Call<LeadDetailsModel> addProductsCall = RestClient.getInstance(getActivity()).addProducts(typeMap);
+        addProductsCall.enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
                 hideProgressDialog();
@@ -266,8 +266,8 @@ public class CustomerDetailsProducts extends Fragment {
         typeMap.put("customer_id", String.valueOf(LeadDetailsActivity.id));
         // Product codes are always requested as disabled ("0") here.
         typeMap.put("product_code_enable", String.valueOf(0));
-        Call<LeadDetailsModel> usersListCall = RestClient.getInstance(getActivity()).customerProducts(typeMap);
-        usersListCall.enqueue(new Callback<LeadDetailsModel>() {
+        Call<LeadDetailsModel> customerProductsCall = RestClient.getInstance(getActivity()).customerProducts(typeMap);
+        customerProductsCall.enqueue(new Callback<LeadDetailsModel>() {
             @Override
             public void onResponse(Call<LeadDetailsModel> call, Response<LeadDetailsModel> response) {
                 if (response.isSuccessful()) {
