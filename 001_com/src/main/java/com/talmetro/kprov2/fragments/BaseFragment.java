@@ -262,10 +262,10 @@ public abstract class BaseFragment extends Fragment {
             case BaseActivity.TYPE_RATING:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.rating_layout, null);
                 view = customLayout;
-                TextView head1 = (TextView) customLayout.getChildAt(0);
+                TextView ratingLabel = (TextView) customLayout.getChildAt(0);
                 RatingBar ratingBar = customLayout.findViewById(R.id.rating);
 
-                head1.setText(fields.getFieldName());
+                ratingLabel.setText(fields.getFieldName());
                 if (fields.getFieldValue() != null && !fields.getFieldValue().isEmpty()) {
                     // Stored ratings are on a 0 to 100 scale and are divided by 20 for the stars,
                     // so "60" shows 3 stars and "70" shows 3.5. A value that is not a number
@@ -405,11 +405,11 @@ public abstract class BaseFragment extends Fragment {
                 LinearLayout countryLat = (LinearLayout) customLayout.getChildAt(7);
                 LinearLayout pincodeLat = (LinearLayout) customLayout.getChildAt(8);
                 TextView location = (TextView) chooseLocationLat.getChildAt(1);
-                TextView title1 = (TextView) customLayout.getChildAt(0);
+                TextView permanentAddressLabel = (TextView) customLayout.getChildAt(0);
                 view = customLayout;
                 sameAddress.setText("Same as " + fields.getComparisonValue());
-                title1.setText(fields.getFieldName());
-                Config.setMandatory(fields.getStatus() == 2, title1);
+                permanentAddressLabel.setText(fields.getFieldName());
+                Config.setMandatory(fields.getStatus() == 2, permanentAddressLabel);
 
                 // Each row holds its label first and its EditText at index 1.
                 EditText address = (EditText) addressLat.getChildAt(1);
@@ -508,19 +508,19 @@ public abstract class BaseFragment extends Fragment {
                         JSONObject jsonObject = new JSONObject(fields.getFieldValue());
                         String mapLocation = jsonObject.getString("location");
                         String street = jsonObject.getString("address");
-                        String city1 = jsonObject.getString("city");
-                        String district2 = jsonObject.getString("district");
-                        String state1 = jsonObject.getString("state");
-                        String country1 = jsonObject.getString("country");
-                        String pincode1 = jsonObject.getString("pincode");
+                        String cityName = jsonObject.getString("city");
+                        String districtName = jsonObject.getString("district");
+                        String stateName = jsonObject.getString("state");
+                        String countryName = jsonObject.getString("country");
+                        String pincodeValue = jsonObject.getString("pincode");
 
                         location.setText(mapLocation);
                         address.setText(street);
-                        city.setText(city1);
-                        district.setText(district2);
-                        state.setText(state1);
-                        country.setText(country1);
-                        pincode.setText(pincode1);
+                        city.setText(cityName);
+                        district.setText(districtName);
+                        state.setText(stateName);
+                        country.setText(countryName);
+                        pincode.setText(pincodeValue);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -568,10 +568,10 @@ public abstract class BaseFragment extends Fragment {
                 LinearLayout countryLay = (LinearLayout) customLayout.getChildAt(6);
                 LinearLayout pincodeLay = (LinearLayout) customLayout.getChildAt(7);
                 TextView mapLocationLay = (TextView) chooseLocationLay.getChildAt(1);
-                TextView title2 = (TextView) customLayout.getChildAt(0);
+                TextView presentAddressLabel = (TextView) customLayout.getChildAt(0);
                 view = customLayout;
-                title2.setText(fields.getFieldName());
-                Config.setMandatory(fields.getStatus() == 2, title2);
+                presentAddressLabel.setText(fields.getFieldName());
+                Config.setMandatory(fields.getStatus() == 2, presentAddressLabel);
 
                 EditText addressPresent = (EditText) addressLay.getChildAt(1);
                 EditText cityPresent = (EditText) cityLay.getChildAt(1);
@@ -640,19 +640,19 @@ public abstract class BaseFragment extends Fragment {
                         JSONObject jsonObject = new JSONObject(fields.getFieldValue());
                         String mapLocation = jsonObject.getString("location");
                         String street = jsonObject.getString("address");
-                        String city1 = jsonObject.getString("city");
-                        String district2 = jsonObject.getString("district");
-                        String state1 = jsonObject.getString("state");
-                        String country1 = jsonObject.getString("country");
-                        String pincode1 = jsonObject.getString("pincode");
+                        String cityName = jsonObject.getString("city");
+                        String districtName = jsonObject.getString("district");
+                        String stateName = jsonObject.getString("state");
+                        String countryName = jsonObject.getString("country");
+                        String pincodeValue = jsonObject.getString("pincode");
 
                         mapLocationLay.setText(mapLocation);
                         addressPresent.setText(street);
-                        cityPresent.setText(city1);
-                        districtPresent.setText(district2);
-                        statePresent.setText(state1);
-                        countryPresent.setText(country1);
-                        pincodePresent.setText(pincode1);
+                        cityPresent.setText(cityName);
+                        districtPresent.setText(districtName);
+                        statePresent.setText(stateName);
+                        countryPresent.setText(countryName);
+                        pincodePresent.setText(pincodeValue);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -769,34 +769,34 @@ public abstract class BaseFragment extends Fragment {
      * Outside a BaseActivity, the validators pass by returning true, the setters do nothing, and
      * getFieldValues returns an empty map.
      */
-    public boolean validateConditionalFields(List<CustomFieldsModel> userFields1, LinearLayout userFieldLayout1) {
+    public boolean validateConditionalFields(List<CustomFieldsModel> userFields, LinearLayout userFieldLayout) {
         if (getContext() instanceof BaseActivity) {
-            return ((BaseActivity) getContext()).validateConditionalFields(userFields1, userFieldLayout1);
+            return ((BaseActivity) getContext()).validateConditionalFields(userFields, userFieldLayout);
         } else {
             return true;
         }
     }
 
-    public boolean validateCustomFields(List<CustomFieldsModel> userFields1, LinearLayout userFieldLayout1) {
+    public boolean validateCustomFields(List<CustomFieldsModel> userFields, LinearLayout userFieldLayout) {
         if (getContext() instanceof BaseActivity) {
-            return ((BaseActivity) getContext()).validateCustomFields(userFields1, userFieldLayout1);
+            return ((BaseActivity) getContext()).validateCustomFields(userFields, userFieldLayout);
         } else {
             return true;
         }
     }
 
-    public boolean checkFieldsNotEmpty(LinearLayout userFieldLayout1, List<CustomFieldsModel> customFields) {
+    public boolean checkFieldsNotEmpty(LinearLayout userFieldLayout, List<CustomFieldsModel> customFields) {
         if (getContext() instanceof BaseActivity) {
-            return ((BaseActivity) getContext()).checkFieldsNotEmpty(userFieldLayout1, customFields);
+            return ((BaseActivity) getContext()).checkFieldsNotEmpty(userFieldLayout, customFields);
         } else {
             return true;
         }
     }
 
-    public void setCustomFields(List<CustomFieldsModel> userFields1, LinearLayout userFieldLayout) {
+    public void setCustomFields(List<CustomFieldsModel> userFields, LinearLayout userFieldLayout) {
         // The activity method takes the layout first and the list second.
         if (getContext() instanceof BaseActivity) {
-            ((BaseActivity) getContext()).setCustomFields(userFieldLayout, userFields1);
+            ((BaseActivity) getContext()).setCustomFields(userFieldLayout, userFields);
         }
     }
 
@@ -806,9 +806,9 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void setCustomFields(List<CustomFieldsModel> userFields1, LinearLayout userFieldLayout, boolean isResubmitted) {
+    public void setCustomFields(List<CustomFieldsModel> userFields, LinearLayout userFieldLayout, boolean isResubmitted) {
         if (getContext() instanceof BaseActivity) {
-            ((BaseActivity) getContext()).setCustomFields(userFieldLayout, userFields1, isResubmitted);
+            ((BaseActivity) getContext()).setCustomFields(userFieldLayout, userFields, isResubmitted);
         }
     }
 

@@ -736,8 +736,8 @@ public class DocumentManagmentFragment extends BaseFragment implements DocumentF
                             } else {
                                 Uri uri = data.getData();
                                 String file = FileUtil.getRealPath(getActivity(), uri);
-                                File file1 = new File(file);
-                                String ext = file1.getName().substring(file1.getName().lastIndexOf("."));
+                                File selectedFile = new File(file);
+                                String ext = selectedFile.getName().substring(selectedFile.getName().lastIndexOf("."));
                                 if (!FileUtil.isValidFile(ext)) {
                                     Toast.makeText(getActivity(), getString(R.string.please_select) + " " + DocumentManagmentFragment.this.ext + " " + getString(R.string.file), Toast.LENGTH_LONG).show();
                                     return;

@@ -422,8 +422,8 @@ public class ExpenseFilterDialog extends DialogFragment {
                                 // a for-each would throw ConcurrentModificationException.
                                 Iterator<FilterMenusModel.FilterMenuItemsModel> iterator = filter.iterator();
                                 while (iterator.hasNext()) {
-                                    FilterMenusModel.FilterMenuItemsModel item1 = iterator.next();
-                                    if (item1.getType().equalsIgnoreCase(item.getType())) {
+                                    FilterMenusModel.FilterMenuItemsModel existingItem = iterator.next();
+                                    if (existingItem.getType().equalsIgnoreCase(item.getType())) {
                                         iterator.remove();
                                     }
                                 }

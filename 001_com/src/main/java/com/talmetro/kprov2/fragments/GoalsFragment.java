@@ -281,12 +281,12 @@ public class GoalsFragment extends BaseFragment implements GoalModuleAdapter.OnI
         ivRemoveSlider.setOnClickListener(v -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(getString(R.string.delete));
-            LayoutInflater inflater2 = LayoutInflater.from(getActivity());
-            View dialogView2 = inflater2.inflate(R.layout.alert_dialog_text, null);
-            TextView tv = dialogView2.findViewById(R.id.textView);
+            LayoutInflater dialogInflater = LayoutInflater.from(getActivity());
+            View titleView = dialogInflater.inflate(R.layout.alert_dialog_text, null);
+            TextView tv = titleView.findViewById(R.id.textView);
             if (tv != null)
                 tv.setText(getString(R.string.delete));
-            builder.setCustomTitle(dialogView2);
+            builder.setCustomTitle(titleView);
             builder.setMessage(getString(R.string.do_you_want_to_delete_goal));
             builder.setPositiveButton(getString(R.string.delete), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
@@ -476,12 +476,12 @@ public class GoalsFragment extends BaseFragment implements GoalModuleAdapter.OnI
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(getString(R.string.delete));
-                LayoutInflater inflater2 = LayoutInflater.from(getActivity());
-                View dialogView2 = inflater2.inflate(R.layout.alert_dialog_text, null);
-                TextView tv = dialogView2.findViewById(R.id.textView);
+                LayoutInflater dialogInflater = LayoutInflater.from(getActivity());
+                View titleView = dialogInflater.inflate(R.layout.alert_dialog_text, null);
+                TextView tv = titleView.findViewById(R.id.textView);
                 if (tv != null)
                     tv.setText(getString(R.string.delete));
-                builder.setCustomTitle(dialogView2);
+                builder.setCustomTitle(titleView);
                 builder.setMessage(getString(R.string.do_you_want_to_delete_goal));
                 builder.setPositiveButton(getString(R.string.delete), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {

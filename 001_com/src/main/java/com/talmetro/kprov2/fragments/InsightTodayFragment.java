@@ -1339,10 +1339,10 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
                                         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                                     }
                                     for (int j = 0; j < filter.length; j++) {
-                                        View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.form_custom_tab, null);
-                                        TextView tab = view1.findViewById(R.id.tab);
+                                        View tabView = LayoutInflater.from(getActivity()).inflate(R.layout.form_custom_tab, null);
+                                        TextView tab = tabView.findViewById(R.id.tab);
                                         tab.setText(filter[j]);
-                                        tabLayout.addTab(tabLayout.newTab().setCustomView(view1));
+                                        tabLayout.addTab(tabLayout.newTab().setCustomView(tabView));
                                     }
                                     tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                         @Override
@@ -1701,10 +1701,10 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
         dialog.setContentView(view);
         layoutDismiss.setOnClickListener(v -> dialog.dismiss());
 
-        PendingTypesCountsAdapter adapter1 = new PendingTypesCountsAdapter(data, getActivity());
-        recyclerView.setAdapter(adapter1);
-        adapter1.notifyDataSetChanged();
-        adapter1.setListener(new PendingTypesCountsAdapter.OnItemClickListner() {
+        PendingTypesCountsAdapter pendingTypesAdapter = new PendingTypesCountsAdapter(data, getActivity());
+        recyclerView.setAdapter(pendingTypesAdapter);
+        pendingTypesAdapter.notifyDataSetChanged();
+        pendingTypesAdapter.setListener(new PendingTypesCountsAdapter.OnItemClickListner() {
             @Override
             public void onPopUpItemClick(OverviewModel.Pending model) {
                 showDetailsDialog(model.getModule_id(), model.getLabel(), model.getType_id());
@@ -1769,10 +1769,10 @@ public class InsightTodayFragment extends Fragment implements PendingCountsAdapt
                                             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                                         }
                                         for (int j = 0; j < actionForTabs.size(); j++) {
-                                            View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.form_custom_tab, null);
-                                            TextView tab = view1.findViewById(R.id.tab);
+                                            View tabView = LayoutInflater.from(getActivity()).inflate(R.layout.form_custom_tab, null);
+                                            TextView tab = tabView.findViewById(R.id.tab);
                                             tab.setText(actionForTabs.get(j).getName());
-                                            tabLayout.addTab(tabLayout.newTab().setCustomView(view1).setTag(j));
+                                            tabLayout.addTab(tabLayout.newTab().setCustomView(tabView).setTag(j));
                                         }
                                         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                             @Override

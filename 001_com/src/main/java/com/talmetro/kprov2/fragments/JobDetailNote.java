@@ -251,15 +251,15 @@ public class JobDetailNote extends Fragment {
      * Opens the add-note popup. Submitting posts the note and reloads the list on success.
      */
     private void addNote() {
-        final Dialog alertDialog1 = new Dialog(getActivity(), R.style.OverlayTheme);
-        alertDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog noteDialog = new Dialog(getActivity(), R.style.OverlayTheme);
+        noteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View convertView = LayoutInflater.from(getActivity()).inflate(R.layout.comments_popup, null);
-        alertDialog1.setContentView(convertView);
+        noteDialog.setContentView(convertView);
 
         LinearLayout layoutDismiss = (LinearLayout) convertView.findViewById(R.id.layoutDismiss);
         layoutDismiss.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                alertDialog1.dismiss();
+                noteDialog.dismiss();
             }
         });
         final EditText newNote=convertView.findViewById(R.id.comments);
@@ -290,7 +290,7 @@ public class JobDetailNote extends Fragment {
                                if (response.isSuccessful()) {
                                    if (response.body().getStatus() == 1) {
 
-                                       alertDialog1.dismiss();
+                                       noteDialog.dismiss();
 
                                        Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                                        // After a successful add, the notes are fetched again so
@@ -326,9 +326,9 @@ public class JobDetailNote extends Fragment {
                 }
             }
         });
-        cancel.setOnClickListener(view -> alertDialog1.dismiss());
+        cancel.setOnClickListener(view -> noteDialog.dismiss());
         // The popup now open; the submit handler closes it once the server accepts the note.
-        dialog1 = alertDialog1;
-        alertDialog1.show();
+        dialog1 = noteDialog;
+        noteDialog.show();
     }
 }

@@ -617,8 +617,8 @@ public class JobFilterDialog extends DialogFragment {
         private void getCategory(int id) {
             List<FilterMenusModel.FilterMenuItemsModel> contents = new ArrayList<>();
             if (JobActivity.jobCategory != null && JobActivity.jobCategory.size() > 0) {
-                FilterMenusModel.FilterMenuItemsModel menuItemsModel1 = new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Job Category", 0, "job_category_id");
-                contents.add(menuItemsModel1);
+                FilterMenusModel.FilterMenuItemsModel allItem = new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Job Category", 0, "job_category_id");
+                contents.add(allItem);
                 for (int i = 0; i < JobActivity.jobCategory.size(); i++) {
                     if (JobActivity.jobCategory.get(i).getJobTypeId() == id || id == 0) {
                         FilterMenusModel.FilterMenuItemsModel menuItemsModel = new FilterMenusModel().new FilterMenuItemsModel(JobActivity.jobCategory.get(i).getJobCategory(), false, "Job Category", JobActivity.jobCategory.get(i).getId(), "job_category_id");
@@ -648,8 +648,8 @@ public class JobFilterDialog extends DialogFragment {
         private void getSubCategory(int id) {
             List<FilterMenusModel.FilterMenuItemsModel> contents = new ArrayList<>();
             if (JobActivity.jobSubcategory != null && JobActivity.jobSubcategory.size() > 0) {
-                FilterMenusModel.FilterMenuItemsModel menuItemsModel1 = new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Job Sub Category", 0, "job_sub_category_id");
-                contents.add(menuItemsModel1);
+                FilterMenusModel.FilterMenuItemsModel allItem = new FilterMenusModel().new FilterMenuItemsModel(getString(R.string.all), false, "Job Sub Category", 0, "job_sub_category_id");
+                contents.add(allItem);
                 for (int i = 0; i < JobActivity.jobSubcategory.size(); i++) {
                     if (JobActivity.jobSubcategory.get(i).getJobCategoryId() == id || id == 0) {
                         FilterMenusModel.FilterMenuItemsModel menuItemsModel = new FilterMenusModel().new FilterMenuItemsModel(JobActivity.jobSubcategory.get(i).getJobSubcategory(), false, "Job Sub Category", JobActivity.jobSubcategory.get(i).getId(), "job_sub_category_id");

@@ -490,8 +490,8 @@ public class LeadersFilterDialog extends DialogFragment {
                                 // An explicit iterator is used so entries can be removed during
                                 // the loop without a ConcurrentModificationException.
                                 for (Iterator<FilterMenusModel.FilterMenuItemsModel> iter = filter.iterator(); iter.hasNext(); ) {
-                                    FilterMenusModel.FilterMenuItemsModel model1 = iter.next();
-                                    if (model1.getType().equalsIgnoreCase(model.getType())) {
+                                    FilterMenusModel.FilterMenuItemsModel existingItem = iter.next();
+                                    if (existingItem.getType().equalsIgnoreCase(model.getType())) {
                                         iter.remove();
                                     }
                                 }

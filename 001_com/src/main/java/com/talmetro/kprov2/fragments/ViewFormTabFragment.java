@@ -295,10 +295,10 @@ public class ViewFormTabFragment extends BaseFragment {
                                 list.add(customModel);
                                 if (parentFormList.getParentFormValueId() != null && !parentFormList.getParentFormValueId().isEmpty()) {
                                     for (int index = 0; index < parentFormValueIds.length; index++) {
-                                        CustomModel customModel1 = new CustomModel();
-                                        customModel1.setId(Integer.parseInt(parentFormValueIds[index]));
-                                        customModel1.setTitle(parentFormNames[index]);
-                                        list.add(customModel1);
+                                        CustomModel parentFormItem = new CustomModel();
+                                        parentFormItem.setId(Integer.parseInt(parentFormValueIds[index]));
+                                        parentFormItem.setTitle(parentFormNames[index]);
+                                        list.add(parentFormItem);
                                         if (parentFormList.getFieldValue() != null && !parentFormList.getFieldValue().isEmpty() && parentFormList.getFieldValue().equals(parentFormValueIds[index])) {
                                             selectedValueIndex = index + 1;
                                         }

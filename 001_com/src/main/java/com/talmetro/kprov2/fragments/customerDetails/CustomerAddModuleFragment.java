@@ -1370,8 +1370,8 @@ public class CustomerAddModuleFragment extends DialogFragment {
         assignedToSpinner.setAdapter(adapter);
         if (quotesOpportunities.size() > 0) {
             opportunitySpinner.setVisibility(View.VISIBLE);
-            CustomFieldAdapter adapter1 = new CustomFieldAdapter(getContext(), apportunityList, true);
-            opportunitySpinner.setAdapter(adapter1);
+            CustomFieldAdapter opportunityAdapter = new CustomFieldAdapter(getContext(), apportunityList, true);
+            opportunitySpinner.setAdapter(opportunityAdapter);
         } else
             opportunitySpinner.setVisibility(View.GONE);
 

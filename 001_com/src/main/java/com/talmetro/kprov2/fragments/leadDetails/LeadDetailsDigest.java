@@ -1457,7 +1457,7 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, 2);
         long min = cal.getTimeInMillis();
-        Calendar cal1 = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
         DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -1468,14 +1468,14 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
                 dateFilter = year + "-" + mon + "-" + day;
                 showKeyBoard();
             }
-        }, cal1.get(Calendar.YEAR), cal1.get(Calendar.MONTH), cal1.get(Calendar.DAY_OF_MONTH));
+        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         if (min != 0) {
-            if (min < cal1.getTimeInMillis()) {
+            if (min < today.getTimeInMillis()) {
                 dialog.getDatePicker().setMinDate(min);
             }
         }
         if (maxDate != 0) {
-            if (maxDate > cal1.getTimeInMillis()) {
+            if (maxDate > today.getTimeInMillis()) {
                 dialog.getDatePicker().setMaxDate(maxDate);
             }
         }
