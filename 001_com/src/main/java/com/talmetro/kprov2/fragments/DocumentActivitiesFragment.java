@@ -44,7 +44,7 @@ public class DocumentActivitiesFragment extends Fragment {
 
     DocumentHistoryAdapter historyListAdapter;
 
-    WrapContentLinearLayoutManager mLayoutManager1;
+    WrapContentLinearLayoutManager mLayoutManager;
     Dialog mProgressDialog;
 
     public DocumentActivitiesFragment() {
@@ -69,7 +69,7 @@ public class DocumentActivitiesFragment extends Fragment {
         listViewMessages = view.findViewById(R.id.listMessages);
         noComments = view.findViewById(R.id.tv_no_comments);
 
-        mLayoutManager1 = new WrapContentLinearLayoutManager(getActivity());
+        mLayoutManager = new WrapContentLinearLayoutManager(getActivity());
         historyListAdapter = new DocumentHistoryAdapter(getActivity(), activitieslist, 1);
         listViewMessages.setAdapter(historyListAdapter);
         historyListAdapter.notifyDataSetChanged();

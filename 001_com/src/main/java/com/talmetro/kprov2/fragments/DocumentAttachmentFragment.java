@@ -41,7 +41,7 @@ public class DocumentAttachmentFragment extends Fragment {
 
     DocumentHistoryAdapter historyListAdapter;
 
-    WrapContentLinearLayoutManager mLayoutManager1;
+    WrapContentLinearLayoutManager mLayoutManager;
 
     Dialog mProgressDialog;
 
@@ -72,7 +72,7 @@ public class DocumentAttachmentFragment extends Fragment {
         listViewMessages = view.findViewById(R.id.listMessages);
         noComments = view.findViewById(R.id.tv_no_comments);
 
-        mLayoutManager1 = new WrapContentLinearLayoutManager(getActivity());
+        mLayoutManager = new WrapContentLinearLayoutManager(getActivity());
         historyListAdapter = new DocumentHistoryAdapter(getActivity(), activitieslist, 0);
         listViewMessages.setAdapter(historyListAdapter);
         historyListAdapter.notifyDataSetChanged();

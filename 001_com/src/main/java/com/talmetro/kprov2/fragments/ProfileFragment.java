@@ -134,7 +134,7 @@ public class ProfileFragment extends Fragment {
     List<SideMenuMoreOptionRealm> arrayListSideMenuMoreOptionRealms = new ArrayList<>();
     boolean isOriginalUser = true;
     SessionManager sessionManager;
-    Realm realm1 = null;
+    Realm asyncRealm = null;
     String signInId, loginSignInId, loginLocation = "", mCompanyId = "";
     String mUserId = "";
     boolean isRemember = false;
@@ -539,8 +539,8 @@ public class ProfileFragment extends Fragment {
                         loginSignInId = RealmController.getLoginSignInId();
                         final String currentUserLoginTime = RealmController.getLoggedInTime();
                         try {
-                            realm1 = Realm.getDefaultInstance();
-                            realm1.executeTransactionAsync(new Realm.Transaction() {
+                            asyncRealm = Realm.getDefaultInstance();
+                            asyncRealm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     realm.delete(UserDetailsRealm.class);
@@ -625,9 +625,9 @@ public class ProfileFragment extends Fragment {
                                     }
                                     // The null check makes this a no-op when the instance has
                                     // already been closed and cleared.
-                                    if (realm1 != null) {
-                                        realm1.close();
-                                        realm1 = null;
+                                    if (asyncRealm != null) {
+                                        asyncRealm.close();
+                                        asyncRealm = null;
                                     }
                                     hideProgressDialog();
                                     Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -638,9 +638,9 @@ public class ProfileFragment extends Fragment {
                             }, new Realm.Transaction.OnError() {
                                 @Override
                                 public void onError(Throwable error) {
-                                    if (realm1 != null) {
-                                        realm1.close();
-                                        realm1 = null;
+                                    if (asyncRealm != null) {
+                                        asyncRealm.close();
+                                        asyncRealm = null;
                                     }
                                     hideProgressDialog();
                                     Toast.makeText(getActivity(), error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
@@ -658,9 +658,9 @@ public class ProfileFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            if (realm1 != null) {
-                                realm1.close();
-                                realm1 = null;
+                            if (asyncRealm != null) {
+                                asyncRealm.close();
+                                asyncRealm = null;
                             }
                         }
                     } else {

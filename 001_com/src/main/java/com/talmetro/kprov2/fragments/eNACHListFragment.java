@@ -78,7 +78,7 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
         , eNACHListAdapter.OnNachButtonClicks {
 
     public static final int PICK_IMAGE = 1;
-    Dialog dialog1;
+    Dialog regenerateMandateDialog;
     List<MandateType> mandateTypeList = new ArrayList<>();
     TextView message, uploadDoc;
     String base64, type;
@@ -574,8 +574,8 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
         values = new ArrayList<>();
         mandateType();
 
-        dialog1 = new Dialog(getActivity(), R.style.OverlayTheme);
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        regenerateMandateDialog = new Dialog(getActivity(), R.style.OverlayTheme);
+        regenerateMandateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View sheetView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_nach_pop_up, null);
         LinearLayout layoutDismiss = (LinearLayout) sheetView.findViewById(R.id.layoutDismiss);
         load_more_progress = sheetView.findViewById(R.id.load_more_progress);
@@ -629,7 +629,7 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
                 debitIntent.putExtra("debit", "0");
                 debitIntent.putExtra("IsFormActivity", "regenarate_mandate");
                 startActivity(debitIntent);
-                dialog1.dismiss();
+                regenerateMandateDialog.dismiss();
             }
         });
 
@@ -638,15 +638,15 @@ public class eNACHListFragment extends BaseFragment implements eNACHListAdapter.
         authMode.setAdapter(new CustomFieldAdapter(getActivity(), values, true));
         TextView header = sheetView.findViewById(R.id.header);
         header.setText("Generate Nach");
-        dialog1.setContentView(sheetView);
+        regenerateMandateDialog.setContentView(sheetView);
 
         layoutDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                regenerateMandateDialog.dismiss();
             }
         });
-        dialog1.show();
+        regenerateMandateDialog.show();
     }
 
     public void bankList(String mandateType) {

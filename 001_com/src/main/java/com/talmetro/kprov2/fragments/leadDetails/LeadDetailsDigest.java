@@ -272,7 +272,7 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
     SharedPreferences sharedPreferences;
     EditText edit;
     ActivityDetailsClass activityDetailsClass;
-    Dialog dialog1;
+    Dialog noteDialog;
 
     /**
      * The reminder id is set only when an existing reminder is loaded for editing. The task id
@@ -871,10 +871,10 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
                 // A note of only spaces is rejected, but the text is sent untrimmed, with its
                 // surrounding whitespace kept.
                 if (!comments.getText().toString().trim().isEmpty()) {
-                    // dialog1 always holds the most recent note dialog, set just before it is
+                    // noteDialog always holds the most recent note dialog, set just before it is
                     // shown. Dismissing it here closes the popup before the request starts.
-                    if (dialog1 != null)
-                        dialog1.dismiss();
+                    if (noteDialog != null)
+                        noteDialog.dismiss();
                     showProgressDialog();
                     Map<String, String> params = new HashMap<>();
                     params.put("company_id", RealmController.getCompanyId());
@@ -919,7 +919,7 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
         });
         // The dialog is stored so the submit handler above can close it. Opening a second note
         // dialog replaces the reference.
-        this.dialog1 = dialog;
+        this.noteDialog = dialog;
         dialog.show();
     }
 
