@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -322,7 +323,7 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
                                     // styling.
                                     if (AddFormActivity.formValueId != 0) {
                                         setConditionalCustomFields(customFields, customLayout, true);
-                                        addProductText.setBackgroundColor(0);
+                                        addProductText.setBackgroundColor(Color.TRANSPARENT);
                                         int dps = Utils.pixelsToDp(getActivity(), 10f);
                                         addProductText.setPadding(dps, dps, dps, dps);
                                         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
@@ -463,7 +464,7 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
                     customLayout.addView(AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView());
                     customLayout = AddFormActivity.sections.get(AddFormActivity.selectedSectionPosition).getView();
                     if (AddFormActivity.formValueId != 0) {
-                        addProductText.setBackgroundColor(0);
+                        addProductText.setBackgroundColor(Color.TRANSPARENT);
                         int dps = Utils.pixelsToDp(getActivity(), 10f);
                         addProductText.setPadding(dps, dps, dps, dps);
                         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
