@@ -154,7 +154,7 @@ public class FormTabFragment extends BaseFragment implements OnBackPressed {
 
         productsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1,
+            public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // Tapping a selected product row acts like a tap on the products layout.
                 productsLayout.performClick();

@@ -80,7 +80,7 @@ public class RevenueGraphFragment extends Fragment {
         // network request.
         if (getParentFragment() instanceof InsightFragment)
         {
-            getOpportunityGraph();
+            getRevenueGraph();
         }
         else {
             try {
@@ -181,7 +181,7 @@ public class RevenueGraphFragment extends Fragment {
      * Requests chart data for the current company and team lead. The query uses
      * InsightFragment.type and the shared filters.
      */
-    private void getOpportunityGraph() {
+    private void getRevenueGraph() {
         Map<String, String> params = new HashMap<>();
         params.put("company_id", RealmController.getCompanyId());
         params.put("team_lead_id", RealmController.getUserId());
