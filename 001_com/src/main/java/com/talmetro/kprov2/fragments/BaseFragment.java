@@ -252,7 +252,6 @@ public abstract class BaseFragment extends Fragment {
             case BaseActivity.TYPE_DOCUMENTS:
                 customLayout = (LinearLayout) inflater.inflate(R.layout.add_documents_layout, null);
                 view = customLayout;
-                ImageView addDocument = customLayout.findViewById(R.id.add_documents_layout);
                 RecyclerView documentList = customLayout.findViewById(R.id.documents_list);
                 TextView adddocument = customLayout.findViewById(R.id.add_documents);
                 adddocument.setText(String.format("%s", fields.getFieldName()));

@@ -99,7 +99,6 @@ public class DebitHistoryFragment extends BaseFragment {
 
                         JSONObject json = new JSONObject(response.body().string());
                         String status = json.optString("status");
-                        Map<String, String> mHashmap = new HashMap<>();
                         if (status.equalsIgnoreCase("1")) {
                             data = new ArrayList<>();
                             JSONArray transactionDetails = (JSONArray) json.get("transactionDetails");

@@ -53,7 +53,6 @@ public class DocumentActivitiesFragment extends Fragment {
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            boolean isClearing = intent.getBooleanExtra("isComment", false);
 
         }
     };

@@ -297,7 +297,6 @@ public class LODFragment extends BaseFragment {
                             if (filePath != null) {
                                 if (!filePath.isEmpty()) {
 
-                                    BitmapFactory.Options options = new BitmapFactory.Options();
                                     File out = new File(filePath);
                                     String VALID_MEDIA_PATH = out.getName();
                                     // Size is in whole KB, rounded down. For example, 10,485,759

@@ -539,7 +539,6 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
                         tvVisitContent.setText(visitModel.getActivityContent());
                         txt_status.setVisibility(View.GONE);
                         tvVisitAddress.setText(visitModel.getEntityName());
-                        Drawable locationDrawable = activity.getResources().getDrawable(R.drawable.ic_person_grey_new_design);
                         Drawable customerDrawable = LeadDetailsActivity.isLead ? activity.getResources().getDrawable(R.drawable.ic_lead_visit) : activity.getResources().getDrawable(R.drawable.ic_person_grey_new_design);
                         tvVisitAddress.setCompoundDrawablesWithIntrinsicBounds(customerDrawable,
                                 null,
@@ -1314,7 +1313,6 @@ public class LeadDetailsDigest extends Fragment implements View.OnClickListener 
                         // The host's contact list is replaced with the list the server returns.
                         // The locally built contact is then written to Realm on its own.
                         LeadDetailsActivity.contacts = response.body().getContacts();
-                        final List<ContactsRealm> tempContacts = LeadDetailsActivity.contacts;
                         Realm realm = null;
                         try {
                             realm = Realm.getDefaultInstance();
