@@ -235,10 +235,10 @@ public class ContestFragment extends Fragment implements ContestListRecyclerAdap
                     params.put(Config.COMMON_FILTER.get(i).getFieldName(), String.valueOf(Config.COMMON_FILTER.get(i).getId()));
                 } else {
                     // Several values for the same field are sent comma separated
-                    String arrActivityType = params.get(Config.COMMON_FILTER.get(i).getFieldName());
+                    String joinedIds = params.get(Config.COMMON_FILTER.get(i).getFieldName());
                     // Example: ids 3 then 7 for the same field give "3,7", in COMMON_FILTER order.
-                    arrActivityType = arrActivityType + "," + Config.COMMON_FILTER.get(i).getId();
-                    params.put(Config.COMMON_FILTER.get(i).getFieldName(), arrActivityType);
+                    joinedIds = joinedIds + "," + Config.COMMON_FILTER.get(i).getId();
+                    params.put(Config.COMMON_FILTER.get(i).getFieldName(), joinedIds);
                 }
             }
         }
