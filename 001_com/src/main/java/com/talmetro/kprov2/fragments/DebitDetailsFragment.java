@@ -127,7 +127,7 @@ public class DebitDetailsFragment extends BaseFragment {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         String status = jsonObject.optString("status");
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                        LinearLayout.LayoutParams valueParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         if (status.equalsIgnoreCase("1")) {
                             data = new ArrayList<>();
 
@@ -204,8 +204,8 @@ public class DebitDetailsFragment extends BaseFragment {
                                 TextView tv_value = new TextView(getActivity());
 
                                 horizontalLayout.setOrientation(LinearLayout.VERTICAL);
-                                LinearLayout.LayoutParams params00 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                params00.setMargins(0, getResources().getDimensionPixelSize(R.dimen._16sdp), 0, 0);
+                                LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                                rowParams.setMargins(0, getResources().getDimensionPixelSize(R.dimen._16sdp), 0, 0);
                                 Typeface typefaceRegular = ResourcesCompat.getFont(getActivity(), R.font.sf_pro_text_regular);
                                 Typeface typefaceMedium = ResourcesCompat.getFont(getActivity(), R.font.sf_pro_text_medium);
                                 tv_key.setTypeface(typefaceRegular);
@@ -218,8 +218,8 @@ public class DebitDetailsFragment extends BaseFragment {
                                 tv_value.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._13ssp));
 
                                 horizontalLayout.addView(tv_key, params);
-                                horizontalLayout.addView(tv_value, params1);
-                                debit_details_layout.addView(horizontalLayout, params00);
+                                horizontalLayout.addView(tv_value, valueParams);
+                                debit_details_layout.addView(horizontalLayout, rowParams);
                             }
 
 
@@ -427,10 +427,10 @@ public class DebitDetailsFragment extends BaseFragment {
             mTableLayout.addView(tableRow, params);
             if (row > -1) {
                 // Add separator
-                TableRow row1 = new TableRow(getActivity());
+                TableRow separatorRow = new TableRow(getActivity());
                 TableLayout.LayoutParams params_ = new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT);
                 params_.setMargins(0, 0, 0, 0);
-                row1.setLayoutParams(params_);
+                separatorRow.setLayoutParams(params_);
                 TextView v = new TextView(getActivity());
                 TableRow.LayoutParams params_t = new TableRow.LayoutParams(
                         TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
@@ -438,8 +438,8 @@ public class DebitDetailsFragment extends BaseFragment {
                 v.setLayoutParams(params_t);
                 v.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 v.setHeight(1);
-                row1.addView(v);
-                mTableLayout.addView(row1, params_);
+                separatorRow.addView(v);
+                mTableLayout.addView(separatorRow, params_);
             }
         }
     }

@@ -337,21 +337,21 @@ public class DebitHistoryFragment extends BaseFragment {
 
             // Adding divider
             if (i > -1) {
-                TableRow row2 = new TableRow(getActivity());
-                TableLayout.LayoutParams lp1 = new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT);
-                lp1.setMargins(0, 0, 0, 0);
-                row2.setLayoutParams(lp1);
+                TableRow dividerRow = new TableRow(getActivity());
+                TableLayout.LayoutParams dividerRowParams = new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT);
+                dividerRowParams.setMargins(0, 0, 0, 0);
+                dividerRow.setLayoutParams(dividerRowParams);
 
                 TextView text = new TextView(getActivity());
-                TableRow.LayoutParams lp2 = new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                lp2.span = 4;
-                text.setLayoutParams(lp2);
+                TableRow.LayoutParams dividerParams = new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
+                dividerParams.span = 4;
+                text.setLayoutParams(dividerParams);
                 text.setBackgroundColor(Color.parseColor("#E9F4FF"));
                 text.setHeight(1);
 
-                row2.addView(text);
+                dividerRow.addView(text);
 
-                mTableLayout.addView(row2, lp1);
+                mTableLayout.addView(dividerRow, dividerRowParams);
             }
         }
     }
