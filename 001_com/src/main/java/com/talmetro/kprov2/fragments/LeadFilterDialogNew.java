@@ -530,14 +530,14 @@ public class LeadFilterDialogNew extends DialogFragment {
                         });
 
 
-                        LinearLayout mainLayout1 = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                        LinearLayout toDateRow = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
 
-                        TextView labelTextView1 = (TextView) mainLayout1.getChildAt(0);
-                        LinearLayout toDateLayout = (LinearLayout) mainLayout1.getChildAt(1);
+                        TextView toDateLabel = (TextView) toDateRow.getChildAt(0);
+                        LinearLayout toDateLayout = (LinearLayout) toDateRow.getChildAt(1);
                         toDatePicker = (TextView) toDateLayout.getChildAt(0);
-                        labelTextView1.setText(getActivity().getString(R.string.to_date));
+                        toDateLabel.setText(getActivity().getString(R.string.to_date));
                         toDatePicker.setText(toDate);
-                        Config.setMandatory(false, labelTextView1);
+                        Config.setMandatory(false, toDateLabel);
 
 
                         toDatePicker.setOnClickListener(new View.OnClickListener() {
@@ -555,7 +555,7 @@ public class LeadFilterDialogNew extends DialogFragment {
                         });
 
                         contentLayout.addView(mainLayout);
-                        contentLayout.addView(mainLayout1);
+                        contentLayout.addView(toDateRow);
 
 
                     } else {
@@ -777,14 +777,14 @@ public class LeadFilterDialogNew extends DialogFragment {
                     });
 
 
-                    LinearLayout mainLayout1 = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
+                    LinearLayout toDateRow = (LinearLayout) getLayoutInflater().inflate(R.layout.text_view_layout_new, null);
 
-                    TextView labelTextView1 = (TextView) mainLayout1.getChildAt(0);
-                    LinearLayout toDateLayout = (LinearLayout) mainLayout1.getChildAt(1);
+                    TextView toDateLabel = (TextView) toDateRow.getChildAt(0);
+                    LinearLayout toDateLayout = (LinearLayout) toDateRow.getChildAt(1);
                     toDatePicker = (TextView) toDateLayout.getChildAt(0);
-                    labelTextView1.setText(getActivity().getString(R.string.to_date));
+                    toDateLabel.setText(getActivity().getString(R.string.to_date));
                     toDatePicker.setText(toDate);
-                    Config.setMandatory(false, labelTextView1);
+                    Config.setMandatory(false, toDateLabel);
 
 
                     toDatePicker.setOnClickListener(new View.OnClickListener() {
@@ -801,7 +801,7 @@ public class LeadFilterDialogNew extends DialogFragment {
                     });
 
                     contentLayout.addView(mainLayout);
-                    contentLayout.addView(mainLayout1);
+                    contentLayout.addView(toDateRow);
 
                 } else {
                     contentLayoutRecycler.setVisibility(View.VISIBLE);
