@@ -247,7 +247,6 @@ public class DocumentManagmentFragment extends BaseFragment implements DocumentF
                     // would add the same chips again.
                     if (firstTimeload == 1) {
                         filterLabels = response.getFilterLabels();
-                        DocumentCategoryStageModel documentCategoryStageModel = new DocumentCategoryStageModel();
                         documentCategoryStageModelList.addAll(response.getDocumentCategory());
                         documentStageModels.addAll(response.getDocumentStages());
                         documentFilterAdapter = new DocumentFilterAdapter(getActivity(), documentCategoryStageModelList, DocumentManagmentFragment.this);
