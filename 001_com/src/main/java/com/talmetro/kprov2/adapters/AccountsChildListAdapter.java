@@ -72,18 +72,18 @@ public class AccountsChildListAdapter extends RecyclerView.Adapter<AccountsChild
                         activity.startActivity(intent);
                         break;
                     case 2:
-                        Intent intent1 = new Intent(activity, LeadDetailsActivity.class);
-                        intent1.putExtra("customer_id", accountsModel.getChildElementId());
+                        Intent leadIntent = new Intent(activity, LeadDetailsActivity.class);
+                        leadIntent.putExtra("customer_id", accountsModel.getChildElementId());
                         // The same details screen serves leads and customers. The isLead extra is
                         // what tells them apart (true here, false for type 3).
-                        intent1.putExtra("isLead",true);
-                        activity.startActivity(intent1);
+                        leadIntent.putExtra("isLead",true);
+                        activity.startActivity(leadIntent);
                         break;
                     case 3:
-                        Intent intent2 = new Intent(activity, LeadDetailsActivity.class);
-                        intent2.putExtra("customer_id", accountsModel.getChildElementId());
-                        intent2.putExtra("isLead",false);
-                        activity.startActivity(intent2);
+                        Intent customerIntent = new Intent(activity, LeadDetailsActivity.class);
+                        customerIntent.putExtra("customer_id", accountsModel.getChildElementId());
+                        customerIntent.putExtra("isLead",false);
+                        activity.startActivity(customerIntent);
                         break;
                 }
 

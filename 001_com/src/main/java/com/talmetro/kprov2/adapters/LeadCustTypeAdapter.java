@@ -97,15 +97,15 @@ public class LeadCustTypeAdapter extends BaseAdapter {
             // only changes the highlight and leaves the dialog open.
             switch (moduleId) {
                 case 1:
-                    Intent intent1 = new Intent(mContext, AddLeadActivity.class);
-                    intent1.putExtra(Config.CONTACT_NUMBER, phno);
-                    intent1.putExtra(Config.CUSTOMER_NAME, name);
-                    intent1.putExtra(Config.CONTACT_ID, contactId);
+                    Intent addLeadIntent = new Intent(mContext, AddLeadActivity.class);
+                    addLeadIntent.putExtra(Config.CONTACT_NUMBER, phno);
+                    addLeadIntent.putExtra(Config.CUSTOMER_NAME, name);
+                    addLeadIntent.putExtra(Config.CONTACT_ID, contactId);
                     // leadCustTypes here is the local item for this row, which shadows the field.
                     // Case 2 reads the same item through the field.
-                    intent1.putExtra("lead_type_id", leadCustTypes.getType_id());
-                    intent1.putExtra("CONTACT", contact);
-                    mContext.startActivity(intent1);
+                    addLeadIntent.putExtra("lead_type_id", leadCustTypes.getType_id());
+                    addLeadIntent.putExtra("CONTACT", contact);
+                    mContext.startActivity(addLeadIntent);
                     dialog.dismiss();
                     break;
                 case 2:
