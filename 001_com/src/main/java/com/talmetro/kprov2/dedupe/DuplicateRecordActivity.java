@@ -716,9 +716,9 @@ public class DuplicateRecordActivity extends BaseActivity {
                                 }
 
                                 showDuplicateResult();
-                                hideProgressDialog();
                             }
                         }
+                        hideProgressDialog();
                     }
 
                     @Override
