@@ -178,13 +178,13 @@ public class OrderDelivery extends BaseActivity {
                         // attached. No callback fires, so this switch sets the date row and status
                         // id directly.
                         switch (orderDetails.getDeliveryDetails().getDeliveryStatus()) {
-                            case 1:
+                            case 2:
                                 date.setEnabled(true);
                                 deliveryStatusId = 2;
                                 linearLayoutDate.setVisibility(View.VISIBLE);
                                 break;
 
-                            case 2:
+                            case 1:
                                 Calendar calendar = Calendar.getInstance();
                                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                 date.setText(dateFormat.format(calendar.getTime()));

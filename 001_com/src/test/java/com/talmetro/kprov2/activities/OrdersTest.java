@@ -284,4 +284,24 @@ public class OrdersTest {
         order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
         assertEquals(2, order.getPaymentDetails().getPaymentMode());
     }
+
+    @Test
+    public void aScheduledDeliveryKeepsItsDateWhenSubmittedUnchanged() {
+        AppHost.home();
+        AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
+                Map.of("customer_id", "201", "product_id[0]", "103", "quantity[0]", "10")));
+        String orderId = String.valueOf(added.getOrder().getOrderId());
+        AppHost.send(RestClient.getApiService().addOrderDelivery(Map.of("order_id", orderId, "delivery_status_id", "2", "delivery_date", "2030-05-01")));
+        OrderDetailsModel order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
+        // As the edit screen's delivery row opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDelivery.class)
+                .putExtra(Config.DELIVERY_PRIVILEGE, 1).putExtra(Config.ORDER_DETAILS, order).putExtra(Config.isEdit, true);
+        OrderDelivery delivery = AppHost.open(intent);
+        assertTrue(((android.widget.RadioButton) delivery.findViewById(R.id.schedule)).isChecked());
+        AppHost.reached(delivery.findViewById(R.id.action_submit)).performClick();
+        AppHost.waitFor(delivery::isFinishing);
+        order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
+        assertEquals(2, order.getDeliveryDetails().getDeliveryStatus());
+        assertEquals("2030-05-01", order.getDeliveryDetails().getDeliveryDate());
+    }
 }
