@@ -207,7 +207,9 @@ final class EntityRoutes {
                     "activity", LeadRoutes.timeline(r, "channel", r.i("channel_id", 0)));
         });
         s.on("app/channel-activity", r -> {
-            JsonArray acts = LeadRoutes.timeline(r, "channel", r.i("channel_id", 0));
+            // A page of the channel's timeline: page_number counts from 0, the page size comes as "totalCount".
+            List<JsonObject> rows = Store.newest(r.db.where("timeline", t -> J.s(t, "module").equals("channel") && J.n(t, "entity_id") == r.i("channel_id", 0)));
+            JsonArray acts = Common.arr(Store.page(rows, r.i("page_number", 0) + 1, r.i("totalCount", rows.size())));
             return J.o("status", "1", "activity", acts, "activities", acts);
         });
 

@@ -133,7 +133,7 @@ public class LeadDetailsActivities extends BaseActivity {
                     if (preLast != currentItems + scrollOutItems) {
                         preLast = currentItems + scrollOutItems;
                         // totalCount is the server total on the customer path but the loaded size
-                        // on the channel path.
+                        // on the channel path, one more after a full page.
                         if (totalItems < totalCount) {
                             pageNo++;
                             if (from == 0)
@@ -245,8 +245,9 @@ public class LeadDetailsActivities extends BaseActivity {
                             if (pageNo == 0)
                                 activities.clear();
                             activities.addAll(response.body().getChannelActivity());
-                            // Only the count loaded so far is known here.
-                            totalCount = activities.size();
+                            // Only the count loaded so far is known here: a full page of 10
+                            // counts one more, so that the next page is asked for.
+                            totalCount = activities.size() + (response.body().getChannelActivity().size() == 10 ? 1 : 0);
                             setFeeds();
                         }
                     } else {

@@ -260,4 +260,24 @@ public class ChannelsTest {
         AppHost.reached(AppHost.rowShowing(recent, "Visit completed: Shelf audit done"));
         assertNull(AppHost.row(recent, v -> AppHost.find(v, TextView.class, t -> t.getText().toString().startsWith("Visit scheduled for")) != null));
     }
+
+    // The channel's logs (its Details tab's "More") load their next page once the list is scrolled to its end.
+    @Test
+    public void theChannelsLogsLoadTheirNextPageAtTheEnd() {
+        ChannelDetailsActivity details = openChannel("Lakeside Agencies").get();
+        for (int i = 0; i < 11; i++) {
+            AppHost.send(RestClient.getApiService().channelAddSubmit(Map.of("channel_id", String.valueOf(ChannelDetailsActivity.id))));
+        }
+        AppHost.reached(details.tabLayout.getTabAt(ChannelDetailsActivity.TAB_SUMMARY).view).performClick();
+        AppHost.waitFor(() -> details.findViewById(R.id.rv_leads_activities) != null
+                && ((RecyclerView) details.findViewById(R.id.rv_leads_activities)).getAdapter() != null);
+        AppHost.reached(AppHost.row(details.findViewById(R.id.rv_leads_activities), v -> v.getId() == R.id.activity_more)).performClick();
+        RecyclerView logs = AppHost.<com.talmetro.kprov2.activities.LeadDetailsActivities>open(AppHost.nextStarted(details))
+                .findViewById(R.id.leadsActivityListView);
+        AppHost.waitFor(() -> logs.getAdapter() != null);
+        // Scrolled to its end, as a user scrolls it.
+        AppHost.row(logs, v -> false);
+        // The channel's creation and its eleven updates.
+        AppHost.waitFor(() -> logs.getAdapter().getItemCount() == 12);
+    }
 }
