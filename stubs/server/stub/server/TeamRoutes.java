@@ -49,7 +49,8 @@ final class TeamRoutes {
                         "attendance_approval_status", J.i(a, "approval_status"), "attendance_approved_comments", J.s(a, "approved_comments"),
                         "attendance_approved_user", J.s(a, "approved_by"), "distance", J.s(a, "distance"), "image", J.s(J.obj(a, "selfie"), "selfie"),
                         "image_url", J.s(J.obj(a, "selfie"), "selfie").isEmpty() ? "" : r.base + "files/" + J.s(J.obj(a, "selfie"), "selfie"),
-                        "selfie_request_access", J.n(a, "user_id") == r.uid() ? 0 : 1, "approve_self_data", 0, "totalHours", hours(a)));
+                        "selfie_request_access", J.n(a, "user_id") == r.uid() ? 0 : 1, "approve_self_data", J.n(a, "user_id") == r.uid() ? 0 : 1,
+                        "totalHours", hours(a)));
             }
             return J.o("status", "1", "attendance", list, "totalCount", shown.size(), "viewUsers", Common.users(r),
                     "countArray", J.arr(J.o("id", 1, "label", "Present", "count", String.valueOf(rows.size()), "color", "#4CAF50"),

@@ -76,6 +76,7 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
             approvalLinearLayout = view.findViewById(R.id.approvalLinearLayout);
             statusLayout = view.findViewById(R.id.status_layout);
             commentLinearLayout = view.findViewById(R.id.commentLinearLayout);
+            tvApproval = view.findViewById(R.id.comment_txt_approval);
             tvUserName = view.findViewById(R.id.comment_users);
             tvDate = view.findViewById(R.id.comment_date);
             tvComment = view.findViewById(R.id.comment_txt);

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.AttendanceActivity;
+import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.models.AttendanceModel;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.utilities.Utils;
 
@@ -23,6 +25,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
 
 // The day's attendance, the user's own and the team's, and a team member's attendance; the team's counts
 // narrow the team list.
@@ -82,6 +87,27 @@ public class AttendanceTest {
         assertTrue(member.isFinishing());
         AppHost.reached(screen.findViewById(R.id.iv_back_arrow_id)).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    // A member who signed out, and whose day was approved, reads who approved it on the team list.
+    @Test
+    public void teamRowReadsTheApprovalOfAMembersDay() {
+        AppHost.signIn("manager", "manager123");
+        AppHost.send(RestClient.getApiService().logout(new HashMap<>()));
+        RealmController.clearData(true);
+        Intent start = AppHost.openModule(AppHost.home(), 9);
+        long id = 0;
+        for (AttendanceModel a : AppHost.send(RestClient.getApiService().getAttendanceUrl(Map.of("is_team_data", "1"))).getAttendance()) {
+            id = "Area".equals(a.getFirstName()) ? a.getId() : id;
+        }
+        AppHost.send(RestClient.getApiService().attendanceApproval(Map.of("attendance_id", String.valueOf(id), "approve_reject_status", "1")));
+
+        AttendanceNewActivity screen = AppHost.open(start);
+        AppHost.waitFor(() -> listOf(screen, AttendanceAdapter.class) != null);
+        AppHost.reached(screen.findViewById(R.id.offer2)).performClick();
+        TextView approval = teamRow(screen, "Area").findViewById(R.id.comment_txt_approval);
+        assertEquals(screen.getString(R.string.approved_by), approval.getText().toString());
+        assertTrue(approval.isShown());
     }
 
     private static View countRow(AttendanceNewActivity screen, String label) {
