@@ -67,7 +67,8 @@ public class ChannelsTest {
         Intent open = AppHost.nextStarted(again);
         assertEquals(ChannelDetailsActivity.class.getName(), open.getComponent().getClassName());
 
-        ChannelDetailsActivity details = AppHost.open(open);
+        ActivityController<ChannelDetailsActivity> screen = AppHost.launch(open);
+        ChannelDetailsActivity details = screen.get();
         TextView name = details.findViewById(R.id.channel_name);
         AppHost.waitFor(() -> "Sunrise Distributors".contentEquals(name.getText()));
         assertEquals("CH" + open.getExtras().get("CH_ID"), details.textLeadId.getText().toString());
@@ -83,6 +84,10 @@ public class ChannelsTest {
         AppHost.waitFor(() -> leads.getAdapter() != null && leads.getAdapter().getItemCount() > 0);
         AppHost.reached(AppHost.row(leads, v -> true));
         AppHost.reached(details.findViewById(R.id.add));
+
+        // Turned on the Leads tab, the screen comes back with the channel.
+        screen.recreate();
+        AppHost.waitFor(() -> "Sunrise Distributors".contentEquals(((TextView) screen.get().findViewById(R.id.channel_name)).getText()));
     }
 
     private static void addChannel(String name, int typeId) {

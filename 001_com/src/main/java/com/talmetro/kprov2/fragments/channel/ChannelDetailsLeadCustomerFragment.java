@@ -349,12 +349,16 @@ public class ChannelDetailsLeadCustomerFragment extends Fragment {
             "   ]\n" +
             "}";
     /**
-     * Set only by the constructor and read once per onCreateView to pick the response. It lives in
-     * a plain field, not in the arguments Bundle.
+     * Set by the constructor and kept in the arguments Bundle, so a fragment the system recreates
+     * reads it back in onCreateView to pick the response.
      */
     boolean isLead;
     LeadListResponse leadListResponse;
 
+
+    public ChannelDetailsLeadCustomerFragment() {
+        // Required empty public constructor
+    }
 
     /**
      * The choice between the lead and customer data is fixed for the life of this instance.
@@ -362,6 +366,9 @@ public class ChannelDetailsLeadCustomerFragment extends Fragment {
      */
     public ChannelDetailsLeadCustomerFragment(boolean isLead) {
         this.isLead = isLead;
+        Bundle args = new Bundle();
+        args.putBoolean("isLead", isLead);
+        setArguments(args);
     }
 
     /**
@@ -376,6 +383,9 @@ public class ChannelDetailsLeadCustomerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_channel_leads, container, false);
+        if (getArguments() != null) {
+            isLead = getArguments().getBoolean("isLead");
+        }
         // The lookup uses the id recycler_view_contacts inside fragment_channel_leads, so it
         // depends on that layout defining a view with this id. A null result would fail on the
         // next call.
