@@ -28,6 +28,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.attendance.MarkerUtil;
 import com.talmetro.kprov2.databinding.FragmentAttendanceMapBinding;
@@ -58,10 +60,14 @@ public class AttendanceMapTeamFragment extends Fragment implements OnMapReadyCal
     }
 
     /**
-     * Keeps the caller's list itself rather than a copy.
+     * Keeps the caller's list itself rather than a copy, and the list in the arguments for a
+     * fragment the system recreates.
      */
     public AttendanceMapTeamFragment(List<AttendanceModel> attendance) {
         this.attendance = attendance;
+        Bundle args = new Bundle();
+        args.putString("attendance", new Gson().toJson(attendance));
+        setArguments(args);
     }
 
     /**
@@ -74,6 +80,11 @@ public class AttendanceMapTeamFragment extends Fragment implements OnMapReadyCal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates reads the list back from its arguments.
+        if (savedInstanceState != null && getArguments() != null) {
+            attendance = new Gson().fromJson(getArguments().getString("attendance"), new TypeToken<List<AttendanceModel>>() {
+            }.getType());
+        }
     }
 
     @Override
