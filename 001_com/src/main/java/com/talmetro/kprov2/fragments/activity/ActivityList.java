@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.talmetro.kprov2.adapters.ActivityDayListAdapter;
 import com.talmetro.kprov2.apiResponseModels.ActivityResponseModel;
 import com.talmetro.kprov2.databinding.FragmentActivityListBinding;
@@ -35,6 +36,9 @@ public class ActivityList extends Fragment implements ActivityDayListAdapter.Rec
 
     public ActivityList(ActivityResponseModel activityResponseModel) {
         this.visitsResponse = activityResponseModel;
+        Bundle args = new Bundle();
+        args.putString("visitsResponse", new Gson().toJson(activityResponseModel));
+        setArguments(args);
     }
 
     public static ActivityList newInstance(String param1, String param2) {
@@ -44,6 +48,10 @@ public class ActivityList extends Fragment implements ActivityDayListAdapter.Rec
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates reads the response back from its arguments.
+        if (visitsResponse == null && getArguments() != null) {
+            visitsResponse = new Gson().fromJson(getArguments().getString("visitsResponse"), ActivityResponseModel.class);
+        }
     }
 
     @Override
