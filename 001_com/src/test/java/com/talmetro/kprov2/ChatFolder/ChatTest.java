@@ -25,6 +25,7 @@ import com.talmetro.kprov2.ChatFolder.activities.GroupInfoActivity;
 import com.talmetro.kprov2.ChatFolder.activities.NameCreatedGroupActivity;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.realmDB.RealmController;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -152,6 +153,33 @@ public class ChatTest {
         assertEquals(View.GONE, chats.findViewById(R.id.layout_no_records).getVisibility());
         View manager = AppHost.rowShowing(chats.findViewById(R.id.leadRecyclerView), "manager");
         assertEquals("Call me back", ((TextView) manager.findViewById(R.id.user_status)).getText().toString());
+    }
+
+    // demo replies to the area manager's message: the reply names the area manager as the one quoted.
+    @Test
+    public void aReplyNamesTheAuthorOfTheQuotedMessage() {
+        AppHost.signIn("manager", "manager123");
+        ChatActivity theirs = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("customer_id", "1").putExtra("customerName", "demo").putExtra("about", " ")
+                .putExtra("FriendImage", "empty").putExtra("Flag", "false"));
+        ((EditText) theirs.findViewById(R.id.etMessage)).setText("Call me back");
+        AppHost.reached(theirs.findViewById(R.id.btnSend)).performClick();
+        String manager = RealmController.getUserName();
+
+        AppHost.home();
+        ChatActivity chat = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("customer_id", "3").putExtra("customerName", "Area Manager").putExtra("about", " ")
+                .putExtra("FriendImage", "empty").putExtra("Flag", "false"));
+        ListView shown = chat.findViewById(R.id.listMessages);
+        AppHost.waitFor(() -> shown.getChildCount() == 1);
+        shown.getOnItemLongClickListener().onItemLongClick(shown, shown.getChildAt(0), 0, 0);
+        AppHost.reached(chat.findViewById(R.id.imgReplyMessages)).performClick();
+        ((EditText) chat.findViewById(R.id.etMessage)).setText("On my way");
+        AppHost.reached(chat.findViewById(R.id.btnSend)).performClick();
+        AppHost.waitFor(() -> shown.getAdapter().getCount() == 2);
+        View reply = shown.getAdapter().getView(1, null, shown);
+        assertEquals("On my way", ((TextView) reply.findViewById(R.id.reply_send)).getText().toString());
+        assertEquals(manager, ((TextView) reply.findViewById(R.id.replySendFrom)).getText().toString());
     }
 
     @Test

@@ -146,13 +146,18 @@ public class MessageListAdapter extends ArrayAdapter {
                         sendReplyLayout.setVisibility(View.VISIBLE);
                         replySend.setText(message.getMessage());
                         // With no reply target the quoted-author label is left empty. The current
-                        // user's own id shows "You"; any other target shows the message's sender
-                        // name.
+                        // user's own id shows "You"; any other target shows the sender name of a
+                        // listed message from that target.
                         if (message.getReply_to() != null) {
                             if (message.getReply_to().equals(messageSenderId)) {
                                 replySendFrom.setText("You");
                             } else {
-                                replySendFrom.setText(message.getSender());
+                                for (Message quoted : messageList) {
+                                    if (message.getReply_to().equals(quoted.getFrom())) {
+                                        replySendFrom.setText(quoted.getSender());
+                                        break;
+                                    }
+                                }
                             }
                         }
                         sendReplyedMessage.setText(message.getReplay_message());
