@@ -91,7 +91,7 @@ public class CustomFieldAdapter extends BaseAdapter implements Filterable {
         holder.title.setText(mFilterData.get(i).getTitle());
         if (mFilterData.get(i).getIsDisabled() == 1)
             holder.title.setTextColor(mContext.getResources().getColor(R.color.grey_80939d));
-        else
+        else if (!(mFilterData.get(i).getId() + "").equals(selectedValue))
             holder.title.setTextColor(mContext.getResources().getColor(R.color.black_444e53));
 
         return view;

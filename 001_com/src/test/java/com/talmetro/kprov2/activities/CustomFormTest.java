@@ -638,6 +638,12 @@ public class CustomFormTest {
         shadowOf(saved).clickMenuItem(R.id.action_download_form);
         String text = pdfText(new java.net.URL(AppHost.nextStarted(saved).getDataString()).openStream().readAllBytes());
         assertTrue(text, text.contains("Channels Modern trade, Online"));
+        // Its picker, opened again, marks the saved pick.
+        picker(saved, 290).performClick();
+        android.app.Activity again = AppHost.open(AppHost.nextStarted(saved));
+        AppHost.waitFor(() -> ((ListView) again.findViewById(R.id.country_list)).getChildCount() > 0);
+        TextView farms = AppHost.find(again.findViewById(R.id.country_list), TextView.class, t -> "Valley Farms".contentEquals(t.getText()));
+        assertEquals(again.getColor(R.color.colorAccent), farms.getCurrentTextColor());
     }
 
     // A channel ticked, then another ticked in a search that hides the first: Apply gives both.
