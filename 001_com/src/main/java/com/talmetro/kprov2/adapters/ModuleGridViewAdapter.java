@@ -58,16 +58,16 @@ public class ModuleGridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             grid = new View(mContext);
             grid = inflater.inflate(R.layout.module_gridview_row_activity, null);
-            moduleImage = (ImageView) grid.findViewById(R.id.moduleImage);
-            nameTextview = (TextView) grid.findViewById(R.id.moduleName);
-            Utils.fetchSvg(mContext, model.getIcon(), moduleImage);
-
-            nameTextview.setText(model.getTypeName());
 
 
         } else {
             grid = convertView;
         }
+        moduleImage = (ImageView) grid.findViewById(R.id.moduleImage);
+        nameTextview = (TextView) grid.findViewById(R.id.moduleName);
+        Utils.fetchSvg(mContext, model.getIcon(), moduleImage);
+
+        nameTextview.setText(model.getTypeName());
         // The listener is replaced on every call, so a click reports the model at this position
         // even on a reused view.
         grid.setOnClickListener(new View.OnClickListener() {

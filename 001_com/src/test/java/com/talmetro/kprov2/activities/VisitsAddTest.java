@@ -66,6 +66,10 @@ public class VisitsAddTest {
         AppHost.tapAddTile(home, home.getString(R.string.add) + " " + RealmController.getSubModuleLabels().getActivityLabel());
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.grid_items) != null);
         Dialog types = ShadowDialog.getLatestDialog();
+        // A cell the grid reuses for another type reads that type.
+        ListAdapter cells = ((GridView) types.findViewById(R.id.grid_items)).getAdapter();
+        assertEquals(((TextView) cells.getView(1, null, null).findViewById(R.id.moduleName)).getText().toString(),
+                ((TextView) cells.getView(1, cells.getView(0, null, null), null).findViewById(R.id.moduleName)).getText().toString());
         clickCell(types.findViewById(R.id.grid_items), "Customer visit");
 
         Intent started = AppHost.nextStarted(home);
