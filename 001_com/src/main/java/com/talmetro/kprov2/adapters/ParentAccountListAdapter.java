@@ -136,12 +136,14 @@ public class ParentAccountListAdapter extends RecyclerView.Adapter<ParentAccount
                 @Override
                 public void onClick(View v) {
                     // The toggle reads the view's selected state, which bind set from the model.
-                    // Both shared lists are updated to match.
+                    // The model's flag and both shared lists are updated to match.
                     if (title.isSelected()) {
+                        account.setSelected(false);
                         title.setSelected(false);
                         title.setTextColor(mContext.getResources().getColor(R.color.black));
                         removeAccountInList(account);
                     } else {
+                        account.setSelected(true);
                         title.setSelected(true);
                         title.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
                         addAccountInList(account);
