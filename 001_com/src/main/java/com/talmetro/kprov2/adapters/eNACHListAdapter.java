@@ -118,6 +118,8 @@ public class eNACHListAdapter extends BaseAdapter {
 
         if (nachHistoryModel.getType().equalsIgnoreCase("paper_physical_nach"))
             retryBtn.setText("Upload Physical Form");
+        else
+            retryBtn.setText(R.string.retry);
         // Each flag shows its button only when it equals 1. Any other value, including 0, hides
         // it.
         if (nachHistoryModel.getRetrySms() == 1)

@@ -301,6 +301,27 @@ public class ENachTest {
         assertEquals("", ((TextView) physical.findViewById(R.id.uploadDoc)).getText().toString());
     }
 
+    // The row of a physical mandate, reused by the list for a mandate of another type, reads "Retry" again.
+    @Test
+    public void aReusedPhysicalMandateRowReadsRetryForAnotherType() {
+        ActivityController<LeadDetailsActivity> details = customer();
+        DebitFieldValues physical = generate("paper_physical_nach");
+        AppHost.reached(physical.findViewById(R.id.proceed_button)).performClick();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_close) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+        physical.onBackPressed();
+        DebitFieldValues online = generate("api_mandate");
+        AppHost.reached(online.findViewById(R.id.proceed_button)).performClick();
+        AppHost.waitFor(online::isFinishing);
+        ListView mandates = eNachTab(details.get());
+        AppHost.waitFor(() -> mandates.getAdapter().getCount() == 2);
+        int at = "Physical NACH".contentEquals(((TextView) mandates.getAdapter().getView(0, null, mandates).findViewById(R.id.type)).getText()) ? 0 : 1;
+        View row = mandates.getAdapter().getView(at, null, mandates);
+        assertEquals("Upload Physical Form", ((TextView) row.findViewById(R.id.btn_retry)).getText().toString());
+        row = mandates.getAdapter().getView(1 - at, row, mandates);
+        assertEquals(details.get().getString(R.string.retry), ((TextView) row.findViewById(R.id.btn_retry)).getText().toString());
+    }
+
     // Leaving the debit details before their pause is answered closes them without a crash.
     @Test
     public void leavingTheDebitDetailsBeforeAPauseIsAnsweredEndsQuietly() {
