@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.talmetro.kprov2.apiResponseModels.ActivityResponseModel;
 import com.talmetro.kprov2.calendardayview.Event;
 import com.talmetro.kprov2.calendardayview.EventView;
@@ -37,11 +38,15 @@ public class ActivityDay extends Fragment {
     DataUpdateListener dataUpdateListener;
 
     /**
-     * The response is kept only in a field, not in arguments. An instance made through the empty
-     * constructor has no response, and onCreateView then shows the no-data layout.
+     * The response is kept in a field, and in the arguments for a fragment the system recreates. An
+     * instance made through newInstance has no response, and onCreateView then shows the no-data
+     * layout.
      */
     public ActivityDay(ActivityResponseModel activityResponseModel) {
         this.activityResponseModel = activityResponseModel;
+        Bundle args = new Bundle();
+        args.putString("activityResponseModel", new Gson().toJson(activityResponseModel));
+        setArguments(args);
     }
 
     /**
@@ -54,6 +59,10 @@ public class ActivityDay extends Fragment {
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates reads the response back from its arguments.
+        if (activityResponseModel == null && getArguments() != null) {
+            activityResponseModel = new Gson().fromJson(getArguments().getString("activityResponseModel"), ActivityResponseModel.class);
+        }
     }
 
     @Override
