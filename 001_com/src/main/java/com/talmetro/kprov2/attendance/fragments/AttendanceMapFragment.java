@@ -30,6 +30,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.ActivityDetailsClass;
 import com.talmetro.kprov2.api.RestClient;
@@ -82,6 +84,9 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
 
     public AttendanceMapFragment(List<AttendanceModel> attendance) {
         this.attendance = attendance;
+        Bundle args = new Bundle();
+        args.putString("attendance", new Gson().toJson(attendance));
+        setArguments(args);
     }
 
     public static AttendanceMapFragment newInstance(String param1, String param2) {
@@ -91,6 +96,11 @@ public class AttendanceMapFragment extends Fragment implements OnMapReadyCallbac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates reads the list back from its arguments.
+        if (savedInstanceState != null && getArguments() != null) {
+            attendance = new Gson().fromJson(getArguments().getString("attendance"), new TypeToken<List<AttendanceModel>>() {
+            }.getType());
+        }
     }
 
     @Override
