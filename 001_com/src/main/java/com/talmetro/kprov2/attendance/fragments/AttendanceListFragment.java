@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.talmetro.kprov2.adapters.ActivityDayListAdapter;
 import com.talmetro.kprov2.apiResponseModels.ActivityResponseModel;
 import com.talmetro.kprov2.attendance.AttendanceAdapter;
@@ -39,10 +41,13 @@ public class AttendanceListFragment extends Fragment implements ActivityDayListA
 
     /**
      * The given list is stored as is, not copied, so changes the caller makes to it show up on the
-     * next setData call.
+     * next setData call. The list is also kept in the arguments for a fragment the system recreates.
      */
     public AttendanceListFragment(List<AttendanceModel> attendance) {
         this.attendance = attendance;
+        Bundle args = new Bundle();
+        args.putString("attendance", new Gson().toJson(attendance));
+        setArguments(args);
     }
 
     public static AttendanceListFragment newInstance(String param1, String param2) {
@@ -52,6 +57,11 @@ public class AttendanceListFragment extends Fragment implements ActivityDayListA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates reads the list back from its arguments.
+        if (savedInstanceState != null && getArguments() != null) {
+            attendance = new Gson().fromJson(getArguments().getString("attendance"), new TypeToken<List<AttendanceModel>>() {
+            }.getType());
+        }
     }
 
     @Override
