@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.talmetro.kprov2.adapters.ActivityDayListAdapter;
 import com.talmetro.kprov2.attendance.AttendanceAdapter;
 import com.talmetro.kprov2.attendance.AttendanceCountsAdapter;
@@ -39,16 +41,22 @@ public class AttendanceListTeamFragment extends Fragment implements ActivityDayL
 
     /**
      * The list comes from the model. A null model keeps the empty default list, so the no-data
-     * layout shows.
+     * layout shows. The model is also kept in the arguments for a fragment the system recreates.
      */
     public AttendanceListTeamFragment(ViewAttendanceModel attendanceModel) {
         this.attendanceModel = attendanceModel;
         if (this.attendanceModel != null)
             this.attendance = attendanceModel.getAttendance();
+        Bundle args = new Bundle();
+        args.putString("attendanceModel", new Gson().toJson(attendanceModel));
+        setArguments(args);
     }
 
     public AttendanceListTeamFragment(List<AttendanceModel> attendance) {
         this.attendance = attendance;
+        Bundle args = new Bundle();
+        args.putString("attendance", new Gson().toJson(attendance));
+        setArguments(args);
     }
 
     public static AttendanceListTeamFragment newInstance(String param1, String param2) {
@@ -58,6 +66,14 @@ public class AttendanceListTeamFragment extends Fragment implements ActivityDayL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the system recreates reads the model, or else the list, back from its arguments.
+        if (savedInstanceState != null && getArguments() != null) {
+            attendanceModel = new Gson().fromJson(getArguments().getString("attendanceModel"), ViewAttendanceModel.class);
+            attendance = new Gson().fromJson(getArguments().getString("attendance"), new TypeToken<List<AttendanceModel>>() {
+            }.getType());
+            if (attendanceModel != null)
+                attendance = attendanceModel.getAttendance();
+        }
     }
 
     @Override
