@@ -1041,8 +1041,7 @@ public class PaymentFilterDialog extends DialogFragment {
         }
         datePickerDialog.setTitle(ctxt.getString(R.string.select_date));
 
-        datePickerDialog.show();
-        // "Clear" empties both the stored date and the text field. It is set after show() and
+        // "Clear" empties both the stored date and the text field. It is set before show() and
         // replaces the picker's default negative button.
         datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Clear", new DialogInterface.OnClickListener() {
             @Override
@@ -1062,5 +1061,6 @@ public class PaymentFilterDialog extends DialogFragment {
                 datePickerDialog.dismiss();
             }
         });
+        datePickerDialog.show();
     }
 }

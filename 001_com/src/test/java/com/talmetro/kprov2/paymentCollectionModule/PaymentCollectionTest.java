@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -215,5 +218,29 @@ public class PaymentCollectionTest {
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("Payment Mode is QR, complete payment", customToast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aFilterDateIsClearedFromItsPicker() {
+        PaymentCollectionActivity screen = list().get();
+        shadowOf(screen).clickMenuItem(R.id.filter);
+        AppHost.waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        View filter = screen.getSupportFragmentManager().getFragments().get(0).getView();
+        AppHost.waitFor(() -> ((RecyclerView) filter.findViewById(R.id.recycler_view)).getAdapter() != null);
+        AppHost.tapRow(filter.findViewById(R.id.recycler_view), "Due date");
+        TextView[] date = new TextView[1];
+        AppHost.waitFor(() -> (date[0] = filter.findViewById(R.id.content_layout).findViewById(R.id.selectedText)) != null);
+        AppHost.reached(date[0]).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(date[0].getText().toString().isEmpty());
+
+        // The picker's other button clears the date again.
+        AppHost.reached(date[0]).performClick();
+        Button clear = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Clear", clear.getText().toString());
+        clear.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", date[0].getText().toString());
     }
 }
