@@ -266,6 +266,9 @@ public class FixedLogoutLocation extends AppCompatActivity {
                                 if(markResidenceAddress == 1 && (residenceLatLong == null || residenceLatLong.isEmpty())) {
                                     hideProgressDialog();
                                     returnFixedLogoutFailed();
+                                }else {
+                                    hideProgressDialog();
+                                    returnFixedLogoutSuccess("residence", -1);
                                 }
                             }
 
