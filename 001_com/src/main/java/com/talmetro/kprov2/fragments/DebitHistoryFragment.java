@@ -126,6 +126,8 @@ public class DebitHistoryFragment extends BaseFragment {
                                 e.printStackTrace();
                             }
                         }
+                    } else {
+                        hideProgressDialog();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
