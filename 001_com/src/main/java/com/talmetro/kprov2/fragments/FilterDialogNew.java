@@ -1220,8 +1220,6 @@ public class FilterDialogNew extends DialogFragment {
         }
         mDatePicker.setTitle(mContext.getString(R.string.select_date));
 
-        mDatePicker.show();
-
 
         // "Clear" empties the chosen field and its TextView, then closes the picker.
         mDatePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, "Clear", new DialogInterface.OnClickListener() {
@@ -1242,5 +1240,6 @@ public class FilterDialogNew extends DialogFragment {
                 mDatePicker.dismiss();
             }
         });
+        mDatePicker.show();
     }
 }
