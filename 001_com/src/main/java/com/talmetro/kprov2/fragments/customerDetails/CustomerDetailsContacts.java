@@ -44,8 +44,8 @@ import retrofit2.Response;
 public class CustomerDetailsContacts extends Fragment {
     /**
      * Holds the list object that LeadDetailsActivity.contacts referred to when this fragment was
-     * constructed. Later reassigning the static field (as addContact does) does not change this
-     * reference, so paging keeps filling the original list.
+     * constructed. addContact points it at the list it shows, so paging fills the list the
+     * adapter holds.
      */
     List<ContactsRealm> contacts = LeadDetailsActivity.contacts;
     Dialog mProgressDialog;
@@ -245,9 +245,11 @@ public class CustomerDetailsContacts extends Fragment {
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 1) {
                         // On success the server returns the whole contact list. It replaces the
-                        // static list and gets a new adapter, but the views are switched only when
-                        // that list is non-empty.
+                        // static list and the field, so later pages append to the list the adapter
+                        // shows, and gets a new adapter, but the views are switched only when that
+                        // list is non-empty.
                         LeadDetailsActivity.contacts = response.body().getContacts();
+                        contacts = LeadDetailsActivity.contacts;
                         List<ContactsRealm> contactsList = LeadDetailsActivity.contacts;
                         LeadDetailsActivity.isDigestUpdate = true;
                         if (contactsList.size() > 0) {
