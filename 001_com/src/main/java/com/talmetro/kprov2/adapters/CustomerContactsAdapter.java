@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.BaseActivity;
 import com.talmetro.kprov2.activities.LeadDetailsActivity;
@@ -433,9 +434,9 @@ public class CustomerContactsAdapter extends RecyclerView.Adapter<CustomerContac
     }
 
     /**
-     * Opens a full-screen edit dialog prefilled from the contact. Saving builds a new
-     * ContactsRealm that copies only the ids and edited fields, so the bound object is not
-     * modified here.
+     * Opens a full-screen edit dialog prefilled from the contact. Saving builds a copy of the
+     * contact with the edited fields, so the bound object is not modified here and the fields
+     * the dialog does not show are kept.
      */
     public void editContact(final ContactsRealm contact, final int position) {
         final Dialog dialog = new Dialog(activity, R.style.OverlayTheme);
@@ -492,7 +493,7 @@ public class CustomerContactsAdapter extends RecyclerView.Adapter<CustomerContac
                 } else {
                     // contactId and customerId are carried over so copyToRealmOrUpdate in
                     // updateContact updates the existing record.
-                    ContactsRealm realm = new ContactsRealm();
+                    ContactsRealm realm = new Gson().fromJson(new Gson().toJson(contact), ContactsRealm.class);
                     realm.setName(name.getText().toString());
                     realm.setDesignation(designation.getText().toString());
                     realm.setDepartment(department.getText().toString());

@@ -454,7 +454,7 @@ public class LeadDetailsTest {
         assertEquals(contacts.getString(R.string.update), text(AppHost.reached(form.findViewById(R.id.add_button))));
     }
 
-    // A contact edited on the contacts screen while offline shows its new name on its row.
+    // A contact edited on the contacts screen while offline shows its new name on its row, and keeps its other details.
     @Test
     public void aContactEditedOfflineShowsItsNewNameOnItsRow() {
         AppHost.home();
@@ -480,6 +480,9 @@ public class LeadDetailsTest {
         ((android.widget.EditText) AppHost.reached(form.findViewById(R.id.name))).setText("Vikram Mehta");
         AppHost.reached(form.findViewById(R.id.add_button)).performClick();
         AppHost.waitFor(() -> AppHost.rowShowing(list, "Vikram Mehta") != null);
+        // The contact kept on the phone keeps what the form does not show, such as its company.
+        assertTrue(new com.google.gson.Gson().toJson(com.talmetro.kprov2.realmDB.RealmController.getSearchedContacts("Vikram Mehta").get(0))
+                .contains("\"contact_company\":\"Riverside Farms Ltd\""));
     }
 
     /** The lead Riverside Farms' details, as a row of the lead list opens them. */
