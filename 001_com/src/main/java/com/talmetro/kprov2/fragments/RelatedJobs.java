@@ -106,6 +106,7 @@ public class RelatedJobs extends Fragment {
         Map<String, String> map = new HashMap<>();
         map.put("job_id", String.valueOf(jobId));
         map.put("job_type_id", String.valueOf(jobTypeId));
+        map.put("page_number", String.valueOf(pageNo));
         RestClient.getInstance(getContext()).RelatedJobs(map).enqueue(new Callback<JobReportsModel>() {
             @Override
             public void onResponse(Call<JobReportsModel> call, Response<JobReportsModel> response) {
@@ -115,6 +116,7 @@ public class RelatedJobs extends Fragment {
                         if (pageNo == 0)
                             jobsModels.clear();
                         jobsModels.addAll(response.body().getJobReports());
+                        totalCount = response.body().getTotalCount();
                         if (jobsModels != null){
                             if (jobsModels.size() > 0) {
                                 relatedJobList.setVisibility(View.VISIBLE);

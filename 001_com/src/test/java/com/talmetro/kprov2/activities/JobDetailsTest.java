@@ -255,6 +255,33 @@ public class JobDetailsTest {
         assertTrue(created.findViewById(R.id.custom_layout).isShown());
     }
 
+    // The Related tab lists the customer's other jobs, and their next page once scrolled to the end.
+    @Test
+    public void relatedTabLoadsTheNextPageAtItsEnd() {
+        JobNewDetailsActivity screen = openJob("Fit the new lock").get();
+        Map<String, String> job = new HashMap<>();
+        job.put("company_id", RealmController.getCompanyId());
+        job.put("user_id", RealmController.getUserId());
+        job.put("job_type_id", "2");
+        job.put("customer_id", "201");
+        for (int i = 1; i <= 21; i++) {
+            job.put("job_details", "Read the meter " + i);
+            assertEquals(1, AppHost.send(RestClient.getApiService().getNewJobForm(job)).getStatus());
+        }
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ((int) tabs.getTabAt(i).getTag() == 4) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppHost.waitFor(() -> screen.findViewById(R.id.related_jobs_list) != null);
+        ListView related = screen.findViewById(R.id.related_jobs_list);
+        AppHost.waitFor(() -> related.getAdapter() != null && related.getCount() == 20);
+        // Scrolled to its last row, as a user scrolls it.
+        related.setSelection(19);
+        AppHost.waitFor(() -> related.getCount() == 21);
+    }
+
     /** Slides the job's thumb to an end (the left opens the update, the right the completion); the screen it starts. */
     private static Intent slide(JobNewDetailsActivity screen, boolean toRightEnd) {
         SlideButton swipe = screen.findViewById(R.id.image_swipe);
