@@ -118,6 +118,14 @@ public class AddLeadTest {
         AppHost.waitFor(() -> next(form) != null);
         TextView header = next(form).getView().findViewById(R.id.tv_header);
         assertTrue(header.getText().toString(), header.getText().toString().startsWith("Greenfield Bakers (ID: " + form.customerId + ")"));
+        // Its "Schedule" tile opens the visit calendar.
+        android.widget.GridView tiles = next(form).getView().findViewById(R.id.module_list);
+        int at = 0;
+        while (((com.talmetro.kprov2.models.MenuModel) tiles.getAdapter().getItem(at)).getId() != 2) {
+            at++;
+        }
+        tiles.performItemClick(AppHost.reached(tiles.getChildAt(at)), at, tiles.getItemIdAtPosition(at));
+        assertEquals(VisitCalendarActivity.class.getName(), AppHost.nextStarted(form).getComponent().getClassName());
 
         // Back on the list, it reloads and shows the new lead.
         controller.pause().resume();

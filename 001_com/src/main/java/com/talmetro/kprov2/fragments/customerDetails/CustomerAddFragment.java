@@ -137,7 +137,7 @@ public class CustomerAddFragment extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Every dismiss() finishes an AddCustomerActivity or AddLeadActivity host, including the
-        // one after each grid choice below.
+        // one after a grid choice below.
         if (getContext() instanceof AddCustomerActivity) {
             AddCustomerActivity activity = (AddCustomerActivity) getContext();
             activity.finish();
@@ -202,7 +202,8 @@ public class CustomerAddFragment extends DialogFragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Cases 2 and 8 only start a request. The next screen or popup opens from its
-                // callback.
+                // callback, so case 2 returns before the dismiss below, which would finish the
+                // host first.
                 switch (adapter.getItem(i).getId()) {
                     case 0: {
                         //Customer details
@@ -230,7 +231,7 @@ public class CustomerAddFragment extends DialogFragment {
                         getVisitScheduleForm();
                     }
 
-                    break;
+                    return;
 
                     case 3: {
                         //Order Add
@@ -273,8 +274,8 @@ public class CustomerAddFragment extends DialogFragment {
                     }
                     break;
                 }
-                // This runs for every tapped item, including ids with no case, so each choice also
-                // finishes the host.
+                // This runs for every other tapped item, including ids with no case, so each of
+                // those choices also finishes the host.
                 dismiss();
             }
         });
