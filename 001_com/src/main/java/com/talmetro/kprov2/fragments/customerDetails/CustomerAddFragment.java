@@ -202,8 +202,8 @@ public class CustomerAddFragment extends DialogFragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Cases 2 and 8 only start a request. The next screen or popup opens from its
-                // callback, so case 2 returns before the dismiss below, which would finish the
-                // host first.
+                // callback, so they return before the dismiss below, which would finish the host
+                // first.
                 switch (adapter.getItem(i).getId()) {
                     case 0: {
                         //Customer details
@@ -272,7 +272,7 @@ public class CustomerAddFragment extends DialogFragment {
                         //Create Quote
                         getSeriesNumber();
                     }
-                    break;
+                    return;
                 }
                 // This runs for every other tapped item, including ids with no case, so each of
                 // those choices also finishes the host.
