@@ -57,6 +57,16 @@ public class ChatTest {
         return chats;
     }
 
+    /** The area manager signs in on their own phone and writes the text to demo. */
+    static void managerWritesToDemo(String text) {
+        AppHost.signIn("manager", "manager123");
+        ChatActivity theirs = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("customer_id", "1").putExtra("customerName", "demo").putExtra("about", " ")
+                .putExtra("FriendImage", "empty").putExtra("Flag", "false"));
+        ((EditText) theirs.findViewById(R.id.etMessage)).setText(text);
+        AppHost.reached(theirs.findViewById(R.id.btnSend)).performClick();
+    }
+
     /** Taps "+" and picks the entry of the choice the group privilege offers. */
     static void add(ChatUserListActivity chats, int item) {
         chats.findViewById(R.id.iv_add).performClick();
@@ -142,12 +152,7 @@ public class ChatTest {
         assertEquals("0", count.getText().toString());
 
         // The area manager writes to demo from their own phone while demo's empty list is open.
-        AppHost.signIn("manager", "manager123");
-        ChatActivity theirs = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("customer_id", "1").putExtra("customerName", "demo").putExtra("about", " ")
-                .putExtra("FriendImage", "empty").putExtra("Flag", "false"));
-        ((EditText) theirs.findViewById(R.id.etMessage)).setText("Call me back");
-        AppHost.reached(theirs.findViewById(R.id.btnSend)).performClick();
+        managerWritesToDemo("Call me back");
 
         AppHost.waitFor(() -> "1".contentEquals(count.getText()));
         assertEquals(View.GONE, chats.findViewById(R.id.layout_no_records).getVisibility());
@@ -158,12 +163,7 @@ public class ChatTest {
     // demo replies to the area manager's message: the reply names the area manager as the one quoted.
     @Test
     public void aReplyNamesTheAuthorOfTheQuotedMessage() {
-        AppHost.signIn("manager", "manager123");
-        ChatActivity theirs = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("customer_id", "1").putExtra("customerName", "demo").putExtra("about", " ")
-                .putExtra("FriendImage", "empty").putExtra("Flag", "false"));
-        ((EditText) theirs.findViewById(R.id.etMessage)).setText("Call me back");
-        AppHost.reached(theirs.findViewById(R.id.btnSend)).performClick();
+        managerWritesToDemo("Call me back");
         String manager = RealmController.getUserName();
 
         AppHost.home();
