@@ -398,6 +398,9 @@ public class FixedLoginLocation extends AppCompatActivity {
                             isAPICalling = false;
                             CustomToast.showCustomToast(mContext, response.body().getMessage(), false);
                         }
+                    } else {
+                        hideProgressDialog();
+                        isAPICalling = false;
                     }
                 }
 
