@@ -501,6 +501,9 @@ public class FixedLoginLocation extends AppCompatActivity {
                                 hideProgressDialog();
                                 CustomToast.showCustomToast(mContext, response.body().getMessage(), false);
                             }
+                        } else {
+                            isAPICalling = false;
+                            hideProgressDialog();
                         }
                     }
 
