@@ -95,6 +95,12 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
     String searchWord = "";
 
     /**
+     * Whether the signed-in user is an admin of this board, from his own row in the last loaded list
+     * that held it. A search or a page that leaves his row out keeps what was seen before.
+     */
+    boolean isUserAdmin = false;
+
+    /**
      * Static flags that other screens can set so this screen reloads on its next onResume.
      * onCreate sets both to true, so the first resume loads details and members.
      */
@@ -214,6 +220,8 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
                 // far.
                 if (boardResponse != null && boardResponse.getStatus() == 1) {
                     board = boardResponse.getBoard();
+                    if (boardResponse.getBoardMembers() != null)
+                        readUserAdmin(boardResponse.getBoardMembers());
                     tvBoardName.setText(board.getName());
                     String imageUrl = "https://services.example/" + board.getLogo();
 
@@ -323,6 +331,7 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
                             preLast = -1;
                         }
                         boardMembers.addAll(response.body().getBoardMembers());
+                        readUserAdmin(response.body().getBoardMembers());
                         if (boardMembers.size() > 0) {
                             // An adapter is created only for the first page. Later pages only
                             // notify the existing one.
@@ -359,6 +368,16 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
                 hideProgressDialog();
             }
         });
+    }
+
+    /**
+     * Takes the signed-in user's admin flag from his own row, when the list holds it.
+     */
+    private void readUserAdmin(ArrayList<BoardMember> members) {
+        for (BoardMember m : members) {
+            if (String.valueOf(m.getUserId()).equals(RealmController.getUserId()))
+                isUserAdmin = m.getIsAdmin() == 1;
+        }
     }
 
     /**
@@ -443,8 +462,9 @@ public class BoardDetailsActivity extends BaseActivity implements BoardMembersAd
 
         tvViewProfile.setText("View " + user.getName() + "'s Profile");
 
-        // The admin and remove options are for the board's admins: the signed-in user's own row tells.
-        if (boardMembers.stream().anyMatch(m -> String.valueOf(m.getUserId()).equals(RealmController.getUserId()) && m.getIsAdmin() == 1)) {
+        // The admin and remove options are for the board's admins: the signed-in user's own row tells,
+        // even when a search or a page not yet loaded leaves it out of the list.
+        if (isUserAdmin) {
             tvRemoveUser.setVisibility(View.VISIBLE);
             tvAdminLabel.setVisibility(View.VISIBLE);
         } else {

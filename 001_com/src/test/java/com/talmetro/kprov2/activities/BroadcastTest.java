@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -313,7 +314,13 @@ public class BroadcastTest {
         BoardDetailsActivity details = AppHost.open(AppHost.nextStarted(boards));
         RecyclerView members = details.findViewById(R.id.teams_list);
 
-        // The board's admin may make a plain member an admin ...
+        // The board's admin may make a plain member an admin, also when he finds him by a search that leaves his own
+        // row out of the list ...
+        shown(members, R.id.tv_member_name, "Area Manager");
+        EditText search = details.findViewById(R.id.et_search);
+        search.setText("Field");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.waitFor(() -> members.getAdapter().getItemCount() == 1);
         tapShown(shown(members, R.id.tv_member_name, "Field Agent").findViewById(R.id.ll_team));
         TextView appoint = ShadowDialog.getLatestDialog().findViewById(R.id.tv_admin_label);
         assertTrue(appoint.isShown());
@@ -325,6 +332,7 @@ public class BroadcastTest {
         });
 
         // ... and remove a plain member from the board.
+        search.setText("");
         tapShown(shown(members, R.id.tv_member_name, "Demo User").findViewById(R.id.ll_team));
         View remove = ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_user);
         assertTrue(remove.isShown());
