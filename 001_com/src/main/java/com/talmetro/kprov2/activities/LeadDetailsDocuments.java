@@ -134,6 +134,8 @@ public class LeadDetailsDocuments extends AppCompatActivity implements PhotosLis
                 cameraIntent.putExtra("android.intent.extras.LENS_FACING_FRONT", 1);
                 cameraIntent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true);
             }
+            // A new file for the full-size photo, which the result handler reads through fileUri.
+            fileUri = Config.getOutputMediaFileUri(this, Config.MEDIA_TYPE_IMAGE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri); // set the image file name
             startActivityForResult(cameraIntent, 205);
         } catch (Exception e) {
