@@ -34,7 +34,7 @@ final class ActivityRoutes {
                 "leadStatus", J.arr(r.db.t("lead_statuses")), "opportunityStages", J.arr(r.db.t("deal_stages")),
                 "visitSubReason", J.arr(r.db.t("visit_sub_reasons")), "lead_stage", 1, "customer_stage", 1,
                 "lead_status_type", 1, "customer_status_type", 1, "visitRestrictionDistance", 0, "visitRestrictionEnable", 0));
-        s.on("app/get_contacts_and _opportunities", r -> {
+        s.on("app/get_contacts_and_opportunities", r -> {
             JsonObject l = LeadRoutes.lead(r);
             if (l == null) {
                 return StubServer.fail("Record not found");

@@ -481,7 +481,7 @@ public interface APIServices {
     Call<ResponseBody> getMyCustomers(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
-    @POST("app/get_contacts_and _opportunities")
+    @POST("app/get_contacts_and_opportunities")
     Call<CustomersListRealm> getContactsOpportunities(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded

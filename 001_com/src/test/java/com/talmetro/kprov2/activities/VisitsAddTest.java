@@ -98,6 +98,13 @@ public class VisitsAddTest {
         AppHost.pickCustomer(customers, "Sample Store");
         shadowOf(visit).receiveResult(pick, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
         assertEquals("Sample Store", ((TextView) visit.findViewById(R.id.choose_customer)).getText().toString());
+        // The customer's contacts and deals load: their progress ends with no "Not found" answer.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        AppHost.waitFor(() -> !loading.isShowing());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView title = shown.findViewById(R.id.tv_title);
+            assertFalse(title != null && visit.getString(R.string.not_found).contentEquals(title.getText()));
+        }
         // Choosing the customer checks the user in: the "Check-in" label over its timer shows, and Continue below the customer.
         assertEquals(View.VISIBLE, visit.findViewById(R.id.ll_check_in).getVisibility());
         assertTrue(OrdersTest.above(AppHost.reached(visit.findViewById(R.id.tv_checkin_label)), AppHost.reached(visit.findViewById(R.id.tv_checkIn_timer))));
