@@ -41,8 +41,8 @@ public class GoalRepository {
             call.enqueue(new Callback<GoalResponseModel>() {
                 @Override
                 public void onResponse(Call<GoalResponseModel> call, Response<GoalResponseModel> response) {
+                    progressbarObservable.setValue(false);
                     if (response.isSuccessful()) {
-                        progressbarObservable.setValue(false);
                         dataSet = response.body();
                         data.setValue(dataSet);
                     }
