@@ -67,8 +67,8 @@ public class GoalRepository {
             call.enqueue(new Callback<TargetResponseModel>() {
                 @Override
                 public void onResponse(Call<TargetResponseModel> call, Response<TargetResponseModel> response) {
+                    progressbarObservable.setValue(false);
                     if (response.isSuccessful()) {
-                        progressbarObservable.setValue(false);
                         targetDataSet = response.body();
                         targetData.setValue(targetDataSet);
                     }
