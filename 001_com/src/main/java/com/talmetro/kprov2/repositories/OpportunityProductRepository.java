@@ -37,11 +37,11 @@ public class OpportunityProductRepository {
         RestClient.getApiService().dealProducts(map).enqueue(new Callback<OpportunityDetailsModel>() {
             @Override
             public void onResponse(Call<OpportunityDetailsModel> call, Response<OpportunityDetailsModel> response) {
+                // The spinner is cleared on every answer, whatever its HTTP status, and on network
+                // failure.
+                progressbarObservable.setValue(false);
                 if (response.isSuccessful()) {
                     dataSetProduct = response.body();
-                    // The spinner is cleared only on success or network failure. An unsuccessful
-                    // HTTP response leaves it at true.
-                    progressbarObservable.setValue(false);
                     dataProduct.setValue(dataSetProduct);
                 }
             }
