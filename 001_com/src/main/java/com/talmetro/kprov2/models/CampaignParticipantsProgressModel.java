@@ -25,7 +25,7 @@ public class CampaignParticipantsProgressModel {
     @Expose
     private double formProgress;
 
-    @SerializedName("complet edFormsCount")
+    @SerializedName("completedFormsCount")
     @Expose
     private String completEdFormsCount;
 
