@@ -131,7 +131,7 @@ public class CustomersListRealm extends RealmObject implements Serializable {
         this.companyName = company_name;
         this.address = address;
         this.assignedToId = assignedToId;
-        this.imageUrl = full_name;
+        this.fullName = full_name;
         this.leadStatusId = lead_status_id;
         this.statusType = status_type;
         this.customId = customId;
