@@ -264,7 +264,13 @@ public class OrderAddActivity extends BaseActivity {
                                     public void onItemClick(View view, int position) {
                                         try {
                                             customerId = customers.get(position).getId();
+                                            customerName = customers.get(position).getCustomerName();
                                             paymentPrivilege = customers.get(position).getPaymentPrivilege();
+                                            deliveryPrivilege = customers.get(position).getDeliveryPrivilege();
+                                            // As for a customer picked in the popup, continue is
+                                            // shown only for a payment privilege of 1.
+                                            paymentEnabled = paymentPrivilege == 1;
+                                            invalidateOptionsMenu();
                                             getNewOrderDetails();
                                         } catch (Exception e) {
                                         }

@@ -108,11 +108,14 @@ public class OrdersTest {
         assertEquals("Mango Juice 1L", text(juice, R.id.productText));
         ((CheckBox) juice.findViewById(R.id.product_check)).setChecked(true);
         ((EditText) juice.findViewById(R.id.quantity)).setText("3");
-        assertTrue(menu(add).findItem(R.id.action_continue).isVisible());
-        // The toolbar sits on top of the screen with its Continue.
+        // Picked from the screen's own list, the customer's privileges rule as in the popup: with no payment
+        // privilege the order is submitted, not continued to a payment screen.
+        assertFalse(menu(add).findItem(R.id.action_continue).isVisible());
+        assertTrue(menu(add).findItem(R.id.action_submit).isVisible());
+        // The toolbar sits on top of the screen with its Submit.
         assertEquals(0, add.findViewById(R.id.toolbar).getTop());
-        TextView next = AppHost.reached(add.findViewById(R.id.action_continue));
-        assertEquals("Continue", next.getText().toString());
+        TextView next = AppHost.reached(add.findViewById(R.id.action_submit));
+        assertEquals("Submit", next.getText().toString());
         next.performClick();
         AppHost.waitFor(add::isFinishing);
         assertEquals("Order added", ShadowToast.getTextOfLatestToast());
@@ -223,11 +226,11 @@ public class OrdersTest {
     public void anOrderNeedsAProductWithAQuantity() {
         OrderListActivity list = AppHost.open(AppHost.openModule(AppHost.home(), 10));
         OrderAddActivity add = addFor(list, "Sample Store");
-        menu(add).performIdentifierAction(R.id.action_continue, 0);
+        menu(add).performIdentifierAction(R.id.action_submit, 0);
         assertEquals(add.getString(R.string.please_select_atleast_one_product), ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) productRow(add, 2).findViewById(R.id.product_check)).setChecked(true);
-        menu(add).performIdentifierAction(R.id.action_continue, 0);
+        menu(add).performIdentifierAction(R.id.action_submit, 0);
         assertEquals(add.getString(R.string.pls_add_quantity_for_selected_product), ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
     }
