@@ -407,7 +407,7 @@ public class ProductPopUpNew extends BaseActivity {
                                             if (!categoryList.isGroupExpanded(position))
                                                 categoryList.expandGroup(position);
                                             productsAdapter.setProducts(allProducts, position);
-                                            mProducts.addAll(allProducts);
+                                            gatherShownProducts();
                                         } else {
                                             categoryList.collapseGroup(l);
                                         }
@@ -503,7 +503,7 @@ public class ProductPopUpNew extends BaseActivity {
                                             productsAdapter.setProducts(allProducts, position);
                                             // mProducts gathers every product page shown here. The
                                             // finish button scans it for selected items.
-                                            mProducts.addAll(allProducts);
+                                            gatherShownProducts();
                                         } else {
                                             categoryList.collapseGroup(i);
                                         }
@@ -573,7 +573,7 @@ public class ProductPopUpNew extends BaseActivity {
                                             if (!categoryList.isGroupExpanded(position))
                                                 categoryList.expandGroup(position);
                                             productsAdapter.setProducts(allProducts, position);
-                                            mProducts.addAll(allProducts);
+                                            gatherShownProducts();
                                         } else {
                                             categoryList.collapseGroup(i);
                                         }
@@ -610,6 +610,21 @@ public class ProductPopUpNew extends BaseActivity {
     private void undoPageRequest() {
         if (status == 2 && pageNo > 0)
             pageNo--;
+    }
+
+    // Adds the expanded group's products to mProducts. A later page or a rerun search hands over
+    // the group's products again (the same rows, or new copies of them), so a copy gathered before
+    // is dropped first and each product is gathered once.
+    private void gatherShownProducts() {
+        for (int n = mProducts.size() - 1; n >= 0; n--) {
+            for (ProductsRealm shown : allProducts) {
+                if (mProducts.get(n).getProductId() == shown.getProductId() && mProducts.get(n).getSubProductId() == shown.getSubProductId()) {
+                    mProducts.remove(n);
+                    break;
+                }
+            }
+        }
+        mProducts.addAll(allProducts);
     }
 
     /**
@@ -671,7 +686,7 @@ public class ProductPopUpNew extends BaseActivity {
                                                 }
                                             }
                                             productsAdapter.setProducts(allProducts, position);
-                                            mProducts.addAll(allProducts);
+                                            gatherShownProducts();
                                         } else {
                                             categoryList.collapseGroup(i);
                                         }

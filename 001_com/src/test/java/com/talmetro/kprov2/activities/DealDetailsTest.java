@@ -214,17 +214,8 @@ public class DealDetailsTest {
         Intent pick = AppHost.nextStarted(deal);
         ProductPopUpNew picker = AppHost.open(pick);
         ExpandableListView groups = picker.findViewById(R.id.category_list);
-        // The categories' answer first: until it comes, the picker shows the categories of an earlier open under its
-        // loading dialog, and a category tapped then would also get every product of that answer.
-        AppHost.waitFor(() -> answered(picker) && groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() > 0);
+        int group = expandCategory(picker, "Appliances");
         ExpandableListAdapter categories = groups.getExpandableListAdapter();
-        int group = 0;
-        while (!"Appliances".contentEquals(((TextView) categories.getGroupView(group, false, null, groups).findViewById(R.id.category_name)).getText())) {
-            group++;
-        }
-        groups.performItemClick(categories.getGroupView(group, false, null, groups), group, categories.getGroupId(group));
-        int appliances = group;
-        AppHost.waitFor(() -> answered(picker) && groups.isGroupExpanded(appliances) && categories.getChildrenCount(appliances) > 0);
         View purifier = categories.getChildView(group, 0, false, null, groups);
         assertEquals("Water Purifier", ((TextView) purifier.findViewById(R.id.productText)).getText().toString());
         ((CheckBox) purifier.findViewById(R.id.product_check)).setChecked(true);
@@ -268,6 +259,41 @@ public class DealDetailsTest {
         assertTrue(OrdersTest.above(row.findViewById(R.id.frgmnt_product_txt), AppHost.reached(row.findViewById(R.id.frgmnt_product_desc))));
         assertTrue(OrdersTest.above(row.findViewById(R.id.frgmnt_product_desc), quantity));
         assertTrue(OrdersTest.above(quantity, row.findViewById(R.id.fragment_prodcut_price)));
+    }
+
+    // The deal's "+" products: a product ticked, then shown again by a search run in its category, is added once.
+    @Test
+    public void aProductTickedBeforeASearchInItsCategoryIsAddedOnce() {
+        DealDetailsDashboardActivity deal = openDeal("Juice Counter");
+        tapPlusModule(deal, 3);
+        Intent pick = AppHost.nextStarted(deal);
+        ProductPopUpNew picker = AppHost.open(pick);
+        ExpandableListView groups = picker.findViewById(R.id.category_list);
+        int beverages = expandCategory(picker, "Beverages");
+        ExpandableListAdapter categories = groups.getExpandableListAdapter();
+        View juice = categories.getChildView(beverages, 0, false, null, groups);
+        assertEquals("Mango Juice 1L", ((TextView) juice.findViewById(R.id.productText)).getText().toString());
+        ((CheckBox) juice.findViewById(R.id.product_check)).setChecked(true);
+
+        // The search's answer shows the juice again (a new row of it), still ticked.
+        Object ticked = categories.getChild(beverages, 0);
+        ((androidx.appcompat.widget.SearchView) ((androidx.appcompat.widget.Toolbar) picker.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.action_search).getActionView()).setQuery("Mango", true);
+        AppHost.waitFor(() -> answered(picker) && categories.getChildrenCount(beverages) > 0 && categories.getChild(beverages, 0) != ticked);
+        assertTrue(((CheckBox) categories.getChildView(beverages, 0, false, null, groups).findViewById(R.id.product_check)).isChecked());
+        View done = picker.findViewById(R.id.finish_button);
+        AppHost.reached(done);
+        done.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(deal).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        // The server holds it once as the deal's product.
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        query.put("opportunity_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
+        AppHost.waitFor(() -> AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealProducts(query)).getProducts().stream()
+                .anyMatch(p -> "Mango Juice 1L".equals(p.getProductName())));
+        assertEquals(1, AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService().dealProducts(query)).getProducts().stream()
+                .filter(p -> "Mango Juice 1L".equals(p.getProductName())).count());
     }
 
     // The Document tab's categories show side by side on their strip, each reached and tapped (it turns selected).
@@ -392,5 +418,22 @@ public class DealDetailsTest {
         query.put("element_id", String.valueOf(DealDetailsDashboardActivity.opportunityId));
         assertEquals(com.talmetro.kprov2.fragments.FormTabFragment.newFormId, AppHost.send(com.talmetro.kprov2.api.RestClient.getApiService()
                 .getOpportunityForm(query)).getNewForms().stream().filter(f -> "Store audit".equals(f.getFormName())).findFirst().get().getFormValueId());
+    }
+
+    /** Taps the picker's category of that name once the categories have come, and waits for its products. */
+    private static int expandCategory(ProductPopUpNew picker, String name) {
+        ExpandableListView groups = picker.findViewById(R.id.category_list);
+        // The categories' answer first: until it comes, the picker shows the categories of an earlier open under its
+        // loading dialog, and a category tapped then would also get every product of that answer.
+        AppHost.waitFor(() -> answered(picker) && groups.getExpandableListAdapter() != null && groups.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter categories = groups.getExpandableListAdapter();
+        int group = 0;
+        while (!name.contentEquals(((TextView) categories.getGroupView(group, false, null, groups).findViewById(R.id.category_name)).getText())) {
+            group++;
+        }
+        groups.performItemClick(categories.getGroupView(group, false, null, groups), group, categories.getGroupId(group));
+        int expanded = group;
+        AppHost.waitFor(() -> answered(picker) && groups.isGroupExpanded(expanded) && categories.getChildrenCount(expanded) > 0);
+        return group;
     }
 }
