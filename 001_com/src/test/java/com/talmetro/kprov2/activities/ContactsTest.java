@@ -235,6 +235,27 @@ public class ContactsTest {
         for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
             assertFalse(ContactsListService.class.getName().equals(i.getComponent().getClassName()));
         }
+
+        // Another user synced last and their rows are still in the store: the service, started again by the
+        // system, stops and writes none of this user's contacts among theirs.
+        app.getSharedPreferences("contact_sync_preferences", 0).edit().putString("last_sync_user_id", "7").commit();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(ContactsRealm.class).equalTo("name", "Neha Kapoor").findAll().deleteAllFromRealm());
+        }
+        Robolectric.buildService(ContactsListService.class).create().startCommand(0, 1);
+        awaitNoCalls();
+        assertNull(Realm.getDefaultInstance().where(ContactsRealm.class).equalTo("name", "Neha Kapoor").findFirst());
+        assertEquals("7", app.getSharedPreferences("contact_sync_preferences", 0).getString("last_sync_user_id", ""));
+    }
+
+    /**
+     * Runs the main looper until no call to the server is on its way or due back: no OkHttp thread runs a call or
+     * has just been started for one, and nothing is due on the looper.
+     */
+    private static void awaitNoCalls() {
+        AppHost.waitFor(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().startsWith("OkHttp http")
+                        || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
     }
 
     // On a contact's details: the star stays on reopening, notes added are listed newest first, and History lists

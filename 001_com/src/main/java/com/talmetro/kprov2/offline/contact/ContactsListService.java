@@ -96,6 +96,7 @@ public class ContactsListService extends Service {
         if (!SyncManager.getInstance().getLastSyncUserId(mContext).equals(userId)) {
             Log.d("contact_sync", "last synced user id was different, last used = " + SyncManager.getInstance().getLastSyncUserId(mContext) + " current = " + userId);
             stopServiceProperly();
+            return;
         }
 
         // Requests carry the previous pass's start time, which is replaced only when this pass
