@@ -118,10 +118,10 @@ public class NoteReminderForegroundService extends Service {
         reminderCompleteIntent.putExtra("isResume", true);
         reminderCompleteIntent.putExtra("alarmId", intent.getLongExtra("alarmId", 0));
         reminderCompleteIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // With NOTIFICATION_ID as the request code and FLAG_ONE_SHOT, this PendingIntent can be
-        // used for only one tap.
+        // With the alarm id as the request code, each alarm's notification opens its own
+        // reminder; with FLAG_ONE_SHOT, this PendingIntent can be used for only one tap.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(
-                this, NOTIFICATION_ID, reminderCompleteIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
+                this, (int) intent.getLongExtra("alarmId", 0), reminderCompleteIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
         );
 
         Bitmap picture;

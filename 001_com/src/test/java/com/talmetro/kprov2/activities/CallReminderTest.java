@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
@@ -20,6 +21,7 @@ import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.realmDB.tables.StoreReminderRealm;
 import com.talmetro.kprov2.service.CheckContactOnlineService;
 import com.talmetro.kprov2.service.MyAlarmReciever;
+import com.talmetro.kprov2.service.NoteReminderForegroundService;
 import com.talmetro.kprov2.service.NoteReminderReceiver;
 import com.talmetro.kprov2.utilities.Utils;
 
@@ -147,5 +149,39 @@ public class CallReminderTest {
         StoreReminderRealm done = RealmController.getReminderDetails(at);
         assertTrue(done.isCompleted());
         assertEquals(1, done.getIsActionTaken());
+    }
+
+    // Two note reminders' alarms, set again after sign-in, each post a notification whose tap opens its own note.
+    @Test
+    public void twoNoteRemindersEachNotifiedOpenTheirOwnNote() {
+        AppHost.home();
+        long first = System.currentTimeMillis();
+        long second = first + 15 * 60_000L;
+        int[] postedAs = {930, 945};
+        long[] alarms = {first, second};
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int n = 0; n < 2; n++) {
+            StoreReminderRealm note = new StoreReminderRealm();
+            note.setCallTimestampID(alarms[n]);
+            note.setNextReminder(alarms[n]);
+            note.setReminderType("note");
+            note.setReminderNote("Note " + n + " " + tag);
+            note.setCurrentTime(postedAs[n]);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> r.insertOrUpdate(note));
+            }
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(RuntimeEnvironment.getApplication(), MyAlarmReciever.class)
+                    .putExtra("alarmId", alarms[n]).putExtra("alarmCallLogin", true));
+            AppHost.runStartedService(NoteReminderForegroundService.class);
+        }
+        for (int n = 0; n < 2; n++) {
+            Intent opens = shadowOf(shadowOf(manager).getNotification(postedAs[n]).contentIntent).getSavedIntent();
+            assertEquals(ReminderCompleteActivity.class.getName(), opens.getComponent().getClassName());
+            assertEquals(alarms[n], opens.getLongExtra("alarmId", 0));
+            // The user marks each note done from the screen its notification opens.
+            ReminderCompleteActivity shown = AppHost.open(opens);
+            assertEquals("Note " + n + " " + tag, ((TextView) shown.findViewById(R.id.tv_reminder_note)).getText().toString());
+            shown.findViewById(R.id.btn_reminder_done).performClick();
+        }
     }
 }
