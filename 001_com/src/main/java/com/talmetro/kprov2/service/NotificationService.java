@@ -915,7 +915,8 @@ public class NotificationService extends FirebaseMessagingService {
                     mNotificationManager.notify(notificationRandomCode, notificationBuilder.build());
                 }
 
-                // Message format is "<type>:<channel>"; anything but AUDIO opens the meet app
+                // A "meet" message's format is "<type>:<channel>"; anything but AUDIO opens the
+                // meet app. Other message types, such as text, never open it.
                 String msg = remoteMessage.getData().get("message");
                 // Text with no ':' makes parts[1] throw; the catch below absorbs it, so nothing
                 // opens. "VIDEO:room7" opens the meeting with channel "room7", "AUDIO:room7" opens
@@ -924,7 +925,7 @@ public class NotificationService extends FirebaseMessagingService {
                 String[] parts = msg.split(":");
                 String siteType = parts[0];
                 String message = parts[1];
-                boolean isCalling = !siteType.equals("AUDIO");
+                boolean isCalling = remoteMessage.getData().get("type").equals("meet") && !siteType.equals("AUDIO");
                 if (isCalling) {
                     openToolytMeet(message, 1);
                 }

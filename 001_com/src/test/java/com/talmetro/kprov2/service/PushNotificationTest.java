@@ -120,6 +120,15 @@ public class PushNotificationTest {
         assertEquals(ChatActivity.class.getName(), screen(chat));
         assertEquals("3", chat.getStringExtra("customer_id"));
         assertEquals("Area Manager", chat.getStringExtra("customerName"));
+
+        // A text that holds a colon, such as a time of day, is no call: nothing opens.
+        deliver("flag", "message", "type", "text", "senderId", "3", "senderName", "Area Manager", "isGroup", "0",
+                "title", "Area Manager", "message", "Meet at 10:30");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // A video call's message opens the meeting (its store page, the meet app not being installed).
+        deliver("flag", "message", "type", "meet", "senderId", "3", "senderName", "Area Manager", "isGroup", "0",
+                "title", "Area Manager", "message", "VIDEO:room7");
+        assertEquals("market://details?id=com.toolyt.meet", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     /** The chat notification (its title is the sender's name). */
