@@ -851,10 +851,10 @@ public class NotificationService extends FirebaseMessagingService {
                     // leaves here with only FLAG_ACTIVITY_NEW_TASK.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     final NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    // The numeric sender id is the notification id, so a newer message from the
-                    // same sender replaces the older one. A non-numeric senderId throws, and the
-                    // message is not shown.
-                    int notificationRandomCode = Integer.parseInt(remoteMessage.getData().get("senderId"));
+                    // The sender id's hash is the notification id, so a newer message from the
+                    // same sender replaces the older one. A group's sender id is its pushed key,
+                    // which is not numeric.
+                    int notificationRandomCode = remoteMessage.getData().get("senderId").hashCode();
 
 
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

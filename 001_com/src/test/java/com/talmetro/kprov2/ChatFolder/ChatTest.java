@@ -214,6 +214,9 @@ public class ChatTest {
         Intent name = AppHost.nextStarted(pick);
         assertEquals(NameCreatedGroupActivity.class.getName(), name.getComponent().getClassName());
 
+        // Another team's group, left as the only one after group "1" was deleted.
+        FirebaseDatabase.getInstance(CHAT_DB).getReference("Groups/2").setValue(Map.of("name", "Field team",
+                "members", Map.of("2", "true", "3", "false")));
         NameCreatedGroupActivity group = AppHost.open(name);
         assertTrue(((TextView) group.findViewById(R.id.txtTotalParticipants)).getText().toString().endsWith(" 2"));
         ((EditText) group.findViewById(R.id.etGroupName)).setText("North zone");
@@ -230,6 +233,8 @@ public class ChatTest {
         assertEquals("1", stored.get("created_by"));
         assertEquals(Map.of("1", "true", "2", "false", "3", "false"), stored.get("members"));
         assertEquals("Created by:demo", ((Map<?, ?>) stored.get("unread_message")).get("last_message"));
+        // The other team's group is kept as it was.
+        assertEquals("Field team", stored(CHAT_DB, "Groups/2/name"));
         // Back in the chat list, the new group is listed.
         AppHost.waitFor(() -> AppHost.rowShowing(chats.findViewById(R.id.leadRecyclerView), "North zone") != null);
     }

@@ -129,6 +129,11 @@ public class PushNotificationTest {
         deliver("flag", "message", "type", "meet", "senderId", "3", "senderName", "Area Manager", "isGroup", "0",
                 "title", "Area Manager", "message", "VIDEO:room7");
         assertEquals("market://details?id=com.toolyt.meet", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        // A group's message (its sender id is the group's pushed key) is notified too, and opens the group's chat.
+        deliver("flag", "message", "type", "text", "senderId", "-NqGroupKey0001", "senderName", "North zone", "isGroup", "true",
+                "title", "North zone", "message", "Hello team");
+        assertEquals("-NqGroupKey0001", tap("North zone").getStringExtra("customer_id"));
     }
 
     /** The chat notification (its title is the sender's name). */

@@ -137,8 +137,8 @@ public class NameCreatedGroupActivity extends BaseActivity {
 
                 if (dataSnapshot.exists()) {
                     // The listener stays attached, so groupId follows every change to "Groups":
-                    // with 4 existing children the next key is "5". If the node does not exist,
-                    // groupId keeps its initial 1.
+                    // with 4 existing children it is 5. If the node does not exist, groupId keeps
+                    // its initial 1.
                     groupId = dataSnapshot.getChildrenCount();
                     groupId = groupId + 1;
                 }
@@ -263,9 +263,10 @@ public class NameCreatedGroupActivity extends BaseActivity {
             loadingBar.setMessage(getString(R.string.please_wait));
             loadingBar.setCanceledOnTouchOutside(false);
             loadingBar.show();
-            // The key is read once per click and reused as the storage file name, the database
-            // child key, the "uid" field and the chat extra, so all four agree.
-            final String groupKey = String.valueOf(groupId);
+            // A pushed key is unique, so no earlier or concurrent group is overwritten. It is taken
+            // once per click and reused as the storage file name, the database child key, the
+            // "uid" field and the chat extra, so all four agree.
+            final String groupKey = rootRef.child("Groups").push().getKey();
 
             if (isPic) {
                 Uri file = Uri.fromFile(destFile);
