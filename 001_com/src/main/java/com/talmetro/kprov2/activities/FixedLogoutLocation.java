@@ -172,7 +172,7 @@ public class FixedLogoutLocation extends AppCompatActivity {
 
     private void showDetails(JSONObject jsonObject) {
         try {
-            if (jsonObject.getJSONObject("data") == null) {
+            if (jsonObject.optJSONObject("data") == null) {
                 LogoutRestrictionUtils.setFixedLoginLocation(mContext, false);
                 returnFixedLogoutSuccess("revoked", -1);
                 return;
