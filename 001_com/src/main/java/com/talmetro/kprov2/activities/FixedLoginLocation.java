@@ -153,9 +153,9 @@ public class FixedLoginLocation extends AppCompatActivity {
 
     private void showDetails(JSONObject object) {
         try {
-            // With org.json, getJSONObject throws instead of returning null. A missing "data" key
-            // or any missing int or long key therefore ends in the RuntimeException below.
-            if (object.getJSONObject("data") != null) {
+            // A missing or null "data" leaves the rows as the layout gives them. Within it, any
+            // missing int or long key throws and ends in the RuntimeException below.
+            if (object.optJSONObject("data") != null) {
                 // Rows are only ever made visible here. A flag other than 1 leaves a row as the
                 // layout defines it.
                 if (object.getJSONObject("data").getInt("field_login") == 1) {
