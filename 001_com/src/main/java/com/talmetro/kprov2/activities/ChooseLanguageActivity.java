@@ -133,6 +133,10 @@ public class ChooseLanguageActivity extends BaseActivity {
                     hideProgressDialog();
                     // Clearing the task stops Back from returning to this picker.
                     startActivity(new Intent(ChooseLanguageActivity.this, PermissionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                } else if (!RealmController.isLoggedIn()) {
+                    // Logged out, the locale is already set: the caller goes on to its next page.
+                    hideProgressDialog();
+                    finish();
                 } else {
                     showProgressDialog();
                     updateLanguage(languageCode);

@@ -83,6 +83,18 @@ public class StartPathTest {
         assertFalse(homeScreen.isFinishing());
     }
 
+    // With everything already granted, the language page picked on the first start hands back to the splash screen.
+    @Test
+    public void aLanguagePickedWithEverythingGrantedClosesThePage() {
+        AppHost.grantEverything();
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        ChooseLanguageActivity chooser = AppHost.open(AppHost.nextStarted(splash));
+        ListView languages = chooser.findViewById(R.id.language_list);
+        languages.performItemClick(AppHost.reached(languages.getChildAt(0)), 0, 0);
+        AppHost.waitFor(chooser::isFinishing);
+        assertEquals("en", LanguageSetting.getLanguage());
+    }
+
     // Later the Profile tab's Language row: another language is asked about, then the server takes it.
     @Test
     public void theProfileTabsLanguageRowChangesTheLanguageOnceConfirmed() {
