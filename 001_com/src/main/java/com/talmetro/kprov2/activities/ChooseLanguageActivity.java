@@ -129,6 +129,8 @@ public class ChooseLanguageActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left with Back meanwhile: the caller goes on by itself.
+                if (isFinishing()) return;
                 if (!PermissionManager.haveAllPermissions(ChooseLanguageActivity.this)) {
                     hideProgressDialog();
                     // Clearing the task stops Back from returning to this picker.

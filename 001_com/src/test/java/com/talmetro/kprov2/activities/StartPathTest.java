@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -93,6 +95,17 @@ public class StartPathTest {
         languages.performItemClick(AppHost.reached(languages.getChildAt(0)), 0, 0);
         AppHost.waitFor(chooser::isFinishing);
         assertEquals("en", LanguageSetting.getLanguage());
+    }
+
+    // Back on the language page before a pick: the closed page starts nothing later.
+    @Test
+    public void backBeforeAnyPickClosesThePageForGood() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        ChooseLanguageActivity chooser = AppHost.open(AppHost.nextStarted(splash));
+        AppHost.reached(chooser.findViewById(R.id.iv_back_arrow_id)).performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(chooser).getNextStartedActivity());
     }
 
     // Later the Profile tab's Language row: another language is asked about, then the server takes it.
