@@ -540,37 +540,23 @@ public class LeadersFilterDialog extends DialogFragment {
                         // Cascade refresh: a pick at one level refetches every level below it.
                         // global_region refetches team, zone, region and user; BoardMember
                         // refetches zone, region and user; Zone refetches region and user; Region
-                        // refetches user. The calls run side by side, and each one reads the
-                        // checked flags at the moment it is sent, so lower levels see the higher
-                        // menus as they were before those responses arrive.
+                        // refetches user. Each level is requested once the level above it has
+                        // come back, so it reads the rebuilt menus above it.
                         if (RealmController.getPrivileges().isTeamCustomisationStatus()) {
 
                             if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("global_region")) {
 
                                 getTeamData();
 
-                                getZoneData();
-
-                                getRegionData();
-
-
-                                getUserData();
-
                             }
 
                             if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("BoardMember")) {
 
                                 getZoneData();
-
-                                getRegionData();
-
-                                getUserData();
                             }
 
                             if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("Zone")) {
                                 getRegionData();
-
-                                getUserData();
                             }
 
                             if (mFilteredList.get(holder.getAdapterPosition()).getType().equals("Region")) {
@@ -697,6 +683,7 @@ public class LeadersFilterDialog extends DialogFragment {
                             e.printStackTrace();
 
                         }
+                        getZoneData();
                     }
 
                     @Override
@@ -778,6 +765,7 @@ public class LeadersFilterDialog extends DialogFragment {
                             e.printStackTrace();
 
                         }
+                        getRegionData();
                     }
 
                     @Override
@@ -868,6 +856,7 @@ public class LeadersFilterDialog extends DialogFragment {
                             e.printStackTrace();
 
                         }
+                        getUserData();
                     }
 
                     @Override
