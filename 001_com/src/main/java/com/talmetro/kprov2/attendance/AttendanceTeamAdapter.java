@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * One row per team member. A row whose id is -1 gets no binding at all, so it keeps whatever a
- * recycled view last showed.
+ * One row per team member. A row whose id is -1 gets no binding and is hidden, so it shows
+ * nothing that a recycled view last showed.
  */
 public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAdapter.UserViewHolder> {
     private final List<AttendanceModel> userList;
@@ -113,6 +113,7 @@ public class AttendanceTeamAdapter extends RecyclerView.Adapter<AttendanceTeamAd
         // Any exception is only logged, which leaves the row partly bound.
         try {
 
+            holder.itemView.setVisibility(member.getId() != -1 ? View.VISIBLE : View.INVISIBLE);
             if (member.getId() != -1) {
 
                 holder.tvVisitMode.setText(member.getLocationName());
