@@ -89,7 +89,9 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Us
         try {
 
 
-            // Rows with id -1 skip all binding, including the click handlers.
+            // Rows with id -1 skip all binding, including the click handlers, and are hidden so
+            // a recycled view shows nothing of the row it last held.
+            holder.itemView.setVisibility(visitModel.getId() != -1 ? View.VISIBLE : View.INVISIBLE);
             if (visitModel.getId() != -1) {
 
                 holder.tvVisitMode.setText(visitModel.getLocationName());
