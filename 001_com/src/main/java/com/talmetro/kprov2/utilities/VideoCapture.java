@@ -51,9 +51,9 @@ public class VideoCapture extends SurfaceView implements SurfaceHolder.Callback 
             }
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            SimpleDateFormat sdf1 = new SimpleDateFormat("HH_mm");
-            // The name follows the pattern yyyy-MM-dd_at_HH_mm.mp4, so two recordings started in
-            // the same minute get the same file name.
+            SimpleDateFormat sdf1 = new SimpleDateFormat("HH_mm_ss");
+            // The name follows the pattern yyyy-MM-dd_at_HH_mm_ss.mp4, so two recordings started in
+            // the same minute get file names of their own.
             newfile = new File(file, sdf.format(System.currentTimeMillis()) +"_at_"+ sdf1.format(System.currentTimeMillis())+".mp4");
         } catch (Exception e) {
             e.printStackTrace();
