@@ -297,12 +297,12 @@ public class AudioRecordActivity extends BaseActivity implements RecordingServic
 
 
     /**
-     * Files are named "yyyy-MM-dd_at_HH_mm.mp3", so two recordings started in the same minute get
-     * the same path.
+     * Files are named "yyyy-MM-dd_at_HH_mm_ss.mp3", so two recordings started in the same minute
+     * get paths of their own.
      */
     private void startRecording() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat sdf = new SimpleDateFormat("HH_mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH_mm_ss");
         String dir = this.getFilesDir().getAbsolutePath();
         file = new File(dir + "/Toolyt/Audios");
         if (!file.exists()) {
