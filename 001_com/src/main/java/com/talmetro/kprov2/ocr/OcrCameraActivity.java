@@ -127,6 +127,16 @@ public class OcrCameraActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // onPause released the camera the preview showed, so a new one is opened for a new preview.
+        if (mCamera == null && mPreview != null && !isFinishing()) {
+            mFlCameraPreview.removeView(mPreview);
+            initCamera();
+        }
+    }
+
     /**
      * Opens the back camera on a new thread, then builds the preview on the main thread, where
      * views may be touched. If the open fails, a toast is shown and the screen closes.

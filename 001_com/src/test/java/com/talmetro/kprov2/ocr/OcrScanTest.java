@@ -106,6 +106,19 @@ public class OcrScanTest {
         assertEquals("RAVI KUMAR", shadowOf(chooser).getResultIntent().getStringExtra("ocr_name"));
     }
 
+    // Back on the camera screen after leaving the app, the camera is open again for its preview and capture.
+    @Test
+    public void cameraIsOpenAgainWhenTheUserComesBack() {
+        AppHost.home();
+        org.robolectric.android.controller.ActivityController<OcrCameraActivity> screen = AppHost.launch(
+                new Intent(RuntimeEnvironment.getApplication(), OcrCameraActivity.class).putExtra("hint", "PAN card"));
+        OcrCameraActivity camera = screen.get();
+        AppHost.waitFor(() -> camera.mCamera != null);
+        screen.pause().stop();
+        screen.restart().resume();
+        AppHost.waitFor(() -> camera.mCamera != null && !shadowOf(camera.mCamera).isReleased());
+    }
+
     // A card picked from the gallery is cropped, then compressed into the app's files; that copy is what the OCR service reads.
     @Test
     public void panPickedFromTheGalleryIsCroppedCompressedAndRead() throws Exception {
