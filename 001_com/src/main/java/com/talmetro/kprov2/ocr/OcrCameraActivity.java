@@ -34,6 +34,7 @@ import com.talmetro.kprov2.utilities.Utils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -54,6 +55,12 @@ public class OcrCameraActivity extends AppCompatActivity {
     Activity mActivity;
 
     PanCameraPreview mPreview;
+
+    /**
+     * The periodic auto focus of a camera without continuous focus. It stops on pause with the
+     * camera and starts again with the camera that onResume opens.
+     */
+    Disposable mFocusTimer;
 
     @BindView(R.id.fl_camera_preview)
     FrameLayout mFlCameraPreview;
@@ -120,6 +127,7 @@ public class OcrCameraActivity extends AppCompatActivity {
         // mCamera is null if the camera has not opened yet. The resulting exception is caught
         // here.
         try {
+            if (mFocusTimer != null) mFocusTimer.dispose();
             mCamera.release();
             mCamera = null;
         } catch (Exception e) {
@@ -195,7 +203,7 @@ public class OcrCameraActivity extends AppCompatActivity {
             // auto focus on tap and periodically
             mFlCameraPreview.setOnClickListener(v -> PanCameraUtils.autoFocus(mCamera));
             // Focuses first at 4 s, then every 8 s after that: 12 s, 20 s, 28 s and so on.
-            Observable.timer(4, TimeUnit.SECONDS).flatMap(aLong -> {
+            mFocusTimer = Observable.timer(4, TimeUnit.SECONDS).flatMap(aLong -> {
                 PanCameraUtils.autoFocus(mCamera);
                 return Observable.interval(8, TimeUnit.SECONDS);
             }).subscribe(aLong -> PanCameraUtils.autoFocus(mCamera));
