@@ -421,9 +421,13 @@ public class ActivityDayListAdapter extends RecyclerView.Adapter<ActivityDayList
 
 
     private void callMobile(Context context, String phone) {
-        context.startActivity(new Intent(
-                Intent.ACTION_DIAL,
-                Uri.parse("tel:" + phone)));
+        try {
+            context.startActivity(new Intent(
+                    Intent.ACTION_DIAL,
+                    Uri.parse("tel:" + phone)));
+        } catch (ActivityNotFoundException exception) {
+            Toast.makeText(context, context.getString(R.string.call_failed), Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Intent.setType clears the data set just before it, so the intent carries only the MIME type

@@ -288,6 +288,19 @@ public class ActivityFragmentTest {
         assertEquals("Sample Store", shown(row[0]).getEntityName());
     }
 
+    // On a phone with no dialer app, the row's call action says the call failed instead of crashing.
+    @Test
+    public void callOnAPhoneWithNoDialerSaysItFailed() {
+        HomeActivity home = AppHost.home();
+        AppHost.send(RestClient.getApiService().addNewVisit(forStore("visit_content", "Visit " + tag)));
+        ((BottomNavigationView) home.findViewById(R.id.bnve_no_text)).setSelectedItemId(R.id.visits);
+        ContentActivityDayBinding day = DataBindingUtil.getBinding(rowOnceShown(home, "Visit " + tag));
+        AppHost.swipe(day.swipeLayout, -day.swipeLayout.getWidth() / 2);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AppHost.reached(day.call).performClick();
+        assertEquals(home.getString(R.string.call_failed), AppHost.toast());
+    }
+
     private static VisitListRealm completed(ActivityData row) {
         VisitListRealm model = new VisitListRealm();
         model.setId(row.getActivityId());
