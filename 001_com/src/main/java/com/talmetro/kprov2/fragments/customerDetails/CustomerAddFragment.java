@@ -95,6 +95,7 @@ public class CustomerAddFragment extends DialogFragment {
     String base64Image = "";
 
     CustomSpinnerDynamic assignedToSpinner;
+    CustomSpinnerDynamic opportunitySpinner;
 
     long customerId = 0;
     String customerName = "";
@@ -448,7 +449,7 @@ public class CustomerAddFragment extends DialogFragment {
         uploadTemplate = view.findViewById(R.id.upload_template);
         assignedToSpinner = view.findViewById(R.id.assigned_to_spinner);
         assignedToSpinner.setHint("Assign To *");
-        CustomSpinnerDynamic opportunitySpinner = view.findViewById(R.id.apportunity_spinner);
+        opportunitySpinner = view.findViewById(R.id.apportunity_spinner);
         opportunitySpinner.setHint(RealmController.getLabel(18));
 
         closingDate.setOnClickListener(new View.OnClickListener() {
@@ -554,7 +555,7 @@ public class CustomerAddFragment extends DialogFragment {
         headersMap.put("description", String.valueOf(description.getText()));
         headersMap.put("template_doc", String.valueOf(base64Image));
         headersMap.put("customer_opportunity", String.valueOf(2));
-        headersMap.put("opportunity_id", String.valueOf(1));
+        headersMap.put("opportunity_id", String.valueOf(opportunitySpinner.getSelectedItemId() <= 0 ? "" : opportunitySpinner.getSelectedItemId()));
         // An empty string is sent when no user is picked. The button checks above normally prevent
         // this.
         headersMap.put("assigned_to", String.valueOf(assignedToSpinner.getSelectedItemId() <= 0 ? "" : assignedToSpinner.getSelectedItemId()));
