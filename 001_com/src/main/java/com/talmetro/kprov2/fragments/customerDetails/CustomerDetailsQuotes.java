@@ -277,7 +277,7 @@ public class CustomerDetailsQuotes extends Fragment {
         List<CustomModel> opportunityList = new ArrayList<>();
         for (int i=0;i<quotesOpportunities.size();i++){
             CustomModel customModel = new CustomModel();
-            customModel.setId(i);
+            customModel.setId(quotesOpportunities.get(i).getId());
             customModel.setTitle(String.valueOf(quotesOpportunities.get(i).getOpportunityName()));
             opportunityList.add(customModel);
         }
@@ -356,7 +356,7 @@ public class CustomerDetailsQuotes extends Fragment {
         // accepted.
         param.put("template_doc", String.valueOf(base64String));
         param.put("customer_opportunity", String.valueOf(2));
-        param.put("opportunity_id", String.valueOf(1));
+        param.put("opportunity_id", String.valueOf(opportunitySpinner.getSelectedItemId() <= 0 ? "" : opportunitySpinner.getSelectedItemId()));
         // Ids of 0 or below, including the -1 placeholder, are sent as an empty string.
         param.put("assigned_to", String.valueOf(assignedToSpinner.getSelectedItemId() <= 0 ? "" : assignedToSpinner.getSelectedItemId()));
         param.put("customer_id", String.valueOf(LeadDetailsActivity.id));
