@@ -153,14 +153,14 @@ public class OrderProductsSelectedAdapter extends RecyclerView.Adapter<OrderProd
             if (mSelectedProducts != null) {
                 for (int j = 0; j < mSelectedProducts.size(); j++) {
                     if (productsRealm.getProductId() == mSelectedProducts.get(j).getProductId() && productsRealm.getSubProductId() == mSelectedProducts.get(j).getSubProductId()) {
-                        // When product code status is 2, the row shows the preselected entry's
-                        // quantity. Otherwise it shows the entry's available quantity. In both
-                        // cases the row's product copies quantity, free quantity and stock from
-                        // that entry.
+                        // Whatever the product code status, the row shows the preselected entry's
+                        // quantity, the one the row's product copies below with free quantity and
+                        // stock. The callers pass the products themselves as the preselected
+                        // entries, so a quantity typed earlier shows again when the row is rebound.
                         if (productsRealm.getProductCodeStatus() == 2) {
                             holder.quantity.setText(String.valueOf(mSelectedProducts.get(j).getQuantity()));
                         } else {
-                            holder.quantity.setText(String.valueOf(mSelectedProducts.get(j).getAvailableQuantity()));
+                            holder.quantity.setText(String.valueOf(mSelectedProducts.get(j).getQuantity()));
                         }
 
                         holder.stock.setText(String.valueOf(mSelectedProducts.get(j).getStock()));

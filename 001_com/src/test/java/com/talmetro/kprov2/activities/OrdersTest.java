@@ -237,11 +237,7 @@ public class OrdersTest {
 
     @Test
     public void discountsStayWithinTheOrderTotal() {
-        AppHost.home();
-        AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
-                Map.of("customer_id", "201", "product_id[0]", "103", "quantity[0]", "10")));
-        OrderDetailsModel order = AppHost.send(RestClient.getApiService().getOrderDetails(
-                Map.of("order_id", String.valueOf(added.getOrder().getOrderId()), "customer_id", "201")));
+        OrderDetailsModel order = placedOrder();
         // As the edit screen's payment row opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPaymentActivity.class)
                 .putExtra("customer_id", 201L).putExtra(Config.PAYMENT_PRIVILEGE, 1).putExtra(Config.DELIVERY_PRIVILEGE, 1)
@@ -306,5 +302,30 @@ public class OrdersTest {
         order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
         assertEquals(2, order.getDeliveryDetails().getDeliveryStatus());
         assertEquals("2030-05-01", order.getDeliveryDetails().getDeliveryDate());
+    }
+
+    // A quantity typed for a partial delivery still shows when its row is bound again (scrolled away and back).
+    @Test
+    public void aTypedDeliveryQuantityStaysInItsRow() {
+        OrderDetailsModel order = placedOrder();
+        OrderDelivery delivery = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OrderDelivery.class)
+                .putExtra(Config.DELIVERY_PRIVILEGE, 1).putExtra(Config.ORDER_DETAILS, order).putExtra(Config.isEdit, true));
+        AppHost.reached(delivery.findViewById(R.id.partial)).performClick();
+        RecyclerView rows = delivery.findViewById(R.id.product_list);
+        EditText quantity = AppHost.reached(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quantity));
+        assertEquals("10", quantity.getText().toString());
+        quantity.setText("3");
+        rows.getAdapter().notifyItemChanged(0);
+        AppHost.waitFor(() -> !rows.isLayoutRequested());
+        assertEquals("3", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.quantity));
+    }
+
+    // Signed in, an order of ten of product 103 for customer 201, as the server details it.
+    private static OrderDetailsModel placedOrder() {
+        AppHost.home();
+        AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
+                Map.of("customer_id", "201", "product_id[0]", "103", "quantity[0]", "10")));
+        return AppHost.send(RestClient.getApiService().getOrderDetails(
+                Map.of("order_id", String.valueOf(added.getOrder().getOrderId()), "customer_id", "201")));
     }
 }
