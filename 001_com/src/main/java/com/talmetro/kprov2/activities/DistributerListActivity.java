@@ -627,7 +627,7 @@ public class DistributerListActivity extends BaseActivity implements SwipeRefres
 
             parents.add(new FilterMenusModel(parents.size() + 1, "Last Updated", false, lastUpdatedItems));
 
-            calledInItems.add(new FilterMenusModel().new FilterMenuItemsModel("All", false, "Called in", 1, "called_in_id"));
+            calledInItems.add(new FilterMenusModel().new FilterMenuItemsModel("All", false, "Called in", 0, "called_in_id"));
             calledInItems.add(new FilterMenusModel().new FilterMenuItemsModel("7 Days", false, "Called in", 1, "called_in_id"));
             calledInItems.add(new FilterMenusModel().new FilterMenuItemsModel("15 Days", false, "Called in", 2, "called_in_id"));
             calledInItems.add(new FilterMenusModel().new FilterMenuItemsModel("30 Days", false, "Called in", 3, "called_in_id"));

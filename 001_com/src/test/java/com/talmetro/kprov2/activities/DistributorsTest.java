@@ -81,4 +81,17 @@ public class DistributorsTest {
         AppHost.waitFor(() -> again.findViewById(R.id.layout_no_records).isShown());
         assertNull(rows.getAdapter());
     }
+
+    // "All" under Called in asks for the distributors of any call date, not of the last 7 days as "7 Days" does.
+    @Test
+    public void calledInAllAsksForNoPeriod() {
+        DistributerListActivity list = AppHost.open(AppHost.openModule(AppHost.home(), 15));
+        ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        android.view.View dialog = LeadListTest.shownDialog(list.getSupportFragmentManager()).getView();
+        AppHost.tapRow(dialog.findViewById(R.id.recycler_view), "Called in");
+        AppHost.tapRow(dialog.findViewById(R.id.content_list), "All");
+        dialog.findViewById(R.id.btn_apply).performClick();
+        assertEquals("called_in_id=0", com.talmetro.kprov2.utilities.Config.COMMON_FILTER.get(0).getFieldName() + "="
+                + com.talmetro.kprov2.utilities.Config.COMMON_FILTER.get(0).getId());
+    }
 }
