@@ -263,13 +263,10 @@ public class OrdersTest {
 
     @Test
     public void theRestOfAPartPaymentKeepsItsPaymentMode() {
-        AppHost.home();
-        AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
-                Map.of("customer_id", "201", "product_id[0]", "103", "quantity[0]", "10")));
-        String orderId = String.valueOf(added.getOrder().getOrderId());
+        String orderId = placedOrderId();
         // Part of it was paid in cash (mode 2).
         AppHost.send(RestClient.getApiService().updateOrderPayment(Map.of("order_id", orderId, "amount_paid", "100", "pay_mode_id", "2")));
-        OrderDetailsModel order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
+        OrderDetailsModel order = detailsOf(orderId);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPaymentActivity.class)
                 .putExtra("customer_id", 201L).putExtra(Config.PAYMENT_PRIVILEGE, 1).putExtra(Config.DELIVERY_PRIVILEGE, 1)
                 .putExtra(Config.ORDER_DETAILS, order).putExtra(Config.isEdit, true);
@@ -280,18 +277,15 @@ public class OrdersTest {
         AppHost.reached(pay.findViewById(R.id.full_pay)).performClick();
         menu(pay).performIdentifierAction(R.id.action_submit, 0);
         AppHost.waitFor(pay::isFinishing);
-        order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
+        order = detailsOf(orderId);
         assertEquals(2, order.getPaymentDetails().getPaymentMode());
     }
 
     @Test
     public void aScheduledDeliveryKeepsItsDateWhenSubmittedUnchanged() {
-        AppHost.home();
-        AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
-                Map.of("customer_id", "201", "product_id[0]", "103", "quantity[0]", "10")));
-        String orderId = String.valueOf(added.getOrder().getOrderId());
+        String orderId = placedOrderId();
         AppHost.send(RestClient.getApiService().addOrderDelivery(Map.of("order_id", orderId, "delivery_status_id", "2", "delivery_date", "2030-05-01")));
-        OrderDetailsModel order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
+        OrderDetailsModel order = detailsOf(orderId);
         // As the edit screen's delivery row opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDelivery.class)
                 .putExtra(Config.DELIVERY_PRIVILEGE, 1).putExtra(Config.ORDER_DETAILS, order).putExtra(Config.isEdit, true);
@@ -299,7 +293,7 @@ public class OrdersTest {
         assertTrue(((android.widget.RadioButton) delivery.findViewById(R.id.schedule)).isChecked());
         AppHost.reached(delivery.findViewById(R.id.action_submit)).performClick();
         AppHost.waitFor(delivery::isFinishing);
-        order = AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
+        order = detailsOf(orderId);
         assertEquals(2, order.getDeliveryDetails().getDeliveryStatus());
         assertEquals("2030-05-01", order.getDeliveryDetails().getDeliveryDate());
     }
@@ -322,10 +316,19 @@ public class OrdersTest {
 
     // Signed in, an order of ten of product 103 for customer 201, as the server details it.
     private static OrderDetailsModel placedOrder() {
+        return detailsOf(placedOrderId());
+    }
+
+    // Signed in, the id of an order of ten of product 103 for customer 201, placed through the server.
+    private static String placedOrderId() {
         AppHost.home();
         AddPaymentDetailsModel added = AppHost.send(RestClient.getApiService().addOrder(
                 Map.of("customer_id", "201", "product_id[0]", "103", "quantity[0]", "10")));
-        return AppHost.send(RestClient.getApiService().getOrderDetails(
-                Map.of("order_id", String.valueOf(added.getOrder().getOrderId()), "customer_id", "201")));
+        return String.valueOf(added.getOrder().getOrderId());
+    }
+
+    // The server's details of one of customer 201's orders.
+    private static OrderDetailsModel detailsOf(String orderId) {
+        return AppHost.send(RestClient.getApiService().getOrderDetails(Map.of("order_id", orderId, "customer_id", "201")));
     }
 }
