@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.host.AppHost;
+import com.talmetro.kprov2.utilities.Config;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,12 +89,11 @@ public class DistributorsTest {
     @Test
     public void calledInAllAsksForNoPeriod() {
         DistributerListActivity list = AppHost.open(AppHost.openModule(AppHost.home(), 15));
-        ((androidx.appcompat.widget.Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
-        android.view.View dialog = LeadListTest.shownDialog(list.getSupportFragmentManager()).getView();
+        ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        View dialog = LeadListTest.shownDialog(list.getSupportFragmentManager()).getView();
         AppHost.tapRow(dialog.findViewById(R.id.recycler_view), "Called in");
         AppHost.tapRow(dialog.findViewById(R.id.content_list), "All");
-        dialog.findViewById(R.id.btn_apply).performClick();
-        assertEquals("called_in_id=0", com.talmetro.kprov2.utilities.Config.COMMON_FILTER.get(0).getFieldName() + "="
-                + com.talmetro.kprov2.utilities.Config.COMMON_FILTER.get(0).getId());
+        AppHost.reached(dialog.findViewById(R.id.btn_apply)).performClick();
+        assertEquals("called_in_id=0", Config.COMMON_FILTER.get(0).getFieldName() + "=" + Config.COMMON_FILTER.get(0).getId());
     }
 }
