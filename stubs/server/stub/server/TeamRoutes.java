@@ -465,8 +465,10 @@ final class TeamRoutes {
         });
         s.on("app/get-board-members", r -> {
             JsonObject b = r.db.byId("boards", r.s("board_id"));
-            return b == null ? StubServer.fail("Board not found") : J.o("status", 1, "boardMember", members(r, b),
-                    "boardMemberCount", J.a(b, "members").size());
+            JsonArray found = b == null ? null : members(r, b);
+            // The count is of the members the search finds, as the app pages up to it.
+            return b == null ? StubServer.fail("Board not found") : J.o("status", 1, "boardMember", found,
+                    "boardMemberCount", found.size());
         });
         s.on("app/get-non-board-members", r -> {
             JsonObject b = r.db.byId("boards", r.s("board_id"));
