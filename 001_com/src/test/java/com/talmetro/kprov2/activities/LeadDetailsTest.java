@@ -574,6 +574,14 @@ public class LeadDetailsTest {
 
     /** Opens the lead's Products tab and gives its add button once it shows. */
     private static View productsTabAdd(LeadDetailsActivity details) {
+        productsTab(details);
+        View add = details.findViewById(R.id.cv_add_product);
+        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0 && CustomerDetailsProducts.remainingProducts != null);
+        return add;
+    }
+
+    /** Opens the lead's Products tab. */
+    private static void productsTab(LeadDetailsActivity details) {
         TabLayout tabs = details.findViewById(R.id.tab_layout);
         // The details' arrival opens the chosen tab's page anew: a tab is picked once the tabs and the details are in.
         AppHost.waitFor(() -> tabs.getTabCount() > 0 && !text(details, R.id.company_name).isEmpty());
@@ -583,9 +591,6 @@ public class LeadDetailsTest {
             }
         }
         AppHost.waitFor(() -> details.getSupportFragmentManager().findFragmentById(R.id.lead_details_fragment_holder) instanceof CustomerDetailsProducts);
-        View add = details.findViewById(R.id.cv_add_product);
-        AppHost.waitFor(() -> add.isShown() && add.getWidth() > 0 && add.getHeight() > 0 && CustomerDetailsProducts.remainingProducts != null);
-        return add;
     }
 
     // A product picked from the lead's Products tab is stored on the server and listed in the tab.
@@ -641,7 +646,8 @@ public class LeadDetailsTest {
         });
 
         LeadDetailsActivity again = AppHost.open(shadowOf(tapLead("Hillside Motors")).getNextStartedActivity());
-        productsTabAdd(again);
+        // With a product listed, the tab hides its add card: only the list is waited for.
+        productsTab(again);
         RecyclerView listed = again.findViewById(R.id.recycler_grid_leads_product);
         AppHost.waitFor(() -> listed.getAdapter() != null && AppHost.rowShowing(listed, "Mango Juice 1L") != null);
     }
