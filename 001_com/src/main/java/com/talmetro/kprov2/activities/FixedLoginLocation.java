@@ -135,9 +135,9 @@ public class FixedLoginLocation extends AppCompatActivity {
                             CustomToast.showCustomToast(mContext, msg, false);
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        CustomToast.showCustomToast(mContext, getString(R.string.please_try_again), false);
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        CustomToast.showCustomToast(mContext, getString(R.string.please_try_again), false);
                     }
                 }
                 hideProgressDialog();
@@ -154,7 +154,7 @@ public class FixedLoginLocation extends AppCompatActivity {
     private void showDetails(JSONObject object) {
         try {
             // A missing or null "data" leaves the rows as the layout gives them. Within it, any
-            // missing int or long key throws and ends in the RuntimeException below.
+            // missing int or long key throws and ends in the error toast below.
             if (object.optJSONObject("data") != null) {
                 // Rows are only ever made visible here. A flag other than 1 leaves a row as the
                 // layout defines it.
@@ -275,7 +275,7 @@ public class FixedLoginLocation extends AppCompatActivity {
                 }
             });
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            CustomToast.showCustomToast(mContext, getString(R.string.please_try_again), false);
         }
     }
 

@@ -17,6 +17,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.activities.FixedLoginLocation;
 import com.talmetro.kprov2.activities.FixedLogoutLocation;
@@ -35,12 +36,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import stub.server.StubServer;
 
 // Logging out from the Profile tab (plain, with the logout form, from a fixed place), and the forced
 // logout when the server refuses the session (401), in the foreground and in the background.
@@ -48,10 +52,21 @@ import okhttp3.ResponseBody;
 public class LogoutTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
 
     @Before
     public void startHost() throws Exception {
-        AppHost.start();
+        server = AppHost.start();
+    }
+
+    /** The seed's fixed-place methods, which the server answers with once they hold anything. */
+    private JsonObject fixedLoginMethods() throws Exception {
+        Field db = StubServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        Object store = db.get(server);
+        Field seed = store.getClass().getDeclaredField("seed");
+        seed.setAccessible(true);
+        return ((JsonObject) seed.get(store)).getAsJsonObject("fixed_login");
     }
 
     /** What the server says of this device's session (the splash screen's check). */
@@ -179,6 +194,21 @@ public class LogoutTest {
         Intent login = AppHost.nextStarted(home);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(RealmController.isLoggedIn());
+    }
+
+    @Test
+    public void fixedPlaceMethodsWithoutTheirDistancesShowAnErrorInsteadOfClosingTheApp() throws Exception {
+        // The server names the field method alone, without the other methods or any distance.
+        JsonObject methods = fixedLoginMethods();
+        methods.addProperty("field_login", 1);
+        try {
+            FixedLoginLocation place = AppHost.open(AppHost.signIn("branch", "branch123"));
+            AppHost.waitFor(() -> app.getString(R.string.please_try_again).equals(AppHost.toast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(place.isFinishing());
+        } finally {
+            methods.remove("field_login");
+        }
     }
 
     @Test
