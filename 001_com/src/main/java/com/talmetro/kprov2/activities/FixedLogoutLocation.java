@@ -153,9 +153,9 @@ public class FixedLogoutLocation extends AppCompatActivity {
                         }
 
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        CustomToast.showCustomToast(mContext, getString(R.string.please_try_again), false);
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        CustomToast.showCustomToast(mContext, getString(R.string.please_try_again), false);
                     }
                 }
                 hideProgressDialog();
@@ -182,7 +182,7 @@ public class FixedLogoutLocation extends AppCompatActivity {
 
             // Rows are only ever made visible here, so a disabled method keeps whatever visibility
             // the layout gives it. Every key read from "data" is required; a missing one throws
-            // JSONException, which is rethrown below.
+            // JSONException, which ends in the error toast below.
             int field_login = jsonObject.getJSONObject("data").getInt("field_login");
             if (field_login == 1) {
                 tableField.setVisibility(View.VISIBLE);
@@ -304,7 +304,7 @@ public class FixedLogoutLocation extends AppCompatActivity {
             }
 
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            CustomToast.showCustomToast(mContext, getString(R.string.please_try_again), false);
         }
     }
 
