@@ -344,7 +344,7 @@ final class ActivityRoutes {
         });
         s.on("app/task-details", r -> {
             JsonObject t = r.db.byId("tasks", r.s("task_id"));
-            return t == null ? StubServer.fail("Task not found") : J.o("status", "1", "tasks", taskRows(r, List.of(t)));
+            return t == null ? StubServer.fail("Task not found") : J.o("status", "1", "tasks", taskRows(r, List.of(t)), "edit_access", 1, "tag_task_status", 1);
         });
         s.on("app/update-task-details", r -> {
             JsonObject t = r.db.byId("tasks", r.s("task_id"));
