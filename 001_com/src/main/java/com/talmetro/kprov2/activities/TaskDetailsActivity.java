@@ -296,7 +296,8 @@ public class TaskDetailsActivity extends BaseActivity {
         Map<String, String> map = params();
         map.put("team_lead_id", RealmController.getUserId());
         map.put("task_name", task.getTaskName());
-        map.put("completion_time", String.valueOf(completionTime));
+        if (getIntent().hasExtra("COMPLETION_TIME"))
+            map.put("completion_time", String.valueOf(completionTime));
         map.put("due_date", task.getDueDate() == null ? "" : task.getDueDate());
         map.put("tag_user_id", TextUtils.join(",", userIds));
         RestClient.getInstance(this).updateTask(map).enqueue(new Callback<ResponseBody>() {

@@ -22,15 +22,19 @@ import com.talmetro.kprov2.R;
 import com.talmetro.kprov2.api.RestClient;
 import com.talmetro.kprov2.host.AppHost;
 import com.talmetro.kprov2.models.CustomModel;
+import com.talmetro.kprov2.popups.TaskUsersPopup;
 import com.talmetro.kprov2.realmDB.RealmController;
 import com.talmetro.kprov2.ui.spinner.CustomSpinnerDynamic;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 // Tasks from the "+" grid: quick-add one for today, see it listed, open it, complete it;
 // add one on the add screen with an assignee; comment on one from its Comments tab.
@@ -152,6 +156,41 @@ public class TaskTest {
         TaskDetailsActivity details = AppHost.open(AppHost.nextStarted(tasks));
         TextView assigned = details.findViewById(R.id.txt_assigned_to);
         AppHost.waitFor(() -> "Field Agent".contentEquals(assigned.getText()));
+    }
+
+    // A task for tomorrow, opened from its row's arrow (which, as the deal's task list, passes no completion time),
+    // is still tomorrow's on the server once a user is tagged from its details.
+    @Test
+    public void taskForTomorrowKeepsItsDayWhenAUserIsTaggedFromItsDetails() throws Exception {
+        HomeActivity home = AppHost.home();
+        TaskActivity tasks = AppHost.open(AppHost.addTile(home, RealmController.getLabel(39)));
+        String name = "Call back the buyer " + System.nanoTime();
+        ((EditText) tasks.findViewById(R.id.editText)).setText(name);
+        AppHost.reached(tasks.findViewById(R.id.tomorroRadio)).performClick();
+        AppHost.reached(tasks.findViewById(R.id.something)).performClick();
+        AppHost.waitFor(() -> "Task added".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.reached(tasks.findViewById(R.id.tomorrow_linear_layout)).performClick();
+        RecyclerView tomorrow = tasks.findViewById(R.id.tomorrowListView);
+        View[] row = new View[1];
+        AppHost.waitFor(() -> tomorrow.getAdapter() != null && (row[0] = AppHost.rowShowing(tomorrow, name)) != null);
+        AppHost.reached(row[0].findViewById(R.id.imgDown)).performClick();
+        TaskDetailsActivity details = AppHost.open(AppHost.nextStarted(tasks));
+
+        AppHost.waitFor(() -> details.findViewById(R.id.tap_to_tag).isShown());
+        AppHost.reached(details.findViewById(R.id.tap_to_tag)).performClick();
+        Intent pick = AppHost.nextStarted(details);
+        TaskUsersPopup users = AppHost.open(pick);
+        RecyclerView people = users.findViewById(R.id.country_list);
+        AppHost.waitFor(() -> people.getAdapter() != null);
+        AppHost.tapRow(people, "Area Manager");
+        AppHost.reached(users.findViewById(R.id.btn_apply)).performClick();
+        org.robolectric.Shadows.shadowOf(details).receiveResult(pick, org.robolectric.Shadows.shadowOf(users).getResultCode(), null);
+        AppHost.waitFor(() -> "Task updated".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The server's task (read as it answers, the app's task model having no completion time) is still tomorrow's.
+        String kept = AppHost.send(RestClient.getApiService().addOrScheduleCall("app/task-details",
+                Map.of("task_id", String.valueOf(TaskDetailsActivity.taskId)))).string();
+        assertEquals("1", new JSONObject(kept).getJSONArray("tasks").getJSONObject(0).getString("completion_time"));
     }
 
     // Photos taken with the app's camera from the task's Photos tab are uploaded and listed there, side by side.
